@@ -1,0 +1,44 @@
+package com.evnevan.connect.application.hygroup.tertiary.g2.telegram.authentication;
+
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.AbstractTertiaryResponseTelegram;
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.ITertiaryTelegram;
+import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Pdu;
+import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.ResponseUserLevel;
+import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.TI2_USER_LEVEL;
+
+public class UserLevelResponseTelegram extends
+		AbstractTertiaryResponseTelegram implements ITertiaryTelegram {
+
+	/**
+	 * Starts with an empty ResponseUserLevel until setDataTelegram decodes received data.
+	 */
+	public UserLevelResponseTelegram() {
+		super();
+		ResponseUserLevel rul = new ResponseUserLevel();
+		this.setRawTelegram(rul);
+	}
+
+	/**
+	 * Keeps its own duplicate of the PDU and then releases the one passed in, so the caller must
+	 * not use it afterwards.
+	 */
+	@Override
+	public final void setDataTelegram(Pdu telegram) {
+		this.setRawTelegram(new ResponseUserLevel(telegram.duplicate()));
+		telegram.release();
+	}
+	
+	/**
+	 * Returns null if the device reports a level not in UserLevel.VALUES.
+	 */
+	public final UserLevel getUserLevel(){
+		int l = ((ResponseUserLevel)getRawTelegram()).get_user_level().swigValue();
+		return UserLevel.searchById(l); 
+	}
+
+	public final void setUserLevel(UserLevel ul){
+		TI2_USER_LEVEL u = ul.getTi2UserLevel();
+		((ResponseUserLevel)getRawTelegram() ).set_user_level(u);
+	}
+	
+}

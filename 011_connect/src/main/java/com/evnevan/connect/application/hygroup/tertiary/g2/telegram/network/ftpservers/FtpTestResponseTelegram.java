@@ -1,0 +1,8 @@
+package com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.ftpservers;
+
+/**
+ * Declares no members.
+ */
+public class FtpTestResponseTelegram {
+
+}

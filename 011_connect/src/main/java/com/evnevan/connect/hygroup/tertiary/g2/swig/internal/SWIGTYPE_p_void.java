@@ -1,0 +1,21 @@
+package com.evnevan.connect.hygroup.tertiary.g2.swig.internal;
+
+/**
+ * Opaque pointer handle; it never frees anything, whatever flag is passed.
+ */
+public class SWIGTYPE_p_void {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_void(long cPtr, boolean cMemoryOwn) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_void() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_void obj) {
+    // Null maps to native pointer 0.
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

@@ -1,0 +1,132 @@
+package com.evnevan.device.module.izar.radio.extend.context.internal;
+
+import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.impl.internal.AbstractContext;
+import com.evnevan.device.module.impl.internal.ParameterValueImpl;
+import com.evnevan.device.module.internal.IContext;
+import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
+import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
+import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
+import com.evnevan.utils.beans.IS4PropertyChangeEvent;
+import com.evnevan.utils.beans.S4PropertyVetoException;
+import com.evnevan.utils.hex.HexString;
+import com.evnevan.utils.hex.HexStringException;
+
+import java.math.BigInteger;
+
+/**
+ * Exposes bit 0x8 of the RF sending service extend byte as a Boolean parameter with key 82,
+ * editable only while RF is active.
+ */
+public class ContextRFSendingServiceExtendR4 extends AbstractContext implements IContext {
+
+	private IRAMData retrieveRamData(){
+		return (IRAMData) getDevice().retrieveRamDataGeneric();
+	}
+	
+	private DeviceServiceImpl getDevice(){
+		return (DeviceServiceImpl) this.retrieveGenericDevice();
+	}
+	
+	private Boolean getRawValue() throws RAMDataException, HexStringException{
+		HexString rfSenderList0BidirActive = this.retrieveRamData().getRFSendingServiceExtend();
+		BigInteger bitField = rfSenderList0BidirActive.getTypeC(false);
+		// Only bit 0x8 is tested; other bits of the field do not affect the result, e.g. 0x0C
+		// gives true and 0x07 gives false.
+		return new Boolean((bitField.longValue() & (long) 0x8) == 0x8);
+	}
+	
+	private void setRawValue(Boolean rawValue) throws RAMDataException, HexStringException, S4PropertyVetoException{
+		HexString rfSenderList0BidirActive = this.retrieveRamData().getRFSendingServiceExtend();
+		// Read-modify-write so the other bits of the byte survive; only bit 0x8 is changed.
+		long bitField = rfSenderList0BidirActive.getTypeC(false).longValue();
+		if(rawValue.booleanValue()){
+			bitField |= (long) 0x8;
+		} else {
+			// Clearing uses the complement mask, so 0x0F becomes 0x07.
+			bitField &= ~(long) 0x8;
+		}
+		// The new value is built as a one-byte buffer before setTypeC fills it.
+		HexString newValue = new HexString(new byte[1]);
+		newValue.setTypeC(new Long(bitField), false);
+		this.retrieveRamData().setRFSendingServiceExtend(newValue);
+	}
+	
+	@Override
+	protected final void initialize() {
+		// RAM variable ID -66 is the one whose change events make propertyChange refresh this
+		// parameter.
+		this.retrieveRAMVariableIDs().add(new Integer(-66));
+	}
+
+	private ISimpleValues retrieveSimpleValues() {
+		return this.getDevice().retrieveSimpleValues();
+	}
+	
+	@Override
+	public final IWriteableParameterValue getValue() {
+		try{
+			this.retrieveParamterValue().setKey(82);
+			// The parameter is read-only whenever RF is inactive, but it stays active and still
+			// shows the stored bit.
+			if(this.retrieveSimpleValues().getRFActive()){
+				this.retrieveParamterValue().setReadOnly(false);
+			} else {
+				this.retrieveParamterValue().setReadOnly(true);
+			}
+			this.retrieveParamterValue().setMandatory(false);
+			this.retrieveParamterValue().setValid(true);
+			this.retrieveParamterValue().setActive(true);
+			this.retrieveParamterValue().setValue(this.getRawValue());
+			this.retrieveParamterValue().setOverwriteValue(true);
+			return new ParameterValueImpl(this.retrieveParamterValue());
+		}
+		catch(Exception e){
+			this.retrieveParamterValue().setErrorString(e.getMessage());
+			this.retrieveParamterValue().setValid(false);
+			return new ParameterValueImpl(this.retrieveParamterValue());
+		}
+	}
+
+	public final void propertyChange(IS4PropertyChangeEvent event) {
+		Integer iD = new Integer(event.getPropertyID());
+		if(this.retrieveRAMVariableIDs().contains(iD) || this.retrieveParameterIDs().contains(iD)){
+			IWriteableParameterValue oldValue = new ParameterValueImpl(this.retrieveParamterValue());
+			// getValue re-reads the RAM data, so the new value reflects the current bit, while the
+			// old value is the copy taken before.
+			IWriteableParameterValue newValue = new ParameterValueImpl(this.getValue());
+			newValue.setOverwriteValue(true);
+			this.getDevice().execFirePropertyChange(oldValue, newValue);
+		}
+	}
+
+	public final void setValue(Object newValue) {
+		IWriteableParameterValue oldValue = new ParameterValueImpl(this.retrieveParamterValue());
+		try {
+			// A non-Boolean value fails the cast here and is reported through the catch block as
+			// an invalid value.
+			this.setRawValue((Boolean)newValue);
+			// The cached value is updated only after the RAM write succeeded.
+			this.retrieveParamterValue().setValue(newValue);
+			IWriteableParameterValue rValue = new ParameterValueImpl(this.retrieveParamterValue());
+			rValue.setOverwriteValue(true);
+			this.retrieveGenericDevice().execFirePropertyChange(oldValue, rValue );
+		} catch (Exception e) {
+			IWriteableParameterValue rValue = new ParameterValueImpl(this.retrieveParamterValue());
+			rValue.setValid(false);
+			rValue.setErrorString(e.getMessage());
+			this.retrieveGenericDevice().execFirePropertyChange(oldValue, rValue);
+		}
+	}
+
+	public final void vetoableChange(IS4PropertyChangeEvent event) throws S4PropertyVetoException {
+		Integer iD = new Integer(event.getPropertyID());
+		if(this.retrieveRAMVariableIDs().contains(iD)){
+			
+		}else if(this.retrieveParameterIDs().contains(iD)){
+			
+		}
+	}
+
+}

@@ -1,0 +1,140 @@
+package com.evnevan.device.module.izar.radio.extend.context.internal;
+
+import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.impl.internal.AbstractContext;
+import com.evnevan.device.module.impl.internal.ParameterValueImpl;
+import com.evnevan.device.module.internal.IContext;
+import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
+import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
+import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
+import com.evnevan.utils.beans.IS4PropertyChangeEvent;
+import com.evnevan.utils.beans.S4PropertyVetoException;
+import com.evnevan.utils.hex.HexString;
+import com.evnevan.utils.hex.HexStringException;
+
+/**
+ * Context for the manufacturer of repeat meter list entry 0, shown whenever that entry is active;
+ * unlike generation there is no type C check.
+ */
+public class ContextRepeatMeterListManufacturer0 extends AbstractContext
+		implements IContext {
+	private IRAMData retrieveRamData() {
+		return (IRAMData) getDevice().retrieveRamDataGeneric();
+	}
+
+	private DeviceServiceImpl getDevice() {
+		return (DeviceServiceImpl) retrieveGenericDevice();
+	}
+
+	private String getRawValue() throws RAMDataException, HexStringException {
+		HexString rawData = retrieveRamData().getRepeatMeterListManufacturer0();
+		// The raw manufacturer bytes are passed as read, without the reversal the generation
+		// contexts apply.
+		return getDevice().getManufacturerFromBytes(rawData);
+	}
+
+	private void setRawValue(String value) throws RAMDataException,
+			HexStringException, S4PropertyVetoException {
+		retrieveRamData().setRepeatMeterListManufacturer0(
+				getDevice().getBytesFromManufacturer(value));
+	}
+
+	protected final void initialize() {
+		// RAM variable id whose changes refresh this parameter
+		retrieveRAMVariableIDs().add(new Integer(-62));
+	}
+
+	private ISimpleValues retrieveSimpleValues() {
+		return ((DeviceServiceImpl) retrieveGenericDevice())
+				.retrieveSimpleValues();
+	}
+
+	/**
+	 * @see com.evnevan.device.module.internal.IContext#getValue()
+	 */
+	@Override
+	public final IWriteableParameterValue getValue() {
+		try {
+			// Each list entry context uses its own key; entries 0 to 2 use 29 to 31.
+			retrieveParamterValue().setKey(29);
+			// check active state of repeat meter
+			if (retrieveSimpleValues().getRepeatMeterListActive0()) {
+				// The possible values come from the device manufacturer list, so setValue only
+				// expects strings drawn from that list.
+				retrieveParamterValue().setPossibleValues(
+						getDevice().getManufacturerList());
+				retrieveParamterValue().setReadOnly(false);
+				retrieveParamterValue().setMandatory(false);
+				retrieveParamterValue().setValid(true);
+				retrieveParamterValue().setActive(true);
+				retrieveParamterValue().setValue(getRawValue());
+				retrieveParamterValue().setOverwriteValue(true);
+			} else {
+				// When inactive, only the active flag changes; the previous value and validity
+				// remain.
+				retrieveParamterValue().setActive(false);
+			}
+			return new ParameterValueImpl(retrieveParamterValue());
+		} catch (Exception e) {
+			// Any failure marks the shared parameter value invalid and still returns a copy, so
+			// callers never see an exception.
+			retrieveParamterValue().setErrorString(e.getMessage());
+			retrieveParamterValue().setValid(false);
+			return new ParameterValueImpl(retrieveParamterValue());
+		}
+	}
+
+	public final void propertyChange(IS4PropertyChangeEvent evt) {
+		Integer id = new Integer(evt.getPropertyID());
+		if (retrieveRAMVariableIDs().contains(id)
+				|| retrieveParameterIDs().contains(id)) {
+			IWriteableParameterValue old = new ParameterValueImpl(
+					retrieveParamterValue());
+			// getValue mutates the shared parameter value, so old must be copied before this call
+			// or both would be equal.
+			IWriteableParameterValue now = new ParameterValueImpl(getValue());
+			now.setOverwriteValue(true);
+			getDevice().execFirePropertyChange(old, now);
+		}
+
+	}
+
+	/**
+	 * @see com.evnevan.device.module.internal.IContext#setValue(java.lang.Object)
+	 */
+	@Override
+	public final void setValue(Object value) {
+		IWriteableParameterValue old = new ParameterValueImpl(
+				retrieveParamterValue());
+		try {
+			// A value that is not a String throws ClassCastException here and is reported through
+			// the error path below.
+			setRawValue((String) value);
+			retrieveParamterValue().setValue(value);
+			IWriteableParameterValue now = new ParameterValueImpl(
+					retrieveParamterValue());
+			now.setOverwriteValue(true);
+			retrieveGenericDevice().execFirePropertyChange(old, now);
+		} catch (Exception e) {
+			// On failure the stored parameter value is left unchanged; only the fired copy is
+			// marked invalid with the error text.
+			IWriteableParameterValue now = new ParameterValueImpl(
+					retrieveParamterValue());
+			now.setValid(false);
+			now.setErrorString(e.getMessage());
+			retrieveGenericDevice().execFirePropertyChange(old, now);
+		}
+	}
+
+	public final void vetoableChange(IS4PropertyChangeEvent evt)
+			throws S4PropertyVetoException {
+		Integer id = new Integer(evt.getPropertyID());
+		// Both branches are empty, so no change is ever vetoed.
+		if (retrieveRAMVariableIDs().contains(id)) {
+			// nothing is vetoed
+		} else if (retrieveParameterIDs().contains(id)) {
+			// nothing is vetoed
+		}
+	}
+}

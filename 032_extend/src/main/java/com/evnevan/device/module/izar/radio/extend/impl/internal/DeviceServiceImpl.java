@@ -1,0 +1,2071 @@
+package com.evnevan.device.module.izar.radio.extend.impl.internal;
+
+import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.application.hygroup.irda.telegrams.SetupAnswer;
+import com.evnevan.device.module.IDeviceOperation;
+import com.evnevan.device.module.IGenericDevice;
+import com.evnevan.device.module.IParameterValue;
+import com.evnevan.device.module.action.internal.DefaultCheckForSameDeviceOperation;
+import com.evnevan.device.module.action.internal.DefaultInitializeOperation;
+import com.evnevan.device.module.action.internal.DefaultLoginOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileApplyOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileDeleteOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileSaveAsOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileSaveOperation;
+import com.evnevan.device.module.action.internal.DefaultReadOperation;
+import com.evnevan.device.module.action.internal.DefaultShutdownOperation;
+import com.evnevan.device.module.action.internal.DefaultWriteOperation;
+import com.evnevan.device.module.exception.DeviceException;
+import com.evnevan.device.module.exception.internal.DeviceParameterException;
+import com.evnevan.device.module.impl.internal.AbstractGenericDevice;
+import com.evnevan.device.module.impl.internal.ParameterValueImpl;
+import com.evnevan.device.module.internal.IContext;
+import com.evnevan.device.module.internal.IGenericDeviceInternal;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
+import com.evnevan.device.module.izar.radio.extend.action.internal.CheckForSameDeviceOperation;
+import com.evnevan.device.module.izar.radio.extend.action.internal.InitializeOperation;
+import com.evnevan.device.module.izar.radio.extend.action.internal.LoginOperation;
+import com.evnevan.device.module.izar.radio.extend.action.internal.ReadOperation;
+import com.evnevan.device.module.izar.radio.extend.action.internal.ShutdownOperation;
+import com.evnevan.device.module.izar.radio.extend.action.internal.WriteOperation;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextLifeTime;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextLifeTimeDailyConsumption;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRF6TimesRepeat;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFInstallation;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFR3PeriodExtend;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFR3PeriodRepeat;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFR4PeriodExtend;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFR4PeriodRepeat;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFReceiveDuration;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFReceivePeriod;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFReceiveStart;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFSendingServiceExtendR3;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFSendingServiceExtendR4;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFSendingServiceRepeatR3;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRFSendingServiceRepeatR4;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListGeneration0;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListGeneration1;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListGeneration2;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListGeneration3;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListManufacturer0;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListManufacturer1;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListManufacturer2;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListManufacturer3;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListMedium0;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListMedium1;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListMedium2;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListMedium3;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListSPDE0;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListSPDE1;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListSPDE2;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListSPDE3;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListSerialNumber0;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListSerialNumber1;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListSerialNumber2;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterListSerialNumber3;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterStatusActualityDuration0;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterStatusActualityDuration1;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterStatusActualityDuration2;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterStatusActualityDuration3;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterStatusRSSI0;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterStatusRSSI1;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterStatusRSSI2;
+import com.evnevan.device.module.izar.radio.extend.context.internal.ContextRepeatMeterStatusRSSI3;
+import com.evnevan.device.module.izar.radio.extend.internal.DisplayedNames;
+import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
+import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
+import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.semantic.SemanticsException;
+import com.evnevan.semantic.manufacturer.IManufacturer;
+import com.evnevan.semantic.manufacturer.IManufacturerProvider;
+import com.evnevan.semantic.mbus.additionals.manufacturer.IMBusManufacturerMapper;
+import com.evnevan.semantic.mbus.deviceid.IMBusDeviceIDMapper;
+import com.evnevan.semantic.mbus.deviceid.ISPDEDeviceID;
+import com.evnevan.semantic.mbus.medium.IMBusMediumMapper;
+import com.evnevan.semantic.medium.IMedium;
+import com.evnevan.utils.datetime.Timestamp;
+import com.evnevan.utils.hex.HexString;
+import com.evnevan.utils.hex.HexStringException;
+
+import java.util.Arrays;
+import java.util.Date;
+
+import org.eclipse.core.runtime.IProgressMonitor;
+
+/**
+ * Device module for the IZAR radio extend device. Every parameter has an integer key that is
+ * shared by get, set, the context registrations in activateSpecial and the key stored on each
+ * returned value, so a key must be changed in all of these places together. Parameters are served
+ * in one of two ways: simple values are read from and written to the ISimpleValues object, while
+ * context-backed values are handed on to the IContext registered under the same key.
+ */
+public class DeviceServiceImpl extends AbstractGenericDevice implements IGenericDevice, IGenericDeviceInternal, IDeviceService {
+	
+	
+	/**
+	 * The four service references below are filled only by execBindMoreServices, which runs at the
+	 * end of activateSpecial. The conversion helpers of this class call them without a null check,
+	 * so the helpers need activation to have finished first.
+	 */
+	private IManufacturerProvider manufacturerprovider;
+	private IMBusManufacturerMapper mbusmanufacturermapper;
+	private IMBusMediumMapper mbusmediummapper;
+	/**
+	 * Created in activateSpecial and set back to null in deactivateSpecial. Each simple getter
+	 * catches the exception from a null value here and returns a value marked invalid instead of
+	 * throwing.
+	 */
+	private	ISimpleValues simplevalues;
+	private IMBusDeviceIDMapper mbusdeviceidmapper;
+	
+	public long dailyConsumption = 0;
+	
+	// ------------------------------------ Internal Functions -------------------------------------
+	
+	public HexString getBytesFromManufacturer(String manufacturer) throws HexStringException{
+		// The "<Auto>" entry maps straight to FFFF without a lookup. Its text has to match,
+		// character for character, the entry that getManufacturerFromBytes returns and that
+		// getManufacturerList puts first.
+		if(manufacturer.equals("FFFF: <Auto>")) return new HexString("FFFF");
+		// Display strings have the form "ABC: Name": a three-letter code, a colon and a space.
+		// substring(5) drops those five characters, so "ABC: Name" becomes "Name". A string
+		// shorter than five characters throws StringIndexOutOfBoundsException.
+		IManufacturer m = retrieveManufacturerProvider().getManufacturerByName(manufacturer.substring(5));
+		// Only SemanticsException is caught here; in that case null is returned, so callers must
+		// handle a null HexString.
+		try{
+			String id3letter = retrieveMBusManufacturerMapper().getLetterCode(m.getID());
+			byte[] bytearray = retrieveMBusManufacturerMapper().getBytes(id3letter);
+			HexString hs = new HexString(bytearray);
+			// The mapper's byte order is the reverse of the order used in the device data.
+			// getManufacturerFromBytes reverses again before its lookup, so the two methods
+			// convert back and forth.
+			return HexString.getReverted(hs);
+		}
+		catch(SemanticsException e){
+			e.printStackTrace();
+			return null;
+		}
+	}
+	
+	public String getManufacturerFromBytes(HexString value) throws HexStringException{
+		// FFFF is the automatic setting, and it is checked before the byte order is reversed.
+		// Since FFFF reads the same in both byte orders, the order of these steps does not change
+		// the result.
+		if(value.equals(new HexString("FFFF")))return "FFFF: <Auto>";
+		
+		// Reversed back into the mapper's byte order, matching the reversal in
+		// getBytesFromManufacturer.
+		value = HexString.getReverted(value);
+		String mlc = "";
+		try{
+			mlc = retrieveMBusManufacturerMapper().getLetterCode(value.getByteArray());
+		} 
+		catch (SemanticsException e) {
+			e.printStackTrace();
+		}
+		// If the lookup above failed, mlc is still the empty string and is passed on as it is. An
+		// unknown code gives a null id, and this method then returns "".
+		String id = retrieveMBusManufacturerMapper().getID(mlc);
+		if(id == null)return "";
+		IManufacturer m = retrieveManufacturerProvider().getManufacturerByID(id);
+		// Builds the "ABC: Name" form that getBytesFromManufacturer takes apart again with
+		// substring(5).
+		return mlc + ": " + m.getName();
+	}
+	
+	public String getGenerationFromByte(HexString value) throws HexStringException{
+		// The FF byte is shown as the automatic entry. Every other byte is shown as its hex text,
+		// which is the same text getGenerationList puts in its list.
+		if(value.equals(new HexString("FF")))return "FF: <Auto>";
+		
+		String str = value.toString();
+		return str;
+	}
+	
+	public HexString getByteFromGeneration(String in) throws HexStringException{
+		// This is the inverse of getGenerationFromByte. Any other text is parsed as hex, so it has
+		// to be one of the hex entries from getGenerationList.
+		if(in.equals("FF: <Auto>"))return new HexString("FF");
+		
+		return new HexString(in);
+	}
+	
+	public String getMediumFromByte(HexString value) throws HexStringException{
+		// FF stands for automatic and is not looked up in the medium mapper.
+		if(value.equals(new HexString("FF")))return "FF: <Auto>";
+		
+		try {
+			// Only the first byte of the value is used; any bytes after it are ignored.
+			IMedium m = retrieveMBusMediumMapper().getMedium(value.getByteArray()[0]);
+			HexString hscode = new HexString(value.getByteArray()[0]);
+			// Builds the "HH: Name" form, with a two-digit hex code, that getByteFromMedium
+			// expects. The same form is produced in getMediumList.
+			return hscode + ": " + m.getName();
+		} catch (SemanticsException e) { 
+			e.printStackTrace();
+			// A medium that cannot be mapped is shown as an empty string and does not raise an
+			// error.
+			return "";
+		}
+	}
+	
+	public HexString getByteFromMedium(String in) throws HexStringException{
+		// Display strings have the form "HH: Name". substring(4) drops the two hex digits, the
+		// colon and the space, so "07: Name" becomes "Name". A string shorter than four characters
+		// throws StringIndexOutOfBoundsException before the try block starts.
+		String in2 = in.substring(4);
+		try {
+			// "FF: <Auto>" becomes "<Auto>" after the prefix is removed. That result maps back to
+			// FF without a lookup.
+			if(in2.equals("<Auto>"))return new HexString("FF");
+			String mediumId = retrieveMediumProvider().getMediumByText(in2);
+			byte b = retrieveMBusMediumMapper().getMedium(mediumId);
+			return new HexString(b);
+		} 
+		catch (SemanticsException e) { 
+			e.printStackTrace();
+			// Returns null when the medium text is unknown to the semantic services.
+			return null;
+		}
+	}
+
+	
+	/**
+	 * Turns the raw address bytes of a repeated meter into a serial-number string. A fixed
+	 * two-byte prefix is put in front before the mapper decodes the result as a radio device ID.
+	 */
+	public String getSpdeFromHex(HexString spde) throws HexStringException{
+		HexString hex = new HexString("304C");
+		hex = HexString.concatenate(hex, spde);
+		// The cast assumes the mapper returns an ISPDEDeviceID for this input. Any other type
+		// throws ClassCastException.
+		ISPDEDeviceID spdeDeviceID = (ISPDEDeviceID) retrieveMBusDeviceIDMapper().getDeviceIDRadio(hex.getByteArray());
+		String spdeid = spdeDeviceID.getDeviceSerialNumber();
+		return spdeid;
+	}
+
+	/**
+	 * Checks only the first character, against the ASCII digits '0' to '9' (codes 48 to 57). An
+	 * empty string throws ArrayIndexOutOfBoundsException.
+	 */
+	public boolean isDigit(String in){
+		char c = in.toCharArray()[0];
+		if(c>=48&&c<=57){
+			return true;
+		}
+		return false;
+	}
+	
+	/**
+	 * Checks only the first character, against ASCII letters: 97 to 122 for 'a' to 'z', and 65 to
+	 * 90 for 'A' to 'Z'. Letters outside ASCII return false. An empty string throws
+	 * ArrayIndexOutOfBoundsException.
+	 */
+	public boolean isLetter(String in){
+		char c = in.toCharArray()[0];
+		if(c>=97&&c<=122){
+			return true;
+		}
+		if(c>=65&&c<=90){
+			return true;
+		}
+		return false;
+	}
+	
+	/**
+	 * This is the inverse of getSpdeFromHex. It builds a device ID from the serial string and
+	 * returns that ID's address bytes.
+	 */
+	public HexString getHexFromSpde(String spde){
+		String spdeconv = spde;
+		while(spdeconv.length() <= 8)spdeconv = "00" + spdeconv;
+		// The cast assumes the mapper returns an ISPDEDeviceID for this input.
+		ISPDEDeviceID spdeDeviceID = (ISPDEDeviceID) retrieveMBusDeviceIDMapper().getDeviceID("SAPPEL", "", "", spdeconv);
+		HexString hex = new HexString(spdeDeviceID.getAddressByte());
+		return hex;
+	}
+	
+	public final IManufacturerProvider retrieveManufacturerProvider(){
+		return this.manufacturerprovider;
+	}
+	
+	public final IMBusManufacturerMapper retrieveMBusManufacturerMapper(){
+		return this.mbusmanufacturermapper;
+	}
+	
+	public final IMBusMediumMapper retrieveMBusMediumMapper(){
+		return this.mbusmediummapper;
+	}
+	
+	public final IMBusDeviceIDMapper retrieveMBusDeviceIDMapper(){
+		return this.mbusdeviceidmapper;
+	}
+	
+	/**
+	 * IDs are sorted, so the list order is stable from call to call. Index 0 always holds the
+	 * automatic entry. The array has the same length as the ID list, so an empty ID list throws
+	 * ArrayIndexOutOfBoundsException at index 0.
+	 */
+	public String[] getManufacturerList(){
+		String[] manufacturerIDs = retrieveManufacturerProvider().getAllIDs();
+		Arrays.sort(manufacturerIDs);
+		String[] manufacturerNames = new String[manufacturerIDs.length];
+		manufacturerNames[0] = "FFFF: <Auto>";
+		for(int i=1;i<manufacturerIDs.length;i++){
+			String name = "";
+			try {
+				// If no letter code is found, the entry starts with ": " and has an empty code in
+				// front.
+				name = retrieveMBusManufacturerMapper().getLetterCode(manufacturerIDs[i]);
+			} catch (SemanticsException e) {
+				e.printStackTrace();
+			}
+			manufacturerNames[i] = name + ": " + retrieveManufacturerProvider().getManufacturerByID(manufacturerIDs[i]).getName();
+		}
+		
+		return manufacturerNames;
+	}
+	
+	/**
+	 * The array is one longer than the ID list, because slot 0 holds the automatic entry and
+	 * medium i goes to slot i+1. With three media, the array has four entries.
+	 */
+	public String[] getMediumList() throws SemanticsException{
+		String[] mediumIDs = retrieveMediumProvider().getAllIDs();
+		Arrays.sort(mediumIDs);
+		// The automatic entry is at index 0 even when the provider returns no media, in which case
+		// the list has length 1.
+		String[] mediumNames = new String[mediumIDs.length+1];
+		mediumNames[0] = "FF: <Auto>";
+		for(int i=0;i<mediumIDs.length;i++){
+			// Unlike the manufacturer list, a SemanticsException here is not caught. It ends the
+			// whole call.
+			byte b = retrieveMBusMediumMapper().getMedium(mediumIDs[i]);
+			HexString hscode = new HexString(b);
+			mediumNames[i+1] = hscode + ": " + retrieveMediumProvider().getMediumByID(mediumIDs[i]).getName();
+		}
+		
+		return mediumNames;
+	}
+	
+	public String[] getGenerationList() throws SemanticsException{
+		// 256 entries in total: "FF: <Auto>" first, then the bytes 00 to FE. With i running from 0
+		// to 254, the byte 254 gives "FE" in slot 255. FF appears only as the automatic entry,
+		// never as a plain hex entry.
+		String[] generationList = new String[256];
+		generationList[0] = "FF: <Auto>";
+		for(int i=0;i<generationList.length-1;i++){
+			HexString hs = new HexString((byte)i);
+			generationList[i+1] = hs.toString();
+		}
+		
+		return generationList;
+	}
+	
+	public final ISimpleValues retrieveSimpleValues(){
+		return this.simplevalues;
+	}
+	
+	public final IRAMData retrieveRamData(){
+		// The cast depends on activateSpecial having stored a RAMData instance through
+		// storeRamData.
+		return (IRAMData) super.retrieveRamDataGeneric();
+	}
+	
+	public final int[] retrieveAllParameterIDs(){
+		// The full set of parameter keys comes from the IDeviceService interface. It has to cover
+		// the keys that get and set accept.
+		return IDeviceService.VALUES;
+	}
+
+	/**
+	 * Order matters here. RAM data and operations come first, then the simple values and the
+	 * contexts, and the semantic services are bound last. Each context is stored under the same
+	 * integer key that get and set use for that parameter. A key with no context registered makes
+	 * the matching getter or setter throw NullPointerException.
+	 */
+	public final void activateSpecial(){
+		storeRamData(new RAMData());
+		execAddDefaultOperations();
+		
+		this.simplevalues = new SimpleValuesImpl(this);
+		// Keys 23 and 25 are context-backed. The other keys from 10 to 28 are served by the simple
+		// values.
+		execAddContext(23,new ContextLifeTimeDailyConsumption());
+		execAddContext(25,new ContextLifeTime());
+		
+		// The four repeat-meter slots 0 to 3 each use a run of four keys: manufacturer 29 to 32,
+		// serial 33 to 36, SPDE 37 to 40, generation 41 to 44 and medium 45 to 48. The "active"
+		// flags 49 to 52 have no context and go through the simple values.
+		execAddContext(29,new ContextRepeatMeterListManufacturer0());
+		execAddContext(30,new ContextRepeatMeterListManufacturer1());
+		execAddContext(31,new ContextRepeatMeterListManufacturer2());
+		execAddContext(32,new ContextRepeatMeterListManufacturer3());
+		
+		execAddContext(33,new ContextRepeatMeterListSerialNumber0());
+		execAddContext(34,new ContextRepeatMeterListSerialNumber1());
+		execAddContext(35,new ContextRepeatMeterListSerialNumber2());
+		execAddContext(36,new ContextRepeatMeterListSerialNumber3());
+		
+		execAddContext(37,new ContextRepeatMeterListSPDE0());
+		execAddContext(38,new ContextRepeatMeterListSPDE1());
+		execAddContext(39,new ContextRepeatMeterListSPDE2());
+		execAddContext(40,new ContextRepeatMeterListSPDE3());
+		
+		execAddContext(41,new ContextRepeatMeterListGeneration0());
+		execAddContext(42,new ContextRepeatMeterListGeneration1());
+		execAddContext(43,new ContextRepeatMeterListGeneration2());
+		execAddContext(44,new ContextRepeatMeterListGeneration3());
+		
+		execAddContext(45,new ContextRepeatMeterListMedium0());
+		execAddContext(46,new ContextRepeatMeterListMedium1());
+		execAddContext(47,new ContextRepeatMeterListMedium2());
+		execAddContext(48,new ContextRepeatMeterListMedium3());
+		
+		// RSSI keys 53 to 56 and actuality-duration keys 57 to 60 have contexts, but set rejects
+		// these keys because they are read-only.
+		execAddContext(53,new ContextRepeatMeterStatusRSSI0());
+		execAddContext(54,new ContextRepeatMeterStatusRSSI1());
+		execAddContext(55,new ContextRepeatMeterStatusRSSI2());
+		execAddContext(56,new ContextRepeatMeterStatusRSSI3());
+		
+		execAddContext(57,new ContextRepeatMeterStatusActualityDuration0());
+		execAddContext(58,new ContextRepeatMeterStatusActualityDuration1());
+		execAddContext(59,new ContextRepeatMeterStatusActualityDuration2());
+		execAddContext(60,new ContextRepeatMeterStatusActualityDuration3());
+		
+		// The RF timing keys are not consecutive. Keys 65 to 67 and 70 to 71 are simple read-only
+		// values that have no context.
+		execAddContext(63,new ContextRFR3PeriodExtend());
+		execAddContext(64,new ContextRFR4PeriodExtend());
+		execAddContext(68,new ContextRFR3PeriodRepeat());
+		execAddContext(69,new ContextRFR4PeriodRepeat());
+		
+		execAddContext(72,new ContextRFReceivePeriod());
+		execAddContext(73,new ContextRFReceiveDuration());
+		execAddContext(77,new ContextRF6TimesRepeat());
+		
+		execAddContext(78,new ContextRFInstallation());
+		
+		execAddContext(80,new ContextRFReceiveStart());
+		
+		execAddContext(81,new ContextRFSendingServiceExtendR3());
+		execAddContext(82,new ContextRFSendingServiceExtendR4());
+		execAddContext(83,new ContextRFSendingServiceRepeatR3());
+		execAddContext(84,new ContextRFSendingServiceRepeatR4());
+		
+		// This comes last, after the contexts are created. Conversion helpers that need the
+		// mappers can only be called once this has finished.
+		execBindMoreServices();
+	}
+	
+	/**
+	 * Negative keys hold the generic default operations. Keys from 1000000 upward hold the
+	 * device-specific ones that the exec*Special methods look up. The numbers here do not follow
+	 * the order of the names: Shutdown is 1000003 and Read is 1000004. The lookups below have to
+	 * use these same numbers.
+	 */
+	protected final void execAddDefaultOperations(){
+		execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
+		execAddOperation(-2, new DefaultInitializeOperation());
+		execAddOperation(-3, new DefaultLoginOperation());
+		execAddOperation(-8, new DefaultReadOperation());
+		execAddOperation(-9, new DefaultShutdownOperation());
+		execAddOperation(-10, new DefaultWriteOperation());
+		
+		// Each device-specific operation gets this device instance.
+		execAddOperation(1000001, new CheckForSameDeviceOperation(this));
+		execAddOperation(1000000, new InitializeOperation(this));
+		execAddOperation(1000002, new LoginOperation(this));
+		execAddOperation(1000003, new ShutdownOperation(this));
+		execAddOperation(1000004,new ReadOperation(this));
+		execAddOperation(1000005, new WriteOperation(this));
+				
+		execAddOperation(-4,new DefaultProfileApplyOperation());
+		execAddOperation(-6,new DefaultProfileSaveAsOperation());
+		execAddOperation(-7,new DefaultProfileSaveOperation());
+		execAddOperation(-5,new DefaultProfileDeleteOperation());
+	}
+	
+	protected final void execBindMoreServices(){
+		// Each service is fetched once from the bundle activator and kept for the lifetime of the
+		// activation. The casts assume the activator returns an instance of the requested class.
+		this.manufacturerprovider = (IManufacturerProvider) Activator.getInstance().getService(IManufacturerProvider.class);
+		this.mbusmanufacturermapper = (IMBusManufacturerMapper) Activator.getInstance().getService(IMBusManufacturerMapper.class);
+		this.mbusmediummapper = (IMBusMediumMapper) Activator.getInstance().getService(IMBusMediumMapper.class);
+		this.mbusdeviceidmapper = (IMBusDeviceIDMapper) Activator.getInstance().getService(IMBusDeviceIDMapper.class);
+	}
+	
+	public final void deactivateSpecial() {
+		// Only the simple values are dropped here; contexts, operations and bound services stay in
+		// place. After this, every simple getter returns an invalid value with an error string.
+		this.simplevalues = null;
+		
+	}
+	
+	// ------------------------------------ Functions With Key --------------------------------------
+	
+	public final IParameterValue get(int key) throws DeviceException {
+		// Unknown keys fall through the switch to the DEVICEMODULES_15 exception below.
+		switch(key){
+			case 10:
+				return getDeviceName();
+			case 11:
+				return getDeviceFirmwareVersion();
+			case 12:
+				return getDeviceSerialNumber();
+			case 13:
+				return getDeviceProductionNumber();
+			case 14:
+				return getCurrentTemperature();
+			case 15:
+				return getAverageTemperature();
+			case 16:
+				return getMaximumTemperature();
+			case 17:
+				return getMinimumTemperature();
+			case 18:
+				return getTime();
+			case 19:
+				return getDate();
+			case 20:
+				return getSyncDateAndTime();
+			case 21:
+				return getMBRVersion();
+			case 22:
+				return getLifeTimeBatteryCapacity();
+			case 23:
+				return getLifeTimeDailyConsumption();
+			case 24:
+				return getLifeTimeBaseCurrent();
+			case 25:
+				return getLifeTime();
+			case 26:
+				return getRFConfiguration();
+			case 27:
+				return getRepeatMeterList();
+			case 28:
+				return getRepeatMeterStatus();
+			case 29:
+				return getRepeatMeterListManufacturer0();
+			case 30:
+				return getRepeatMeterListManufacturer1();
+			case 31:
+				return getRepeatMeterListManufacturer2();
+			case 32:
+				return getRepeatMeterListManufacturer3();
+			case 33:
+				return getRepeatMeterListSerialNumber0();
+			case 34:
+				return getRepeatMeterListSerialNumber1();
+			case 35:
+				return getRepeatMeterListSerialNumber2();
+			case 36:
+				return getRepeatMeterListSerialNumber3();
+			case 37:
+				return getRepeatMeterListSPDE0();
+			case 38:
+				return getRepeatMeterListSPDE1();
+			case 39:
+				return getRepeatMeterListSPDE2();
+			case 40:
+				return getRepeatMeterListSPDE3();
+			case 41:
+				return getRepeatMeterListGeneration0();
+			case 42:
+				return getRepeatMeterListGeneration1();
+			case 43:
+				return getRepeatMeterListGeneration2();
+			case 44:
+				return getRepeatMeterListGeneration3();
+			case 45:
+				return getRepeatMeterListMedium0();
+			case 46:
+				return getRepeatMeterListMedium1();
+			case 47:
+				return getRepeatMeterListMedium2();
+			case 48:
+				return getRepeatMeterListMedium3();
+			case 49:
+				return getRepeatMeterListActive0();
+			case 50:
+				return getRepeatMeterListActive1();
+			case 51:
+				return getRepeatMeterListActive2();
+			case 52:
+				return getRepeatMeterListActive3();
+			case 53:
+				return getRepeatMeterStatusRSSI0();
+			case 54:
+				return getRepeatMeterStatusRSSI1();
+			case 55:
+				return getRepeatMeterStatusRSSI2();
+			case 56:
+				return getRepeatMeterStatusRSSI3();
+			case 57:
+				return getRepeatMeterStatusActualityDuration0();
+			case 58:
+				return getRepeatMeterStatusActualityDuration1();
+			case 59:
+				return getRepeatMeterStatusActualityDuration2();
+			case 60:
+				return getRepeatMeterStatusActualityDuration3();
+			case 61:
+				return getRFControl();
+			case 62:
+				return getRFSendingServiceExtend();
+			case 63:
+				return getRFR3PeriodExtend();
+			case 64:
+				return getRFR4PeriodExtend();
+			case 65:
+				return getRFR4SlotsPerBurstExtend();
+			case 66:
+				return getRFR4SlotPeriodExtend();
+			case 67:
+				return getRFSendingServiceRepeat();
+			case 68:
+				return getRFR3PeriodRepeat();
+			case 69:
+				return getRFR4PeriodRepeat();
+			case 70:
+				return getRFR4SlotsPerBurstRepeat();
+			case 71:
+				return getRFR4SlotPeriodRepeat();
+			case 72:
+				return getRFReceivePeriod();
+			case 73:
+				return getRFReceiveDuration();
+			case 74:
+				return getRFReceiveTime();
+			case 75:
+				return getRFStartStop();
+			case 76:
+				return getRFActive();
+			case 77:
+				return getRF6TimesRepeat();
+			case 78:
+				return getRFInstallation();
+			case 79:
+				return getRFInstallationTimeout();
+			case 80:
+				return getRFReceiveStart();
+			case 81:
+				return getRFSendingServiceExtendR3();
+			case 82:
+				return getRFSendingServiceExtendR4();
+			case 83:
+				return getRFSendingServiceRepeatR3();
+			case 84:
+				return getRFSendingServiceRepeatR4();
+		}
+		throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
+	}
+
+	public final void set(int key, Object value) throws DeviceException {
+		// Read-only keys throw DEVICEMODULES_16. Unknown keys throw DEVICEMODULES_15 through the
+		// default branch. The keys that are read-only here match the values whose getters call
+		// setReadOnly(true), and the context-backed RSSI and duration keys 53 to 60.
+		switch(key){
+			case 10:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 11:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 12:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 13:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 14:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 15:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 16:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 17:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 18:
+				setTime(value);
+				break;
+			case 19:
+				setDate(value);
+				break;
+			case 20:
+				setSyncDateAndTime(value);
+				break;
+			case 21:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 22:
+				setLifeTimeBatteryCapacity(value);
+				break;
+			case 23:
+				setLifeTimeDailyConsumption(value);
+				break;
+			case 24:
+				setLifeTimeBaseCurrent(value);
+				break;
+			case 25:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 26:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 27:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 28:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 29:
+				setRepeatMeterListManufacturer0(value);
+				break;
+			case 30:
+				setRepeatMeterListManufacturer1(value);
+				break;
+			case 31:
+				setRepeatMeterListManufacturer2(value);
+				break;
+			case 32:
+				setRepeatMeterListManufacturer3(value);
+				break;
+			case 33:
+				setRepeatMeterListSerialNumber0(value);
+				break;
+			case 34:
+				setRepeatMeterListSerialNumber1(value);
+				break;
+			case 35:
+				setRepeatMeterListSerialNumber2(value);
+				break;
+			case 36:
+				setRepeatMeterListSerialNumber3(value);
+				break;
+			case 37:
+				setRepeatMeterListSPDE0(value);
+				break;
+			case 38:
+				setRepeatMeterListSPDE1(value);
+				break;
+			case 39:
+				setRepeatMeterListSPDE2(value);
+				break;
+			case 40:
+				setRepeatMeterListSPDE3(value);
+				break;
+			case 41:
+				setRepeatMeterListGeneration0(value);
+				break;
+			case 42:
+				setRepeatMeterListGeneration1(value);
+				break;
+			case 43:
+				setRepeatMeterListGeneration2(value);
+				break;
+			case 44:
+				setRepeatMeterListGeneration3(value);
+				break;
+			case 45:
+				setRepeatMeterListMedium0(value);
+				break;
+			case 46:
+				setRepeatMeterListMedium1(value);
+				break;
+			case 47:
+				setRepeatMeterListMedium2(value);
+				break;
+			case 48:
+				setRepeatMeterListMedium3(value);
+				break;
+			case 49:
+				setRepeatMeterListActive0(value);
+				break;
+			case 50:
+				setRepeatMeterListActive1(value);
+				break;
+			case 51:
+				setRepeatMeterListActive2(value);
+				break;
+			case 52:
+				setRepeatMeterListActive3(value);
+				break;
+			case 53:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 54:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 55:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 56:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 57:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 58:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 59:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 60:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 61:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 62:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 63:
+				setRFR3PeriodExtend(value);
+				break;
+			case 64:
+				setRFR4PeriodExtend(value);
+				break;
+			case 65:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 66:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 67:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 68:
+				setRFR3PeriodRepeat(value);
+				break;
+			case 69:
+				setRFR4PeriodRepeat(value);
+				break;
+			case 70:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 71:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 72:
+				setRFReceivePeriod(value);
+				break;
+			case 73:
+				setRFReceiveDuration(value);
+				break;
+			case 74:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 75:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 76:
+				setRFActive(value);
+				break;
+			case 77:
+				setRF6TimesRepeat(value);
+				break;
+			case 78:
+				setRFInstallation(value);
+				break;
+			case 79:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+			case 80:
+				setRFReceiveStart(value);
+				break;
+			case 81:
+				setRFSendingServiceExtendR3(value);
+				break;
+			case 82:
+				setRFSendingServiceExtendR4(value);
+				break;
+			case 83:
+				setRFSendingServiceRepeatR3(value);
+				break;
+			case 84:
+				setRFSendingServiceRepeatR4(value);
+				break;
+			default:
+				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
+			}
+	}
+	
+	// ------------------------------------ Functions With No Key --------------------------------------
+	
+	@Override
+	public final IParameterValue getDeviceName() throws DeviceException{
+		// Simple getter pattern: a new value carrying the key, marked read-only where it cannot be
+		// written. Any exception from the simple values is turned into valid=false plus the
+		// message, and nothing is thrown to the caller.
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(10);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getDeviceName());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getDeviceFirmwareVersion() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(11);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getDeviceSerialNumber() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(12);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getDeviceSerialNumber());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getDeviceProductionNumber() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(13);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getDeviceProductionNumber());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getCurrentTemperature() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(14);
+		value.setReadOnly(true);
+		try{
+			// a status of 48 or above marks the temperature reading as invalid
+			SetupAnswer tel = (SetupAnswer) retrieveDeviceIdentifier().getRawTelegram();
+			HexString hs = new HexString(tel.getStatus());
+			// A status of 48 or more sets the value to mandatory and also fires an information
+			// message. The temperature is still read and returned in that case.
+			if(hs.getTypeC().longValue()>=48L){
+				value.setMandatory(true);
+				execFireMessageInformation(DisplayedNames.LABEL_EXCEPTION_INVALID_TEMPERATURE);
+			}
+			else value.setMandatory(false);
+			
+			value.setUnit(retrieveUnitByID("DEGREECELSIUS"));
+			value.setValue(retrieveSimpleValues().getCurrentTemperature());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getAverageTemperature() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(15);
+		value.setReadOnly(true);
+		try{
+			value.setUnit(retrieveUnitByID("DEGREECELSIUS"));
+			value.setValue(retrieveSimpleValues().getAverageTemperature());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getMaximumTemperature() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(16);
+		value.setReadOnly(true);
+		try{
+			value.setUnit(retrieveUnitByID("DEGREECELSIUS"));
+			value.setValue(retrieveSimpleValues().getMaximumTemperature());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getMinimumTemperature() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(17);
+		value.setReadOnly(true);
+		try{
+			value.setUnit(retrieveUnitByID("DEGREECELSIUS"));
+			value.setValue(retrieveSimpleValues().getMinimumTemperature());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getTime() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(18);
+		try{
+			value.setValue(retrieveSimpleValues().getTime());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final void setTime(Object value) throws DeviceException{
+		// Setter pattern: take a snapshot of the old value, write, read back, and mark the result
+		// to overwrite. A change event is fired on both success and failure. On failure, the event
+		// carries a copy of the old value marked invalid, so listeners always receive an event.
+		ParameterValueImpl oldValue = null;
+		ParameterValueImpl newValue = null;
+		try{
+			oldValue = (ParameterValueImpl) getTime();
+			// The cast needs a Timestamp. Any other type throws ClassCastException, and that is
+			// reported through the failure branch.
+			retrieveSimpleValues().setTime((Timestamp) value);
+			newValue = (ParameterValueImpl) getTime();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(oldValue, newValue);
+		}
+		catch(Exception e){
+			newValue = new ParameterValueImpl(oldValue);
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			execFirePropertyChange(oldValue, newValue);
+		}
+	}
+	
+	@Override
+	public final IParameterValue getDate() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(19);
+		try{
+			value.setValue(retrieveSimpleValues().getDate());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final void setDate(Object value) throws DeviceException{
+		ParameterValueImpl oldValue = null;
+		ParameterValueImpl newValue = null;
+		try{
+			oldValue = (ParameterValueImpl) getDate();
+			// The cast needs a java.util.Date. A wrong type ends up in the failure branch.
+			retrieveSimpleValues().setDate((Date) value);
+			newValue = (ParameterValueImpl) getDate();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(oldValue, newValue);
+		}
+		catch(Exception e){
+			newValue = new ParameterValueImpl(oldValue);
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			execFirePropertyChange(oldValue, newValue);
+		}
+	}
+	
+	@Override
+	public final IParameterValue getSyncDateAndTime() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(20);
+		try{
+			value.setValue(retrieveSimpleValues().getSyncDateAndTime());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final void setSyncDateAndTime(Object value) throws DeviceException{
+		ParameterValueImpl oldValue = null;
+		ParameterValueImpl newValue = null;
+		try{
+			oldValue = (ParameterValueImpl) getSyncDateAndTime();
+			// The cast needs a Boolean.
+			retrieveSimpleValues().setSyncDateAndTime((Boolean) value);
+			newValue = (ParameterValueImpl) getSyncDateAndTime();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(oldValue, newValue);
+		}
+		catch(Exception e){
+			newValue = new ParameterValueImpl(oldValue);
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			execFirePropertyChange(oldValue, newValue);
+		}
+	}
+	
+	@Override
+	public final IParameterValue getMBRVersion() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(21);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getMBRVersion());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getLifeTimeBatteryCapacity() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(22);
+		try{
+			// The unit is a literal string here, while the temperature and time values look their
+			// units up by ID.
+			value.setUnit("µAh");
+			value.setValue(retrieveSimpleValues().getLifeTimeBatteryCapacity());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final void setLifeTimeBatteryCapacity(Object value) throws DeviceException{
+		ParameterValueImpl oldValue = null;
+		ParameterValueImpl newValue = null;
+		try{
+			oldValue = (ParameterValueImpl) getLifeTimeBatteryCapacity();
+			// The cast needs a Long; an Integer throws ClassCastException.
+			retrieveSimpleValues().setLifeTimeBatteryCapacity((Long)value);
+			newValue = (ParameterValueImpl) getLifeTimeBatteryCapacity();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(oldValue, newValue);
+		}
+		catch(Exception e){
+			newValue = new ParameterValueImpl(oldValue);
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			execFirePropertyChange(oldValue, newValue);
+		}
+	}
+	
+	@Override
+	public final IParameterValue getLifeTimeDailyConsumption() throws DeviceException{
+		// Context-backed getter. The context stored under key 23 in activateSpecial builds the
+		// value itself, and no exception is caught here.
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(23));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setLifeTimeDailyConsumption(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(23));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getLifeTimeBaseCurrent() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(24);
+		try{
+			value.setUnit("µA");
+			value.setValue(retrieveSimpleValues().getLifeTimeBaseCurrent());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final void setLifeTimeBaseCurrent(Object value) throws DeviceException{
+		ParameterValueImpl oldValue = null;
+		ParameterValueImpl newValue = null;
+		try{
+			oldValue = (ParameterValueImpl) getLifeTimeBaseCurrent();
+			// The cast needs a Long.
+			retrieveSimpleValues().setLifeTimeBaseCurrent((Long)value);
+			newValue = (ParameterValueImpl) getLifeTimeBaseCurrent();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(oldValue, newValue);
+		}
+		catch(Exception e){
+			newValue = new ParameterValueImpl(oldValue);
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			execFirePropertyChange(oldValue, newValue);
+		}
+	}
+	
+	@Override
+	public final IParameterValue getLifeTime() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(25));
+		return context.getValue();
+	}
+	
+	@Override
+	public final IParameterValue getRFConfiguration() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(26);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getRFConfiguration());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterList() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(27);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getRepeatMeterList());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterStatus() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(28);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getRepeatMeterStatus());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListManufacturer0() throws DeviceException{
+		// Each of the repeat-meter getters and setters below passes work to the context registered
+		// under its key in activateSpecial. Validation, events and errors are all handled by that
+		// context.
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(29));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListManufacturer0(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(29));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListManufacturer1() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(30));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListManufacturer1(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(30));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListManufacturer2() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(31));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListManufacturer2(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(31));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListManufacturer3() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(32));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListManufacturer3(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(32));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListSerialNumber0() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(33));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListSerialNumber0(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(33));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListSerialNumber1() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(34));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListSerialNumber1(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(34));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListSerialNumber2() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(35));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListSerialNumber2(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(35));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListSerialNumber3() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(36));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListSerialNumber3(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(36));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListSPDE0() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(37));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListSPDE0(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(37));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListSPDE1() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(38));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListSPDE1(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(38));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListSPDE2() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(39));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListSPDE2(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(39));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListSPDE3() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(40));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListSPDE3(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(40));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListGeneration0() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(41));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListGeneration0(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(41));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListGeneration1() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(42));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListGeneration1(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(42));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListGeneration2() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(43));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListGeneration2(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(43));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListGeneration3() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(44));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListGeneration3(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(44));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListMedium0() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(45));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListMedium0(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(45));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListMedium1() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(46));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListMedium1(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(46));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListMedium2() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(47));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListMedium2(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(47));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListMedium3() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(48));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRepeatMeterListMedium3(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(48));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListActive0() throws DeviceException{
+		// The "active" flags are plain writable simple values and have no context.
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(49);
+		try{
+			value.setValue(retrieveSimpleValues().getRepeatMeterListActive0());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final void setRepeatMeterListActive0(Object value) throws DeviceException{
+		ParameterValueImpl oldValue = null;
+		ParameterValueImpl newValue = null;
+		try{
+			oldValue = (ParameterValueImpl) getRepeatMeterListActive0();
+			// The cast needs a Boolean.
+			retrieveSimpleValues().setRepeatMeterListActive0((Boolean)value);
+			newValue = (ParameterValueImpl) getRepeatMeterListActive0();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(oldValue, newValue);
+		}
+		catch(Exception e){
+			newValue = new ParameterValueImpl(oldValue);
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			execFirePropertyChange(oldValue, newValue);
+		}
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListActive1() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(50);
+		try{
+			value.setValue(retrieveSimpleValues().getRepeatMeterListActive1());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final void setRepeatMeterListActive1(Object value) throws DeviceException{
+		ParameterValueImpl oldValue = null;
+		ParameterValueImpl newValue = null;
+		try{
+			oldValue = (ParameterValueImpl) getRepeatMeterListActive1();
+			retrieveSimpleValues().setRepeatMeterListActive1((Boolean)value);
+			newValue = (ParameterValueImpl) getRepeatMeterListActive1();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(oldValue, newValue);
+		}
+		catch(Exception e){
+			newValue = new ParameterValueImpl(oldValue);
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			execFirePropertyChange(oldValue, newValue);
+		}
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListActive2() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(51);
+		try{
+			value.setValue(retrieveSimpleValues().getRepeatMeterListActive2());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final void setRepeatMeterListActive2(Object value) throws DeviceException{
+		ParameterValueImpl oldValue = null;
+		ParameterValueImpl newValue = null;
+		try{
+			oldValue = (ParameterValueImpl) getRepeatMeterListActive2();
+			retrieveSimpleValues().setRepeatMeterListActive2((Boolean)value);
+			newValue = (ParameterValueImpl) getRepeatMeterListActive2();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(oldValue, newValue);
+		}
+		catch(Exception e){
+			newValue = new ParameterValueImpl(oldValue);
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			execFirePropertyChange(oldValue, newValue);
+		}
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterListActive3() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(52);
+		try{
+			value.setValue(retrieveSimpleValues().getRepeatMeterListActive3());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final void setRepeatMeterListActive3(Object value) throws DeviceException{
+		ParameterValueImpl oldValue = null;
+		ParameterValueImpl newValue = null;
+		try{
+			oldValue = (ParameterValueImpl) getRepeatMeterListActive3();
+			retrieveSimpleValues().setRepeatMeterListActive3((Boolean)value);
+			newValue = (ParameterValueImpl) getRepeatMeterListActive3();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(oldValue, newValue);
+		}
+		catch(Exception e){
+			newValue = new ParameterValueImpl(oldValue);
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			execFirePropertyChange(oldValue, newValue);
+		}
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterStatusRSSI0() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(53));
+		return context.getValue();
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterStatusRSSI1() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(54));
+		return context.getValue();
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterStatusRSSI2() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(55));
+		return context.getValue();
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterStatusRSSI3() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(56));
+		return context.getValue();
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterStatusActualityDuration0() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(57));
+		return context.getValue();
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterStatusActualityDuration1() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(58));
+		return context.getValue();
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterStatusActualityDuration2() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(59));
+		return context.getValue();
+	}
+	
+	@Override
+	public final IParameterValue getRepeatMeterStatusActualityDuration3() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(60));
+		return context.getValue();
+	}
+	
+	@Override
+	public final IParameterValue getRFControl() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(61);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getRFControl());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRFSendingServiceExtend() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(62);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getRFSendingServiceExtend());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRFR3PeriodExtend() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(63));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFR3PeriodExtend(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(63));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFR4PeriodExtend() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(64));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFR4PeriodExtend(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(64));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFR4SlotsPerBurstExtend() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(65);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getRFR4SlotsPerBurstExtend());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRFR4SlotPeriodExtend() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(66);
+		value.setReadOnly(true);
+		try{
+			// The unit is looked up by ID, so it depends on the unit provider knowing "SECOND".
+			value.setUnit(retrieveUnitByID("SECOND"));
+			value.setValue(retrieveSimpleValues().getRFR4SlotPeriodExtend());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRFSendingServiceRepeat() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(67);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getRFSendingServiceRepeat());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRFR3PeriodRepeat() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(68));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFR3PeriodRepeat(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(68));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFR4PeriodRepeat() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(69));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFR4PeriodRepeat(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(69));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFR4SlotsPerBurstRepeat() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(70);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getRFR4SlotsPerBurstRepeat());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRFR4SlotPeriodRepeat() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(71);
+		value.setReadOnly(true);
+		try{
+			value.setUnit(retrieveUnitByID("SECOND"));
+			value.setValue(retrieveSimpleValues().getRFR4SlotPeriodRepeat());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRFReceivePeriod() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(72));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFReceivePeriod(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(72));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFReceiveDuration() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(73));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFReceiveDuration(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(73));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFReceiveTime() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(74);
+		value.setReadOnly(true);
+		try{
+			value.setUnit(retrieveUnitByID("MINUTE"));
+			value.setValue(retrieveSimpleValues().getRFReceiveTime());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRFStartStop() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(75);
+		value.setReadOnly(true);
+		try{
+			value.setValue(retrieveSimpleValues().getRFStartStop());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRFActive() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(76);
+		try{
+			value.setValue(retrieveSimpleValues().getRFActive());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final void setRFActive(Object value) throws DeviceException{
+		ParameterValueImpl oldValue = null;
+		ParameterValueImpl newValue = null;
+		try{
+			oldValue = (ParameterValueImpl) getRFActive();
+			// The cast needs a Boolean.
+			retrieveSimpleValues().setRFActive((Boolean)value);
+			newValue = (ParameterValueImpl) getRFActive();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(oldValue, newValue);
+		}
+		catch(Exception e){
+			newValue = new ParameterValueImpl(oldValue);
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			execFirePropertyChange(oldValue, newValue);
+		}
+	}
+	
+	@Override
+	public final IParameterValue getRFInstallation() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(78));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFInstallation(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(78));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFInstallationTimeout() throws DeviceException{
+		ParameterValueImpl value = new ParameterValueImpl();
+		value.setKey(79);
+		value.setReadOnly(true);
+		try{
+			value.setUnit(retrieveUnitByID("MINUTE"));
+			value.setValue(retrieveSimpleValues().getRFInstallationTimeout());
+		}
+		catch(Exception e){
+			value.setValid(false);
+			value.setErrorString(e.getMessage());
+		}
+		return value;
+	}
+	
+	@Override
+	public final IParameterValue getRFReceiveStart() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(80));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFReceiveStart(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(80));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRF6TimesRepeat() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(77));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRF6TimesRepeat(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(77));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFSendingServiceExtendR3() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(81));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFSendingServiceExtendR3(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(81));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFSendingServiceExtendR4() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(82));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFSendingServiceExtendR4(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(82));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFSendingServiceRepeatR3() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(83));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFSendingServiceRepeatR3(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(83));
+		context.setValue(value);
+	}
+	
+	@Override
+	public final IParameterValue getRFSendingServiceRepeatR4() throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(84));
+		return context.getValue();
+	}
+	
+	@Override
+	public final void setRFSendingServiceRepeatR4(Object value) throws DeviceException{
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(84));
+		context.setValue(value);
+	}
+	
+	// ------------------------------------ Functions without Parameterdependency ---------------------------------------
+	
+	public final void execInitializeSpecial(IProgressMonitor monitor) throws DeviceException {
+		
+		// The key must match the InitializeOperation registration in execAddDefaultOperations. A
+		// missing entry throws NullPointerException.
+		IDeviceOperation initop = (IDeviceOperation) retrieveAllOperations().get(new Integer(1000000));
+		initop.execute(monitor);
+	}
+	
+	public final void execLoginSpecial(IProgressMonitor monitor) throws DeviceException{
+		// The key 1000002 is the LoginOperation registration.
+		IDeviceOperation initop = (IDeviceOperation) retrieveAllOperations().get(new Integer(1000002));
+		initop.execute(monitor);
+	}
+	
+	public final void execReadSpecial(IProgressMonitor monitor) throws DeviceException{
+		// The key 1000004 is the ReadOperation registration, not 1000003.
+		IDeviceOperation initop = (IDeviceOperation) retrieveAllOperations().get(new Integer(1000004));
+		initop.execute(monitor);
+	}
+	
+	public final void execShutdownSpecial(IProgressMonitor monitor) throws DeviceException{
+		// The key 1000003 is the ShutdownOperation registration.
+		IDeviceOperation initop = (IDeviceOperation) retrieveAllOperations().get(new Integer(1000003));
+		initop.execute(monitor);
+	}
+	
+	public final void execWriteSpecial(IProgressMonitor monitor) throws DeviceException{
+		// The key 1000005 is the WriteOperation registration.
+		IDeviceOperation initop = (IDeviceOperation) retrieveAllOperations().get(new Integer(1000005));
+		initop.execute(monitor);
+	}
+}

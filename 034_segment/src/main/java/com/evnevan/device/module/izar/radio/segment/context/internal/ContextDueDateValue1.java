@@ -1,0 +1,167 @@
+package com.evnevan.device.module.izar.radio.segment.context.internal;
+
+import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.impl.internal.AbstractContext;
+import com.evnevan.device.module.impl.internal.ParameterValueImpl;
+import com.evnevan.device.module.internal.IContext;
+import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.segment.impl.internal.DeviceServiceImpl;
+import com.evnevan.device.module.izar.radio.segment.internal.IRAMData;
+import com.evnevan.utils.beans.IS4PropertyChangeEvent;
+import com.evnevan.utils.beans.S4PropertyVetoException;
+import com.evnevan.utils.hex.HexString;
+
+/**
+ * Context for the due date value 1 of the device.
+ */
+public class ContextDueDateValue1 extends AbstractContext implements IContext {
+
+    /**
+     * Set when any watched ID changes and kept until cleared through setDuedatechanged.
+     */
+    private boolean duedatechanged = false;
+
+    /**
+     * Retrieve the Device
+     * 
+     * @return
+     */
+    private DeviceServiceImpl getDevice() {
+        return (DeviceServiceImpl) this.retrieveGenericDevice();
+    }
+
+    /**
+     * Retrieve the stored due date value 1
+     * 
+     * @return
+     * @throws RAMDataException
+     */
+    private Long getRawValue() throws RAMDataException {
+        // The stored value is decoded with getTypeB(false) and shown in liters.
+        return this.retrieveRamData().getDueDateValue1().getTypeB(false);
+    }
+
+    /**
+     * Retrieve the ram data
+     * 
+     * @return
+     */
+    private IRAMData retrieveRamData() {
+        return (IRAMData) this.getDevice().retrieveRamDataGeneric();
+    }
+
+    // ////////////////////////////////////////////////////////////////////////////
+    //
+    // Init
+    //
+    // ////////////////////////////////////////////////////////////////////////////
+    protected final void initialize() {
+        // A change of the impulse factor, interval or start date invalidates the stored value, so
+        // all three are watched.
+        this.retrieveRAMVariableIDs().add(new Integer(-10)); // ("IMPULS_FACTOR_V1"));
+        this.retrieveRAMVariableIDs().add(new Integer(-9)); // ("DUE_DATE_INTERVAL"))
+        this.retrieveRAMVariableIDs().add(new Integer(-11)); // ("DUE_DATE_START_DATE"))
+    }
+
+    // ////////////////////////////////////////////////////////////////////////////
+    //
+    // Methods
+    //
+    // ////////////////////////////////////////////////////////////////////////////
+    /**
+     * Build the current parameter value of the due date value 1
+     */
+    @Override
+    public final IWriteableParameterValue getValue() {
+
+        try {
+            // Key 29 identifies this parameter; it is always read-only and has no list of possible
+            // values.
+            this.retrieveParamterValue().setKey(29);
+            this.retrieveParamterValue().setReadOnly(true);
+            this.retrieveParamterValue().setMandatory(false);
+            this.retrieveParamterValue().setValid(true);
+            this.retrieveParamterValue().setPossibleValues(new Long[] {});
+            this.retrieveParamterValue().setValue(this.getRawValue());
+            this.retrieveParamterValue().setUnit(this.getDevice().retrieveUnitByID("LITER"));
+
+            return new ParameterValueImpl(this.retrieveParamterValue());
+        } catch (final Exception e) {
+            // Errors do not propagate; the parameter comes back marked invalid with the message.
+            this.retrieveParamterValue().setErrorString(e.getMessage());
+            this.retrieveParamterValue().setValid(false);
+            return new ParameterValueImpl(this.retrieveParamterValue());
+        }
+    }
+
+    /**
+     * Retrieve the duedatechanged.
+     * 
+     * @return the duedatechanged
+     */
+    public final boolean isDuedatechanged() {
+        return this.duedatechanged;
+    }
+
+    public final void propertyChange(final IS4PropertyChangeEvent evt) {
+
+        final Integer n = new Integer(evt.getPropertyID());
+        if (this.retrieveRAMVariableIDs().contains(n) || this.retrieveParameterIDs().contains(n)) {
+
+            ParameterValueImpl newValue;
+            // Captured before the reset so the event carries the value before clearing.
+            final ParameterValueImpl oldValue = new ParameterValueImpl(this.getValue());
+
+            try {
+                // Set the flag if the dueatechanged
+                this.duedatechanged = true;
+
+                // Reset the value 1
+                this.retrieveRamData().setDueDateValue1(new HexString("00000000"));
+
+                newValue = new ParameterValueImpl(this.getValue());
+                newValue.setValue(this.getRawValue());
+                // The cleared value is flagged mandatory and overwrite so it is sent as a required
+                // update.
+                newValue.setMandatory(true);
+                newValue.setOverwriteValue(true);
+            } catch (final Exception e) {
+                newValue = new ParameterValueImpl(this.getValue());
+                newValue.setValid(false);
+                newValue.setOverwriteValue(true);
+            }
+
+            // now fire the change
+            this.retrieveGenericDevice().execFirePropertyChange(oldValue, newValue);
+        }
+    }
+
+    /**
+     * Set the duedatechanged.
+     * 
+     * @param duedatechanged
+     *            the duedatechanged to set
+     */
+    public final void setDuedatechanged(final boolean duedatechanged) {
+        this.duedatechanged = duedatechanged;
+    }
+
+    @Override
+    public final void setValue(final Object value) {
+        // Value 1 is only changed by resetting through propertyChange; direct setting is not
+        // supported.
+        throw new UnsupportedOperationException("Dont call this method");
+    }
+
+    /**
+     * No change is ever vetoed; the ID check has no effect.
+     */
+    public final void vetoableChange(final IS4PropertyChangeEvent evt) throws S4PropertyVetoException {
+
+        final Integer n = new Integer(evt.getPropertyID());
+
+        if (this.retrieveRAMVariableIDs().contains(n) || this.retrieveParameterIDs().contains(n)) {
+        }
+        return;
+    }
+}

@@ -1,0 +1,174 @@
+package com.evnevan.device.module.izar.radio.transmitter.compact.pulse.context.internal;
+
+import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.impl.internal.AbstractContext;
+import com.evnevan.device.module.impl.internal.ParameterValueImpl;
+import com.evnevan.device.module.internal.IContext;
+import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
+import com.evnevan.utils.beans.IS4PropertyChangeEvent;
+import com.evnevan.utils.beans.S4PropertyVetoException;
+import com.evnevan.utils.hex.HexString;
+import com.evnevan.utils.hex.HexStringException;
+
+/**
+ * Boolean parameter backed by bit 0x08 of the alarm RAM byte, published under key 41.
+ */
+public class ContextAlarmMagneticElectricalCurrent
+        extends AbstractContext implements IContext {
+
+    private ParameterValueImpl oldvalue;
+
+    /**
+     * Get the underlying device for this context.
+     * 
+     * @return Returns the device as a DeviceServiceImpl type.
+     */
+    private DeviceServiceImpl getDevice() {
+        return (DeviceServiceImpl) this.retrieveGenericDevice();
+    }
+
+    /**
+     * Get the raw value from the device into a Boolean type.
+     */
+    private Boolean getRawValue()
+            throws RAMDataException, HexStringException {
+        HexString hexValue = retrieveRamData().getAlarm();
+        // Only bit 0x08 is read; other bits of the alarm byte do not affect the result.
+        HexString mask = new HexString((byte) 0x08);
+        hexValue = HexString.getMasked(hexValue, mask);
+
+        // After masking the result is either 0x00 or 0x08, so equality with the mask means the bit
+        // is set. Example: alarm 0x0B masked gives 0x08, so true.
+        if (hexValue.equals(mask)) {
+            return Boolean.TRUE;
+        } else {
+            return Boolean.FALSE;
+        }
+    }
+
+    /**
+     * Retrieve RamData from the device.
+     * 
+     * @return Returns an instance of IRamData
+     */
+    private IRAMData retrieveRamData() {
+        return (IRAMData) this.getDevice().retrieveRamDataGeneric();
+    }
+
+    /**
+     * Set the alarm bit in the RAM data. The bit is cleared first and set
+     * again when the given value is true.
+     * 
+     * @param value
+     *            true if the bit is set false if the bit is not set.
+     * @throws RAMDataException
+     * @throws HexStringException
+     * @throws S4PropertyVetoException
+     */
+    private void setRawValue(Boolean value) throws RAMDataException,
+            HexStringException,
+            S4PropertyVetoException {
+        // Read, modify and write back the whole byte so the other alarm bits keep their current
+        // values.
+        HexString hexValue = retrieveRamData().getAlarm();
+
+        byte bitMask = (byte) 0x08;
+
+        // This should set the bit to 0x00
+        hexValue = HexString.getMasked(hexValue,
+                new HexString((byte) ~bitMask));
+
+        // A null value throws here, before anything is written back to RAM data.
+        if (value.booleanValue()) {
+            // this should set the bit to 0x01
+            hexValue = HexString.getORValue(hexValue, new HexString(bitMask));
+        }
+
+        retrieveRamData().setAlarm(hexValue);
+    }
+
+    /**
+     * Call to set up everything need to run the parameter.
+     */
+    protected final void initialize() {
+        // Registers RAM variable -10, the same one the other alarm-byte contexts use.
+        retrieveRAMVariableIDs().add(new Integer(-10));
+    }
+
+    public final IWriteableParameterValue getValue() {
+        try {
+            retrieveParamterValue().setKey(41);
+
+            retrieveParamterValue().setReadOnly(false);
+            retrieveParamterValue().setMandatory(false);
+            retrieveParamterValue().setValid(true);
+
+            /*
+             * Do not apply possible values on booleans.
+             */
+            retrieveParamterValue().setPossibleValues(new Boolean[0]);
+            // A read failure is caught below, so the parameter is reported invalid instead of
+            // throwing.
+            retrieveParamterValue().setValue(getRawValue());
+
+            return new ParameterValueImpl(retrieveParamterValue());
+
+        } catch (Exception e) {
+
+            // The error state stays on the shared parameter value until a later successful read
+            // sets it valid again.
+            retrieveParamterValue().setErrorString(e.getMessage());
+            retrieveParamterValue().setValid(false);
+
+            return new ParameterValueImpl(retrieveParamterValue());
+        }
+    }
+
+    /*
+     * Property changes are not handled by this context.
+     */
+    public final void propertyChange(IS4PropertyChangeEvent evt) {
+        @SuppressWarnings("unused")
+        Integer key = new Integer(evt.getPropertyID());
+    }
+
+    public final void setValue(Object value) {
+        // Snapshot taken before any change so listeners get the previous state as the old value.
+        IWriteableParameterValue oldvalue =
+                new ParameterValueImpl(retrieveParamterValue());
+        try {
+
+            // A value that is not a Boolean fails the cast and ends up in the error branch.
+            setRawValue((Boolean) value);
+            // The parameter value is updated only after the RAM write succeeded.
+            retrieveParamterValue().setValue(value);
+
+            IWriteableParameterValue newvalue =
+                    new ParameterValueImpl(retrieveParamterValue());
+
+            newvalue.setOverwriteValue(true);
+
+            retrieveGenericDevice().execFirePropertyChange(oldvalue, newvalue);
+
+        } catch (Exception e) {
+
+            IWriteableParameterValue newvalue =
+                    new ParameterValueImpl(retrieveParamterValue());
+
+            // On failure the event still fires, with the new value marked invalid and carrying the
+            // error message.
+            newvalue.setValid(false);
+            newvalue.setErrorString(e.getMessage());
+
+            retrieveGenericDevice().execFirePropertyChange(oldvalue, newvalue);
+        }
+    }
+
+    public final void vetoableChange(IS4PropertyChangeEvent evt)
+            throws S4PropertyVetoException {
+        @SuppressWarnings("unused")
+        Integer key = new Integer(evt.getPropertyID());
+    }
+}

@@ -1,0 +1,808 @@
+package com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.impl.internal;
+
+import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.application.mbus.telegram.IMBusValue;
+import com.evnevan.connect.application.mbus.telegram.IMBusValueProvider;
+import com.evnevan.device.module.IDeviceOperation;
+import com.evnevan.device.module.IGenericDevice;
+import com.evnevan.device.module.IParameterValue;
+import com.evnevan.device.module.action.internal.DefaultCheckForSameDeviceOperation;
+import com.evnevan.device.module.action.internal.DefaultInitializeOperation;
+import com.evnevan.device.module.action.internal.DefaultLoginOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileApplyOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileDeleteOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileSaveAsOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileSaveOperation;
+import com.evnevan.device.module.action.internal.DefaultReadOperation;
+import com.evnevan.device.module.action.internal.DefaultShutdownOperation;
+import com.evnevan.device.module.action.internal.DefaultWriteOperation;
+import com.evnevan.device.module.exception.DeviceException;
+import com.evnevan.device.module.exception.internal.DeviceParameterException;
+import com.evnevan.device.module.impl.internal.AbstractGenericDevice;
+import com.evnevan.device.module.impl.internal.ParameterValueImpl;
+import com.evnevan.device.module.internal.IContext;
+import com.evnevan.device.module.internal.IGenericDeviceInternal;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.IDeviceService;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.action.internal.CheckForSameDeviceOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.action.internal.InitializeOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.action.internal.LoginOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.action.internal.ReadOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.action.internal.ShutdownOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.action.internal.WriteOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.context.internal.ContextLifeTime;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.context.internal.ContextNextDueDate;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.context.internal.ContextOSNValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.context.internal.ContextRadio;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.context.internal.ContextRadioStandBy;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.context.internal.ContextRfUseInternalOSN;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.context.internal.ContextWeekDay;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.DisplayedNames;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.IRAMData;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.ISimpleValues;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.util.internal.UartScanPeriod;
+import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.semantic.mbus.convertablevalue.IMBusConvertableValueMapper;
+import com.evnevan.utils.datetime.Timestamp;
+import com.evnevan.utils.hex.HexString;
+import com.evnevan.utils.value.calculator.IConvertableValue;
+import com.evnevan.utils.value.calculator.IConvertedValue;
+import com.evnevan.utils.value.calculator.IValueCalculator;
+
+import java.util.Date;
+
+import org.eclipse.core.runtime.IProgressMonitor;
+
+public class DeviceServiceImpl extends AbstractGenericDevice implements IGenericDevice, IGenericDeviceInternal,
+		IDeviceService {
+
+	private ISimpleValues simplevalues;
+	private IMBusValueProvider valueprovider = null;
+	private IMBusConvertableValueMapper convertablevaluemapper = null;
+	private IValueCalculator valuecalculator = null;
+
+	/**
+	 * Registers every operation under an integer key. The exec*Special methods below fetch
+	 * operations by these same keys, so renumbering one entry without changing its lookup leaves
+	 * get() returning null and the call failing with a NullPointerException.
+	 */
+	protected final void execAddDefaultOperations() {
+		//
+		// This default operation is local to all generic transmitters.
+		//
+		execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
+		// Negative keys hold the shared default operations. Keys from 1000000 up hold the
+		// transmitter-specific ones, so the two ranges never collide.
+		execAddOperation(-2, new DefaultInitializeOperation());
+		execAddOperation(-3, new DefaultLoginOperation());
+		execAddOperation(-8, new DefaultReadOperation());
+		execAddOperation(-9, new DefaultShutdownOperation());
+		execAddOperation(-10, new DefaultWriteOperation());
+
+		//
+		// This default operation is special to the specific transmitter.
+		//
+		execAddOperation(1000001, new CheckForSameDeviceOperation(this));
+		// Initialize uses 1000000 and check-for-same-device uses 1000001. The keys therefore do
+		// not follow the order of the calls; execInitializeSpecial depends on 1000000.
+		execAddOperation(1000000, new InitializeOperation(this));
+		execAddOperation(1000002, new LoginOperation(this));
+		execAddOperation(1000003, new ShutdownOperation(this));
+		execAddOperation(1000004, new ReadOperation(this));
+		execAddOperation(1000005, new WriteOperation(this));
+
+		//
+		// These default operations are generic
+		//
+		execAddOperation(-4, new DefaultProfileApplyOperation());
+		execAddOperation(-6, new DefaultProfileSaveAsOperation());
+		execAddOperation(-7, new DefaultProfileSaveOperation());
+		execAddOperation(-5, new DefaultProfileDeleteOperation());
+	}
+	
+	/**
+	 * Looks up the three services that getDueDateValue and getIndex use to decode raw values.
+	 * Until this runs the fields stay null, and those getters report an invalid value instead of a
+	 * reading.
+	 */
+	protected final void execBindMoreServices() {
+		this.valueprovider = (IMBusValueProvider) Activator.getInstance().getService(IMBusValueProvider.class);
+		this.convertablevaluemapper = (IMBusConvertableValueMapper) Activator.getInstance().getService(IMBusConvertableValueMapper.class);
+		this.valuecalculator = (IValueCalculator) Activator.getInstance().getService(IValueCalculator.class);
+	}
+
+	/**
+	 * Order matters here. RAM data is stored first, and simplevalues is created after the
+	 * operations. Contexts are registered under the same IDs as the parameters they serve (17, 18,
+	 * 20, 21, 23, 28, 30), because the matching getters and setters look them up by those IDs.
+	 * Services are bound last.
+	 */
+	public final void activateSpecial() {
+		storeRamData(new RAMData());
+		execAddDefaultOperations();
+		simplevalues = new SimpleValuesImpl(this);
+		execAddContext(17, new ContextRadioStandBy());
+		execAddContext(18, new ContextRadio());
+		execAddContext(20, new ContextNextDueDate());
+		execAddContext(21, new ContextWeekDay());
+		execAddContext(23, new ContextLifeTime());
+		execAddContext(28, new ContextOSNValue());
+		execAddContext(30, new ContextRfUseInternalOSN());
+		execBindMoreServices();
+	}
+
+	/**
+	 * After this call, retrieveSimpleValues() returns null. Simple-value getters then catch the
+	 * NullPointerException and return an invalid value carrying the error text, and setters fire
+	 * an error change. Contexts and services are left in place.
+	 */
+	public final void deactivateSpecial() {
+		simplevalues = null;
+	}
+
+	/**
+	 * Starts the InitializeOperation.
+	 * 
+	 * @param monitor
+	 *            A progress monitor.
+	 * 
+	 * @throws DeviceException
+	 *             A device has an error.
+	 */
+	public final void execInitializeSpecial(IProgressMonitor monitor) throws DeviceException {
+		((IDeviceOperation) retrieveAllOperations().get(new Integer(1000000))).execute(monitor);
+	}
+
+	/**
+	 * Starts the LoginOperation.
+	 * 
+	 * @param monitor
+	 *            A progress monitor.
+	 * 
+	 * @throws DeviceException
+	 *             A device has an error.
+	 */
+	public final void execLoginSpecial(IProgressMonitor monitor) throws DeviceException {
+		((IDeviceOperation) retrieveAllOperations().get(new Integer(1000002))).execute(monitor);
+	}
+
+	/**
+	 * Starts the ReadOperation.
+	 * 
+	 * @param monitor
+	 *            A progress monitor.
+	 * 
+	 * @throws DeviceException
+	 *             A device has an error.
+	 */
+	public final void execReadSpecial(IProgressMonitor monitor) throws DeviceException {
+		((IDeviceOperation) retrieveAllOperations().get(new Integer(1000004))).execute(monitor);
+	}
+
+	/**
+	 * Starts the ShutdownOperation.
+	 * 
+	 * @param monitor
+	 *            A progress monitor.
+	 * 
+	 * @throws DeviceException
+	 *             A device has an error.
+	 */
+	public final void execShutdownSpecial(IProgressMonitor monitor) throws DeviceException {
+		((IDeviceOperation) retrieveAllOperations().get(new Integer(1000003))).execute(monitor);
+	}
+
+	/**
+	 * Starts the WriteOperation.
+	 * 
+	 * @param monitor
+	 *            A progress monitor.
+	 * 
+	 * @throws DeviceException
+	 *             A device has an error.
+	 */
+	public final void execWriteSpecial(IProgressMonitor monitor) throws DeviceException {
+		((IDeviceOperation) retrieveAllOperations().get(new Integer(1000005))).execute(monitor);
+	}
+
+	/**
+	 * Dispatches parameter IDs 10 to 30 to their getters. Any other ID throws DEVICEMODULES_15.
+	 * Keep this switch, set() and the context IDs in step.
+	 */
+	public final IParameterValue get(final int parameterID) throws DeviceException {
+		switch (parameterID) {
+		case 10:
+			return getDeviceName();
+		case 11:
+			return getDeviceFirmwareVersion();
+		case 12:
+			return getDeviceProductionNumber();
+		case 13:
+			return getRadioSendingScheme();
+		case 14:
+			return getInstallTelTO();
+		case 15:
+			return getDate();
+		case 16:
+			return getTime();
+		case 17:
+			return getRadioStandBy();
+		case 18:
+			return getRadio();
+		case 19:
+			return getDueDateInterval();
+		case 20:
+			return getNextDueDate();
+		case 21:
+			return getWeekDay();
+		case 22:
+			return getECOScanPeriod();
+		case 23:
+			return getLifeTime();
+		case 24:
+			return getCurDueDate();
+		case 25:
+			return getDueDateValue();
+		case 26:
+			return getIndex();
+		case 27:
+			return getNumberType();
+		case 28:
+			return getOSNValue();
+		case 29:
+			return getSyncDateTime();
+		case 30:
+			return getRfUseInternalOSN();
+		default:
+			// Unknown parameter ID.
+			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
+		}
+	}
+     @Override
+	public final IParameterValue getDeviceFirmwareVersion() throws DeviceException {
+		// Simple-value getters share one pattern. They build a fresh value with its key, copy the
+		// reading from simplevalues, and on any exception mark the value invalid with the message
+		// instead of throwing.
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(11);
+		retval.setReadOnly(true);
+		try {
+			retval.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final IParameterValue getDeviceName() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(10);
+		retval.setReadOnly(true);
+		try {
+			retval.setValue(retrieveSimpleValues().getDeviceName());
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final IParameterValue getDeviceProductionNumber() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(12);
+		retval.setReadOnly(true);
+		try {
+			retval.setValue(retrieveSimpleValues().getDeviceProductionNumber());
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final IParameterValue getRadioSendingScheme() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(13);
+		try {
+			// The possible values are only attached when reading succeeds. An invalid result
+			// therefore carries no choice list.
+			retval.setValue(retrieveSimpleValues().getRadioSendingScheme());
+			retval.setPossibleValues(new String[] { DisplayedNames.POSVAL_RADIO_SENDING_SCHEME_DRIVE_BY,
+					DisplayedNames.POSVAL_RADIO_SENDING_SCHEME_DRIVE_BY_R4_READY,
+					DisplayedNames.POSVAL_RADIO_SENDING_SCHEME_R4_FIXED_NETWORK });
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final void setRadioSendingScheme(final Object value) throws DeviceException {
+		// Setters share one pattern. They take a snapshot of the current value, write through
+		// simplevalues, and re-read so the event carries what was actually stored. Then they fire
+		// old-to-new with the overwrite flag set.
+		ParameterValueImpl old = null;
+		ParameterValueImpl newValue = null;
+		try {
+			old = (ParameterValueImpl) getRadioSendingScheme();
+			// A value of the wrong type fails this cast with ClassCastException. The catch below
+			// handles that like any other failure.
+			retrieveSimpleValues().setRadioSendingScheme((String) value);
+			newValue = (ParameterValueImpl) getRadioSendingScheme();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(old, newValue);
+		}
+		catch (Exception e) {
+			// On failure the event carries a copy of the old value marked invalid with the error
+			// text, and nothing is thrown to the caller. If the first read itself failed, old is
+			// still null here.
+			ParameterValueImpl error = new ParameterValueImpl(old);
+			error.setValid(false);
+			error.setErrorString(e.getMessage());
+			execFirePropertyChange(old, error);
+		}
+	}
+     @Override
+	public final IParameterValue getInstallTelTO() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(14);
+		try {
+			retval.setValue(retrieveSimpleValues().getInstallTelTO());
+			// The allowed timeouts are 0, 5, 10, 30 and 60, shown in minutes through the MINUTE
+			// unit.
+			retval.setPossibleValues(new Long[] { new Long(0), new Long(5), new Long(10), new Long(30), new Long(60) });
+			retval.setUnit(retrieveUnitByID("MINUTE"));
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final void setInstallTelTO(final Object value) throws DeviceException {
+		ParameterValueImpl old = null;
+		ParameterValueImpl newValue = null;
+		try {
+			old = (ParameterValueImpl) getInstallTelTO();
+			retrieveSimpleValues().setInstallTelTO((Long) value);
+			newValue = (ParameterValueImpl) getInstallTelTO();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(old, newValue);
+		}
+		catch (Exception e) {
+			ParameterValueImpl error = new ParameterValueImpl(old);
+			error.setValid(false);
+			error.setErrorString(e.getMessage());
+			execFirePropertyChange(old, error);
+		}
+	}
+     @Override
+	public final IParameterValue getDate() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(15);
+		try {
+			retval.setValue(retrieveSimpleValues().getDate());
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final void setDate(final Object value) throws DeviceException {
+		ParameterValueImpl old = null;
+		ParameterValueImpl newValue = null;
+		try {
+			old = (ParameterValueImpl) getDate();
+			retrieveSimpleValues().setDate((Date) value);
+			newValue = (ParameterValueImpl) getDate();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(old, newValue);
+		}
+		catch (Exception e) {
+			ParameterValueImpl error = new ParameterValueImpl(old);
+			error.setValid(false);
+			error.setErrorString(e.getMessage());
+			execFirePropertyChange(old, error);
+		}
+	}
+     @Override
+	public final IParameterValue getTime() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(16);
+		try {
+			retval.setValue(retrieveSimpleValues().getTime());
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final void setTime(final Object value) throws DeviceException {
+		ParameterValueImpl old = null;
+		ParameterValueImpl newValue = null;
+		try {
+			old = (ParameterValueImpl) getTime();
+			retrieveSimpleValues().setTime((Timestamp) value);
+			newValue = (ParameterValueImpl) getTime();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(old, newValue);
+		}
+		catch (Exception e) {
+			ParameterValueImpl error = new ParameterValueImpl(old);
+			error.setValid(false);
+			error.setErrorString(e.getMessage());
+			execFirePropertyChange(old, error);
+		}
+	}
+     @Override
+	public final IParameterValue getRadio() throws DeviceException {
+		// Context-backed parameters have no try/catch here, so whatever the context throws reaches
+		// the caller. A missing registration for the key gives a NullPointerException.
+		return ((IContext) retrieveAllContexts().get(new Integer(18))).getValue();
+	}
+     @Override
+	public final void setRadio(final Object value) throws DeviceException {
+		((IContext) retrieveAllContexts().get(new Integer(18))).setValue(value);
+	}
+     @Override
+	public final IParameterValue getDueDateInterval() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(19);
+		try {
+			retval.setValue(retrieveSimpleValues().getDueDateInterval());
+			retval.setPossibleValues(new String[] { DisplayedNames.POSVAL_DUEDATEINTERVAL_OFF,
+					DisplayedNames.POSVAL_DUEDATEINTERVAL_YEARLY, DisplayedNames.POSVAL_DUEDATEINTERVAL_MONTHLY,
+					DisplayedNames.POSVAL_DUEDATEINTERVAL_WEEKLY });
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final void setDueDateInterval(final Object value) throws DeviceException {
+		ParameterValueImpl old = null;
+		ParameterValueImpl newValue = null;
+		try {
+			old = (ParameterValueImpl) getDueDateInterval();
+			retrieveSimpleValues().setDueDateInterval((String) value);
+			newValue = (ParameterValueImpl) getDueDateInterval();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(old, newValue);
+		}
+		catch (Exception e) {
+			ParameterValueImpl error = new ParameterValueImpl(old);
+			error.setValid(false);
+			error.setErrorString(e.getMessage());
+			execFirePropertyChange(old, error);
+		}
+	}
+     @Override
+	public final IParameterValue getNextDueDate() throws DeviceException {
+		return ((IContext) retrieveAllContexts().get(new Integer(20))).getValue();
+	}
+     @Override
+	public final void setNextDueDate(final Object value) throws DeviceException {
+		((IContext) retrieveAllContexts().get(new Integer(20))).setValue(value);
+	}
+     @Override
+	public final IParameterValue getWeekDay() throws DeviceException {
+		return ((IContext) retrieveAllContexts().get(new Integer(21))).getValue();
+	}
+     @Override
+	public final void setWeekDay(final Object value) throws DeviceException {
+		((IContext) retrieveAllContexts().get(new Integer(21))).setValue(value);
+	}
+     @Override
+	public final IParameterValue getECOScanPeriod() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(22);
+		try {
+			retval.setValue(retrieveSimpleValues().getECOScanPeriod());
+			// The allowed labels come from UartScanPeriod, so that class defines the valid inputs
+			// for setECOScanPeriod.
+			retval.setPossibleValues(UartScanPeriod.getAllLabels());
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final void setECOScanPeriod(final Object value) throws DeviceException {
+		ParameterValueImpl old = null;
+		ParameterValueImpl newValue = null;
+		try {
+			old = (ParameterValueImpl) getECOScanPeriod();
+			retrieveSimpleValues().setECOScanPeriod((String) value);
+			newValue = (ParameterValueImpl) getECOScanPeriod();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(old, newValue);
+		}
+		catch (Exception e) {
+			ParameterValueImpl error = new ParameterValueImpl(old);
+			error.setValid(false);
+			error.setErrorString(e.getMessage());
+			execFirePropertyChange(old, error);
+		}
+	}
+     @Override
+	public final IParameterValue getLifeTime() throws DeviceException {
+		return ((IContext) retrieveAllContexts().get(new Integer(23))).getValue();
+	}
+     @Override
+	public final IParameterValue getCurDueDate() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(24);
+		retval.setReadOnly(true);
+		try {
+			retval.setValue(retrieveSimpleValues().getCurDueDate());
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final IParameterValue getDueDateValue() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(25);
+		retval.setReadOnly(true);
+		try {
+			// The length lives on the SimpleValuesImpl class itself, so this cast requires that
+			// implementation. A length below 1 means there is no value to decode.
+			final int dueDateValueLength = ((SimpleValuesImpl) retrieveSimpleValues()).dueDateValueLength;
+			if (dueDateValueLength < 1) {
+				// The placeholder is shown and the parameter is marked inactive; the value is
+				// still valid.
+				retval.setValue("--------------");
+				retval.setActive(false);
+			} else {
+			// Only the first dueDateValueLength units of the stored due-date value are decoded.
+			// The slice is interpreted as an M-Bus value, mapped to a convertible value, and then
+			// formatted to a string and unit.
+			HexString valueHex = retrieveRamData().getDueDateValue().getSlice(0, dueDateValueLength );
+			IMBusValue mbusValue = valueprovider.interpretVDB(valueHex); 
+			IConvertableValue mbusConvertableValue =
+				convertablevaluemapper.getConvertableValue(mbusValue);
+			// Each of the three services must have been bound by execBindMoreServices. A null
+			// service fails here and lands in the catch as an invalid value.
+			IConvertedValue convertedValue = valuecalculator.format(mbusConvertableValue, 0);
+			retval.setValue(convertedValue.getValueStr());
+			retval.setUnit(convertedValue.getUnitStr());
+			}
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final IParameterValue getIndex() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(26);
+		retval.setReadOnly(true);
+		try {
+			// Same decode path as getDueDateValue, using the current index and its own length.
+			final int curIndexLength = ((SimpleValuesImpl) retrieveSimpleValues()).curIndexLength;
+			if (curIndexLength < 1) {
+				retval.setValue("--------------");
+				retval.setActive(false);
+			} else {
+				HexString valueHex = retrieveRamData().getIndex().getSlice(0, curIndexLength );
+				IMBusValue mbusValue = valueprovider.interpretVDB(valueHex); 
+				IConvertableValue mbusConvertableValue =
+					convertablevaluemapper.getConvertableValue(mbusValue);
+				IConvertedValue convertedValue = valuecalculator.format(mbusConvertableValue, 0);
+				retval.setValue(convertedValue.getValueStr());
+				retval.setUnit(convertedValue.getUnitStr());
+			}
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final IParameterValue getNumberType() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(27);
+		try {
+			retval.setValue(retrieveSimpleValues().getNumberType());
+			retval.setPossibleValues(new String[] { DisplayedNames.POSVAL_NUMBERTYPE_FROM_ENCODER,
+					DisplayedNames.POSVAL_NUMBERTYPE_METER_POINT_ID, DisplayedNames.POSVAL_NUMBERTYPE_OWNERSHIP_NUMBER });
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final void setNumberType(final Object value) throws DeviceException {
+		ParameterValueImpl old = null;
+		ParameterValueImpl newValue = null;
+		try {
+			old = (ParameterValueImpl) getNumberType();
+			retrieveSimpleValues().setNumberType((String) value);
+			newValue = (ParameterValueImpl) getNumberType();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(old, newValue);
+		}
+		catch (Exception e) {
+			ParameterValueImpl error = new ParameterValueImpl(old);
+			error.setValid(false);
+			error.setErrorString(e.getMessage());
+			execFirePropertyChange(old, error);
+		}
+	}
+     @Override
+	public final IParameterValue getOSNValue() throws DeviceException {
+		return ((IContext) retrieveAllContexts().get(new Integer(28))).getValue();
+	}
+     @Override
+	public final void setOSNValue(final Object value) throws DeviceException {
+		((IContext) retrieveAllContexts().get(new Integer(28))).setValue(value);
+	}
+     @Override
+	public final IParameterValue getSyncDateTime() throws DeviceException {
+		ParameterValueImpl retval = new ParameterValueImpl();
+		retval.setKey(29);
+		try {
+			retval.setValue(retrieveSimpleValues().getSyncDateTime());
+		}
+		catch (Exception e) {
+			retval.setValid(false);
+			retval.setErrorString(e.getMessage());
+		}
+		return retval;
+	}
+     @Override
+	public final void setSyncDateTime(final Object value) throws DeviceException {
+		ParameterValueImpl old = null;
+		ParameterValueImpl newValue = null;
+		try {
+			old = (ParameterValueImpl) getSyncDateTime();
+			retrieveSimpleValues().setSyncDateTime((Boolean) value);
+			newValue = (ParameterValueImpl) getSyncDateTime();
+			newValue.setOverwriteValue(true);
+			execFirePropertyChange(old, newValue);
+		}
+		catch (Exception e) {
+			ParameterValueImpl error = new ParameterValueImpl(old);
+			error.setValid(false);
+			error.setErrorString(e.getMessage());
+			execFirePropertyChange(old, error);
+		}
+	}
+     @Override
+	public final IParameterValue getRfUseInternalOSN() throws DeviceException {
+		return ((IContext) retrieveAllContexts().get(new Integer(30))).getValue();
+	}
+     @Override
+	public final void setRfUseInternalOSN(final Object value) throws DeviceException {
+		((IContext) retrieveAllContexts().get(new Integer(30))).setValue(value);
+	}
+     @Override
+	public final IParameterValue getRadioStandBy() throws DeviceException {
+		return ((IContext) retrieveAllContexts().get(new Integer(17))).getValue();
+	}
+     @Override
+	public final void setRadioStandBy(final Object value) throws DeviceException {
+		((IContext) retrieveAllContexts().get(new Integer(17))).setValue(value);
+	}
+
+	/**
+	 * Gets all parameter IDs.
+	 * 
+	 * @return The parameter IDs.
+	 */
+	public final int[] retrieveAllParameterIDs() {
+		// Returns the VALUES array directly, so callers see the same array instance.
+		return VALUES;
+	}
+
+	/**
+	 * Gets the RAM data object.
+	 * 
+	 * @return The RAM data object.
+	 */
+	public final IRAMData retrieveRamData() {
+		// The cast holds because activateSpecial stores a RAMData instance.
+		return (IRAMData) retrieveRamDataGeneric();
+	}
+
+	/**
+	 * Gets the simplevalues object.
+	 * 
+	 * @return The simplevalues object.
+	 */
+	public final ISimpleValues retrieveSimpleValues() {
+		return simplevalues;
+	}
+
+	/**
+	 * Dispatches writes by parameter ID. IDs 10, 11, 12 and 23 to 26 are read-only and throw
+	 * DEVICEMODULES_16, and unknown IDs throw DEVICEMODULES_15. Writable IDs delegate to setters
+	 * that report failures through property-change events rather than exceptions.
+	 */
+	public final void set(final int parameterID, Object value) throws DeviceException {
+		switch (parameterID) {
+		case 10:
+			// Read-only: device name.
+			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+		case 11:
+			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+		case 12:
+			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+		case 13:
+			setRadioSendingScheme(value);
+			break;
+		case 14:
+			setInstallTelTO(value);
+			break;
+		case 15:
+			setDate(value);
+			break;
+		case 16:
+			setTime(value);
+			break;
+		case 17:
+			setRadioStandBy(value);
+			break;
+		case 18:
+			setRadio(value);
+			break;
+		case 19:
+			setDueDateInterval(value);
+			break;
+		case 20:
+			setNextDueDate(value);
+			break;
+		case 21:
+			setWeekDay(value);
+			break;
+		case 22:
+			setECOScanPeriod(value);
+			break;
+		case 23:
+			// Read-only: lifetime, current due date, due-date value and index. Their getters also
+			// mark 24 to 26 read-only.
+			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+		case 24:
+			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+		case 25:
+			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+		case 26:
+			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+		case 27:
+			setNumberType(value);
+			break;
+		case 28:
+			setOSNValue(value);
+			break;
+		case 29:
+			setSyncDateTime(value);
+			break;
+		case 30:
+			setRfUseInternalOSN(value);
+			break;
+		default:
+			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
+		}
+	}
+}

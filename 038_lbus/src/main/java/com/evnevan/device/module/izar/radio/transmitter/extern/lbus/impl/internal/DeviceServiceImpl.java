@@ -1,0 +1,738 @@
+package com.evnevan.device.module.izar.radio.transmitter.extern.lbus.impl.internal;
+
+import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.device.module.IDeviceOperation;
+import com.evnevan.device.module.IGenericDevice;
+import com.evnevan.device.module.IParameterValue;
+import com.evnevan.device.module.action.internal.DefaultCheckForSameDeviceOperation;
+import com.evnevan.device.module.action.internal.DefaultInitializeOperation;
+import com.evnevan.device.module.action.internal.DefaultLoginOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileApplyOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileDeleteOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileSaveAsOperation;
+import com.evnevan.device.module.action.internal.DefaultProfileSaveOperation;
+import com.evnevan.device.module.action.internal.DefaultReadOperation;
+import com.evnevan.device.module.action.internal.DefaultShutdownOperation;
+import com.evnevan.device.module.action.internal.DefaultWriteOperation;
+import com.evnevan.device.module.exception.DeviceException;
+import com.evnevan.device.module.exception.internal.DeviceParameterException;
+import com.evnevan.device.module.impl.internal.AbstractGenericDevice;
+import com.evnevan.device.module.impl.internal.ParameterValueImpl;
+import com.evnevan.device.module.internal.IContext;
+import com.evnevan.device.module.internal.IGenericDeviceInternal;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.IDeviceService;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.action.internal.CheckForSameDeviceOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.action.internal.InitializeOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.action.internal.LoginOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.action.internal.ReadOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.action.internal.ShutdownOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.action.internal.WriteOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.context.internal.ContextKamstrupProgID;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.context.internal.ContextLifetime;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.internal.IRAMData;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.internal.ISimpleValues;
+import com.evnevan.utils.hex.HexString;
+
+import java.util.Date;
+
+import org.eclipse.core.runtime.IProgressMonitor;
+
+public class DeviceServiceImpl extends AbstractGenericDevice implements
+	IGenericDevice, IGenericDeviceInternal, IDeviceService {
+
+    private int deviceid;
+    private boolean docheck = false;
+    private KamstrupProgIDManager progidmanager;
+    private ISimpleValues simplevalues;
+
+    /**
+     * Keys below zero register the generic default operations and keys from 1000000 up register
+     * this device's own ones. The exec*Special methods look operations up by these exact numbers,
+     * so renumbering one without updating its lookup makes that lookup return null and fail when
+     * execute is called.
+     */
+    protected final void execAddDefaultOperations() {
+	execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
+	execAddOperation(-2, new DefaultInitializeOperation());
+	execAddOperation(-3, new DefaultLoginOperation());
+	execAddOperation(-8, new DefaultReadOperation());
+	execAddOperation(-9, new DefaultShutdownOperation());
+	execAddOperation(-10, new DefaultWriteOperation());
+	execAddOperation(1000001,
+		new CheckForSameDeviceOperation(this));
+	execAddOperation(1000000, new InitializeOperation(this));
+	execAddOperation(1000002, new LoginOperation(this));
+	execAddOperation(1000003, new ShutdownOperation(this));
+	execAddOperation(1000004, new ReadOperation(this));
+	execAddOperation(1000005, new WriteOperation(this));
+	execAddOperation(-4, new DefaultProfileApplyOperation());
+	execAddOperation(-6, new DefaultProfileSaveAsOperation());
+	execAddOperation(-7, new DefaultProfileSaveOperation());
+	execAddOperation(-5, new DefaultProfileDeleteOperation());
+    }
+
+    protected final void execBindMoreServices() {
+
+	progidmanager = new KamstrupProgIDManager();
+
+    }
+
+    /**
+     * Order matters here. RAM data is stored before the operations that are handed this instance
+     * are created. Context keys 19 and 21 must match the keys used by getLifetime and
+     * getKamstrupProgID. The prog-id manager is bound last.
+     */
+    public final void activateSpecial() {
+	storeRamData(new RAMData());
+	execAddDefaultOperations();
+	simplevalues = new SimpleValuesImpl(this);
+	execAddContext(19, new ContextLifetime());
+	execAddContext(21, new ContextKamstrupProgID());
+	execBindMoreServices();
+
+    }
+
+    /**
+     * After this, every simple-value getter catches the resulting exception and returns an invalid
+     * value instead of throwing. Each setter fires an invalid-value change event.
+     */
+    public final void deactivateSpecial() {
+	simplevalues = null;
+    }
+
+    /**
+     * Runs the device-specific InitializeOperation registered under 1000000, not the default at
+     * -2.
+     */
+    public final void execInitializeSpecial(final IProgressMonitor monitor) throws DeviceException {
+	((IDeviceOperation) retrieveAllOperations().get(
+		new Integer(1000000))).execute(monitor);
+    }
+
+    public final void execLoginSpecial(final IProgressMonitor monitor) throws DeviceException {
+	((IDeviceOperation) retrieveAllOperations().get(
+		new Integer(1000002))).execute(monitor);
+    }
+
+    public final void execReadSpecial(final IProgressMonitor monitor) throws DeviceException {
+	((IDeviceOperation) retrieveAllOperations().get(
+		new Integer(1000004))).execute(monitor);
+    }
+
+    /**
+     * Shutdown must not propagate failures, so a DeviceException is only printed and the method
+     * always returns normally. The cast requires the entry at 1000003 to be a ShutdownOperation.
+     */
+    public final void execShutdownSpecial(final IProgressMonitor monitor) {
+
+	try {
+	    ((ShutdownOperation) retrieveAllOperations().get(
+		    new Integer(1000003))).execute(monitor);
+	} catch (DeviceException e) {
+	    e.printStackTrace();
+	}
+
+    }
+
+    public final void execWriteSpecial(final IProgressMonitor monitor) throws DeviceException {
+	((IDeviceOperation) retrieveAllOperations().get(
+		new Integer(1000005))).execute(monitor);
+    }
+
+    /**
+     * Maps a parameter key to its getter. The keys must stay in line with set() and with the
+     * context keys used in activateSpecial. An unknown key throws DEVICEMODULES_15.
+     */
+    public final IParameterValue get(final int key) throws DeviceException {
+
+	switch (key) {
+	case 11:
+	    return getDeviceFirmwareVersion();
+	case 12:
+	    return getDeviceProductionNumber();
+	case 10:
+	    return getDeviceName();
+	case 17:
+	    return getRadioEncryptionKey();
+	case 18:
+	    return getUserPassword();
+	case 19:
+	    return getLifetime();
+	case 20:
+	    return getConnectedDevice();
+	case 13:
+	    return getCurrentDate();
+	case 14:
+	    return getSyncDate();
+	case 15:
+	    return getRadioEnabled();
+	case 16:
+	    return getRadioEncryptionEnabled();
+	case 21:
+	    return getKamstrupProgID();
+	default:
+	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
+	}
+
+    }
+
+    /**
+     * Unlike the other simple-value getters, this one marks the value valid explicitly on success.
+     * Any failure, including a missing profile list, yields an invalid value carrying the
+     * exception message rather than throwing.
+     */
+    @Override
+    public final IParameterValue getConnectedDevice() throws DeviceException {
+
+	final ParameterValueImpl impl = new ParameterValueImpl();
+
+	impl.setKey(20);
+
+	try {
+
+	    // The possible values are the profile names for the current device id. An unset id is
+	    // passed on as 0.
+	    impl.setPossibleValues(retrieveDeviceProfileFileInterpreter()
+		    .getDeviceProfileNames(retrieveDeviceID()));
+	    impl.setValue(retrieveSimpleValues().getConnectedDevice());
+	    impl.setValid(true);
+
+	} catch (Exception e) {
+	    impl.setValid(false);
+	    impl.setErrorString(e.getMessage());
+	}
+
+	return impl;
+
+    }
+
+    @Override
+    public final IParameterValue getCurrentDate() throws DeviceException {
+
+	final ParameterValueImpl impl = new ParameterValueImpl();
+
+	impl.setKey(13);
+
+	try {
+
+	    impl.setValue(retrieveSimpleValues().getCurrentDate());
+
+	} catch (Exception e) {
+	    impl.setValid(false);
+	    impl.setErrorString(e.getMessage());
+	}
+
+	return impl;
+
+    }
+
+    @Override
+    public final IParameterValue getDeviceFirmwareVersion() throws DeviceException {
+
+	final ParameterValueImpl impl = new ParameterValueImpl();
+
+	impl.setKey(11);
+	impl.setReadOnly(true);
+
+	try {
+
+	    impl.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
+
+	} catch (Exception e) {
+	    impl.setValid(false);
+	    impl.setErrorString(e.getMessage());
+	}
+
+	return impl;
+
+    }
+
+    @Override
+    public final IParameterValue getDeviceName() throws DeviceException {
+
+	final ParameterValueImpl impl = new ParameterValueImpl();
+
+	impl.setKey(10);
+	impl.setReadOnly(true);
+
+	try {
+
+	    impl.setValue(retrieveSimpleValues().getDeviceName());
+
+	} catch (Exception e) {
+	    impl.setValid(false);
+	    impl.setErrorString(e.getMessage());
+	}
+
+	return impl;
+
+    }
+
+    @Override
+    public final IParameterValue getDeviceProductionNumber() throws DeviceException {
+
+	final ParameterValueImpl impl = new ParameterValueImpl();
+
+	impl.setKey(12);
+	impl.setReadOnly(true);
+
+	try {
+
+	    impl.setValue(retrieveSimpleValues().getDeviceProductionNumber());
+
+	} catch (Exception e) {
+	    impl.setValid(false);
+	    impl.setErrorString(e.getMessage());
+	}
+
+	return impl;
+
+    }
+
+    /**
+     * Served by the context registered under 21 rather than by the simple values, so validity
+     * handling is left to that context.
+     */
+    @Override
+    public final IParameterValue getKamstrupProgID() throws DeviceException {
+	return ((IContext) retrieveAllContexts().get(new Integer(21)))
+		.getValue();
+    }
+
+    /**
+     * Read from context 19. set() rejects key 19, so this value can only be read.
+     */
+    @Override
+    public final IParameterValue getLifetime() throws DeviceException {
+
+	return ((IContext) retrieveAllContexts().get(new Integer(19))).getValue();
+
+    }
+
+    @Override
+    public final IParameterValue getRadioEnabled() throws DeviceException {
+
+	final ParameterValueImpl impl = new ParameterValueImpl();
+
+	impl.setKey(15);
+
+	try {
+
+	    impl.setValue(retrieveSimpleValues().getRadioEnabled());
+
+	} catch (Exception e) {
+	    impl.setValid(false);
+	    impl.setErrorString(e.getMessage());
+	}
+
+	return impl;
+
+    }
+
+    @Override
+    public final IParameterValue getRadioEncryptionEnabled() throws DeviceException {
+
+	final ParameterValueImpl impl = new ParameterValueImpl();
+
+	impl.setKey(16);
+
+	try {
+
+	    impl.setValue(retrieveSimpleValues().getRadioEncryptionEnabled());
+
+	} catch (Exception e) {
+	    impl.setValid(false);
+	    impl.setErrorString(e.getMessage());
+	}
+
+	return impl;
+
+    }
+
+    @Override
+    public final IParameterValue getRadioEncryptionKey() throws DeviceException {
+
+	final ParameterValueImpl impl = new ParameterValueImpl();
+
+	impl.setKey(17);
+
+	try {
+
+	    impl.setValue(retrieveSimpleValues().getRadioEncryptionKey());
+
+	} catch (Exception e) {
+	    impl.setValid(false);
+	    impl.setErrorString(e.getMessage());
+	}
+
+	return impl;
+
+    }
+
+    @Override
+    public final IParameterValue getSyncDate() throws DeviceException {
+
+	final ParameterValueImpl impl = new ParameterValueImpl();
+
+	impl.setKey(14);
+
+	try {
+
+	    impl.setValue(retrieveSimpleValues().getSyncDate());
+
+	} catch (Exception e) {
+	    impl.setValid(false);
+	    impl.setErrorString(e.getMessage());
+	}
+
+	return impl;
+
+    }
+
+    @Override
+    public final IParameterValue getUserPassword() throws DeviceException {
+
+	final ParameterValueImpl impl = new ParameterValueImpl();
+
+	impl.setKey(18);
+
+	try {
+
+	    impl.setValue(retrieveSimpleValues().getUserPassword());
+
+	} catch (Exception e) {
+	    impl.setValid(false);
+	    impl.setErrorString(e.getMessage());
+	}
+
+	return impl;
+
+    }
+
+    public final int[] retrieveAllParameterIDs() {
+	return IDeviceService.VALUES;
+    }
+
+    public int retrieveDeviceID() {
+	return deviceid;
+    }
+
+    public final KamstrupProgIDManager retrieveKamstrupProgIDManager() {
+	return progidmanager;
+    }
+
+    public final IRAMData retrieveRamData() {
+	return (IRAMData) retrieveRamDataGeneric();
+    }
+
+    public final ISimpleValues retrieveSimpleValues() {
+	return simplevalues;
+    }
+
+    /**
+     * Keys 10, 11, 12 and 19 are read-only and throw DEVICEMODULES_16. An unknown key throws
+     * DEVICEMODULES_15. The remaining keys delegate to setters that report failures through a
+     * property-change event instead of throwing.
+     */
+    public final void set(final int key, final Object value) throws DeviceException {
+
+	switch (key) {
+	case 11:
+	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+	case 12:
+	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+	case 10:
+	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+	case 17:
+	    setRadioEncryptionKey(value);
+	    break;
+	case 18:
+	    setUserPassword(value);
+	    break;
+	case 19:
+	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
+	case 15:
+	    setRadioEnabled(value);
+	    break;
+	case 16:
+	    setRadioEncryptionEnabled(value);
+	    break;
+	case 20:
+	    setConnectedDevice(value);
+	    break;
+	case 21:
+	    setKamstrupProgID(value);
+	    break;
+	case 13:
+	    setCurrentDate(value);
+	    break;
+	case 14:
+	    setSyncDate(value);
+	    break;
+	default:
+	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
+	}
+
+    }
+
+    /**
+     * Reads the old value before writing so listeners receive a before/after pair. A failed write,
+     * including a value that is not a String, fires an event whose new value is a copy of the old
+     * one marked invalid. Nothing is rethrown to the caller.
+     */
+    @Override
+    public final void setConnectedDevice(final Object value) throws DeviceException {
+
+	ParameterValueImpl _old = null;
+	ParameterValueImpl _new = null;
+
+	try {
+
+	    _old = (ParameterValueImpl) this.getConnectedDevice();
+
+	    this.retrieveSimpleValues().setConnectedDevice((String) value);
+
+	    _new = (ParameterValueImpl) this.getConnectedDevice();
+
+	    // Marks the new value as one to be taken over even if it looks equal to the old one.
+	    _new.setOverwriteValue(true);
+
+	    this.execFirePropertyChange(_old, _new);
+
+	} catch (Exception e) {
+
+	    // Copying the old value keeps the key and the last known content, so listeners can still
+	    // show what was there alongside the error.
+	    _new = new ParameterValueImpl(_old);
+	    _new.setValid(false);
+	    _new.setErrorString(e.getMessage());
+
+	    this.execFirePropertyChange(_old, _new);
+
+	}
+
+    }
+
+    /**
+     * The value must be a java.util.Date. Any other type fails the cast and ends up as an
+     * invalid-value event.
+     */
+    @Override
+    public final void setCurrentDate(final Object value) throws DeviceException {
+
+	ParameterValueImpl _old = null;
+	ParameterValueImpl _new = null;
+
+	try {
+
+	    _old = (ParameterValueImpl) this.getCurrentDate();
+
+	    this.retrieveSimpleValues().setCurrentDate((Date) value);
+
+	    _new = (ParameterValueImpl) this.getCurrentDate();
+
+	    _new.setOverwriteValue(true);
+
+	    this.execFirePropertyChange(_old, _new);
+
+	} catch (Exception e) {
+
+	    _new = new ParameterValueImpl(_old);
+	    _new.setValid(false);
+	    _new.setErrorString(e.getMessage());
+
+	    this.execFirePropertyChange(_old, _new);
+
+	}
+
+    }
+
+    /**
+     * Writes go straight to context 21 without firing an event here, and any exception from the
+     * context reaches the caller.
+     */
+    @Override
+    public final void setKamstrupProgID(final Object value) throws DeviceException {
+	((IContext) retrieveAllContexts().get(new Integer(21))).setValue(value);
+    }
+
+    /**
+     * The value must be a Boolean. Any other type is reported through an invalid-value event.
+     */
+    @Override
+    public final void setRadioEnabled(final Object value) throws DeviceException {
+
+	ParameterValueImpl _old = null;
+	ParameterValueImpl _new = null;
+
+	try {
+
+	    _old = (ParameterValueImpl) this.getRadioEnabled();
+
+	    this.retrieveSimpleValues().setRadioEnabled((Boolean) value);
+
+	    _new = (ParameterValueImpl) this.getRadioEnabled();
+
+	    _new.setOverwriteValue(true);
+
+	    this.execFirePropertyChange(_old, _new);
+
+	} catch (Exception e) {
+
+	    _new = new ParameterValueImpl(_old);
+	    _new.setValid(false);
+	    _new.setErrorString(e.getMessage());
+
+	    this.execFirePropertyChange(_old, _new);
+
+	}
+
+    }
+
+    @Override
+    public final void setRadioEncryptionEnabled(final Object value) throws DeviceException {
+
+	ParameterValueImpl _old = null;
+	ParameterValueImpl _new = null;
+
+	try {
+
+	    _old = (ParameterValueImpl) this.getRadioEncryptionEnabled();
+
+	    this.retrieveSimpleValues().setRadioEncryptionEnabled((Boolean) value);
+
+	    _new = (ParameterValueImpl) this.getRadioEncryptionEnabled();
+
+	    _new.setOverwriteValue(true);
+
+	    this.execFirePropertyChange(_old, _new);
+
+	} catch (Exception e) {
+
+	    _new = new ParameterValueImpl(_old);
+	    _new.setValid(false);
+	    _new.setErrorString(e.getMessage());
+
+	    this.execFirePropertyChange(_old, _new);
+
+	}
+
+    }
+
+    /**
+     * Accepts either a HexString or its String form. Any other type fails the String cast and is
+     * reported as invalid.
+     */
+    @Override
+    public final void setRadioEncryptionKey(final Object value) throws DeviceException {
+
+	ParameterValueImpl _old = null;
+	ParameterValueImpl _new = null;
+
+	try {
+
+	    _old = (ParameterValueImpl) this.getRadioEncryptionKey();
+
+	    if (value instanceof HexString) {
+		this.retrieveSimpleValues().setRadioEncryptionKey((HexString) value);
+	    } else {
+		this.retrieveSimpleValues().setRadioEncryptionKey(new HexString((String) value));
+	    }
+
+	    _new = (ParameterValueImpl) this.getRadioEncryptionKey();
+
+	    _new.setOverwriteValue(true);
+
+	    this.execFirePropertyChange(_old, _new);
+
+	} catch (Exception e) {
+
+	    _new = new ParameterValueImpl(_old);
+	    _new.setValid(false);
+	    _new.setErrorString(e.getMessage());
+
+	    this.execFirePropertyChange(_old, _new);
+
+	}
+
+    }
+
+    /**
+     * Unlike setCurrentDate, this setter expects a Boolean, not a Date.
+     */
+    @Override
+    public final void setSyncDate(final Object value) throws DeviceException {
+
+	ParameterValueImpl _old = null;
+	ParameterValueImpl _new = null;
+
+	try {
+
+	    _old = (ParameterValueImpl) this.getSyncDate();
+
+	    this.retrieveSimpleValues().setSyncDate((Boolean) value);
+
+	    _new = (ParameterValueImpl) this.getSyncDate();
+
+	    _new.setOverwriteValue(true);
+
+	    this.execFirePropertyChange(_old, _new);
+
+	} catch (Exception e) {
+
+	    _new = new ParameterValueImpl(_old);
+	    _new.setValid(false);
+	    _new.setErrorString(e.getMessage());
+
+	    this.execFirePropertyChange(_old, _new);
+
+	}
+
+    }
+
+    /**
+     * Accepts either a HexString or its String form, the same way as the encryption key setter.
+     */
+    @Override
+    public final void setUserPassword(final Object value) throws DeviceException {
+
+	ParameterValueImpl _old = null;
+	ParameterValueImpl _new = null;
+
+	try {
+
+	    _old = (ParameterValueImpl) this.getUserPassword();
+
+	    if (value instanceof HexString) {
+		this.retrieveSimpleValues().setUserPassword((HexString) value);
+	    } else {
+		this.retrieveSimpleValues().setUserPassword(new HexString((String) value));
+	    }
+
+	    _new = (ParameterValueImpl) this.getUserPassword();
+
+	    _new.setOverwriteValue(true);
+
+	    this.execFirePropertyChange(_old, _new);
+
+	} catch (Exception e) {
+
+	    _new = new ParameterValueImpl(_old);
+	    _new.setValid(false);
+	    _new.setErrorString(e.getMessage());
+
+	    this.execFirePropertyChange(_old, _new);
+
+	}
+
+    }
+
+    /**
+     * Must be set before getConnectedDevice is used, because the profile names are looked up by
+     * this id.
+     */
+    public void storeDeviceID(final int id) {
+	this.deviceid = id;
+    }
+
+}

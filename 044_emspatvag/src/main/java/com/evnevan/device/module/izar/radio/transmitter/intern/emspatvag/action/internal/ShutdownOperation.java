@@ -1,0 +1,35 @@
+package com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.action.internal;
+
+import com.evnevan.device.module.IDeviceOperation;
+import com.evnevan.device.module.IGenericDevice;
+import com.evnevan.device.module.exception.DeviceException;
+import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+
+import org.eclipse.core.runtime.IProgressMonitor;
+
+/**
+ * Registered under ID 1000003; execute is empty, so shutdown sends nothing to the device.
+ */
+public final class ShutdownOperation extends AbstractDeviceOperation implements IDeviceOperation {
+
+	/** the unique id for the operation */
+	public static final int ID = 1000003;
+
+	/**
+	 * Constructor
+	 * 
+	 * @param device
+	 */
+	public ShutdownOperation(IGenericDevice device) {
+
+		// through setter
+		setDeviceService(device);
+
+	}
+
+	@Override
+	public void execute(IProgressMonitor monitor) throws DeviceException {
+
+	}
+
+}

@@ -1,0 +1,194 @@
+package com.evnevan.izarset.action.internal;
+
+import com.evnevan.configuration.preference.IS4PreferenceStore;
+import com.evnevan.configuration.preference.impl.S4PreferenceContext;
+import com.evnevan.device.interpreter.mbus.IDeviceInterpreterMbus;
+import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
+import com.evnevan.device.interpreter.mbus.manager.IMbusDeviceManager;
+import com.evnevan.izarset.osgi.internal.Activator;
+import com.evnevan.izarset.ui.internal.MBusScanView;
+import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.persistency.exception.PersistencyException;
+import com.evnevan.ui.view.PleaseWaitActionWithCancel;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.eclipse.core.runtime.IProgressMonitor;
+import org.eclipse.jface.preference.IPreferenceStore;
+import org.eclipse.jface.resource.ImageDescriptor;
+import org.eclipse.swt.widgets.Display;
+import org.eclipse.ui.IWorkbenchWindow;
+
+/**
+ * Searches for M-Bus centers over USB, stores each one as a USB connection and refills the master
+ * table.
+ */
+public class MBusSearchCenterUSBAction extends PleaseWaitActionWithCancel {
+
+	public static final String ID = "com.evnevan.izarset.action.MBusSearchCenterUSBAction"; //$NON-NLS-1$
+
+	// The given workbenchWindow
+	private IWorkbenchWindow workbenchWindow = null;
+
+	public MBusSearchCenterUSBAction(IWorkbenchWindow window) {
+		workbenchWindow = window;
+		setId(ID);
+		setText(Messages.MBUS_SEARCH_CENTER_ICON_USB);
+	}
+
+
+	@Override
+	protected void asyncRun(IProgressMonitor monitor) {
+
+		MBusScanView view = (MBusScanView)workbenchWindow.getPartService().getActivePart();
+
+		log(3, "Start Search Center USB");
+
+		IDeviceInterpreterMbus deviceInterpreter = (IDeviceInterpreterMbus) Activator.getInstance(
+			).getService(IDeviceInterpreterMbus.class);
+		IMbusDeviceManager mbusDeviceManager = (IMbusDeviceManager) Activator.getInstance(
+			).getService(IMbusDeviceManager.class);
+
+		monitor.subTask(Messages.MBUS_SEARCH_CENTER_USB);
+
+		// Any open modem is closed before searching, because the search uses the same interpreter.
+		if (view.isModemOpen()) {
+			try {
+				deviceInterpreter.closeModem();
+			} catch (IOException e) {
+				log(1, "Could not close Connection");
+				showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
+				// Kill task wihout succesfully ending the monitor.
+				return;
+			}
+
+		}
+
+		List<PhysicalMbusConnection> foundUSBConnections = null;
+		// The interpreter is checked only here, after closeModem may already have been called on
+		// it.
+		if (deviceInterpreter != null) {
+		  // TODO: Reading the setting at this place seems to be not
+		  // correct.
+        IPreferenceStore prefs = null;
+        int searchTimeoutAnswer;
+        int searchTimeoutDataFollows;
+        int searchAfterTelegram;
+        
+        try {
+          prefs = getPreferenceStore();
+
+          // Test Usage of preference store... not sure if we can do it this way
+          searchTimeoutAnswer = prefs.getInt("toNoAnswer");
+          searchTimeoutDataFollows = prefs.getInt("toNoDataFollows");
+          searchAfterTelegram = prefs.getInt("toAfterTelegram");
+
+          // If Preferences are not set, we get 0 as Value for undefined
+          // Values.
+          if (!prefs.contains("toNoAnswer")) {
+            searchTimeoutAnswer = 700;
+          }
+          if (!prefs.contains("toNoDataFollows")) {
+            searchTimeoutDataFollows = 500;
+          }
+          if (!prefs.contains("toAfterTelegram")) {
+            searchAfterTelegram = 100;
+          }
+        } catch (Exception e) {
+          log(3, "Error while trying");
+          // Returns without calling monitor.done when the preferences cannot be loaded or read.
+          return;
+        }
+        
+			try {
+				foundUSBConnections = deviceInterpreter.searchCenterDevicesUSB(searchTimeoutAnswer,
+				                                                               searchTimeoutDataFollows,
+				                                                               searchAfterTelegram);
+			} catch (IOException e) {
+				// A failed search logs the error and returns without a message and without ending
+				// the monitor.
+				log(1, "Error while searching for Center via USB");
+				// TODO Enable message in Main Master tabel.
+				return;
+			}
+		} else {
+			monitor.done(); // End waiting...
+			log(3, "Could not get device interpreter mbus service");
+			return;
+		}
+
+		log(3, "Refreshing View and Database");
+		monitor.done(); // End waiting...
+		
+		// A bunch of magic to add the whole thing to the UI thread.
+		// asyncExec is analiged, since we are called from a background 
+		// thread and do not want to mess around with syncExec. 
+		if (view != null) {
+			final List<PhysicalMbusConnection> finalusbConnections = foundUSBConnections;
+
+			Display.getDefault().asyncExec(new Runnable() {
+				@Override
+				public void run() {
+					// Doing a bunch of stuff in the UI thread
+					// + Filling database
+					for (PhysicalMbusConnection physicalConnection : finalusbConnections) {
+						try {
+							// Marks every found center as currently received before it is
+							// persisted.
+							physicalConnection.getMbusDevice().setCurrentlyReceived(true);
+							physicalConnection.setType(PhysicalMbusConnection.ConnectionType.USB);
+							mbusDeviceManager.storeConnection(physicalConnection);
+						} catch (PersistencyException e1) {
+							// A failed store only skips that connection; the table is still filled
+							// with the full list.
+							e1.printStackTrace();
+						}
+					}
+
+					// NOTE: This must always be called in UI thread,
+					// since this will modify JFace tables ! 
+					// JFace is not thread save !!!
+					view.fillMasterTable(finalusbConnections);
+				}
+			});
+		}
+	}
+
+	@Override
+	public final ImageDescriptor getImageDescriptor() {
+		return ImageDescriptor.createFromURL(
+			Activator.getInstance().getBundleContext().getBundle().getResource("icons/toolbar-start-config.png"));
+	}
+
+	@Override
+	public boolean needsAuthorization() {
+		return false;
+	}
+
+	@Override
+	public final boolean showInToolbar() {
+		return true;
+	}
+
+	private void log(int logLevel, String string) {
+		Activator.getInstance().logMessage(logLevel, this, string);
+	}
+
+  /**
+   * getPreferenceStore.
+   * @throws Exception if any went wrong
+   * @return the preferenceStore for the current saved values
+   */
+  private IPreferenceStore getPreferenceStore() throws Exception {
+    S4PreferenceContext context = new S4PreferenceContext();
+    context.setScope(0);
+    context.setName("mbusConfiguration");
+    context.setEncrypted(true);
+
+    return ((IS4PreferenceStore) Activator
+        .getInstance()
+        .getService(IS4PreferenceStore.class))
+        .load(context);
+  }
+}

@@ -1,0 +1,12 @@
+package com.evnevan.lookandfeel;
+
+/**
+ * Read-only text or image label widget.
+ */
+public interface ILabel extends IWidget {
+	
+	public void setText(String text);
+	
+	public String getText();
+
+}

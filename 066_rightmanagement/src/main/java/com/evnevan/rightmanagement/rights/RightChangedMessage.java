@@ -1,0 +1,10 @@
+package com.evnevan.rightmanagement.rights;
+
+/**
+ * Message indicating that access rights have changed.
+ */
+public class RightChangedMessage {
+	
+	
+	
+}
