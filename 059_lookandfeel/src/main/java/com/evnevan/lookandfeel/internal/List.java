@@ -34,7 +34,6 @@ public class List extends FocusWidget implements IList {
         hookSelectionListener();
     }
 
-    @Override
     public final void addListEntry(IListEntry iListEntry) {
         String columns = new String(iListEntry.getText());
         
@@ -49,7 +48,6 @@ public class List extends FocusWidget implements IList {
         selectionListeners.add(selectionListener);
     }
 
-    @Override
     public final IListEntry[] getSelection() {
         String[] selected = getMyWidget().getSelection();
         IListEntry[] returnValues = new IListEntry[selected.length];
@@ -59,7 +57,6 @@ public class List extends FocusWidget implements IList {
         return returnValues;
     }
 
-    @Override
     public final void setSelection(IListEntry listEntry) {
         String[] items = getMyWidget().getItems();
         for (int i = 0; i < items.length; i++) {
@@ -75,14 +72,12 @@ public class List extends FocusWidget implements IList {
         getMyWidget().removeAll();
     }
 
-    @Override
     public final void addControlListener(ControlListener columnLayout) {
         // Only the last listener is remembered, but each one added stays registered on the widget.
         this.columnLayout = columnLayout;
         getMyWidget().addControlListener(columnLayout);
     }
 
-    @Override
     public final void setSelectable(boolean isSelectable) {
         // Takes effect at the next selection event; the current selection is kept.
         this.isSelectable = isSelectable;
@@ -130,13 +125,11 @@ public class List extends FocusWidget implements IList {
         }
     }
 
-    @Override
     public final void focusFirstItem() {
         // Scrolls so the item at index 1 is on top.
         this.getMyWidget().setTopIndex(1);
     }
 
-    @Override
     public final void focusLastItem() {
         // On an empty list this passes -1.
         this.getMyWidget().setTopIndex(this.getMyWidget().getItemCount() - 1);

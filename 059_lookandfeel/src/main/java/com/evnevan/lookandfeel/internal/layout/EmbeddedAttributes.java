@@ -89,19 +89,16 @@ public class EmbeddedAttributes implements IUIAttributes {
   /**
    * These accessors use the same map, so they return null if initializeMap did not run.
    */
-  @Override
   public Color colorBackground() {
 
     return this.getColor(COLOR_BACKGROUND);
   }
 
-  @Override
   public Color colorForeground() {
 
     return this.getColor(COLOR_FOREGROUND);
   }
 
-  @Override
   public Font fontText() {
 
     return this.getFont(FONT_TEXT);

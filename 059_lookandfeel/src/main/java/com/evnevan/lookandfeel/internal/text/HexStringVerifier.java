@@ -20,4 +20,15 @@ public class HexStringVerifier extends TextFieldVerifier {
 
         return false;
     }
+
+    @Override
+    public final boolean isValidPasteOperation(VerifyEvent e) {
+        // A paste passes when every character would pass as a typed key.
+        for (final char ch : e.text.toCharArray()) {
+            if (!Character.isDigit(ch) && HEXLETTERS.indexOf(ch) == -1) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

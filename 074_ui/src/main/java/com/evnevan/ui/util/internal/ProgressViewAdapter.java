@@ -78,7 +78,6 @@ public class ProgressViewAdapter implements IProgressViewAdapter {
     /**
      * {@inheritDoc}
      */
-    @Override
     public final void runAction(final PleaseWaitAction action) {
         // Only this exact view ID enables the cancel control.
         final boolean withCancel = "com.evnevan.ui.view.PleaseWaitViewWithCancel".equals(viewID);
@@ -89,7 +88,6 @@ public class ProgressViewAdapter implements IProgressViewAdapter {
     /**
      * {@inheritDoc}
      */
-    @Override
     public final void cancelOperation() {
         if (runner != null) {
             runner.setCanceled(true);

@@ -665,6 +665,8 @@ public class SerialHandle implements IStepThread
                     flowDictionary);
 
             // PORT SET
+            // a read without pending data ends after 1 ms, so that the listener hands on what it has read
+            this.port.enableReceiveTimeout(1);
             this.port.setFlowControlMode(flowControl);
             this.port.setSerialPortParams(baudRate, dataBits, stopBits, parity);
             this.port.setRTS(rts);

@@ -11,7 +11,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.Properties;
 
-import org.apache.derby.jdbc.EmbeddedSimpleDataSource;
+import org.apache.derby.jdbc.BasicEmbeddedDataSource40;
 
 /**
  * Derby implementation
@@ -21,7 +21,7 @@ public class DerbyDatabase implements IS4Database {
 	/**
 	 * embedded derby data source
 	 */
-	private EmbeddedSimpleDataSource dataSource = null;
+	private BasicEmbeddedDataSource40 dataSource = null;
 
 	/**
 	 * database connection
@@ -128,7 +128,7 @@ public class DerbyDatabase implements IS4Database {
 			// The system properties must be set before the first Derby connection, because the
 			// embedded engine reads them when it boots.
 			this.initDatabasePreStart();
-			this.dataSource = new EmbeddedSimpleDataSource();
+			this.dataSource = new BasicEmbeddedDataSource40();
 			this.dataSource.setDatabaseName(DerbyParameter.getDatabaseName());
 			// With "create", the database is made on the first start and opened on later starts.
 			this.dataSource.setCreateDatabase("create");

@@ -39,9 +39,12 @@ public class Activator extends AbstractS4Activator {
 				System.out.println(message);
 			}
 			// The two runtime libraries are loaded before libTI2Java, which depends on them; if
-			// the order changes, the main load can fail to resolve them.
-			System.loadLibrary("libgcc_s_dw2-1"); //$NON-NLS-1$
-			System.loadLibrary("libstdc++-6"); //$NON-NLS-1$
+			// the order changes, the main load can fail to resolve them. Only the Windows build
+			// of libTI2Java has them.
+			if (System.getProperty("os.name").startsWith("Windows")) { //$NON-NLS-1$ //$NON-NLS-2$
+				System.loadLibrary("libgcc_s_dw2-1"); //$NON-NLS-1$
+				System.loadLibrary("libstdc++-6"); //$NON-NLS-1$
+			}
 			System.loadLibrary("libTI2Java"); //$NON-NLS-1$
 			message = log(
 					3,

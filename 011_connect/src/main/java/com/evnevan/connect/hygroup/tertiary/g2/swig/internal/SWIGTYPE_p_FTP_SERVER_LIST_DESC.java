@@ -1,0 +1,17 @@
+package com.evnevan.connect.hygroup.tertiary.g2.swig.internal;
+
+public class SWIGTYPE_p_FTP_SERVER_LIST_DESC {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_FTP_SERVER_LIST_DESC(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_FTP_SERVER_LIST_DESC() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_FTP_SERVER_LIST_DESC obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

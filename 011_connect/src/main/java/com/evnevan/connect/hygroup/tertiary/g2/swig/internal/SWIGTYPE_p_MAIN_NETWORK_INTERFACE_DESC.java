@@ -1,0 +1,17 @@
+package com.evnevan.connect.hygroup.tertiary.g2.swig.internal;
+
+public class SWIGTYPE_p_MAIN_NETWORK_INTERFACE_DESC {
+  private long swigCPtr;
+
+  protected SWIGTYPE_p_MAIN_NETWORK_INTERFACE_DESC(long cPtr, boolean futureUse) {
+    swigCPtr = cPtr;
+  }
+
+  protected SWIGTYPE_p_MAIN_NETWORK_INTERFACE_DESC() {
+    swigCPtr = 0;
+  }
+
+  protected static long getCPtr(SWIGTYPE_p_MAIN_NETWORK_INTERFACE_DESC obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+}

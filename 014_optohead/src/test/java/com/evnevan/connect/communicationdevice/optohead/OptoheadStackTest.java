@@ -1,0 +1,163 @@
+package com.evnevan.connect.communicationdevice.optohead;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.evnevan.utils.checksum.Checksum;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.Dictionary;
+import java.util.Hashtable;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.osgi.framework.launch.Framework;
+
+/**
+ * Connection stacks as the optical interpreter asks for them, built by the connect service from
+ * the layer components, over an optical head on a serial port (a pseudo-terminal pair; the test
+ * plays the head and the meter).
+ */
+public class OptoheadStackTest {
+
+  private static Framework framework;
+  private static Process socat;
+  private static Object connect;
+  private static final File PORT = new File("target/ttyOptohead");
+  private static final File DEVICE = new File("target/ttyMeter");
+
+  @BeforeClass
+  public static void startFramework() throws Exception {
+    socat = OsgiStack.ptyPair(PORT.getAbsoluteFile(), DEVICE.getAbsoluteFile());
+    framework = OsgiStack.start("optohead");
+    connect = OsgiStack.service(framework, "com.evnevan.connect.IConnectService");
+  }
+
+  @AfterClass
+  public static void stopFramework() throws Exception {
+    framework.stop();
+    framework.waitForStop(10000);
+    socat.destroy();
+  }
+
+  private static Dictionary props(final String protocol) {
+    Dictionary props = new Hashtable();
+    props.put("layer.application.component", "application." + protocol);
+    props.put("layer.link.component", "link." + protocol);
+    props.put("layer.physical.component", "physical.serial");
+    props.put("layer.communicationdevice.component", "communicationdevice.optohead");
+    props.put("layer.physical.serial.port", PORT.getAbsolutePath());
+    props.put("layer.physical.serial.baudrate", Integer.valueOf(9600));
+    props.put("layer.link." + protocol + ".timeout.read", Integer.valueOf(5000));
+    props.put("layer.physical.serial.timeout.closecomportafterrelease", Integer.valueOf(0));
+    return props;
+  }
+
+  /** The head's configuration command "BLUE112" is acknowledged with "12". */
+  private static void configureHead(final InputStream in, final OutputStream out)
+      throws Exception {
+    String command = new String(OsgiStack.readUntil(in, 0xff, 5000), "ISO-8859-1");
+    assertTrue(command, command.contains("BLUE112"));
+    out.write("12".getBytes("ISO-8859-1"));
+    out.flush();
+  }
+
+  @Test
+  public void hygroupIrdaOverOptoheadOnSerialReadsTheMetersSetupTelegram() throws Exception {
+    Object application = OsgiStack.call(connect, "getApplicationService", props("hygroup.irda"));
+    Object link = OsgiStack.call(application, "getLinkLayerService");
+    Object head = OsgiStack.call(link, "getPhysicalLayerService");
+    assertTrue(head.getClass().getName().endsWith("CommunicationDeviceOptoheadService"));
+    assertTrue(OsgiStack.call(head, "getPhysicalLayerService").getClass().getName()
+        .endsWith("PhysicalSerialService"));
+
+    try (InputStream in = new FileInputStream(DEVICE); OutputStream out = new FileOutputStream(DEVICE)) {
+      Future<byte[]> meter = Executors.newSingleThreadExecutor().submit(new Callable<byte[]>() {
+        public byte[] call() throws Exception {
+          configureHead(in, out);
+          byte[] wakeUp = OsgiStack.read(in, 500, 3000);
+          byte[] frame = {0x00, (byte) 0xbf, 2, 0, 2, 0, 'O', 'K', 0, 0, (byte) 0xef};
+          byte[] crc = Checksum.getCrcHygroupIrda(frame, 2, frame.length - 3);
+          frame[8] = crc[0];
+          frame[9] = crc[1];
+          out.write(frame);
+          out.flush();
+          return wakeUp;
+        }
+      });
+      OsgiStack.call(application, "reserve", (Object) null);
+      OsgiStack.call(application, "sendSetupAnswer");
+      Object answer = OsgiStack.call(application, "read");
+      assertEquals(500, meter.get().length);
+      assertEquals("com.evnevan.connect.ReceiveData", answer.getClass().getName());
+      assertArrayEquals("OK".getBytes(), (byte[]) OsgiStack.call(answer, "getData"));
+      OsgiStack.call(application, "release");
+    }
+  }
+
+  @Test
+  public void priosOverOptoheadOnSerialWakesTheMeterUp() throws Exception {
+    Object application = OsgiStack.call(connect, "getApplicationService", props("prios.opto"));
+    assertTrue(OsgiStack.call(OsgiStack.call(application, "getLinkLayerService"),
+        "getPhysicalLayerService").getClass().getName().endsWith("CommunicationDeviceOptoheadService"));
+    try (InputStream in = new FileInputStream(DEVICE); OutputStream out = new FileOutputStream(DEVICE)) {
+      Future<byte[]> meter = Executors.newSingleThreadExecutor().submit(new Callable<byte[]>() {
+        public byte[] call() throws Exception {
+          configureHead(in, out);
+          return OsgiStack.read(in, 10, 3000);
+        }
+      });
+      OsgiStack.call(application, "reserve", (Object) null);
+      OsgiStack.call(application, "sendStandardReply");
+      assertEquals(10, meter.get().length);
+      OsgiStack.call(application, "release");
+    }
+  }
+
+  /** The console command "connect" of part 007: +d and -d turn the debug mode on and off. */
+  @Test
+  public void connectCommandTurnsDebugModeOnAndOff() throws Exception {
+    Object information = OsgiStack.service(framework, "com.evnevan.connect.IConnectInformationService");
+    for (String[] command : new String[][] {{"+d", "on"}, {"-d", "off"}, {"*d", "playback"}}) {
+      final java.util.Iterator<String> args = java.util.Arrays.asList(command[0]).iterator();
+      org.eclipse.osgi.framework.console.CommandInterpreter interpreter =
+          (org.eclipse.osgi.framework.console.CommandInterpreter) java.lang.reflect.Proxy.newProxyInstance(
+              getClass().getClassLoader(),
+              new Class<?>[] {org.eclipse.osgi.framework.console.CommandInterpreter.class},
+              (proxy, method, arguments) -> args.hasNext() ? args.next() : null);
+      for (org.osgi.framework.ServiceReference<?> reference : framework.getBundleContext()
+          .getServiceReferences(org.eclipse.osgi.framework.console.CommandProvider.class, null)) {
+        Object provider = framework.getBundleContext().getService(reference);
+        if (provider.getClass().getName().equals("com.evnevan.connect.ConnectInformationServiceCommands")) {
+          provider.getClass().getMethod("_connect", org.eclipse.osgi.framework.console.CommandInterpreter.class)
+              .invoke(provider, interpreter);
+        }
+      }
+      assertEquals(command[1], OsgiStack.call(information, "getInformation", "debug.mode"));
+    }
+  }
+
+  /** The Techem head (015) is told its line mode with command frames (BC .. EF) on reserve. */
+  @Test
+  public void hygroupIrdaOverTechemHeadOnSerialSendsTheHeadItsCommands() throws Exception {
+    Dictionary props = props("hygroup.irda");
+    props.put("layer.communicationdevice.component", "communicationdevice.techem.optohead");
+    Object application = OsgiStack.call(connect, "getApplicationService", props);
+    assertTrue(OsgiStack.call(OsgiStack.call(application, "getLinkLayerService"),
+        "getPhysicalLayerService").getClass().getName().endsWith("CommunicationDeviceTechemOptoheadService"));
+    try (InputStream in = new FileInputStream(DEVICE)) {
+      OsgiStack.call(application, "reserve", (Object) null);
+      assertArrayEquals(new byte[] {(byte) 0xbc, 0x73, (byte) 0xef}, OsgiStack.read(in, 3, 3000));
+      OsgiStack.call(application, "release");
+    }
+  }
+}

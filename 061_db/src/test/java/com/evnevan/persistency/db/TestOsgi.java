@@ -1,0 +1,52 @@
+package com.evnevan.persistency.db;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.eclipse.osgi.launch.EquinoxFactory;
+import org.osgi.framework.BundleActivator;
+import org.osgi.framework.Constants;
+import org.osgi.framework.launch.Framework;
+import org.osgi.service.component.ComponentContext;
+
+/** Test helper: an Equinox framework to start activators in, and component contexts for DS hooks. */
+public final class TestOsgi {
+
+	private static Framework framework;
+
+	private TestOsgi() {
+	}
+
+	/** Starts the activator in a framework shared by the tests of this JVM. */
+	public static synchronized void start(final BundleActivator activator) throws Exception {
+		if (framework == null) {
+			final Map<String, String> config = new HashMap<String, String>();
+			config.put(Constants.FRAMEWORK_STORAGE, Files.createTempDirectory("osgi").toString());
+			framework = new EquinoxFactory().newFramework(config);
+			framework.start();
+		}
+		activator.start(framework.getBundleContext());
+	}
+
+	/** A component context whose locateService answers from name/service pairs. */
+	public static ComponentContext components(final Object... namesAndServices) {
+		final Map<Object, Object> services = new HashMap<Object, Object>();
+		for (int i = 0; i < namesAndServices.length; i += 2) {
+			services.put(namesAndServices[i], namesAndServices[i + 1]);
+		}
+		return (ComponentContext) Proxy.newProxyInstance(TestOsgi.class.getClassLoader(),
+				new Class[] {ComponentContext.class}, (proxy, method, args) ->
+				"locateService".equals(method.getName()) ? services.get(args[0]) : null);
+	}
+
+	/** Calls a DS hook (activate or deactivate) of a component, as the runtime does. */
+	public static void call(final Object component, final String hook, final ComponentContext context)
+			throws Exception {
+		final Method method = component.getClass().getDeclaredMethod(hook, ComponentContext.class);
+		method.setAccessible(true);
+		method.invoke(component, context);
+	}
+}

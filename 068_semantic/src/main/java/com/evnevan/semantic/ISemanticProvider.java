@@ -1,0 +1,12 @@
+package com.evnevan.semantic;
+
+/**
+ * Provider of semantic objects of one kind.
+ */
+public interface ISemanticProvider {
+
+	/**
+	 * @return All ids this provider knows.
+	 */
+	String[] getAllIDs();
+}
