@@ -45,7 +45,6 @@ public class TargetDeviceId
 		this.random = new Random();
 	}
 
-	@Override
 	public final void deactivate() {
 		this.configuration = null;
 	}
@@ -73,7 +72,6 @@ public class TargetDeviceId
 	 *
 	 * @return Zufallszahl als Byte Array
 	 */
-	@Override
 	public final byte[] getRandomNumber() {
 		/* Preferenz speicher auslesen */
 		final IS4PreferenceContext preferenceContext = new S4PreferenceContext();
@@ -128,7 +126,6 @@ public class TargetDeviceId
 	 *
 	 * @return Bluetoothadresse als Byte Array, bei einem Fehler ein leeres Array
 	 */
-	@Override
 	public final byte[] getBluetoothAddress() {
 		try {
 			final LocalDevice local = LocalDevice.getLocalDevice();
@@ -152,7 +149,6 @@ public class TargetDeviceId
 	 *
 	 * @return byte Array aus den Bytes der IP-Adresse
 	 */
-	@Override
 	public final byte[] getMACAddress() {
 		try {
 			final byte[] ret = new byte[TargetDeviceId.DEVICEIDLENGTH];
@@ -174,7 +170,6 @@ public class TargetDeviceId
 	 *
 	 * @return byte[] ID Byte Array
 	 */
-	@Override
 	public final byte[] getRowDeviceId() {
 		final byte[] erg = new byte[TargetDeviceId.DEVICEIDLENGTH];
 		final byte[] randomBytes = this.getRandomNumber();

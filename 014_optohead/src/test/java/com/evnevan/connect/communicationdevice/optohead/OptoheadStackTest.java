@@ -100,6 +100,7 @@ public class OptoheadStackTest {
       assertEquals(500, meter.get().length);
       assertEquals("com.evnevan.connect.ReceiveData", answer.getClass().getName());
       assertArrayEquals("OK".getBytes(), (byte[]) OsgiStack.call(answer, "getData"));
+    } finally {
       OsgiStack.call(application, "release");
     }
   }
@@ -119,6 +120,7 @@ public class OptoheadStackTest {
       OsgiStack.call(application, "reserve", (Object) null);
       OsgiStack.call(application, "sendStandardReply");
       assertEquals(10, meter.get().length);
+    } finally {
       OsgiStack.call(application, "release");
     }
   }
@@ -157,6 +159,35 @@ public class OptoheadStackTest {
     try (InputStream in = new FileInputStream(DEVICE)) {
       OsgiStack.call(application, "reserve", (Object) null);
       assertArrayEquals(new byte[] {(byte) 0xbc, 0x73, (byte) 0xef}, OsgiStack.read(in, 3, 3000));
+    } finally {
+      OsgiStack.call(application, "release");
+    }
+  }
+
+  /**
+   * The Bluetooth receiver stack as part 051 asks for it on a serial port: application, link and
+   * a physical layer named only by its properties.
+   */
+  @Test
+  public void bluetoothReceiverOnSerialAsksForATelegramAndReadsTheChecksummedBlock() throws Exception {
+    Dictionary props = new Hashtable();
+    props.put("layer.physical.serial.port", PORT.getAbsolutePath());
+    props.put("layer.physical.serial.timeout.closecomportafterrelease", Integer.valueOf(0));
+    Object application = OsgiStack.call(connect, "getApplicationService",
+        "application.bluetooth.receiver", "link.bluetooth.receiver", "IPhysicalLayer", props);
+    try (InputStream in = new FileInputStream(DEVICE); OutputStream out = new FileOutputStream(DEVICE)) {
+      OsgiStack.call(application, "reserve", props);
+      OsgiStack.call(application, "sendGetTelegram");
+      assertArrayEquals(new byte[] {'D', 0}, OsgiStack.read(in, 2, 3000));
+      byte[] block = {0x11, 2, 'O', 'K', 0, 0};
+      byte[] crc = Checksum.getTwoByteCheckSumLSBF(block, 2, 4);
+      block[4] = crc[0];
+      block[5] = crc[1];
+      out.write(block);
+      out.flush();
+      Object answer = OsgiStack.call(application, "read");
+      assertArrayEquals(new byte[] {0x11, 2, 'O', 'K'}, (byte[]) OsgiStack.call(answer, "getData"));
+    } finally {
       OsgiStack.call(application, "release");
     }
   }

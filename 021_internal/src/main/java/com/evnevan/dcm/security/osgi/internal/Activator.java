@@ -28,7 +28,7 @@ public class Activator extends AbstractS4Activator implements BundleActivator {
 
    @Override
    public final void stop(final BundleContext context) throws Exception {
-      super.start(context);
+      super.stop(context);
       instance = null;
    }
 

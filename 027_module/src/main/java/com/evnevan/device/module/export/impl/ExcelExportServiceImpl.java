@@ -140,9 +140,7 @@ public class ExcelExportServiceImpl implements IExcelExportService {
 
         String FILE_NAME = aContext.getBaseDirectory();
 
-        // The path is joined with a backslash, so the resulting name only forms a directory path
-        // on Windows-style file systems.
-        FILE_NAME += "\\" + aContext.getFileName() + FILE_ENDING; //$NON-NLS-1$
+        FILE_NAME += File.separator + aContext.getFileName() + FILE_ENDING;
 
         createSheet(FILE_NAME);
     }

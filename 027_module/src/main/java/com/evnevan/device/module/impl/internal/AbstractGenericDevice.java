@@ -146,6 +146,12 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 	protected void execBindMoreServices() {
 	}
 
+	/*
+	 * Hook for implementation
+	 */
+	protected void execAddDefaultOperations() {
+	}
+
 	/**
 	 * Stores all services and creates fresh listener support and empty context and operation maps.
 	 * Only then does it call activateSpecial() and activate the contexts. Changing this order

@@ -54,7 +54,7 @@ public class FileLoggerService {
 		
 		// On ARM the user directories are ignored; the log goes to "/izar/log/izar.log" with a "/"
 		// separator.
-		if (Platform.getOSArch().equals(Platform.ARCH_ARM)){
+		if (Platform.getOSArch().equals("arm")){
 			// ARM targets log into a fixed izar directory below the root
 			logFileDir = fileSeparator + "izar" + fileSeparator;
 		}

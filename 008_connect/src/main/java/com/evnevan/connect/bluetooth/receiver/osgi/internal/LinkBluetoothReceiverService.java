@@ -3,9 +3,11 @@ package com.evnevan.connect.bluetooth.receiver.osgi.internal;
 import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.link.bluetooth.receiver.connector.ILinkBluetoothReceiverService;
 import com.evnevan.connect.link.bluetooth.receiver.internal.LinkBluetoothReceiver;
+import com.evnevan.utils.properties.PropertyConverter;
 
 import java.io.IOException;
 import java.util.Dictionary;
+import java.util.Hashtable;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -31,8 +33,10 @@ public class LinkBluetoothReceiverService implements Observer,
     // are lost.
     linkBluetoothReceiver = new LinkBluetoothReceiver();
     // Component properties give the timeout and start byte defaults at activation.
-    linkBluetoothReceiver.activate(
-      componentContext.getProperties());
+    // the component properties are read-only; the layer keeps a copy it may change
+    Dictionary properties = new Hashtable();
+    PropertyConverter.copyProperties(componentContext.getProperties(), properties);
+    linkBluetoothReceiver.activate(properties);
     
   }
   /**

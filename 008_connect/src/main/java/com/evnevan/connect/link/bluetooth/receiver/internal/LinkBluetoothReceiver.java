@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.util.Dictionary;
 import java.util.Hashtable;
 import java.util.Observable;
+import java.util.Observer;
 
 /**
  * link layer with addition of checksum and wrapping of communication
@@ -22,7 +23,7 @@ import java.util.Observable;
 */
 public class LinkBluetoothReceiver
     extends Observable
-    implements ILinkBluetoothReceiverService {
+    implements ILinkBluetoothReceiverService, Observer {
   /**
    * Masks a signed byte to 0..255, as in 0xF3 to 243 rather than -13.
    */

@@ -3,9 +3,11 @@ package com.evnevan.connect.prios.opto.osgi.internal;
 import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.connector.ILinkPriosOptoService;
 import com.evnevan.connect.link.prios.opto.internal.LinkPriosOpto;
+import com.evnevan.utils.properties.PropertyConverter;
 
 import java.io.IOException;
 import java.util.Dictionary;
+import java.util.Hashtable;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -27,7 +29,10 @@ public class LinkPriosOptoService implements Observer, ILinkPriosOptoService {
         linkPriosOpto = new LinkPriosOpto();
         // The component properties are handed to the delegate on each activation, so configuration
         // changes take effect when the component is reactivated.
-        linkPriosOpto.activate(context.getProperties());
+        // the component properties are read-only; the layer keeps a copy it may change
+        Dictionary properties = new Hashtable();
+        PropertyConverter.copyProperties(context.getProperties(), properties);
+        linkPriosOpto.activate(properties);
     }
 
     /**

@@ -3,9 +3,11 @@ package com.evnevan.connect.hygroup.irda.osgi.internal;
 import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.connector.ILinkHygroupIrdaService;
 import com.evnevan.connect.link.hygroup.irda.internal.LinkHygroupIrda;
+import com.evnevan.utils.properties.PropertyConverter;
 
 import java.io.IOException;
 import java.util.Dictionary;
+import java.util.Hashtable;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -25,7 +27,10 @@ public class LinkHygroupIrdaService implements Observer, ILinkHygroupIrdaService
 	   linkHygroupIrda = new LinkHygroupIrda();
 	   // The link layer keeps this dictionary as its property store, so later reserve and
 	   // setParams calls copy into it.
-	   linkHygroupIrda.activate(context.getProperties());
+	   // the component properties are read-only; the layer keeps a copy it may change
+	   Dictionary properties = new Hashtable();
+	   PropertyConverter.copyProperties(context.getProperties(), properties);
+	   linkHygroupIrda.activate(properties);
 	}
 
 	protected final void deactivate(final ComponentContext context) {

@@ -3,9 +3,11 @@ package com.evnevan.connect.physical.bluetooth.osgi.internal;
 import com.evnevan.connect.connector.IPhysicalBluetoothService;
 import com.evnevan.connect.physical.bluetooth.internal.IPhysicalBluetoothManager;
 import com.evnevan.connect.physical.bluetooth.internal.PhysicalBluetooth;
+import com.evnevan.utils.properties.PropertyConverter;
 
 import java.io.IOException;
 import java.util.Dictionary;
+import java.util.Hashtable;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -45,7 +47,10 @@ public class PhysicalBluetoothService implements Observer,
 
             // This check cannot fail since the object was just constructed.
             if (physicalBluetooth != null) {
-                physicalBluetooth.activate(context.getProperties(),
+                // the component properties are read-only; the layer keeps a copy it may change
+                Dictionary properties = new Hashtable();
+                PropertyConverter.copyProperties(context.getProperties(), properties);
+                physicalBluetooth.activate(properties,
                                            physicalManager);
             } else {
                 throw new NullPointerException("physical bluetooth is null");

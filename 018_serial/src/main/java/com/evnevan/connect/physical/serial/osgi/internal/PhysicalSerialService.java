@@ -3,9 +3,11 @@ package com.evnevan.connect.physical.serial.osgi.internal;
 import com.evnevan.connect.connector.IPhysicalSerialService;
 import com.evnevan.connect.physical.serial.internal.IPhysicalSerialManager;
 import com.evnevan.connect.physical.serial.internal.PhysicalSerialServiceImpl;
+import com.evnevan.utils.properties.PropertyConverter;
 
 import java.io.IOException;
 import java.util.Dictionary;
+import java.util.Hashtable;
 import java.util.Observable;
 import java.util.Observer;
 
@@ -24,7 +26,10 @@ public class PhysicalSerialService implements Observer, IPhysicalSerialService {
     physicalSerial = new PhysicalSerialServiceImpl();
     // The manager is handed over at activation; the implementation keeps no link to the component
     // context.
-    physicalSerial.activate(componentContext.getProperties(),
+    // the component properties are read-only; the layer keeps a copy it may change
+    Dictionary properties = new Hashtable();
+    PropertyConverter.copyProperties(componentContext.getProperties(), properties);
+    physicalSerial.activate(properties,
         physicalManagerImpl);
 
   }

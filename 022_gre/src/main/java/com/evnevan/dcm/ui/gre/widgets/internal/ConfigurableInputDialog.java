@@ -12,7 +12,7 @@ import com.evnevan.lookandfeel.ILabel;
 import com.evnevan.lookandfeel.IText;
 import com.evnevan.lookandfeel.ITimeControl;
 import com.evnevan.lookandfeel.IWidget;
-import com.evnevan.lookandfeel.dialog.AbstractS4Dialog;
+import com.evnevan.lookandfeel.dialog.ConfirmDialog;
 import com.evnevan.lookandfeel.event.AbstractS4SelectionListener;
 import com.evnevan.utils.datetime.Timestamp;
 import com.evnevan.utils.hex.HexString;
@@ -34,7 +34,7 @@ import org.osgi.service.log.LogService;
  * Dialog that either only shows a message or, for a configuration event, also shows an editor for
  * one parameter and hands the edited value back through the event.
  */
-public class ConfigurableInputDialog extends AbstractS4Dialog {
+public class ConfigurableInputDialog extends ConfirmDialog {
 
 	private IS4MessageEvent event;
 	private IWidget inputWidget;

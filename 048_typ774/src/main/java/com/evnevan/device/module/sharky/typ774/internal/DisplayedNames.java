@@ -1437,6 +1437,8 @@ public final class DisplayedNames {
     public static @Nullable String TABLE_ERROR_LOG_ERROR_4;
     public static @Nullable String TABLE_ERROR_LOG_ERROR_1;
     public static @Nullable String TABLE_ERROR_LOG_ERROR_7;
+    public static @Nullable String TABLE_ERROR_LOG_ERROR_LEAK_IN_1;
+    public static @Nullable String TABLE_ERROR_LOG_ERROR_LEAK_IN_2;
     public static @Nullable String TABLE_ERROR_LOG_PLEV;
     public static @Nullable String TABLE_ERROR_LOG_SFCNT;
     public static @Nullable String TABLE_ERROR_LOG_RESET_OF_ONTIME_OR_ERRORHOUR;

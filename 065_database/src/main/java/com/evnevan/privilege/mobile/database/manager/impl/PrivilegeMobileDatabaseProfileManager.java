@@ -153,7 +153,7 @@ public class PrivilegeMobileDatabaseProfileManager implements IPrivilegeMobileDa
     public final int importProfileFromFile() throws Exception {
 
         // Import type 0 reads the local import path.
-        final AbstractImportContext importContext = new DirectoryImportContext();
+        final DirectoryImportContext importContext = new DirectoryImportContext();
         // The import component is created lazily once and then reused by later file and FTP
         // imports.
         if (profileImport == null) {
@@ -170,7 +170,7 @@ public class PrivilegeMobileDatabaseProfileManager implements IPrivilegeMobileDa
     public final int importProfileFromFtp(final int serverIndex) throws Exception {
 
         // Import type 1 reads through the FTP context loaded for the given server index.
-        final AbstractImportContext importContext = new DirectoryImportContext();
+        final DirectoryImportContext importContext = new DirectoryImportContext();
         if (profileImport == null) {
             final ComponentInstance instance = importFactory.newInstance(null);
             profileImport = (IPrivilegeImport) instance.getInstance();

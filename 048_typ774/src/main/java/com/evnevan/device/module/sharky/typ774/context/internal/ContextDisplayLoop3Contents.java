@@ -108,7 +108,7 @@ public class ContextDisplayLoop3Contents extends AbstractContext implements ICon
 
 			// Glycol code is offered only when the WASSER flag is false and GLYKOLDK0 is nonzero.
 			if (!retrieveRamData().getWASSER().getTypeD(false)) {
-				int glykol = retrieveRamData().getGLYKOLDK0().getTypeC(false);
+				int glykol = retrieveRamData().getGLYKOLDK0().getTypeC(false).intValue();
 				if (glykol != 0) {
 					wasser = true;
 				}

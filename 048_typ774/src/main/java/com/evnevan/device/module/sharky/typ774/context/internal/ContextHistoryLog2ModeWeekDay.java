@@ -55,7 +55,7 @@ public class ContextHistoryLog2ModeWeekDay extends AbstractContext implements IC
         // by 5 gives 3, which is Thursday.
         switch (
         // Only in case of 3-bit deriving parameter is 101
-            (retrieveRamData().getEEH2MODE().getTypeC(false) & 0xE0) >> 5
+            (retrieveRamData().getEEH2MODE().getTypeC(false).intValue() & 0xE0) >> 5
             ) {
             case 0:
                 rv = DisplayedNames.POSVAL_HISTORY_LOG_2_MODE_WEEK_DAY_MONDAY;
@@ -161,7 +161,7 @@ public class ContextHistoryLog2ModeWeekDay extends AbstractContext implements IC
             // Set the correct value
             // Only in case of 3-bit deriving parameter is 101 the value is
             // active
-            switch (retrieveRamData().getEEH2MODE().getTypeC(false) & 0x0F) {
+            switch (retrieveRamData().getEEH2MODE().getTypeC(false).intValue() & 0x0F) {
                 case 5:
                     retrieveParamterValue().setValue(getRawValue());
                     break;
@@ -199,7 +199,7 @@ public class ContextHistoryLog2ModeWeekDay extends AbstractContext implements IC
                     // Set the correct value
                     // Only in case of 3-bit deriving parameter is 101 the value
                     // is active
-                    switch (retrieveRamData().getEEH2MODE().getTypeC(false) & 0x1F) {
+                    switch (retrieveRamData().getEEH2MODE().getTypeC(false).intValue() & 0x1F) {
                         case 5:
                             retrieveParamterValue().getValue();
                             // If the readValue is no option/key itself, we have

@@ -53,7 +53,7 @@ public class ContextHistoryLog2ModeYearDay extends AbstractContext implements IC
         Date date;
         // Only an exact 0xBF selects ST1DATEN. A mode such as 0xFF still passes the activity mask
         // in getValue, but it reads ST2DATEN.
-        if (retrieveRamData().getEEH2MODE().getTypeC(false) == 0xBF) {
+        if (retrieveRamData().getEEH2MODE().getTypeC(false).intValue() == 0xBF) {
             date = retrieveRamData().getST1DATEN().getTypeG(false);
         } else {
             date = retrieveRamData().getST2DATEN().getTypeG(false);
@@ -89,7 +89,7 @@ public class ContextHistoryLog2ModeYearDay extends AbstractContext implements IC
         hs.setTypeG(calendar.getTime(), false);
         // The target field is chosen from EEH1MODE, while getRawValue chooses its source from
         // EEH2MODE.
-        if (retrieveRamData().getEEH1MODE().getTypeC(false) == 0xBF) {
+        if (retrieveRamData().getEEH1MODE().getTypeC(false).intValue() == 0xBF) {
             retrieveRamData().setST1DATEN(hs);
         } else {
             retrieveRamData().setST2DATEN(hs);
@@ -121,7 +121,7 @@ public class ContextHistoryLog2ModeYearDay extends AbstractContext implements IC
             // Set the correct value
             // Only active if all bits of mask 0xBF are set in EEH2MODE
 
-            switch (retrieveRamData().getEEH2MODE().getTypeC(false) & 0xBF) {
+            switch (retrieveRamData().getEEH2MODE().getTypeC(false).intValue() & 0xBF) {
                 case 0xBF:
                     // getRawValue returns a Date, while the inactive branch stores an empty
                     // String, so the value type depends on the mode.
@@ -157,7 +157,7 @@ public class ContextHistoryLog2ModeYearDay extends AbstractContext implements IC
                 try {
                     // Set the correct value
                     // Only active if all bits of mask 0xBF are set in EEH2MODE
-                    switch (retrieveRamData().getEEH2MODE().getTypeC(false) & 0XBF) {
+                    switch (retrieveRamData().getEEH2MODE().getTypeC(false).intValue() & 0XBF) {
                         case 0xBF:
                             retrieveParamterValue().getValue();
                             // If the readValue is no option/key itself, we have

@@ -68,7 +68,7 @@ public class ContextHistoryLog2NumberOfEntries extends AbstractContext implement
                 tmp2 = tmp2 * 2;
             }
             // Integer division drops any remainder, so a partial entry is not counted.
-            rc = (retrieveRamData().getEEH2PTRMAX().getTypeC(false) - retrieveRamData().getEEH1PTRMAX().getTypeC(false)) / tmp2;
+            rc = (retrieveRamData().getEEH2PTRMAX().getTypeC(false).intValue() - retrieveRamData().getEEH1PTRMAX().getTypeC(false).intValue()) / tmp2;
         }
         return new Long(rc);
 

@@ -50,7 +50,7 @@ public class ContextLeakDetectionHeatOn extends AbstractContext implements ICont
         Boolean rv;
         // LDHOFF stores the inverse of the shown flag: 0 means heating on, 1 means off. Any other
         // byte is treated as a corrupt RAM image.
-        switch (retrieveRamData().getLDHOFF().getTypeC(false)) {
+        switch (retrieveRamData().getLDHOFF().getTypeC(false).intValue()) {
             case 0:
                 rv = new Boolean(true);
                 break;
@@ -64,7 +64,7 @@ public class ContextLeakDetectionHeatOn extends AbstractContext implements ICont
 
         // If total measuring quantity is >= 6000l, the leak detection heating
         // has to be off
-        if (retrieveRamData().getQP100L().getTypeC(false) >= 6000l) {
+        if (retrieveRamData().getQP100L().getTypeC(false).intValue() >= 6000l) {
             rv = new Boolean(false);
         }
 
@@ -88,7 +88,7 @@ public class ContextLeakDetectionHeatOn extends AbstractContext implements ICont
         if (value.booleanValue()) {
             // If total measuring quantity is >= 6000l, the leak detection
             // heating has to be off
-            if (retrieveRamData().getQP100L().getTypeC(false) >= 6000l) {
+            if (retrieveRamData().getQP100L().getTypeC(false).intValue() >= 6000l) {
                 // Switching heating on is refused at or above the same 6000 limit that getRawValue
                 // applies, so a read never disagrees with the last successful write.
                 throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);

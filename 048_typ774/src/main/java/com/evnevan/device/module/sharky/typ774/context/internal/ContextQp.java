@@ -213,6 +213,7 @@ public class ContextQp extends AbstractContext implements IContext {
   @Override
   public final IWriteableParameterValue getValue() {
     try {
+      retrieveParamterValue().setKey(194);
       // Read-only is only ever switched on here, never reset, so once set it stays set across
       // later calls.
       if (retrieveRamData().getHWOUS().equals(

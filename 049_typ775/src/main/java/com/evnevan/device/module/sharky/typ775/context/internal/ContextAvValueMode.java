@@ -50,7 +50,7 @@ public class ContextAvValueMode extends AbstractContext implements IContext {
         String value = ""; //$NON-NLS-1$
         // The RAM byte TMVOLUME maps 0 to time, 1 to positive volume, 2 to negative volume and 3
         // to total volume; any other byte shows the error label instead of throwing.
-        switch (retrieveRamData().getTMVOLUME().getTypeC(false)) {
+        switch (retrieveRamData().getTMVOLUME().getTypeC(false).intValue()) {
         case 0:
             value = DisplayedNames.POSVAL_AVVALUE_MODE_TIME;
             break;

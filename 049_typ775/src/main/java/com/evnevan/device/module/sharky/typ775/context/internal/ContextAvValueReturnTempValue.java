@@ -63,7 +63,7 @@ public class ContextAvValueReturnTempValue extends AbstractContext implements IC
             retrieveParamterValue().setActive(true);
             retrieveParamterValue().setValue(getRawValue());
             // TEMPUF 0 selects Celsius; every other value is shown as Fahrenheit.
-            Integer temperatureSelect = retrieveRamData().getTEMPUF().getTypeC(false);
+            Integer temperatureSelect = retrieveRamData().getTEMPUF().getTypeC(false).intValue();
             if (temperatureSelect == 0) {
                 retrieveParamterValue().setUnit(getDevice().retrieveUnitByID("DEGREECELSIUS")); //$NON-NLS-1$
             } else {

@@ -80,8 +80,8 @@ public class ContextCommunicationRadioDutyCycle extends AbstractContext implemen
                     | retrieveRamData().getHWOHF868().getTypeD();
             // Module type 18 in either slot makes the context unavailable even when a radio module
             // is fitted.
-            boolean telegramReidServerPresent = retrieveRamData().getMODUL1().getTypeC() == 18
-                    || retrieveRamData().getMODUL2().getTypeC() == 18;
+            boolean telegramReidServerPresent = retrieveRamData().getMODUL1().getTypeC().intValue() == 18
+                    || retrieveRamData().getMODUL2().getTypeC().intValue() == 18;
             boolean contextAvailable = radioModulExists && !telegramReidServerPresent;
             retrieveParamterValue().setKey(233);
             retrieveParamterValue().setReadOnly(true);

@@ -62,8 +62,8 @@ public class ContextCommunicationRadioOn extends AbstractContext implements ICon
             boolean contextAvailable = true;
             boolean radioModulExists = retrieveRamData().getHWOHF434().getTypeD()
                     | retrieveRamData().getHWOHF868().getTypeD();
-            boolean telegramReidServerPresent = retrieveRamData().getMODUL1().getTypeC() == 18
-                    || retrieveRamData().getMODUL2().getTypeC() == 18;
+            boolean telegramReidServerPresent = retrieveRamData().getMODUL1().getTypeC().intValue() == 18
+                    || retrieveRamData().getMODUL2().getTypeC().intValue() == 18;
             // RADIODIS is inverted: 0 means the radio is on.
             boolean powerOn = !retrieveRamData().getRADIODIS().getTypeD(false);
             boolean radioNf = retrieveRamData().getRADIONF().getTypeD(false);

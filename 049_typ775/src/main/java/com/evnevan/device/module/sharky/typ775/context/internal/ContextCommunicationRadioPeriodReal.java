@@ -83,7 +83,7 @@ public class ContextCommunicationRadioPeriodReal extends AbstractContext impleme
 
             boolean radioModulExists = retrieveRamData().getHWOHF434().getTypeD() | retrieveRamData().getHWOHF868().getTypeD();
             // Only available with a radio module and no module of type 18
-            boolean telegramReidServerPresent = retrieveRamData().getMODUL1().getTypeC() == 18 || retrieveRamData().getMODUL2().getTypeC() == 18;
+            boolean telegramReidServerPresent = retrieveRamData().getMODUL1().getTypeC().intValue() == 18 || retrieveRamData().getMODUL2().getTypeC().intValue() == 18;
             contextAvailable = radioModulExists && !telegramReidServerPresent;
 
             retrieveParamterValue().setKey(234);

@@ -1,0 +1,154 @@
+package com.evnevan.device.module.sharky.typ775;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.evnevan.device.interpreter.IDeviceIdentifier;
+import com.evnevan.device.module.IGenericDevice;
+import com.evnevan.device.module.IParameterValue;
+import com.evnevan.device.module.exception.DeviceException;
+import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.factory.internal.DeviceFactoryImpl;
+import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.device.module.parameter.internal.DeviceParameterImpl;
+import com.evnevan.device.module.screen.IDeviceOperationDescription;
+import com.evnevan.device.module.screen.IParameterGroupDescription;
+import com.evnevan.device.module.screen.IScreenDescription;
+import com.evnevan.device.module.sharky.typ775.impl.internal.DeviceServiceImpl;
+import com.evnevan.device.module.sharky.typ775.impl.internal.RAMData;
+import com.evnevan.device.module.sharky.typ775.internal.IRAMData;
+import com.evnevan.device.module.sharky.typ775.screen.internal.OfficeScreenDescription;
+import com.evnevan.utils.hex.HexString;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Device module 049 as 027's device factory creates it: its office screen, its operations and the
+ * rules by which its contexts turn RAM bytes into parameter values and back.
+ */
+public class Typ775DeviceTest {
+
+    private static DeviceFactoryImpl factory;
+
+    private static IDeviceIdentifier identifier;
+
+    private DeviceServiceImpl device;
+
+    @BeforeClass
+    public static void startHost() throws Exception {
+        HostSupport.start(new Activator());
+        // the device type as a scan of the optical head reports it
+        DeviceParameterImpl types = new DeviceParameterImpl();
+        types.activate(Collections.enumeration(List.of(Typ775DeviceTest.class.getResource("/devices/049_typ775.properties"))));
+        Map<String, String> scan = new HashMap<String, String>();
+        scan.put("hygroup.irda.manufacturer", "2D2C");
+        scan.put("hygroup.irda.generation", "75");
+        identifier = (IDeviceIdentifier) types.searchDeviceProperties(scan).get(0);
+        factory = new DeviceFactoryImpl();
+        factory.activate(null, null, null, null, null, null, null, null, null, null);
+    }
+
+    @Before
+    public void create() {
+        IGenericDevice created = factory.createDeviceService(identifier, "Office");
+        assertTrue(created instanceof DeviceServiceImpl);
+        device = (DeviceServiceImpl) created;
+    }
+
+    @Test
+    public void factoryCreatesTheDeviceWithItsOfficeScreen() throws DeviceException {
+        IScreenDescription screen = device.retrieveScreenDescription();
+        assertTrue(screen instanceof OfficeScreenDescription);
+        IParameterGroupDescription[] groups = screen.getParameterGroupDescriptions();
+        assertTrue(groups.length > 0);
+        // every parameter the device serves answers under its own number
+        for (int id : IDeviceService.VALUES) {
+            IParameterValue value = device.get(id);
+            assertNotNull("parameter " + id, value);
+            assertEquals(id, value.getKey());
+        }
+    }
+
+    @Test
+    public void everyOperationOfTheScreenIsRegistered() {
+        for (IDeviceOperationDescription operation : device.retrieveScreenDescription().getAllOperationDescriptions()) {
+            assertNotNull("operation " + operation.getOperationID(), device.retrieveOperation(Integer.valueOf(operation.getOperationID())));
+        }
+    }
+
+    @Test
+    public void readWithoutAConnectionFails() {
+        try {
+            device.retrieveOperation(Integer.valueOf(1000004)).execute(new NullProgressMonitor());
+            fail("read without a connection");
+        } catch (Exception expected) {
+            // no application layer to read from
+        }
+    }
+
+    @Test
+    public void ramKeepsValuesLeastSignificantByteFirst() throws Exception {
+        IRAMData ram = device.retrieveRamData();
+        ram.setQP100L(new HexString(new byte[] { 0x02, 0x0B }));
+        int address = ram.retrieveVariableOffset(IRAMData.QP100L);
+        assertEquals(0x0B, ram.readRAM(address));
+        assertEquals(0x02, ram.readRAM(address + 1));
+        assertEquals(new HexString(new byte[] { 0x02, 0x0B }), ram.getQP100L());
+        assertTrue(ram.retrieveVariableModified(IRAMData.QP100L));
+        assertEquals(new HexString(new byte[] { 0x02, 0x0B }), ram.retrieveProfile().get(Integer.valueOf(IRAMData.QP100L)));
+    }
+
+    @Test
+    public void ramRefusesValuesLongerThanTheVariable() throws Exception {
+        try {
+            device.retrieveRamData().setPLEV(new HexString(new byte[] { 1, 2 }));
+            fail("two bytes in a one-byte variable");
+        } catch (RAMDataException expected) {
+            // the variable keeps its size
+        }
+        try {
+            new RAMData().retrieveVariableOffset(1);
+            fail("unknown variable");
+        } catch (IndexOutOfBoundsException expected) {
+            // only the ids of IRAMData have an address
+        }
+    }
+
+    @Test
+    public void returnTemperatureIsReadInTenthsOfADegree() throws Exception {
+        // the meter keeps 523 least significant byte first
+        IRAMData ram = device.retrieveRamData();
+        ram.writeRAM(ram.retrieveVariableOffset(IRAMData.TRAV), new byte[] { 0x0B, 0x02 });
+        assertEquals(Float.valueOf(52.3f), device.get(69).getValue());
+    }
+
+    @Test
+    public void tariffLimitIsScaledByTheGateMode() throws Exception {
+        IRAMData ram = device.retrieveRamData();
+        // gate mode 4: power limit, one decimal place for power, so the byte counts hundreds
+        ram.setTAGM1(new HexString(new byte[] { 4 }));
+        ram.setKOMMAP(new HexString(new byte[] { 1 }));
+        device.set(94, Float.valueOf(2500f));
+        assertEquals(25, ram.getTASW1().getTypeC(false).intValue());
+        assertEquals(Float.valueOf(2500f), device.get(94).getValue());
+        // a limit that needs more than one byte is refused and leaves the RAM alone
+        device.set(94, Float.valueOf(30000f));
+        assertEquals(25, ram.getTASW1().getTypeC(false).intValue());
+        // gate modes 6 and 7 carry no limit
+        ram.setTAGM1(new HexString(new byte[] { 6 }));
+        device.set(94, Float.valueOf(10f));
+        assertEquals(25, ram.getTASW1().getTypeC(false).intValue());
+        assertFalse(device.get(94).isActive());
+    }
+}
