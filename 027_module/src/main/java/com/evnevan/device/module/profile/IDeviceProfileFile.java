@@ -15,6 +15,6 @@ public interface IDeviceProfileFile {
 	/** Returns the RAM values of the profile. */
 	Map getRamValues();
 
-	String getEHZMode();
+	int getEHZMode();
 
 }

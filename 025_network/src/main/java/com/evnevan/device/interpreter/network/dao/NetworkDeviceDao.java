@@ -70,7 +70,6 @@ public class NetworkDeviceDao extends AbstractS4DatabaseAccessObject
     }
 
 
-    @Override
     protected final void dropTable() throws PersistencyException
     {
         Statement statement = null;

@@ -109,7 +109,7 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
                 // 1st value: KOMMAV
                 i3 = retrieveRamData().getKOMMAV().getTypeC(false).intValue();
                 // 2nd value: decimal exponent of the pulse value
-                d0 = Math.log(S4Locale.getNumberFormatter(0, 7).parse(rawValue).doubleValue()) / Math.log(10);
+                d0 = Math.log10(S4Locale.getNumberFormatter(0, 7).parse(rawValue).doubleValue());
                 // last value: precalculate PULSSLOWV
                 d1 = d0 + (i3) + (2);
                 // PULSSLOWV must fit the range 0 to 7. Example: a pulse value of 10 with KOMMAV 1

@@ -59,8 +59,7 @@ public class ContextPulseOut2Value extends AbstractContext implements IContext {
 			int currentDecimals = (retrieveRamData().getKOMMAV().getTypeC(false).intValue());
 
 			// log10 of the entered value; for example 0.01 gives -2 and 10 gives 1.
-			double value = Math.log(S4Locale.getNumberFormatter(0, 7).parse(newValue).doubleValue())
-					/ Math.log(10);
+			double value = Math.log10(S4Locale.getNumberFormatter(0, 7).parse(newValue).doubleValue());
 
 			// exponent stored in PULSSLOWV: log10(value) + decimals + 2, must lie within 0 to 7
 			double decimal = value + currentDecimals + 2;

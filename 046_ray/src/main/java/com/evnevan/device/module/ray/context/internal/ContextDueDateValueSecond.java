@@ -99,7 +99,6 @@ public class ContextDueDateValueSecond extends AbstractContext implements
 		}
 	}
 
-	@Override
 	public boolean hasChanged() {
 		return changed;
 	}

@@ -115,6 +115,12 @@ public interface ISimpleValues {
     Long getPulseweightDenominator() throws RAMDataException, HexStringException;
 
     /**
+     * @return {@code Reset Alarms} value
+     * @throws RAMDataException if parameter read fails
+     */
+    Boolean getResetAlarms() throws RAMDataException, HexStringException;
+
+    /**
      * @return {@code Sync Date} value
      * @throws RAMDataException if parameter read fails
      */

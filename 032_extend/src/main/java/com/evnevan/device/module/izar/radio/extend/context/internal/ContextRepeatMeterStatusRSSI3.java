@@ -102,7 +102,7 @@ public class ContextRepeatMeterStatusRSSI3 extends AbstractContext implements
             // byte are all zero counts as an empty list slot and is hidden. An empty byte array
             // here throws, and the catch below turns that into an invalid value.
             if (repeatMeterListManufacturer3.getTypeC(false).intValue() == 0
-                    && repeatMeterListSerialNumber3.getTypeC(false) == 0
+                    && repeatMeterListSerialNumber3.getTypeC(false).intValue() == 0
                     && repeatMeterListGeneration3.getByteArray()[0] == 0
                     && repeatMeterListMedium3.getByteArray()[0] == 0) {
                 retrieveParamterValue().setActive(false);

@@ -358,7 +358,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		value.setReadOnly(true);
 		try{
 			
-			final Long overriddenValue = retrieveSimpleValues().getDeviceProductionNumber();
+			final String overriddenValue = retrieveSimpleValues().getDeviceProductionNumber();
 			
 			value.setValue(overriddenValue);
 		}catch (final Exception e) {

@@ -10,6 +10,7 @@ import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
 import java.util.Date;
+import java.util.Map;
 
 /**
  * SimpleValues interface implementation. Getter and Setter implementations
@@ -191,7 +192,7 @@ public class SimpleValuesImpl implements ISimpleValues
       if((newkamProgID == 222 || newkamProgID == 223)) throw new HexStringException(DisplayedNames.LABEL_EX_PROFILE_IS_NOT_COMPATIBLE_WITH_THE_DEVICES_FIRMWARE);
     }
     
-    HexString[] newRaw = profileFile.getRamValues();
+    Map newRaw = profileFile.getRamValues();
     // This writes all of the profile's raw RAM values, including the PC config byte.
     retrieveRamData().storeProfileRaw(newRaw);
     // Firstly, store the old one.

@@ -79,9 +79,9 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 			//store the number of days in the upper 4 bits
 			int shifted = ToAdd << 12 & 0xf000;
 			HexString hs = new HexString(new byte[2]);
-			// The offset is written as type B with a flag of true. Its byte layout must match the
-			// mask and OR step below.
-			hs.setTypeB(new Long(shifted), true);
+			// The offset is written most significant byte first, as the RAM data gives the send
+			// count, so that the mask and OR step below keep its lower 12 bits.
+			hs.setTypeB(new Long(shifted), false);
 			
 			//keep the lower 12 bits of the current HF-Send-Count
 			HexString firstbyteMaintained = HexString.getMasked(retrieveRamData().getHfSendCount(), new HexString("0FFF"));

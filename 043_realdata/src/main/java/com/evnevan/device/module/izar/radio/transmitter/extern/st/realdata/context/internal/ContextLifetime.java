@@ -240,7 +240,6 @@ public class ContextLifetime extends AbstractContext implements IContext
         }
     }
 
-    @Override
     public final void reset()
     {
         new_lifetime = Float.MIN_VALUE;

@@ -315,7 +315,7 @@ public class SimpleValuesImpl implements ISimpleValues
             HexStringException
     {
         byte[] osn = this.retrieveRamData().getOSNHeader().getByteArray();
-        int osnIntern = this.retrieveRamData().getRfUseInternalOSN().getTypeD(false);
+        Boolean osnIntern = this.retrieveRamData().getRfUseInternalOSN().getTypeD(false);
         return OSNMenu.getLabel(osn, osnIntern);
     }
     
@@ -324,7 +324,7 @@ public class SimpleValuesImpl implements ISimpleValues
     {
     	 
     	HexString hex = new HexString(new byte[1]);
-     	int numbertypeIntern = OSNMenu.getInternalOSN(value);
+     	Boolean numbertypeIntern = OSNMenu.getInternalOSN(value);
      	hex.setTypeD(numbertypeIntern);
     	this.retrieveRamData().setRfUseInternalOSN(hex);	
     	// The internal-OSN flag is always written first; the header is rewritten only for number
