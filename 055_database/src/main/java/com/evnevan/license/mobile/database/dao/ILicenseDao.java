@@ -10,4 +10,9 @@ public interface ILicenseDao extends IS4DatabaseAccessObject {
 	
 	public void deleteAll() throws PersistencyException;
 
+	/**
+	 * Starts a transaction on the connection; commitTransaction or rollbackTransaction ends it.
+	 */
+	public void beginTransaction() throws PersistencyException;
+
 }

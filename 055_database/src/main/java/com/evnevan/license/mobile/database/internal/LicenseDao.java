@@ -19,6 +19,18 @@ public class LicenseDao extends AbstractS4DatabaseAccessObject implements ILicen
 	public static final int VERSION = 1;
 
 	@Override
+	public final void beginTransaction() throws PersistencyException {
+		if (connection != null) {
+			try {
+				// the statements up to the next commit or rollback form the transaction
+				connection.setAutoCommit(false);
+			} catch (SQLException e) {
+				throw new DaoException(e.getMessage(), e);
+			}
+		}
+	}
+
+	@Override
 	protected final void createSchema() throws PersistencyException {
 		Statement statement = null;
 		try {

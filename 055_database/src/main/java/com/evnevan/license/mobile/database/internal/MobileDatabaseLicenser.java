@@ -8,6 +8,7 @@ import com.evnevan.license.ILicense;
 import com.evnevan.license.IVolumeCalculation;
 import com.evnevan.license.mobile.database.dao.ILicenseDao;
 import com.evnevan.license.mobile.database.osgi.internal.Activator;
+import com.evnevan.privilege.mobile.database.internal.WildCardStringFinder;
 
 import java.util.ArrayList;
 import java.util.Date;

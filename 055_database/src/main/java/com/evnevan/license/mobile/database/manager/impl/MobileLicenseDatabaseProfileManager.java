@@ -261,7 +261,7 @@ public class MobileLicenseDatabaseProfileManager implements IMobileLicenseDataba
     }
 
     @Override
-    public final boolean importProfileFromDongle() throws Exception {
+    public final int importProfileFromDongle() throws Exception {
 
         throw new UnsupportedOperationException();
     }

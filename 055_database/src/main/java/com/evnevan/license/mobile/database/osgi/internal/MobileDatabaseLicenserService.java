@@ -61,7 +61,6 @@ public class MobileDatabaseLicenserService implements ILicense {
      * {@inheritDoc}
      *
      */
-    @Override
     public final void addVolumeCalculationService(final IVolumeCalculation toAddService) {
         this.databaseLicenser.addVolumeCalculationService(toAddService);
     }
@@ -71,7 +70,6 @@ public class MobileDatabaseLicenserService implements ILicense {
      * {@inheritDoc}
      *
      */
-    @Override
     public final void removeVolumeCalculationService(final IVolumeCalculation toRemoveService) {
         this.databaseLicenser.removeVolumeCalculationService(toRemoveService);
     }

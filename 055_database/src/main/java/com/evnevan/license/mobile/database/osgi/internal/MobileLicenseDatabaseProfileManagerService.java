@@ -92,7 +92,7 @@ public class MobileLicenseDatabaseProfileManagerService implements IMobileLicens
     }
 
     @Override
-    public final boolean importProfileFromDongle() throws Exception {
+    public final int importProfileFromDongle() throws Exception {
         return this.licenseProfileManager.importProfileFromDongle();
     }
 }
