@@ -5,30 +5,108 @@
  * It listens for TCP sessions (default 127.0.0.1:59595) and answers the PDUs that the native
  * library stand-in (stubs/ti2native) sends: Login and Logout with the granted user level, Get<X>
  * with Response<X> holding what was last written by Set<X> (the identification starts from the
- * values below), Set<X> and Clear<X> with Acknowledge once a user is logged in, anything else with
- * NotAcknowledge. It also answers the UDP scan broadcast (default port 59595) the way part 025
- * reads it; bind to 0.0.0.0 (-a) for a broadcast to reach it.
+ * values below, the feature set and the descriptions Get<X>Desc from the tables below), Set<X>,
+ * Clear<X>, Exec<X> and Apply with Acknowledge once a user is logged in, anything else with
+ * NotAcknowledge. The telegram selection is written and read as a stream, one item a package; the
+ * device list is the devices the selection names, with the indices of the selections naming them;
+ * the radio reception list holds the devices given with -r, as if heard over the air. The FTP
+ * server test connects to the server that the written FTP server list gives under the index. It
+ * also answers the UDP scan broadcast (default port 59595) the way part 025 reads it; bind to
+ * 0.0.0.0 (-a) for a broadcast to reach it.
  *
  * Usage: ti2receiver [-a address] [-p tcp port] [-u udp port, 0: none] [-m mac, 12 hex digits]
  *                    [-t device type, hex] [-n name] [-P level=password] (level: user, service
- *                    or system; every password is empty unless set)
+ *                    or system; every password is empty unless set) [-r device id, hex[:count]]...
  */
 #include "../ti2native/ti2node.h"
 
 #include <arpa/inet.h>
+#include <netdb.h>
 #include <netinet/in.h>
+#include <netinet/tcp.h>
 #include <pthread.h>
 #include <signal.h>
 #include <stdint.h>
 #include <stdlib.h>
 #include <string.h>
 #include <sys/socket.h>
+#include <sys/time.h>
 #include <unistd.h>
 
 /* values of the Java enums TI2_USER_LEVEL and NotAcknowledge_Type, as the library stand-in has them */
 #define LEVEL_NONE 0
 #define NACK_AUTHENTICATION 0
 #define NACK_NOT_SUPPORTED 2
+#define NACK_OUT_OF_RANGE 8
+
+/* the requests the stand-in serves, as its feature set reports them; '!' marks those whose
+ * changes take effect only with Apply (a restart) */
+static const char *features[] = {
+  "GetIdentification", "SetIdentificationName", "GetSystemTime", "SetSystemTime",
+  "GetMainNetworkInterfaceDesc", "GetMainNetworkInterface", "!SetMainNetworkInterface",
+  "GetLanInterfaceMainDesc", "GetLanInterfaceMain", "!SetLanInterfaceMain",
+  "GetScheduleTimersDesc", "GetScheduleTimers", "SetScheduleTimers", "ClearScheduleTimers",
+  "GetTelegramSelectionDesc", "GetTelegramSelection", "SetTelegramSelection",
+  "ClearTelegramSelection", "GetProxyServersDesc", "GetProxyServers", "SetProxyServers",
+  "ClearProxyServers", "GetNtpServersDesc", "GetNtpServers", "SetNtpServers", "ClearNtpServers",
+  "SetNtpActive", "GetNtpState", "GetFtpServersDesc", "GetFtpServers", "SetFtpServers",
+  "ClearFtpServers", "ExecFtpTest", "GetFtpPackageExportOptionsDesc", "GetFtpPackageExportOptions",
+  "SetFtpPackageExportOptions", "GetFtpPackageExportsDesc", "GetFtpPackageExports",
+  "SetFtpPackageExports", "ClearFtpPackageExports", "GetFtpControlImportsDesc",
+  "GetFtpControlImports", "SetFtpControlImports", "ClearFtpControlImports",
+  "GetReceptionFiltersDesc", "GetReceptionFilters", "SetReceptionFilters", "ClearReceptionFilters",
+  "GetDevices", "GetDeviceLifetime", "SetDeviceLifetime", "GetRadioReceptionList",
+  "ClearRadioReceptionList"};
+
+/* what the device can hold, as "<setting> <path>=<number>": the fields of the path are joined by
+ * '.', "[i]" is the i-th item of a list */
+static const char *description[] = {
+  "MainNetworkInterfaceDesc main_interface_desc.supported_interfaces[0].main_network_interface=0",
+  "LanInterfaceMainDesc lan_interface_desc.supports_dhcp=1",
+  "LanInterfaceMainDesc lan_interface_desc.supports_static=1",
+  "LanInterfaceMainDesc lan_interface_desc.lan_interface_static_desc.value.supports_ip4=1",
+  "LanInterfaceMainDesc lan_interface_desc.lan_interface_static_desc.value.ip4_interface_desc.value.supports_gateway=1",
+  "LanInterfaceMainDesc lan_interface_desc.lan_interface_static_desc.value.ip4_interface_desc.value.supports_dns=1",
+  "LanInterfaceMainDesc lan_interface_desc.lan_interface_static_desc.value.ip4_interface_desc.value.supports_dns2=1",
+  "LanInterfaceMainDesc lan_interface_desc.lan_interface_static_desc.value.ip4_interface_desc.value.supports_broadcast=1",
+  "ScheduleTimersDesc scd_timer_list_desc.list_desc.max_items=8",
+  "ScheduleTimersDesc scd_timer_list_desc.supports_execute_at=1",
+  "ScheduleTimersDesc scd_timer_list_desc.execute_every_desc.value.supports_min=1",
+  "ScheduleTimersDesc scd_timer_list_desc.execute_every_desc.value.supports_hour=1",
+  "ScheduleTimersDesc scd_timer_list_desc.execute_every_desc.value.supports_day=1",
+  "ScheduleTimersDesc scd_timer_list_desc.execute_every_desc.value.supports_month=1",
+  "ScheduleTimersDesc scd_timer_list_desc.execute_at_desc.value.supports_min_of_hour=1",
+  "ScheduleTimersDesc scd_timer_list_desc.execute_at_desc.value.supports_hour_of_day=1",
+  "ScheduleTimersDesc scd_timer_list_desc.execute_at_desc.value.supports_day_of_week=1",
+  "ScheduleTimersDesc scd_timer_list_desc.execute_at_desc.value.supports_day_of_month=1",
+  "ScheduleTimersDesc scd_timer_list_desc.execute_at_desc.value.supports_month_of_year=1",
+  "TelegramSelectionDesc Desc.supports_device_id=1",
+  "TelegramSelectionDesc Desc.supports_medium=1",
+  "TelegramSelectionDesc Desc.supports_alarming=1",
+  "ProxyServersDesc proxy_server_list_desc.list_desc.max_items=4",
+  "ProxyServersDesc proxy_server_list_desc.supports_proxy_server_typ1_http=1",
+  "ProxyServersDesc proxy_server_list_desc.supports_proxy_server_typ2_ftp_uah=1",
+  "NtpServersDesc list_desc.max_items=3",
+  "FtpServersDesc ftp_server_list_desc.list_desc.max_items=4",
+  "FtpServersDesc ftp_server_list_desc.supports_ftp_proxy=1",
+  "FtpServersDesc ftp_server_list_desc.supports_generic_proxy=1",
+  "FtpServersDesc ftp_server_list_desc.ftp_server_desc.supports_mode_active=1",
+  "FtpServersDesc ftp_server_list_desc.ftp_server_desc.supports_mode_passive=1",
+  "FtpServersDesc ftp_server_list_desc.ftp_server_desc.supports_ftp_verbose_mode.value=1",
+  "FtpPackageExportOptionsDesc ftp_package_export_options_desc.supports_encryption=1",
+  "FtpPackageExportOptionsDesc ftp_package_export_options_desc.supports_compression=1",
+  "FtpPackageExportsDesc ftp_package_export_list_desc.list_desc.max_items=8",
+  "FtpPackageExportsDesc ftp_package_export_list_desc.supports_delay=1",
+  "FtpPackageExportsDesc ftp_package_export_list_desc.supports_ftp_fallback_index=1",
+  "FtpPackageExportsDesc ftp_package_export_list_desc.supports_retries=1",
+  "FtpPackageExportsDesc ftp_package_export_list_desc.package_type_desc.list[0].value=0",
+  "FtpPackageExportsDesc ftp_package_export_list_desc.package_type_desc.list[1].value=1",
+  "FtpPackageExportsDesc ftp_package_export_list_desc.package_type_desc.list[2].value=2",
+  "FtpControlImportsDesc ftp_control_import_list_desc.list_desc.max_items=4",
+  "FtpControlImportsDesc ftp_control_import_list_desc.supports_delay=1",
+  "FtpControlImportsDesc ftp_control_import_list_desc.supports_retries=1",
+  "ReceptionFiltersDesc reception_filter_list_desc.list_desc.max_items=16",
+  "ReceptionFiltersDesc reception_filter_list_desc.supports_rec_filter_typ1=1"};
 
 static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
 static ti2_node *settings;
@@ -52,9 +130,143 @@ static int starts(const char *s, const char *p) {
   return strncmp(s, p, strlen(p)) == 0;
 }
 
-/* the answer to one request, with the request's header; level is the session's user level */
-static ti2_node *answer(ti2_node *req, int *level) {
-  int len;
+/* sets the number at the path below the node (see description[]) */
+static void set_path(ti2_node *n, const char *path, long long v) {
+  char field[128];
+  const char *dot;
+  for (;;) {
+    int item = -1, len;
+    dot = strchr(path, '.');
+    len = dot ? (int) (dot - path) : (int) strlen(path);
+    snprintf(field, sizeof field, "%.*s", len, path);
+    if (strchr(field, '[')) {
+      item = atoi(strchr(field, '[') + 1);
+      *strchr(field, '[') = 0;
+    }
+    if (!dot && item < 0) {
+      ti2_seti(n, field, v);
+      return;
+    }
+    n = ti2_child(n, field);
+    if (item >= 0) {
+      while (n->nitems <= item) {
+        ti2_node *e = ti2_new(field);
+        ti2_additem(n, e);
+        ti2_free(e);
+      }
+      n = n->items[item];
+      if (!dot) {
+        return;
+      }
+    }
+    path = dot + 1;
+  }
+}
+
+static ti2_node *pdu(const char *msgid) {
+  ti2_node *p = ti2_new("Pdu");
+  ti2_sets(p, "msg_id", msgid);
+  return p;
+}
+
+/* adds the reply to the replies and frees it */
+static void reply(ti2_node *replies, ti2_node *resp) {
+  ti2_additem(replies, resp);
+  ti2_free(resp);
+}
+
+static ti2_node *nack(int type) {
+  ti2_node *resp = pdu("NotAcknowledge");
+  ti2_seti(resp, "type", type);
+  return resp;
+}
+
+/* one package of a streamed answer: <stream>.streaming_information and <stream>.<field> = item */
+static ti2_node *package(const char *msgid, const char *stream, const char *field, ti2_node *item,
+                         int count, int last) {
+  ti2_node *resp = pdu(msgid);
+  ti2_node *s = ti2_child(resp, stream);
+  ti2_seti(ti2_child(s, "streaming_information"), "package_count", count);
+  ti2_seti(ti2_child(s, "streaming_information"), "last_package", last);
+  ti2_setnode(s, field, item);
+  return resp;
+}
+
+/* the devices the telegram selection names, each with the indices of the selections naming it */
+static ti2_node *device_list(void) {
+  ti2_node *list = ti2_new("devices");
+  ti2_node *selection = ti2_child(settings, "TelegramSelection");
+  int i, j;
+  for (i = 0; i < selection->nitems; i++) {
+    ti2_node *sel = selection->items[i];
+    ti2_node *device = NULL, *source;
+    int len, dlen;
+    const unsigned char *id = ti2_getb(ti2_child(sel, "device_selection"), "device_id", &len);
+    if (ti2_geti(sel, "telegram_selection_type") != 1 || len == 0) {
+      continue;
+    }
+    for (j = 0; j < list->nitems && !device; j++) {
+      const unsigned char *d = ti2_getb(list->items[j], "device_id", &dlen);
+      if (dlen == len && memcmp(d, id, len) == 0) {
+        device = list->items[j];
+      }
+    }
+    if (!device) {
+      ti2_node *e = ti2_new("DeviceListItem");
+      ti2_setb(e, "device_id", id, len);
+      ti2_additem(list, e);
+      ti2_free(e);
+      device = list->items[list->nitems - 1];
+    }
+    source = ti2_new("long");
+    ti2_seti(source, "value", ti2_geti(sel, "index"));
+    ti2_additem(ti2_child(ti2_child(device, "sources"), "value"), source);
+    ti2_free(source);
+  }
+  return list;
+}
+
+/* whether a TCP connection to the FTP server written under the index can be opened */
+static int ftp_reachable(long long index) {
+  ti2_node *list = ti2_child(ti2_child(settings, "FtpServers"), "ftp_server_list");
+  int i;
+  for (i = 0; i < list->nitems; i++) {
+    ti2_node *server = ti2_child(list->items[i], "ftp_server");
+    struct addrinfo hints, *found;
+    char host[256], port[16];
+    const char *h;
+    int len, fd, ok = 0;
+    if (ti2_geti(list->items[i], "index") != index) {
+      continue;
+    }
+    h = (const char *) ti2_getb(server, "server_url", &len);
+    if (strstr(h, "://")) {
+      h = strstr(h, "://") + 3;
+    }
+    snprintf(host, sizeof host, "%.*s", (int) strcspn(h, "/:"), h);
+    snprintf(port, sizeof port, "%d", (int) ti2_geti(server, "port"));
+    memset(&hints, 0, sizeof hints);
+    hints.ai_family = AF_INET;
+    hints.ai_socktype = SOCK_STREAM;
+    if (getaddrinfo(host, port, &hints, &found) != 0) {
+      return 0;
+    }
+    fd = socket(AF_INET, SOCK_STREAM, 0);
+    if (fd >= 0) {
+      struct timeval tv = {5, 0};
+      setsockopt(fd, SOL_SOCKET, SO_SNDTIMEO, &tv, sizeof tv);
+      ok = connect(fd, found->ai_addr, found->ai_addrlen) == 0;
+      close(fd);
+    }
+    freeaddrinfo(found);
+    return ok;
+  }
+  return 0;
+}
+
+/* the answers to one request; level is the session's user level */
+static void answer(ti2_node *req, int *level, ti2_node *replies) {
+  int len, i;
   const unsigned char *b = ti2_getb(req, "msg_id", &len);
   char id[128], type[140];
   ti2_node *resp = NULL;
@@ -72,9 +284,24 @@ static ti2_node *answer(ti2_node *req, int *level) {
     *level = LEVEL_NONE;
   }
   if (strcmp(id, "Login") == 0 || strcmp(id, "Logout") == 0 || strcmp(id, "GetUserLevel") == 0) {
-    resp = ti2_new("Pdu");
-    ti2_sets(resp, "msg_id", "ResponseUserLevel");
+    resp = pdu("ResponseUserLevel");
     ti2_seti(resp, "user_level", *level);
+    reply(replies, resp);
+  } else if (strcmp(id, "GetTelegramSelection") == 0 || strcmp(id, "GetDevices") == 0
+             || strcmp(id, "GetRadioReceptionList") == 0) {
+    int selection = strcmp(id, "GetTelegramSelection") == 0;
+    int devices = strcmp(id, "GetDevices") == 0;
+    ti2_node *list = devices ? device_list() : ti2_copy(ti2_child(settings, id + 3));
+    for (i = 0; i < list->nitems; i++) {
+      int last = i == list->nitems - 1;
+      reply(replies, selection ? package("ResponseTelegramSelection", "stream", "telegram_selection_item", list->items[i], i, last)
+            : devices ? package("ResponseDevices", "device_list_stream", "device_list_item", list->items[i], i, last)
+            : package("ResponseRadioReceptionList", "stream", "radio_reception_list_item", list->items[i], i, last));
+    }
+    if (list->nitems == 0) {
+      reply(replies, nack(NACK_OUT_OF_RANGE));
+    }
+    ti2_free(list);
   } else if (starts(id, "Get")) {
     ti2_field *stored = ti2_find(settings, id + 3);
     if (strcmp(id, "GetIdentification") == 0) {
@@ -84,39 +311,45 @@ static ti2_node *answer(ti2_node *req, int *level) {
     }
     snprintf(type, sizeof type, "Response%s", id + 3);
     ti2_sets(resp, "msg_id", type);
-  } else if (starts(id, "Set") || starts(id, "Clear")) {
-    resp = ti2_new("Pdu");
+    reply(replies, resp);
+  } else if (starts(id, "Set") || starts(id, "Clear") || starts(id, "Exec") || strcmp(id, "Apply") == 0) {
     if (*level == LEVEL_NONE) {
-      ti2_sets(resp, "msg_id", "NotAcknowledge");
-      ti2_seti(resp, "type", NACK_AUTHENTICATION);
-    } else {
-      if (strcmp(id, "SetIdentificationName") == 0) {
-        b = ti2_getb(req, "name", &len);
-        ti2_setb(identification, "name", b, len);
-      } else if (strcmp(id, "SetServicePassword") == 0 || strcmp(id, "SetSystemPassword") == 0) {
-        int service = strcmp(id, "SetServicePassword") == 0;
-        int lvl = service ? 2 : 3;
-        b = ti2_getb(req, service ? "ServicePassword" : "SystemPassword", &len);
-        passwords[lvl] = calloc(len + 1, 1);
-        memcpy(passwords[lvl], b, len);
-      } else if (starts(id, "Set")) {
-        ti2_node *value = ti2_copy(req);
-        ti2_remove(value, "msg_id");
-        ti2_remove(value, "header");
-        ti2_setnode(settings, id + 3, value);
-        ti2_free(value);
-      } else {
-        ti2_remove(settings, id + 5);
-      }
-      ti2_sets(resp, "msg_id", "Acknowledge");
+      reply(replies, nack(NACK_AUTHENTICATION));
+      return;
+    }
+    if (strcmp(id, "SetIdentificationName") == 0) {
+      b = ti2_getb(req, "name", &len);
+      ti2_setb(identification, "name", b, len);
+    } else if (strcmp(id, "SetServicePassword") == 0 || strcmp(id, "SetSystemPassword") == 0) {
+      int service = strcmp(id, "SetServicePassword") == 0;
+      int lvl = service ? 2 : 3;
+      b = ti2_getb(req, service ? "ServicePassword" : "SystemPassword", &len);
+      passwords[lvl] = calloc(len + 1, 1);
+      memcpy(passwords[lvl], b, len);
+    } else if (strcmp(id, "SetNtpActive") == 0) {
+      ti2_seti(ti2_child(ti2_child(settings, "NtpState"), "NTPState"), "ntp_active",
+               ti2_geti(req, "ntp_active"));
+    } else if (strcmp(id, "SetTelegramSelection") == 0) {
+      ti2_additem(ti2_child(settings, "TelegramSelection"),
+                  ti2_child(ti2_child(req, "stream"), "telegram_selection_item"));
+    } else if (starts(id, "Set")) {
+      ti2_node *value = ti2_copy(req);
+      ti2_remove(value, "msg_id");
+      ti2_remove(value, "header");
+      ti2_setnode(settings, id + 3, value);
+      ti2_free(value);
+    } else if (starts(id, "Clear")) {
+      ti2_remove(settings, id + 5);
+    }
+    reply(replies, pdu("Acknowledge"));
+    if (strcmp(id, "ExecFtpTest") == 0) {
+      resp = pdu("ResponseFtpTest");
+      ti2_seti(resp, "passed", ftp_reachable(ti2_geti(req, "index")));
+      reply(replies, resp);
     }
   } else {
-    resp = ti2_new("Pdu");
-    ti2_sets(resp, "msg_id", "NotAcknowledge");
-    ti2_seti(resp, "type", NACK_NOT_SUPPORTED);
+    reply(replies, nack(NACK_NOT_SUPPORTED));
   }
-  ti2_setnode(resp, "header", ti2_child(req, "header"));
-  return resp;
 }
 
 static int send_all(int fd, const unsigned char *b, int n) {
@@ -149,18 +382,23 @@ static void *session(void *arg) {
     }
     len += (int) r;
     while ((code = ti2_decode(in, len, &req, &consumed)) == TI2_DEC_OK) {
-      ti2_node *resp;
-      unsigned char *out;
-      int n;
+      ti2_node *replies = ti2_new("replies");
+      int i;
       pthread_mutex_lock(&lock);
-      resp = answer(req, &level);
+      answer(req, &level, replies);
       pthread_mutex_unlock(&lock);
-      n = ti2_encode(resp, NULL, 0);
-      out = malloc(n);
-      ti2_encode(resp, out, n);
-      code = send_all(fd, out, n);
-      free(out);
-      ti2_free(resp);
+      for (i = 0, code = 0; i < replies->nitems && code == 0; i++) {
+        ti2_node *resp = replies->items[i];
+        unsigned char *out;
+        int n;
+        ti2_setnode(resp, "header", ti2_child(req, "header"));
+        n = ti2_encode(resp, NULL, 0);
+        out = malloc(n);
+        ti2_encode(resp, out, n);
+        code = send_all(fd, out, n);
+        free(out);
+      }
+      ti2_free(replies);
       ti2_free(req);
       memmove(in, in + consumed, len - consumed);
       len -= consumed;
@@ -229,6 +467,21 @@ static int open_socket(int type, const char *address, int port) {
   return fd;
 }
 
+/* a device heard over the air: its id in hex and how often it was received (default 1) */
+static void heard(const char *arg) {
+  ti2_node *item = ti2_new("RadioReceptionListItem");
+  unsigned char id[64];
+  int n = 0;
+  unsigned int v;
+  while (n < (int) sizeof id && sscanf(arg + 2 * n, "%2x", &v) == 1 && arg[2 * n + 1]) {
+    id[n++] = (unsigned char) v;
+  }
+  ti2_setb(item, "device_id", id, n);
+  ti2_seti(ti2_child(item, "reception_count"), "value", strchr(arg, ':') ? atoi(strchr(arg, ':') + 1) : 1);
+  ti2_additem(ti2_child(settings, "RadioReceptionList"), item);
+  ti2_free(item);
+}
+
 int main(int argc, char **argv) {
   const char *address = "127.0.0.1";
   const char *name = "Network receiver";
@@ -237,7 +490,8 @@ int main(int argc, char **argv) {
   pthread_t t;
   ti2_node *version;
 
-  while ((opt = getopt(argc, argv, "a:p:u:m:t:n:P:")) != -1) {
+  settings = ti2_new("settings");
+  while ((opt = getopt(argc, argv, "a:p:u:m:t:n:P:r:")) != -1) {
     char *eq;
     switch (opt) {
     case 'a': address = optarg; break;
@@ -252,6 +506,9 @@ int main(int argc, char **argv) {
         mac[i] = (unsigned char) v;
       }
       break;
+    case 'r':
+      heard(optarg);
+      break;
     case 'P':
       eq = strchr(optarg, '=');
       if (eq && (*eq = 0, level_of(optarg) > 0)) {
@@ -261,13 +518,29 @@ int main(int argc, char **argv) {
       /* fall through */
     default:
       fprintf(stderr, "usage: %s [-a address] [-p tcp port] [-u udp port] [-m mac] [-t type] [-n name]"
-              " [-P level=password]\n", argv[0]);
+              " [-P level=password] [-r device id[:count]]...\n", argv[0]);
       return 2;
     }
   }
   signal(SIGPIPE, SIG_IGN);
 
-  settings = ti2_new("settings");
+  for (i = 0; i < (int) (sizeof features / sizeof features[0]); i++) {
+    ti2_node *feature = ti2_new("Feature");
+    const char *f = features[i] + (features[i][0] == '!');
+    ti2_sets(ti2_child(feature, "msg_id"), "msg_id", f);
+    ti2_seti(feature, "apply", features[i][0] == '!');
+    ti2_additem(ti2_child(ti2_child(settings, "FeatureSet"), "list"), feature);
+    ti2_free(feature);
+  }
+  for (i = 0; i < (int) (sizeof description / sizeof description[0]); i++) {
+    char name[64];
+    const char *path = strchr(description[i], ' ') + 1;
+    char *p = strdup(path);
+    snprintf(name, sizeof name, "%.*s", (int) (path - 1 - description[i]), description[i]);
+    *strchr(p, '=') = 0;
+    set_path(ti2_child(settings, name), p, atoll(strchr(path, '=') + 1));
+    free(p);
+  }
   identification = ti2_new("Pdu");
   snprintf(identifier, sizeof identifier, "%c%02X%02X%02X%02X%02X%02X", prefix, mac[0], mac[1],
            mac[2], mac[3], mac[4], mac[5]);
@@ -294,6 +567,9 @@ int main(int argc, char **argv) {
   for (;;) {
     int c = accept(fd, NULL, NULL);
     if (c >= 0) {
+      int one = 1;
+      /* each answer goes out at once, without waiting for the previous one's acknowledgement */
+      setsockopt(c, IPPROTO_TCP, TCP_NODELAY, &one, sizeof one);
       pthread_create(&t, NULL, session, (void *) (intptr_t) c);
       pthread_detach(t);
     }

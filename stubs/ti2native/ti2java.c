@@ -98,6 +98,13 @@ static int is_set(ti2_node *n, const char *name) {
 #define TYPECHECK(name, type) \
   JNIEXPORT jboolean JNICALL J(name)(SELF_ARGS) { return (jboolean) ti2_is_msg(ti2_body(N(p)), type); }
 #define CHILD(name, f) JNIEXPORT jlong JNICALL J(name)(SELF_ARGS) { return P(ti2_child(N(p), f)); }
+/* the variant f of a choice: the first access selects it, as the choice's number v in tf */
+#define CHOICE(name, f, tf, v) \
+  JNIEXPORT jlong JNICALL J(name)(SELF_ARGS) { \
+    if (!ti2_geti(N(p), tf)) { ti2_seti(N(p), tf, v); } return P(ti2_child(N(p), f)); }
+/* sets the number variant f of a choice and selects it, as the choice's number v in tf */
+#define SET_CHOICE_I(name, f, tf, v) \
+  JNIEXPORT void JNICALL J(name)(SELF_ARGS, jint x) { ti2_seti(N(p), f, x); ti2_seti(N(p), tf, v); }
 #define COPY(name, f) \
   JNIEXPORT jlong JNICALL J(name)(SELF_ARGS) { return P(java_owned(ti2_copy(ti2_child(N(p), f)))); }
 #define SELF(name) JNIEXPORT jlong JNICALL J(name)(SELF_ARGS) { return p; }
@@ -270,12 +277,13 @@ JNIEXPORT void JNICALL J(MsgId_1set_1msg_1id_1_1SWIG_10)(SELF_ARGS, jbyteArray v
 
 /* IPv4 addresses: the four octets in the order they are written, in "address" */
 
+/* the address as a number held by a little-endian host: the first octet is the highest byte */
 JNIEXPORT void JNICALL J(Ip4Address_1fromLittleEndian)(SELF_ARGS, jint v) {
   unsigned char b[4];
-  b[0] = (unsigned char) v;
-  b[1] = (unsigned char) (v >> 8);
-  b[2] = (unsigned char) (v >> 16);
-  b[3] = (unsigned char) (v >> 24);
+  b[0] = (unsigned char) (v >> 24);
+  b[1] = (unsigned char) (v >> 16);
+  b[2] = (unsigned char) (v >> 8);
+  b[3] = (unsigned char) v;
   ti2_setb(N(p), "address", b, 4);
 }
 

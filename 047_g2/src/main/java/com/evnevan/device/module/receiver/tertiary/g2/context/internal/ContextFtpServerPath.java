@@ -23,6 +23,9 @@ import verifyer.ValidatorRDC;
  * the selected row's entity and reads and writes its directory through it.
  */
 public class ContextFtpServerPath extends AbstractContext implements IContext {
+	/** The FTP server table (selection) and the parameter id of this context. */
+	private static final int RAM_SEL_FTP_SERVER_ID_21 = 21;
+	private static final int FTP_SERVER_DIR_23 = 23;
 	private FtpServerEntity entity = null;
 
 	/* (non-Javadoc)

@@ -23,6 +23,9 @@ import verifyer.NumberValidator;
  * the same selection rules as the other FTP server contexts.
  */
 public class ContextFtpServerPort extends AbstractContext implements IContext {
+	/** The FTP server table (selection) and the parameter id of this context. */
+	private static final int RAM_SEL_FTP_SERVER_ID_21 = 21;
+	private static final int FTP_SERVER_PORT_24 = 24;
 	private FtpServerEntity entity = null;
 
 	/* (non-Javadoc)

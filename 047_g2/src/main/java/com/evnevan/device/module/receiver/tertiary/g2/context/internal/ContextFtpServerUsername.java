@@ -23,6 +23,9 @@ import verifyer.ValidatorRDC;
  * the same selection and change rules as the path and port contexts.
  */
 public class ContextFtpServerUsername extends AbstractContext implements IContext {
+	/** The FTP server table (selection) and the parameter id of this context. */
+	private static final int RAM_SEL_FTP_SERVER_ID_21 = 21;
+	private static final int FTP_SERVER_USERNAME_26 = 26;
 	private FtpServerEntity entity = null;
 
 	/* (non-Javadoc)

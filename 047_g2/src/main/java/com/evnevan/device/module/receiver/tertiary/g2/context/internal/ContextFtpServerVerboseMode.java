@@ -21,6 +21,9 @@ import com.evnevan.utils.tree.IS4Node;
  * server list supports verbose mode.
  */
 public class ContextFtpServerVerboseMode extends AbstractContext implements IContext {
+	/** The FTP server table (selection) and the parameter id of this context. */
+	private static final int RAM_SEL_FTP_SERVER_ID_21 = 21;
+	private static final int FTP_SERVER_VERBOSE_MODE_30 = 30;
 	private FtpServerEntity entity = null;
 
 	/* (non-Javadoc)

@@ -113,7 +113,7 @@ public class ContextReceptionFiltersMediaList extends AbstractContext implements
 			try {
 				// Drops the 5-character "XX : " prefix that mediumToString puts in front of the
 				// name. For example, "07 : Water" becomes "Water".
-				IMedium medium = mediumProvider.getMediumByText(values[i].substring(5));
+				String medium = mediumProvider.getMediumByText(values[i].substring(5));
 				byte mobilMedium = mediumMapper.getMedium(medium);
 				long longMedium = LongBytesConverter.getPositiveLongFromBytes(new byte[]{mobilMedium});
 				ReceptionFilterEntity entity = retrieveReceptionFiltersEntity().addReceptionFilterEntity();
