@@ -1,0 +1,184 @@
+package com.evnevan.device.module.sharky.typ775.r4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.evnevan.device.interpreter.IDeviceIdentifier;
+import com.evnevan.device.module.IGenericDevice;
+import com.evnevan.device.module.IParameterValue;
+import com.evnevan.device.module.exception.DeviceException;
+import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.factory.internal.DeviceFactoryImpl;
+import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.device.module.parameter.internal.DeviceParameterImpl;
+import com.evnevan.device.module.screen.IDeviceOperationDescription;
+import com.evnevan.device.module.screen.IParameterDescription;
+import com.evnevan.device.module.screen.IParameterGroupDescription;
+import com.evnevan.device.module.screen.IScreenDescription;
+import com.evnevan.device.module.sharky.typ775.r4.impl.internal.DeviceServiceImpl;
+import com.evnevan.device.module.sharky.typ775.r4.internal.DisplayedNames;
+import com.evnevan.device.module.sharky.typ775.r4.internal.IRAMData;
+import com.evnevan.device.module.sharky.typ775.r4.screen.internal.OfficeScreenDescription;
+import com.evnevan.device.module.sharky.typ775.r4.util.internal.DisplayContentsEnumeration;
+import com.evnevan.utils.hex.HexString;
+
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.eclipse.core.runtime.NullProgressMonitor;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * Device module 050 as 027's device factory creates it: its office screen, its operations and the
+ * rules by which its RAM data and contexts turn bytes into parameter values and back.
+ */
+public class R4DeviceTest {
+
+    private static DeviceFactoryImpl factory;
+
+    private static IDeviceIdentifier identifier;
+
+    private DeviceServiceImpl device;
+
+    @BeforeClass
+    public static void startHost() throws Exception {
+        HostSupport.start(new Activator());
+        // the device type as a scan of the optical head reports it
+        DeviceParameterImpl types = new DeviceParameterImpl();
+        types.activate(Collections.enumeration(List.of(R4DeviceTest.class.getResource("/devices/050_r4.properties"))));
+        Map<String, String> scan = new HashMap<String, String>();
+        scan.put("hygroup.irda.manufacturer", "2D2C");
+        scan.put("hygroup.irda.generation", "50");
+        identifier = (IDeviceIdentifier) types.searchDeviceProperties(scan).get(0);
+        factory = new DeviceFactoryImpl();
+        factory.activate(null, null, null, null, null, null, null, null, null, null);
+    }
+
+    @Before
+    public void create() {
+        IGenericDevice created = factory.createDeviceService(identifier, "Office");
+        assertTrue(created instanceof DeviceServiceImpl);
+        device = (DeviceServiceImpl) created;
+    }
+
+    @Test
+    public void everyParameterOfTheOfficeScreenAnswersUnderItsOwnNumber() throws DeviceException {
+        IScreenDescription screen = device.retrieveScreenDescription();
+        assertTrue(screen instanceof OfficeScreenDescription);
+        IParameterGroupDescription[] groups = screen.getParameterGroupDescriptions();
+        assertEquals(DisplayedNames.GROUP_COMMON, groups[0].getName());
+        int shown = checkParameters(groups);
+        assertEquals(IDeviceService.VALUES.length, shown);
+    }
+
+    /** Asks the device for every parameter below the groups; returns how many distinct ones. */
+    private int checkParameters(final IParameterGroupDescription[] groups) throws DeviceException {
+        Set<Integer> seen = new HashSet<Integer>();
+        Deque<IParameterGroupDescription> open = new ArrayDeque<IParameterGroupDescription>(Arrays.asList(groups));
+        while (!open.isEmpty()) {
+            IParameterGroupDescription group = open.pop();
+            if (group.hasSubNodes()) {
+                open.addAll(Arrays.asList(group.getSubGroupDescriptions()));
+            }
+            for (IParameterDescription parameter : group.getParameterDescriptions()) {
+                IParameterValue value = device.get(parameter.getKey());
+                assertNotNull("parameter " + parameter.getKey(), value);
+                assertEquals(parameter.getKey(), value.getKey());
+                seen.add(Integer.valueOf(parameter.getKey()));
+            }
+        }
+        return seen.size();
+    }
+
+    @Test
+    public void everyOperationOfTheScreenIsRegistered() {
+        for (IDeviceOperationDescription operation : device.retrieveScreenDescription().getAllOperationDescriptions()) {
+            assertNotNull("operation " + operation.getOperationID(), device.retrieveOperation(Integer.valueOf(operation.getOperationID())));
+        }
+    }
+
+    @Test
+    public void readWithoutAConnectionFails() {
+        try {
+            device.retrieveOperation(Integer.valueOf(1000004)).execute(new NullProgressMonitor());
+            fail("read without a connection");
+        } catch (Exception expected) {
+            // no application layer to read from
+        }
+    }
+
+    @Test
+    public void ramKeepsValuesLeastSignificantByteFirstAndRefusesLongerOnes() throws Exception {
+        IRAMData ram = device.retrieveRamData();
+        ram.setQP100L(new HexString(new byte[] { 0x02, 0x0B }));
+        int address = ram.retrieveVariableOffset(IRAMData.QP100L);
+        assertEquals(0x0B, ram.readRAM(address));
+        assertEquals(0x02, ram.readRAM(address + 1));
+        assertEquals(new HexString(new byte[] { 0x02, 0x0B }), ram.getQP100L());
+        assertTrue(ram.retrieveVariableModified(IRAMData.QP100L));
+        try {
+            ram.setPLEV(new HexString(new byte[] { 1, 2 }));
+            fail("two bytes in a one-byte variable");
+        } catch (RAMDataException expected) {
+            // the variable keeps its size
+        }
+    }
+
+    @Test
+    public void previousPeriodMaximumIsShownOnlyOnceRecorded() throws Exception {
+        IRAMData ram = device.retrieveRamData();
+        // no date of the maximum of the previous period: nothing to show
+        ram.setDTFQMAX(new HexString(new byte[] { 0, 0 }));
+        assertFalse(device.get(55).isActive());
+        ram.setDTFQMAX(new HexString(new byte[] { 0x21, 0x0C }));
+        assertTrue(device.get(55).isActive());
+    }
+
+    @Test
+    public void tariffLimitIsScaledByTheGateMode() throws Exception {
+        IRAMData ram = device.retrieveRamData();
+        // gate mode 4: power limit, one decimal place for power, so the byte counts hundreds
+        ram.setTAGM1(new HexString(new byte[] { 4 }));
+        ram.setKOMMAP(new HexString(new byte[] { 1 }));
+        device.set(100, Float.valueOf(2500f));
+        assertEquals(25, ram.getTASW1().getTypeC(false).intValue());
+        assertEquals(Float.valueOf(2500f), device.get(100).getValue());
+        // a limit that needs more than one byte is refused and leaves the RAM alone
+        device.set(100, Float.valueOf(30000f));
+        assertEquals(25, ram.getTASW1().getTypeC(false).intValue());
+        // gate modes 6 and 7 carry no limit
+        ram.setTAGM1(new HexString(new byte[] { 6 }));
+        device.set(100, Float.valueOf(10f));
+        assertEquals(25, ram.getTASW1().getTypeC(false).intValue());
+        assertFalse(device.get(100).isActive());
+    }
+
+    @Test
+    public void displayLoopContentsGoThroughTheDisplayTable() throws Exception {
+        String first = DisplayContentsEnumeration.ACC_DATE_1.getLabel();
+        String second = DisplayContentsEnumeration.ACC_DATE_1_PREV.getLabel();
+        device.set(202, new String[] { first, "no such content", second });
+        Object[] loop = (Object[]) device.get(202).getValue();
+        // unknown labels are dropped; the loop starts with the requested contents
+        assertEquals(first, loop[0]);
+        assertEquals(second, loop[1]);
+        assertFalse(Arrays.asList(loop).contains("no such content"));
+        // the display table holds the content codes of the loop
+        byte[] table = device.retrieveRamData().getDISPTAB().getByteArray();
+        int start = device.retrieveRamData().getLOOPTABS2().getTypeC(false).intValue();
+        assertEquals(DisplayContentsEnumeration.ACC_DATE_1.getId(), table[start]);
+        assertEquals(DisplayContentsEnumeration.ACC_DATE_1_PREV.getId(), table[start + 1]);
+    }
+}
