@@ -48,7 +48,7 @@ public class NetworkAddFavouriteAction extends PleaseWaitActionWithCancel {
         final INetworkDeviceManager deviceManager = (Activator.getInstance()
                 .getService(INetworkDeviceManager.class));
 
-        final NetworkScanView view = findView("com.evnevan.izarset.networkscanView");
+        final NetworkScanView view = (NetworkScanView) findView("com.evnevan.izarset.networkscanView");
 
         IConnectService conService = Activator.getInstance().getService(IConnectService.class);
 

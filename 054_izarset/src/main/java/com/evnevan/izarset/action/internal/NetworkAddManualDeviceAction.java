@@ -44,7 +44,7 @@ public class NetworkAddManualDeviceAction extends PleaseWaitActionWithCancel {
     @Override
     protected final void asyncRun(IProgressMonitor monitor) {
         IApplicationHygroupTertiaryG2 con = null;
-        final NetworkScanView view = findView("com.evnevan.izarset.networkscanView");
+        final NetworkScanView view = (NetworkScanView) findView("com.evnevan.izarset.networkscanView");
         final INetworkDeviceManager deviceManager = Activator.getInstance().getService(INetworkDeviceManager.class);
         final IConnectService conService = Activator.getInstance().getService(IConnectService.class);
         final IDeviceCommunicationPasswordManager passwordManager = Activator.getInstance()

@@ -39,7 +39,7 @@ public class NetworkChangeIpAction extends PleaseWaitActionWithCancel {
     protected final void asyncRun(IProgressMonitor monitor) {
         final IDeviceInterpreterNetwork interpreter = Activator.getInstance()
                 .getService(IDeviceInterpreterNetwork.class);
-        final NetworkScanView view = findView("com.evnevan.izarset.networkscanView");
+        final NetworkScanView view = (NetworkScanView) findView("com.evnevan.izarset.networkscanView");
         // Without a selection there is nothing to edit, so the run ends with a message.
         final NetworkDevice networkDevice = view.getCurrentSelectedNetworkDevice();
         if (networkDevice == null) {

@@ -5,6 +5,7 @@ import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.locale.S4Locale;
 
 import java.io.File;
+import java.util.Locale;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -54,7 +55,7 @@ public class OpenManualPdfAction extends PleaseWaitActionWithCancel {
 	 */
 	protected final void asyncRun(IProgressMonitor monitor) {
 		// Only German selects the German manual; every other locale falls back to English.
-		S4Locale locale = S4Locale.getLocale();
+		Locale locale = S4Locale.getLocale();
 		
 		String fileName = "manual/Manual_EN.pdf";
 		if (locale == S4Locale.GERMAN) {

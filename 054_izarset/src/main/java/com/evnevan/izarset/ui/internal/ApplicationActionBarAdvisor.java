@@ -15,6 +15,7 @@ import com.evnevan.izarset.action.internal.MBusReadDeviceListAction;
 import com.evnevan.izarset.action.internal.MBusScanViewCloseAction;
 import com.evnevan.izarset.action.internal.MBusScanViewStartAction;
 import com.evnevan.izarset.action.internal.MBusSearchCenterLanAction;
+import com.evnevan.izarset.action.internal.MBusSearchCenterUSBAction;
 import com.evnevan.izarset.action.internal.MBusSerialToMbusReadoutAction;
 import com.evnevan.izarset.action.internal.NetworkAddFavouriteAction;
 import com.evnevan.izarset.action.internal.NetworkAddManualDeviceAction;
@@ -211,6 +212,11 @@ public class ApplicationActionBarAdvisor extends ActionBarAdvisor {
             register(mbusSearchCenterLan);
             commandFactory.registerAction("com.evnevan.izarset.action.MBusSearchCenterLanAction",
                     mbusSearchCenterLan);
+            // Search CenterDevice via USB interface
+            mbusSearchCenterUSB = new MBusSearchCenterUSBAction(window);
+            register(mbusSearchCenterUSB);
+            commandFactory.registerAction("com.evnevan.izarset.action.MBusSearchCenterUSBAction",
+                    mbusSearchCenterUSB);
             // Convert Serial to MbusReadout
             mbusSerialToMbus = new MBusSerialToMbusReadoutAction(window);
             register(mbusSerialToMbus);
@@ -316,6 +322,14 @@ public class ApplicationActionBarAdvisor extends ActionBarAdvisor {
 
         mbusScanViewStartAction.addToContribution(fileMenu);
         exitAction.addToContribution(fileMenu);
+        // ---- Administration Menu (the views switch it off and on by its id)
+        MenuManager adminMenu = new MenuManager(Messages.MENU_ADMINISTRATION, "S4AdminMenu"); //$NON-NLS-1$
+        registrationWizardAction.addToContribution(adminMenu);
+        deregistrationWizardAction.addToContribution(adminMenu);
+        dongleExportWizardAction.addToContribution(adminMenu);
+        dongleImportWizardAction.addToContribution(adminMenu);
+        groupWizardAction.addToContribution(adminMenu);
+        userWizardAction.addToContribution(adminMenu);
         // ---- Help Menu
         MenuManager helpMenu = new MenuManager(Messages.MENU_HELP, "S4HelpMenu"); //$NON-NLS-1$
         // ---- Help ActionContributionItems
@@ -331,6 +345,7 @@ public class ApplicationActionBarAdvisor extends ActionBarAdvisor {
         MenuBarRegistry.INSTANCE.setMenuBar(menuManager);
         // Add menues to the menuManager
         menuManager.add(fileMenu);
+        menuManager.add(adminMenu);
         menuManager.add(helpMenu);
         connectDynamicMenues(menuManager);
     }

@@ -317,10 +317,11 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
 
     /*
      * (non-Javadoc)
-     * @see org.eclipse.ui.application.WorkbenchWindowAdvisor#postWindowClose()
+     * @see org.eclipse.ui.application.WorkbenchWindowAdvisor#dispose()
+     * The window's shell is gone by postWindowClose, but is still there when the advisor is disposed.
      */
     @Override
-    public void postWindowClose() {
+    public void dispose() {
 
         // Written on every window close, overwriting the previous state file.
         this.saveLastWindowState();

@@ -108,7 +108,6 @@ public class LiveLogView extends AbstractS4View {
 							MessageDialog md =
 								new MessageDialog( Messages.NOTE_TITLE,
 									Messages.LOGGING_SUCCESSFUL_SAVED ) {
-									@Override
 									protected void confirmed() {}
 								};
 							md.open( true );
@@ -122,7 +121,6 @@ public class LiveLogView extends AbstractS4View {
 							MessageDialog md =
 								new MessageDialog( Messages.NOTE_TITLE,
 									Messages.LOGGING_UNSUCCESSFUL_SAVED ) {
-									@Override
 									protected void confirmed() {}
 								};
 							md.open( true );

@@ -418,6 +418,10 @@ public class MbusCenterDeviceAndConnectionSettingsDialog extends WizardPage {
 		entrys[2] = new ListEntry(renderer,PhysicalMbusConnection.ConnectionType.SERIAL);
 		
 		cbConectionType.setItems(entrys);
+		// a stored USB connection keeps its type
+		if (pConnection != null && pConnection.getType() == PhysicalMbusConnection.ConnectionType.USB) {
+			cbConectionType.setItems(new ListEntry[] {entrys[0], entrys[1], entrys[2], new ListEntry(renderer, PhysicalMbusConnection.ConnectionType.USB)});
+		}
 		point = cbConectionType.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		data = new FormData(point.x, point.y);
 		data.left = new FormAttachment(22, margins);

@@ -79,7 +79,6 @@ public class NetworkLogWorkbenchWindowAdvisor extends
 	/* (non-Javadoc)
 	 * @see org.eclipse.ui.application.WorkbenchWindowAdvisor#eventLoopException(java.lang.Throwable)
 	 */
-	@Override
 	public final void eventLoopException(Throwable exception) {
 		// Exceptions from the event loop are logged only at INFO level, and the event loop is not
 		// stopped.

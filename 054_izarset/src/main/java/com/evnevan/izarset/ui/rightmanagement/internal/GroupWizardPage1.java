@@ -113,6 +113,9 @@ public class GroupWizardPage1 extends S4WizardPage {
 		// Groups get an empty user key; only users carry a password.
 		profile.setUserKey("");
 		privilege.storeUser(profile);
+		// memberships and privileges name a group by its user id: the new group takes its row id
+		profile.setUserId(profile.getId());
+		privilege.storeUser(profile);
 		// Reload from the store so the combo shows the new group in the store's order, keeping
 		// indices aligned with getAllGroups.
 		allGroups = privilege.getAllGroups();

@@ -131,6 +131,9 @@ public class UserWizardPage1 extends S4WizardPage {
 		profile.setUserKey(password);
 		// Reload from the store so combo indices stay aligned with getAllUsers.
 		privilege.storeUser(profile);
+		// memberships and privileges name a user by its user id: the new user takes its row id
+		profile.setUserId(profile.getId());
+		privilege.storeUser(profile);
 		allUsers = privilege.getAllUsers();
 		String[] allUsersString = new String[allUsers.size()];
 		for (int i = 0; i < allUsers.size(); i++) {

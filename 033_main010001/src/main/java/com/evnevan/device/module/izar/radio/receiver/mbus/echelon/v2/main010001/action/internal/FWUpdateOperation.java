@@ -70,6 +70,7 @@ implements IDeviceOperation {
 		URL firmwareFile = (URL) bundle.findEntries("firmware", "IZAR_RRF_MBUS_ECHELON_V2_MAIN_010002_MBR_010002.upd", false).nextElement();
 		
 		try {
+			alayer.reserve(null);
 			InputStream is = firmwareFile.openStream();			
 			InputStreamReader isr = new InputStreamReader(is);
 			ArrayList<HexString> hexstringlist = new ArrayList<HexString>(30);
@@ -181,6 +182,8 @@ implements IDeviceOperation {
 			e.printStackTrace();
 		} catch (HexStringException e) {
 			e.printStackTrace();
+		} finally {
+			alayer.release();
 		}
 	}	
 }

@@ -1,0 +1,87 @@
+package com.evnevan.stub.meter;
+
+import java.util.Arrays;
+
+/**
+ * Radio module that speaks the Prios opto protocol (parts 035 ... 045). Opcodes: 01 standard
+ * reply (identity), 02 start radio, 03 login with eight bytes, 04 production number, 07 set
+ * parameters, 08 read memory (position, size), 09 write memory (position, data). A lone
+ * acknowledgement answers what returns no data.
+ */
+final class PriosModule extends Meter {
+
+	private static final String[][] TYPES = {{"035", "80"}, {"036", "36"}, {"038", "62"}, {"039", "39"},
+		{"040", "40"}, {"041", "41"}, {"042", "42"}, {"043", "43"}, {"045", "81"}};
+
+	private final String part;
+	private final int type;
+	private byte[] login;
+	private boolean radio;
+
+	PriosModule(final String part) {
+		super(0, 0, new byte[3]);
+		int found = -1;
+		for (String[] entry : TYPES) {
+			if (entry[0].equals(part)) {
+				found = Integer.parseInt(entry[1], 16);
+			}
+		}
+		if (found < 0) {
+			throw new IllegalArgumentException("unknown device type " + part);
+		}
+		this.part = part;
+		this.type = found;
+	}
+
+	@Override
+	public boolean speaksPrios() {
+		return true;
+	}
+
+	@Override
+	public byte[] hygroup(final byte[] payload) {
+		return null;
+	}
+
+	@Override
+	protected byte[] command(final int ci, final byte[] records) {
+		return null;
+	}
+
+	@Override
+	public byte[] prios(final byte[] data) {
+		final byte[] argument = Arrays.copyOfRange(data, 1, data.length);
+		switch (data[0]) {
+			case 1:
+				return concat(new byte[] {(byte) type, 0x01, 0x02, 0x00, MANUFACTURER[1], MANUFACTURER[0], 0x07,
+						(byte) type}, reverse(identification));
+			case 2:
+				radio = true;
+				return new byte[0];
+			case 3:
+				login = argument;
+				return argument.length == 8 && Arrays.equals(argument, productionNumber()) ? new byte[0] : null;
+			case 4:
+				return fabrication;
+			case 7:
+				put(0, argument);
+				return new byte[0];
+			case 8:
+				return get(position(argument), argument[4] & 0xff);
+			case 9:
+				put(position(argument), Arrays.copyOfRange(argument, 4, argument.length));
+				return new byte[0];
+			default:
+				return null;
+		}
+	}
+
+	private static int position(final byte[] argument) {
+		return (argument[0] & 0xff | (argument[1] & 0xff) << 8 | (argument[2] & 0xff) << 16) & 0xffff;
+	}
+
+	@Override
+	public String toString() {
+		return "radio module (part " + part + ")" + (radio ? ", radio on" : "") + (login != null ? ", logged in" : "");
+	}
+}
