@@ -10,9 +10,16 @@
  * NotAcknowledge. The telegram selection is written and read as a stream, one item a package; the
  * device list is the devices the selection names, with the indices of the selections naming them;
  * the radio reception list holds the devices given with -r, as if heard over the air. The FTP
- * server test connects to the server that the written FTP server list gives under the index. It
- * also answers the UDP scan broadcast (default port 59595) the way part 025 reads it; bind to
- * 0.0.0.0 (-a) for a broadcast to reach it.
+ * server test connects to the server that the written FTP server list gives under the index.
+ * It keeps a log of what happens to it (sessions, logins, accepted changes, firmware uploads,
+ * restarts, address changes): GetLog answers with the entries so far, StreamLog streams every new
+ * entry to the session until Abort or StreamLog without streaming. A firmware image is taken in
+ * packages numbered from 0 and is installed with the next ExecSystemReeboot.
+ * It also answers the UDP scan broadcast (default port 59595, on every local address, shared by
+ * several stand-ins) the way part 025 reads it, from the address it listens on (several stand-ins
+ * on 127.0.0.1, 127.0.0.2, ... are told apart by their answers); a new address given by MAC
+ * (part 025's "Set IP") is taken if the stand-in can listen there, DHCP brings back the address
+ * it was started with.
  *
  * Usage: ti2receiver [-a address] [-p tcp port] [-u udp port, 0: none] [-m mac, 12 hex digits]
  *                    [-t device type, hex] [-n name] [-P level=password] (level: user, service
@@ -29,8 +36,10 @@
 #include <stdint.h>
 #include <stdlib.h>
 #include <string.h>
+#include <stdarg.h>
 #include <sys/socket.h>
 #include <sys/time.h>
+#include <time.h>
 #include <unistd.h>
 
 /* values of the Java enums TI2_USER_LEVEL and NotAcknowledge_Type, as the library stand-in has them */
@@ -56,7 +65,8 @@ static const char *features[] = {
   "GetFtpControlImports", "SetFtpControlImports", "ClearFtpControlImports",
   "GetReceptionFiltersDesc", "GetReceptionFilters", "SetReceptionFilters", "ClearReceptionFilters",
   "GetDevices", "GetDeviceLifetime", "SetDeviceLifetime", "GetRadioReceptionList",
-  "ClearRadioReceptionList"};
+  "ClearRadioReceptionList", "SetServicePassword", "SetSystemPassword", "GetLog", "StreamLog",
+  "ExecSystemFirmwareUpdate", "ExecSystemReeboot"};
 
 /* what the device can hold, as "<setting> <path>=<number>": the fields of the path are joined by
  * '.', "[i]" is the i-th item of a list */
@@ -108,7 +118,42 @@ static const char *description[] = {
   "ReceptionFiltersDesc reception_filter_list_desc.list_desc.max_items=16",
   "ReceptionFiltersDesc reception_filter_list_desc.supports_rec_filter_typ1=1"};
 
+/* the settings the device starts with, in the same form: its address by DHCP, uploads neither
+ * encrypted nor compressed */
+static const char *factory[] = {
+  "LanInterfaceMain lan_interface.dhcp=1",
+  "FtpPackageExportOptions ftp_package_export_options.encryption.value=0",
+  "FtpPackageExportOptions ftp_package_export_options.compression.value=0"};
+
+/* values of the Java enum LogLevel, and the domains of the log entries */
+#define LOG_WARNING 1
+#define LOG_INFO 2
+#define DOMAIN_AUTHENTICATION 1
+#define DOMAIN_CONFIGURATION 2
+#define DOMAIN_SYSTEM 3
+#define DOMAIN_NETWORK 4
+#define LOG_SIZE 256
+
+/* a TCP session; every field and every write to a socket is guarded by lock */
+typedef struct client {
+  int fd, id, level;
+  ti2_node *stream;        /* header of the StreamLog request while the log is streamed */
+  long long streamed;      /* log packages streamed so far */
+  long long packages;      /* firmware packages taken so far */
+  long long firmware;      /* bytes of the firmware image taken so far */
+  struct client *next;
+} client;
+
 static pthread_mutex_t lock = PTHREAD_MUTEX_INITIALIZER;
+static client *sessions;
+static int session_count;
+static ti2_node *log_entries[LOG_SIZE];
+static long long log_count;
+static long long installable;   /* bytes of a complete firmware image, installed on restart */
+static char address[INET_ADDRSTRLEN] = "127.0.0.1";
+static char start_address[INET_ADDRSTRLEN];
+static int port = 59595;
+static int listener = -1;
 static ti2_node *settings;
 static ti2_node *identification;
 static char *passwords[4] = {"", "", "", ""};
@@ -163,6 +208,20 @@ static void set_path(ti2_node *n, const char *path, long long v) {
   }
 }
 
+/* writes the lines of a table like description[] into the settings */
+static void fill(const char **lines, int n) {
+  int i;
+  for (i = 0; i < n; i++) {
+    char name[64];
+    const char *path = strchr(lines[i], ' ') + 1;
+    char *p = strdup(path);
+    snprintf(name, sizeof name, "%.*s", (int) (path - 1 - lines[i]), lines[i]);
+    *strchr(p, '=') = 0;
+    set_path(ti2_child(settings, name), p, atoll(strchr(path, '=') + 1));
+    free(p);
+  }
+}
+
 static ti2_node *pdu(const char *msgid) {
   ti2_node *p = ti2_new("Pdu");
   ti2_sets(p, "msg_id", msgid);
@@ -190,6 +249,78 @@ static ti2_node *package(const char *msgid, const char *stream, const char *fiel
   ti2_seti(ti2_child(s, "streaming_information"), "last_package", last);
   ti2_setnode(s, field, item);
   return resp;
+}
+
+static int send_all(int fd, const unsigned char *b, int n) {
+  while (n > 0) {
+    ssize_t w = send(fd, b, n, 0);
+    if (w <= 0) {
+      return -1;
+    }
+    b += w;
+    n -= (int) w;
+  }
+  return 0;
+}
+
+/* sends one PDU as a frame */
+static int send_frame(int fd, ti2_node *resp) {
+  int n = ti2_encode(resp, NULL, 0), code;
+  unsigned char *out = malloc(n);
+  ti2_encode(resp, out, n);
+  code = send_all(fd, out, n);
+  free(out);
+  return code;
+}
+
+/* the next package of the session's log stream, holding the entry */
+static ti2_node *log_package(client *s, ti2_node *entry) {
+  ti2_node *resp = package("ResponseLog", "log_entry_stream", "log_entry", entry, s->streamed++, 0);
+  ti2_setnode(resp, "header", s->stream);
+  return resp;
+}
+
+/* adds an entry to the log (the oldest goes when it is full) and streams it to the sessions
+ * that stream the log; source is the session's number, 0 for the UDP side */
+static ti2_node *log_event(int level, int domain, int source, const char *format, ...) {
+  char message[256];
+  va_list args;
+  ti2_node *entry = ti2_new("LogEntry");
+  client *s;
+  va_start(args, format);
+  vsnprintf(message, sizeof message, format, args);
+  va_end(args);
+  ti2_seti(entry, "timestamp", (long long) time(NULL));
+  ti2_seti(entry, "level", level);
+  ti2_seti(entry, "domain", domain);
+  ti2_seti(entry, "event", log_count + 1);
+  ti2_seti(entry, "source", source);
+  ti2_sets(entry, "message", message);
+  ti2_free(log_entries[log_count % LOG_SIZE]);
+  log_entries[log_count++ % LOG_SIZE] = entry;
+  for (s = sessions; s; s = s->next) {
+    if (s->stream) {
+      ti2_node *resp = log_package(s, entry);
+      send_frame(s->fd, resp);
+      ti2_free(resp);
+    }
+  }
+  return entry;
+}
+
+/* whether an Abort request stops the request with that message id (none given: any) */
+static int aborts(ti2_node *req, const char *msgid) {
+  int len;
+  const unsigned char *b = ti2_getb(req, "msg_id_to_abort", &len);
+  return len == 0 || (len == (int) strlen(msgid) && memcmp(b, msgid, len) == 0);
+}
+
+static void stop_stream(client *s) {
+  if (s->stream) {
+    ti2_free(s->stream);
+    s->stream = NULL;
+    log_event(LOG_INFO, DOMAIN_SYSTEM, s->id, "log stream stopped");
+  }
 }
 
 /* the devices the telegram selection names, each with the indices of the selections naming it */
@@ -264,8 +395,8 @@ static int ftp_reachable(long long index) {
   return 0;
 }
 
-/* the answers to one request; level is the session's user level */
-static void answer(ti2_node *req, int *level, ti2_node *replies) {
+/* the answers to one request of the session */
+static void answer(ti2_node *req, client *ses, ti2_node *replies) {
   int len, i;
   const unsigned char *b = ti2_getb(req, "msg_id", &len);
   char id[128], type[140];
@@ -275,18 +406,44 @@ static void answer(ti2_node *req, int *level, ti2_node *replies) {
   if (strcmp(id, "Login") == 0) {
     int want = (int) ti2_geti(req, "user");
     const unsigned char *pw = ti2_getb(req, "password", &len);
-    *level = LEVEL_NONE;
+    ses->level = LEVEL_NONE;
     if (want > LEVEL_NONE && want <= 3 && (int) strlen(passwords[want]) == len
         && memcmp(passwords[want], pw, len) == 0) {
-      *level = want;
+      ses->level = want;
     }
+    log_event(ses->level ? LOG_INFO : LOG_WARNING, DOMAIN_AUTHENTICATION, ses->id,
+              ses->level ? "login with user level %d" : "login with user level %d refused", want);
   } else if (strcmp(id, "Logout") == 0) {
-    *level = LEVEL_NONE;
+    ses->level = LEVEL_NONE;
+    log_event(LOG_INFO, DOMAIN_AUTHENTICATION, ses->id, "logout");
   }
   if (strcmp(id, "Login") == 0 || strcmp(id, "Logout") == 0 || strcmp(id, "GetUserLevel") == 0) {
     resp = pdu("ResponseUserLevel");
-    ti2_seti(resp, "user_level", *level);
+    ti2_seti(resp, "user_level", ses->level);
     reply(replies, resp);
+  } else if (strcmp(id, "GetLog") == 0) {
+    long long first = log_count > LOG_SIZE ? log_count - LOG_SIZE : 0, e;
+    for (e = first; e < log_count; e++) {
+      reply(replies, package("ResponseLog", "log_entry_stream", "log_entry", log_entries[e % LOG_SIZE],
+                             e - first, e == log_count - 1));
+    }
+  } else if (strcmp(id, "StreamLog") == 0 || strcmp(id, "Abort") == 0) {
+    reply(replies, pdu("Acknowledge"));
+    if (strcmp(id, "Abort") == 0 && aborts(req, "ExecSystemFirmwareUpdate") && ses->packages) {
+      log_event(LOG_WARNING, DOMAIN_SYSTEM, ses->id, "firmware upload aborted after %lld packages",
+                ses->packages);
+      ses->packages = ses->firmware = 0;
+    }
+    if (strcmp(id, "Abort") == 0 ? aborts(req, "StreamLog") : 1) {
+      stop_stream(ses);
+    }
+    if (strcmp(id, "StreamLog") == 0 && ti2_geti(req, "streaming")) {
+      /* the first package, the entry of the start itself, follows the acknowledgement */
+      ti2_node *entry = log_event(LOG_INFO, DOMAIN_SYSTEM, ses->id, "log stream started");
+      ses->stream = ti2_copy(ti2_child(req, "header"));
+      ses->streamed = 0;
+      reply(replies, log_package(ses, entry));
+    }
   } else if (strcmp(id, "GetTelegramSelection") == 0 || strcmp(id, "GetDevices") == 0
              || strcmp(id, "GetRadioReceptionList") == 0) {
     int selection = strcmp(id, "GetTelegramSelection") == 0;
@@ -313,7 +470,8 @@ static void answer(ti2_node *req, int *level, ti2_node *replies) {
     ti2_sets(resp, "msg_id", type);
     reply(replies, resp);
   } else if (starts(id, "Set") || starts(id, "Clear") || starts(id, "Exec") || strcmp(id, "Apply") == 0) {
-    if (*level == LEVEL_NONE) {
+    if (ses->level == LEVEL_NONE) {
+      log_event(LOG_WARNING, DOMAIN_AUTHENTICATION, ses->id, "%s refused: not logged in", id);
       reply(replies, nack(NACK_AUTHENTICATION));
       return;
     }
@@ -326,6 +484,32 @@ static void answer(ti2_node *req, int *level, ti2_node *replies) {
       b = ti2_getb(req, service ? "ServicePassword" : "SystemPassword", &len);
       passwords[lvl] = calloc(len + 1, 1);
       memcpy(passwords[lvl], b, len);
+    } else if (strcmp(id, "ExecSystemFirmwareUpdate") == 0) {
+      ti2_node *stream = ti2_child(req, "binary_stream");
+      ti2_node *info = ti2_child(stream, "streaming_information");
+      long long number = ti2_geti(info, "package_count");
+      ti2_getb(ti2_child(stream, "binary_string"), "string", &len);
+      if (number != ses->packages) {
+        log_event(LOG_WARNING, DOMAIN_SYSTEM, ses->id, "firmware package %lld out of order, %lld expected",
+                  number, ses->packages);
+        ses->packages = ses->firmware = 0;
+        reply(replies, nack(NACK_OUT_OF_RANGE));
+        return;
+      }
+      ses->packages++;
+      ses->firmware += len;
+      if (ti2_geti(info, "last_package")) {
+        log_event(LOG_INFO, DOMAIN_SYSTEM, ses->id, "firmware image of %lld bytes in %lld packages received",
+                  ses->firmware, ses->packages);
+        installable = ses->firmware;
+        ses->packages = ses->firmware = 0;
+      }
+    } else if (strcmp(id, "ExecSystemReeboot") == 0) {
+      log_event(LOG_INFO, DOMAIN_SYSTEM, ses->id, "restart");
+      if (installable) {
+        log_event(LOG_INFO, DOMAIN_SYSTEM, 0, "firmware image of %lld bytes installed", installable);
+        installable = 0;
+      }
     } else if (strcmp(id, "SetNtpActive") == 0) {
       ti2_seti(ti2_child(ti2_child(settings, "NtpState"), "NTPState"), "ntp_active",
                ti2_geti(req, "ntp_active"));
@@ -341,6 +525,9 @@ static void answer(ti2_node *req, int *level, ti2_node *replies) {
     } else if (starts(id, "Clear")) {
       ti2_remove(settings, id + 5);
     }
+    if (strcmp(id, "ExecSystemFirmwareUpdate") != 0 && strcmp(id, "ExecSystemReeboot") != 0) {
+      log_event(LOG_INFO, DOMAIN_CONFIGURATION, ses->id, "%s", id);
+    }
     reply(replies, pdu("Acknowledge"));
     if (strcmp(id, "ExecFtpTest") == 0) {
       resp = pdu("ResponseFtpTest");
@@ -352,22 +539,18 @@ static void answer(ti2_node *req, int *level, ti2_node *replies) {
   }
 }
 
-static int send_all(int fd, const unsigned char *b, int n) {
-  while (n > 0) {
-    ssize_t w = send(fd, b, n, 0);
-    if (w <= 0) {
-      return -1;
-    }
-    b += w;
-    n -= (int) w;
-  }
-  return 0;
-}
-
 static void *session(void *arg) {
   int fd = (int) (intptr_t) arg;
-  int level = LEVEL_NONE, len = 0, cap = 65536;
+  int len = 0, cap = 65536;
   unsigned char *in = malloc(cap);
+  client *ses = calloc(1, sizeof(client)), **p;
+  ses->fd = fd;
+  pthread_mutex_lock(&lock);
+  ses->id = ++session_count;
+  ses->next = sessions;
+  sessions = ses;
+  log_event(LOG_INFO, DOMAIN_NETWORK, ses->id, "session %d opened", ses->id);
+  pthread_mutex_unlock(&lock);
   for (;;) {
     ssize_t r;
     ti2_node *req;
@@ -385,19 +568,12 @@ static void *session(void *arg) {
       ti2_node *replies = ti2_new("replies");
       int i;
       pthread_mutex_lock(&lock);
-      answer(req, &level, replies);
-      pthread_mutex_unlock(&lock);
+      answer(req, ses, replies);
       for (i = 0, code = 0; i < replies->nitems && code == 0; i++) {
-        ti2_node *resp = replies->items[i];
-        unsigned char *out;
-        int n;
-        ti2_setnode(resp, "header", ti2_child(req, "header"));
-        n = ti2_encode(resp, NULL, 0);
-        out = malloc(n);
-        ti2_encode(resp, out, n);
-        code = send_all(fd, out, n);
-        free(out);
+        ti2_setnode(replies->items[i], "header", ti2_child(req, "header"));
+        code = send_frame(fd, replies->items[i]);
       }
+      pthread_mutex_unlock(&lock);
       ti2_free(replies);
       ti2_free(req);
       memmove(in, in + consumed, len - consumed);
@@ -411,44 +587,20 @@ static void *session(void *arg) {
     }
   }
   free(in);
-  close(fd);
-  return NULL;
-}
-
-/* scan request "HYDM" 01 00 <6 bytes> 10: answer with code 20, device type and identification */
-static void *scan(void *arg) {
-  int fd = (int) (intptr_t) arg;
-  unsigned char rq[64], rs[27];
-  for (;;) {
-    struct sockaddr_in from;
-    socklen_t fl = sizeof from;
-    ssize_t n = recvfrom(fd, rq, sizeof rq, 0, (struct sockaddr *) &from, &fl);
-    int i, known;
-    if (n < 13 || memcmp(rq, "HYDM", 4) != 0) {
-      continue;
-    }
-    memcpy(rs, "HYDM\x01\x00", 6);
-    memcpy(rs + 6, mac, 6);
-    known = memcmp(rq + 6, mac, 6) == 0;
-    if (rq[12] == 0x10) {
-      rs[12] = 0x20;
-      rs[13] = (unsigned char) device_type;
-      rs[14] = (unsigned char) prefix;
-      for (i = 0; i < 6; i++) {
-        sprintf((char *) rs + 15 + 2 * i, "%02X", mac[i]);
-      }
-      sendto(fd, rs, 27, 0, (struct sockaddr *) &from, fl);
-    } else if ((rq[12] == 0x30 || rq[12] == 0x32) && known) {
-      /* the address setting is acknowledged; the stand-in keeps its own address */
-      rs[12] = 0x40;
-      memset(rs + 13, 0, 14);
-      sendto(fd, rs, 27, 0, (struct sockaddr *) &from, fl);
-    }
+  pthread_mutex_lock(&lock);
+  for (p = &sessions; *p != ses; p = &(*p)->next) {
   }
+  *p = ses->next;
+  ti2_free(ses->stream);
+  log_event(LOG_INFO, DOMAIN_NETWORK, ses->id, "session %d closed", ses->id);
+  close(fd);
+  pthread_mutex_unlock(&lock);
+  free(ses);
   return NULL;
 }
 
-static int open_socket(int type, const char *address, int port) {
+/* a socket bound to the address (reused by several stand-ins), or -1 */
+static int open_socket(int type, const char *at, int number) {
   struct sockaddr_in sa;
   int one = 1;
   int fd = socket(AF_INET, type, 0);
@@ -458,13 +610,84 @@ static int open_socket(int type, const char *address, int port) {
   }
   memset(&sa, 0, sizeof sa);
   sa.sin_family = AF_INET;
-  sa.sin_port = htons((unsigned short) port);
-  if (inet_pton(AF_INET, address, &sa.sin_addr) != 1
-      || bind(fd, (struct sockaddr *) &sa, sizeof sa) != 0) {
-    perror(address);
-    exit(1);
+  sa.sin_port = htons((unsigned short) number);
+  if (inet_pton(AF_INET, at, &sa.sin_addr) != 1 || bind(fd, (struct sockaddr *) &sa, sizeof sa) != 0
+      || (type == SOCK_STREAM && listen(fd, 8) != 0)) {
+    perror(at);
+    close(fd);
+    return -1;
   }
   return fd;
+}
+
+/* listens on the new address instead of the old one if it can (the accept on the old one ends) */
+static int move_to(const char *to) {
+  int fd;
+  if (strcmp(to, address) == 0) {
+    return 1;
+  }
+  shutdown(listener, SHUT_RDWR);
+  close(listener);
+  fd = open_socket(SOCK_STREAM, to, port);
+  if (fd < 0) {
+    listener = open_socket(SOCK_STREAM, address, port);
+    log_event(LOG_WARNING, DOMAIN_NETWORK, 0, "address %s cannot be taken", to);
+    return 0;
+  }
+  listener = fd;
+  log_event(LOG_INFO, DOMAIN_NETWORK, 0, "address changed from %s to %s", address, to);
+  snprintf(address, sizeof address, "%s", to);
+  printf("listening on %s:%d\n", address, port);
+  fflush(stdout);
+  return 1;
+}
+
+/* scan request "HYDM" 01 00 <6 bytes> 10: answer with code 20, device type and identification;
+ * address setting "HYDM" 01 00 <MAC> 30 <ip> <netmask> <broadcast> or <MAC> 32 (DHCP): answer
+ * with code 40 once the address is taken. The answers come from the address listened on. */
+static void *scan(void *arg) {
+  int fd = (int) (intptr_t) arg;
+  unsigned char rq[64], rs[27];
+  for (;;) {
+    struct sockaddr_in from;
+    socklen_t fl = sizeof from;
+    ssize_t n = recvfrom(fd, rq, sizeof rq, 0, (struct sockaddr *) &from, &fl);
+    int i, known, out;
+    if (n < 13 || memcmp(rq, "HYDM", 4) != 0) {
+      continue;
+    }
+    memcpy(rs, "HYDM\x01\x00", 6);
+    memcpy(rs + 6, mac, 6);
+    known = memcmp(rq + 6, mac, 6) == 0;
+    pthread_mutex_lock(&lock);
+    if (rq[12] == 0x10) {
+      rs[12] = 0x20;
+      rs[13] = (unsigned char) device_type;
+      rs[14] = (unsigned char) prefix;
+      for (i = 0; i < 6; i++) {
+        sprintf((char *) rs + 15 + 2 * i, "%02X", mac[i]);
+      }
+    } else if ((rq[12] == 0x30 && n >= 25) || rq[12] == 0x32) {
+      char to[INET_ADDRSTRLEN];
+      inet_ntop(AF_INET, rq + 13, to, sizeof to);
+      if (!known || !move_to(rq[12] == 0x32 ? start_address : to)) {
+        pthread_mutex_unlock(&lock);
+        continue;
+      }
+      rs[12] = 0x40;
+      memset(rs + 13, 0, 14);
+    } else {
+      pthread_mutex_unlock(&lock);
+      continue;
+    }
+    out = strcmp(address, "0.0.0.0") != 0 ? open_socket(SOCK_DGRAM, address, 0) : -1;
+    sendto(out >= 0 ? out : fd, rs, 27, 0, (struct sockaddr *) &from, fl);
+    if (out >= 0) {
+      close(out);
+    }
+    pthread_mutex_unlock(&lock);
+  }
+  return NULL;
 }
 
 /* a device heard over the air: its id in hex and how often it was received (default 1) */
@@ -483,9 +706,8 @@ static void heard(const char *arg) {
 }
 
 int main(int argc, char **argv) {
-  const char *address = "127.0.0.1";
   const char *name = "Network receiver";
-  int port = 59595, udp = 59595, opt, fd, i;
+  int udp = 59595, opt, fd, i;
   char identifier[16];
   pthread_t t;
   ti2_node *version;
@@ -494,7 +716,7 @@ int main(int argc, char **argv) {
   while ((opt = getopt(argc, argv, "a:p:u:m:t:n:P:r:")) != -1) {
     char *eq;
     switch (opt) {
-    case 'a': address = optarg; break;
+    case 'a': snprintf(address, sizeof address, "%s", optarg); break;
     case 'p': port = atoi(optarg); break;
     case 'u': udp = atoi(optarg); break;
     case 'n': name = optarg; break;
@@ -532,19 +754,15 @@ int main(int argc, char **argv) {
     ti2_additem(ti2_child(ti2_child(settings, "FeatureSet"), "list"), feature);
     ti2_free(feature);
   }
-  for (i = 0; i < (int) (sizeof description / sizeof description[0]); i++) {
-    char name[64];
-    const char *path = strchr(description[i], ' ') + 1;
-    char *p = strdup(path);
-    snprintf(name, sizeof name, "%.*s", (int) (path - 1 - description[i]), description[i]);
-    *strchr(p, '=') = 0;
-    set_path(ti2_child(settings, name), p, atoll(strchr(path, '=') + 1));
-    free(p);
-  }
+  fill(description, (int) (sizeof description / sizeof description[0]));
+  fill(factory, (int) (sizeof factory / sizeof factory[0]));
   identification = ti2_new("Pdu");
   snprintf(identifier, sizeof identifier, "%c%02X%02X%02X%02X%02X%02X", prefix, mac[0], mac[1],
            mac[2], mac[3], mac[4], mac[5]);
   ti2_sets(identification, "identifier", identifier);
+  /* the host name it gives the DHCP server */
+  ti2_sets(ti2_child(ti2_child(ti2_child(ti2_child(settings, "LanInterfaceMain"), "lan_interface"), "dhcp_name"),
+                     "value"), "string", identifier);
   ti2_seti(identification, "device_type", device_type);
   ti2_sets(identification, "type_description", "RDC");
   ti2_sets(identification, "name", name);
@@ -556,17 +774,23 @@ int main(int argc, char **argv) {
     ti2_seti(version, "patch_level", 0);
   }
 
+  snprintf(start_address, sizeof start_address, "%s", address);
+  listener = open_socket(SOCK_STREAM, address, port);
+  fd = udp > 0 ? open_socket(SOCK_DGRAM, "0.0.0.0", udp) : 0;
+  if (listener < 0 || fd < 0) {
+    return 1;
+  }
   if (udp > 0) {
-    pthread_create(&t, NULL, scan, (void *) (intptr_t) open_socket(SOCK_DGRAM, address, udp));
+    pthread_create(&t, NULL, scan, (void *) (intptr_t) fd);
     pthread_detach(t);
   }
-  fd = open_socket(SOCK_STREAM, address, port);
-  listen(fd, 8);
   printf("listening on %s:%d\n", address, port);
   fflush(stdout);
   for (;;) {
-    int c = accept(fd, NULL, NULL);
-    if (c >= 0) {
+    int c = accept(listener, NULL, NULL);
+    if (c < 0) {
+      usleep(10000);   /* the address is being changed */
+    } else {
       int one = 1;
       /* each answer goes out at once, without waiting for the previous one's acknowledgement */
       setsockopt(c, IPPROTO_TCP, TCP_NODELAY, &one, sizeof one);

@@ -25,7 +25,7 @@ public class ConnectInformationServiceCommands implements CommandProvider
   {
     // nothing to do.
   }
-  public final void _connect(CommandInterpreter ci)
+  public void _connect(CommandInterpreter ci)
   {
     if(connectInformationService!=null)
     {

@@ -42,6 +42,8 @@ public class ProgramTest {
 	private static Class<?> jobs;
 	/** The meter stand-in (../stubs/meter), when it is built: it answers on the port COM7. */
 	private static Process meter;
+	/** The network receiver stand-ins (../stubs/receiver, built by 011), each on its own loopback address. */
+	private static final java.util.List<Process> RECEIVERS = new java.util.ArrayList<>();
 	private static final Path WINDOW_STATE = RUN.resolve("workspace/.metadata/.plugins/com.evnevan.izarset/IZAR_Settings.xml");
 
 	private static String bundles() throws IOException {
@@ -162,6 +164,7 @@ public class ProgramTest {
 		if (meter != null) {
 			meter.destroy();
 		}
+		RECEIVERS.forEach(Process::destroy);
 	}
 
 	private static Object call(final String job, final Object... args) throws Exception {
@@ -348,6 +351,138 @@ public class ProgramTest {
 			// the defaults clear the choice
 			assertEquals(network, defaults("NetworkCommunicationOptionsPage"));
 		}
+	}
+
+	/** Starts a receiver stand-in on the address (TCP and UDP port 59595) with the MAC and options. */
+	private static void receiver(final String address, final String mac, final String... options) throws Exception {
+		final java.util.List<String> command = new java.util.ArrayList<>(Arrays.asList(
+				TARGET.getParent().getParent().resolve("011_connect/target/ti2receiver").toString(), "-a", address,
+				"-m", mac));
+		command.addAll(Arrays.asList(options));
+		final Process receiver = new ProcessBuilder(command).start();
+		RECEIVERS.add(receiver);
+		new java.io.BufferedReader(new java.io.InputStreamReader(receiver.getInputStream())).readLine();
+	}
+
+	/** An adapter a scan's broadcast can leave by (up, with a MAC and an IPv4 broadcast), or null. */
+	private static String broadcastAdapter() throws Exception {
+		for (final java.net.NetworkInterface nic : java.util.Collections.list(java.net.NetworkInterface.getNetworkInterfaces())) {
+			if (nic.isUp() && !nic.isLoopback() && nic.getHardwareAddress() != null && nic.getName().startsWith("eth")
+					&& nic.getInterfaceAddresses().stream().anyMatch(a -> a.getBroadcast() != null)) {
+				return nic.getName();
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void job40NetworkScanListsTheReceiversAndARescanFindsANewOne() throws Exception {
+		final String adapter = broadcastAdapter();
+		Assume.assumeNotNull("a scan needs an adapter with a MAC and a broadcast address", adapter);
+		receiver("127.0.0.1", "020000000011", "-n", "Cellar");
+		receiver("127.0.0.2", "020000000012", "-n", "Roof", "-P", "service=secret");
+		call("preferencePage", "com.evnevan.izarset.preferences.NetworkCommunicationOptionsPage", "Apply and Close",
+				new String[] {"move:" + adapter});
+		String found = (String) call("networkScan", 2);
+		assertTrue(found, found.contains("|020000000011|127.0.0.1|") && found.contains("|020000000012|127.0.0.2|"));
+		receiver("127.0.0.3", "020000000013");
+		found = (String) call("rescan", 3);
+		assertTrue(found, found.contains("|020000000013|127.0.0.3|"));
+	}
+
+	@Test
+	public void job41DeviceIsAddedByHostNameUnlessNoneAnswers() throws Exception {
+		Assume.assumeFalse(RECEIVERS.isEmpty());
+		// the favourite takes the name the device gives
+		final String added = (String) call("addDevice", "localhost", "Basement", false);
+		assertTrue(added, added.contains("020000000011 Cellar "));
+		final String refused = (String) call("addDevice", "127.0.0.9", "Nobody", true);
+		assertTrue(refused, refused.startsWith("Error: Error network device connection failed|") && !refused.contains("Nobody"));
+	}
+
+	@Test
+	public void job42FavouriteIsAddedEditedAndRemoved() throws Exception {
+		Assume.assumeFalse(RECEIVERS.isEmpty());
+		final String[] seen = (String[]) call("favourite", "020000000012", "127.0.0.4");
+		assertTrue(seen[0], seen[0].contains("020000000012 Roof 127.0.0.2"));
+		// the edited address is given to the device, which a new scan finds there
+		assertTrue(seen[1], seen[1].contains("020000000012 Roof 127.0.0.4"));
+		assertTrue(seen[2], seen[2].contains("|020000000012|127.0.0.4|"));
+		assertTrue(seen[3], !seen[3].contains("020000000012"));
+	}
+
+	@Test
+	public void job43AddressIsSetCheckedAndGivenBackByDhcp() throws Exception {
+		Assume.assumeFalse(RECEIVERS.isEmpty());
+		final String[] seen = (String[]) call("setAddress", "020000000011",
+				new String[] {"127.0.0.300", "127.0.0.5", "DHCP"});
+		assertEquals("a wrong address keeps the dialog open", "open", seen[0]);
+		assertTrue(seen[2], seen[2].contains("|020000000011|127.0.0.5|"));
+		assertTrue(seen[3], seen[3].contains("|020000000011|127.0.0.1|"));
+	}
+
+	@Test
+	public void job44ServicePasswordIsChangedAfterAWrongOneIsRefused() throws Exception {
+		Assume.assumeFalse(RECEIVERS.isEmpty());
+		final String[] seen = (String[]) call("setPassword", "020000000012", "roofpass",
+				new String[] {"wrong", "secret"});
+		assertEquals("Network device dialog set password: Network device dialog set password|", seen[0]);
+		// kept with the favourite
+		assertTrue(seen[1], seen[1].contains("020000000012 ") && seen[1].contains(" roofpass;"));
+	}
+
+	@Test
+	public void job45ConfigurationIsReadAndWrittenWithTheKeptPassword() throws Exception {
+		Assume.assumeFalse(RECEIVERS.isEmpty());
+		final String[] seen = (String[]) call("configure", "020000000012", "Roof", "Roof east");
+		assertTrue(seen[0], seen[0].contains("ConfigurationView"));
+		assertEquals("Confirm: The settings were written to the device.|", seen[1]);
+	}
+
+	@Test
+	public void job46LiveLogShowsTheHistoryAndTheStreamAndIsSaved() throws Exception {
+		Assume.assumeFalse(RECEIVERS.isEmpty());
+		final String[] seen = (String[]) call("liveLog", "020000000011", "opened", (Runnable) () -> {
+			// another session on the device is logged
+			try (java.net.Socket session = new java.net.Socket("127.0.0.1", 59595)) {
+				session.getInputStream();
+			} catch (final IOException e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		assertTrue(seen[0], seen[0].contains("Message: login with user level 2"));
+		assertTrue(seen[1], seen[1].contains("Message: log stream started") && seen[1].contains("opened"));
+		assertEquals("Note: The log has been saved.|", seen[2]);
+		final String saved = new String(Files.readAllBytes(RUN.resolve("log/RDC_020000000011.log")), StandardCharsets.UTF_8);
+		assertTrue(saved, saved.contains("Message: log stream started"));
+	}
+
+	@Test
+	public void job47FirmwareIsUpdatedWithTheFileTheUserPicks() throws Exception {
+		Assume.assumeFalse(RECEIVERS.isEmpty());
+		Assume.assumeTrue("the file is picked with xdotool", new ProcessBuilder("xdotool", "version").start().waitFor() == 0);
+		final Path file = TARGET.resolve("firmware.bin");
+		Files.write(file, new byte[2500]);
+		// the user types the file's path into the file chooser, a native dialog
+		final Thread user = new Thread(() -> {
+			try {
+				for (final String[] keys : new String[][] {
+						{"search", "--sync", "--onlyvisible", "--name", "^Update firmware", "windowfocus", "--sync", "%1"},
+						{"key", "ctrl+l"}, {"type", "--delay", "150", file.toString()}, {"key", "Return"}}) {
+					final java.util.List<String> command = new java.util.ArrayList<>(Arrays.asList("xdotool"));
+					command.addAll(Arrays.asList(keys));
+					new ProcessBuilder(command).start().waitFor();
+					Thread.sleep(1000);
+				}
+			} catch (final Exception e) {
+				throw new IllegalStateException(e);
+			}
+		});
+		user.start();
+		final String[] seen = (String[]) call("firmware", "020000000011");
+		assertEquals("Update firmware: The device runs software version 1.0.0.\nOverwrite it with the firmware file?|",
+				seen[0]);
+		assertEquals("Note: The firmware was updated; the device restarts.|", seen[1]);
 	}
 
 	@Test

@@ -145,6 +145,8 @@ public final class Jobs {
 			return ((Text) c).getText();
 		} else if (c instanceof Combo) {
 			return ((Combo) c).getText();
+		} else if (c instanceof org.eclipse.swt.widgets.List) {
+			return String.join("/", ((org.eclipse.swt.widgets.List) c).getItems());
 		}
 		return "";
 	}
@@ -738,6 +740,312 @@ public final class Jobs {
 		display.syncExec(() -> seen.add(page()));
 		final String[] window = mainWindow();
 		seen.addAll(java.util.Arrays.asList(window).subList(1, window.length));
+		return seen.toArray(new String[0]);
+	}
+
+	/** Waits (up to 60 s) until the check, run on the UI thread, holds. */
+	private static void until(final Display display, final java.util.function.BooleanSupplier check)
+			throws Exception {
+		final long end = System.currentTimeMillis() + 60000;
+		final boolean[] ok = new boolean[1];
+		while (true) {
+			display.syncExec(() -> ok[0] = check.getAsBoolean());
+			if (ok[0]) {
+				return;
+			}
+			if (System.currentTimeMillis() > end) {
+				throw new IllegalStateException("timed out\n" + dump());
+			}
+			Thread.sleep(200);
+		}
+	}
+
+	/** Selects the row of the network scan view's table (0 favourites, 1 scan results) showing the MAC. */
+	private static void selectDevice(final int index, final String mac) {
+		final org.eclipse.swt.widgets.Table table = nth(mainShell(), org.eclipse.swt.widgets.Table.class, index);
+		for (int i = 0; i < table.getItemCount(); i++) {
+			for (int cell = 0; cell < table.getColumnCount(); cell++) {
+				if (table.getItem(i).getText(cell).equals(mac)) {
+					table.setSelection(i);
+					table.notifyListeners(SWT.Selection, new Event());
+					return;
+				}
+			}
+		}
+		throw new IllegalStateException("no device " + mac + " in " + rows(index));
+	}
+
+	/** The favourites as the database holds them: MAC, description, IP and password each. */
+	private static String favourites() throws Exception {
+		final StringBuilder out = new StringBuilder();
+		for (final Object o : service(com.evnevan.device.interpreter.network.manager.INetworkDeviceManager.class)
+				.loadAllNetworkDevices()) {
+			final com.evnevan.device.interpreter.network.dao.NetworkDevice d = (com.evnevan.device.interpreter.network.dao.NetworkDevice) o;
+			out.append(d.getMacAddress()).append(' ').append(d.getDescription()).append(' ').append(d.getIp())
+					.append(' ').append(d.getPassword()).append(';');
+		}
+		return out.toString();
+	}
+
+	/** File > Network devices (it scans); returns the scan results once there are as many as given. */
+	public static String networkScan(final int devices) throws Exception {
+		final Display display = display();
+		// from a scan or configuration view, back to the start page first
+		script(display, () -> {
+			for (final MenuItem top : mainShell().getMenuBar().getItems()) {
+				if (strip(top.getText()).equals("Commands")) {
+					menuItem("Commands", "Back to the main menu").notifyListeners(SWT.Selection, new Event());
+				}
+			}
+		});
+		script(display, () -> menuItem("File", "Network devices").notifyListeners(SWT.Selection, new Event()));
+		until(display, () -> rows(1).size() >= devices);
+		final String[] seen = new String[1];
+		display.syncExec(() -> seen[0] = String.join(" ", rows(1)));
+		return seen[0];
+	}
+
+	/** Commands > Scan again; returns the scan results once there are as many as given. */
+	public static String rescan(final int devices) throws Exception {
+		final Display display = display();
+		script(display, () -> menuItem("Commands", "Scan again").notifyListeners(SWT.Selection, new Event()));
+		until(display, () -> rows(1).size() >= devices);
+		final String[] seen = new String[1];
+		display.syncExec(() -> seen[0] = String.join(" ", rows(1)));
+		return seen[0];
+	}
+
+	/**
+	 * Add device: the address or host name and a description, OK; if the device cannot be reached,
+	 * the error is noted and closed. Returns what was noted and the favourites stored.
+	 */
+	public static String addDevice(final String address, final String description, final boolean refused)
+			throws Exception {
+		final Display display = display();
+		final List<String> seen = new ArrayList<>();
+		final List<Object> steps = new ArrayList<>(java.util.Arrays.asList("New network device", (Step) shell -> {
+			type(shell, 0, address);
+			type(shell, 1, description);
+			press(shell, "OK");
+		}));
+		if (refused) {
+			steps.addAll(java.util.Arrays.asList("Error", note(seen, "OK")));
+		}
+		script(display, () -> press(mainShell(), "Add device"), steps.toArray());
+		seen.add(favourites());
+		return String.join(" / ", seen);
+	}
+
+	/** The visible shells titled so. */
+	private static List<Shell> shells(final Display display, final String title) {
+		final List<Shell> found = new ArrayList<>();
+		display.syncExec(() -> {
+			for (final Shell shell : display.getShells()) {
+				if (shell.isVisible() && title.equals(shell.getText())) {
+					found.add(shell);
+				}
+			}
+		});
+		return found;
+	}
+
+	/**
+	 * The scan result with the MAC: << (a favourite); Edit device with a new address, OK (the
+	 * device is given the address and scanned again); Remove device, confirmed. Returns the
+	 * favourites stored after each, and the scan results after the edit.
+	 */
+	public static String[] favourite(final String mac, final String address) throws Exception {
+		final Display display = display();
+		final List<String> seen = new ArrayList<>();
+		script(display, () -> {
+			selectDevice(1, mac);
+			press(mainShell(), " << ");
+		});
+		seen.add(favourites());
+		script(display, () -> {
+			selectDevice(0, mac);
+			press(mainShell(), "Edit device");
+		}, "Edit network device", (Step) shell -> {
+			type(shell, 1, address);
+			press(shell, "OK");
+		});
+		until(display, () -> String.join(" ", rows(1)).contains(mac + "|" + address));
+		seen.add(favourites());
+		display.syncExec(() -> seen.add(String.join(" ", rows(1))));
+		script(display, () -> {
+			selectDevice(0, mac);
+			press(mainShell(), "Remove device");
+		}, "Delete network device", (Step) shell -> press(shell, "OK"));
+		seen.add(favourites());
+		return seen.toArray(new String[0]);
+	}
+
+	/**
+	 * Set IP on the scan result with the MAC: each address is typed and OK pressed (a wrong one
+	 * leaves the dialog open, which is then cancelled), "DHCP" ticks DHCP. Returns, after each,
+	 * "open" if the dialog stayed open, and the scan results.
+	 */
+	public static String[] setAddress(final String mac, final String... addresses) throws Exception {
+		final Display display = display();
+		final List<String> seen = new ArrayList<>();
+		for (final String address : addresses) {
+			script(display, () -> {
+				selectDevice(1, mac);
+				press(mainShell(), "Set IP");
+			}, "Edit network device", (Step) shell -> {
+				if (address.equals("DHCP")) {
+					// the check box is the dialog's first button
+					nth(shell, Button.class, 0).setSelection(true);
+				} else {
+					type(shell, 0, address);
+				}
+				press(shell, "OK");
+				if (!shell.isDisposed()) {
+					seen.add("open");
+					press(shell, "Cancel");
+				}
+			});
+			display.syncExec(() -> seen.add(String.join(" ", rows(1))));
+		}
+		return seen.toArray(new String[0]);
+	}
+
+	/**
+	 * Set password on the scan result with the MAC: the login asks for the passwords given, one
+	 * after the other, then the new password is typed twice and kept. Returns the message shown
+	 * and the favourites stored.
+	 */
+	public static String[] setPassword(final String mac, final String newPassword, final String... logins)
+			throws Exception {
+		final Display display = display();
+		final List<Object> steps = new ArrayList<>();
+		for (final String login : logins) {
+			steps.add("Enter password");
+			steps.add((Step) shell -> {
+				type(shell, 0, login);
+				press(shell, "OK");
+			});
+		}
+		final List<String> seen = new ArrayList<>();
+		steps.add("Edit network device password");
+		steps.add((Step) shell -> {
+			type(shell, 0, newPassword);
+			type(shell, 1, newPassword);
+			nth(shell, Button.class, 0).setSelection(true);
+			press(shell, "OK");
+		});
+		steps.add("Network device dialog set password");
+		steps.add(note(seen, "OK"));
+		script(display, () -> {
+			selectDevice(1, mac);
+			press(mainShell(), "Set password");
+		}, steps.toArray());
+		seen.add(favourites());
+		return seen.toArray(new String[0]);
+	}
+
+	/** Selects the tool item of the main window with the text, as a click does. */
+	private static void tool(final String text) {
+		final List<Control> bars = new ArrayList<>();
+		collect(mainShell(), org.eclipse.swt.widgets.ToolBar.class, bars);
+		final List<String> tools = new ArrayList<>();
+		for (final Control bar : bars) {
+			for (final org.eclipse.swt.widgets.ToolItem item : ((org.eclipse.swt.widgets.ToolBar) bar).getItems()) {
+				if (strip(item.getText()).trim().equals(text)) {
+					item.notifyListeners(SWT.Selection, new Event());
+					return;
+				}
+				tools.add(item.getText() + "/" + item.getToolTipText());
+			}
+		}
+		throw new IllegalStateException("no tool " + text + " in " + tools);
+	}
+
+	/**
+	 * Commands > Configure network device for the favourite with the MAC; the text field showing
+	 * the old value gets the new one; Write. Returns the page shown, the message of the write,
+	 * then goes back to the network devices.
+	 */
+	public static String[] configure(final String mac, final String old, final String value) throws Exception {
+		final Display display = display();
+		final List<String> seen = new ArrayList<>();
+		script(display, () -> {
+			selectDevice(0, mac);
+			menuItem("Commands", "Configure network device").notifyListeners(SWT.Selection, new Event());
+		});
+		until(display, () -> page().contains("ConfigurationView") && !texts(old).isEmpty());
+		display.syncExec(() -> seen.add(page()));
+		script(display, () -> {
+			final Text field = texts(old).get(0);
+			field.setText(value);
+			field.notifyListeners(SWT.FocusOut, new Event());
+			tool("Write");
+		}, "Confirm", note(seen, "OK"));
+		script(display, () -> menuItem("Commands", "Back to the main menu").notifyListeners(SWT.Selection, new Event()));
+		return seen.toArray(new String[0]);
+	}
+
+	/** The text fields of the main window showing the text. */
+	private static List<Text> texts(final String text) {
+		final List<Control> all = new ArrayList<>();
+		collect(mainShell(), Text.class, all);
+		final List<Text> found = new ArrayList<>();
+		for (final Control c : all) {
+			if (((Text) c).getText().equals(text)) {
+				found.add((Text) c);
+			}
+		}
+		return found;
+	}
+
+	/** The lines of the live log window's list, joined by '\n'. */
+	private static String logLines(final Shell window) {
+		return String.join("\n", nth(window, org.eclipse.swt.widgets.List.class, 0).getItems());
+	}
+
+	/**
+	 * Network device read log for the favourite with the MAC: in the log window, Refresh (the
+	 * history), Start (the stream), then the trigger runs (it makes the device log something),
+	 * Stop, Save. Returns the log window's lines after the history, after the stream has shown
+	 * the entry the trigger caused, and after Stop; closes the window.
+	 */
+	public static String[] liveLog(final String mac, final String caused, final Runnable trigger) throws Exception {
+		final Display display = display();
+		final List<String> seen = new ArrayList<>();
+		script(display, () -> {
+			selectDevice(0, mac);
+			press(mainShell(), "Network device read log");
+		});
+		final Shell window = shells(display, "Device Configuration Log").get(0);
+		display.syncExec(() -> press(window, " Refresh "));
+		until(display, () -> logLines(window).contains("Stream released"));
+		display.syncExec(() -> {
+			seen.add(logLines(window));
+			press(window, " Clear ");
+			press(window, " Start ");
+		});
+		until(display, () -> logLines(window).contains("log stream started"));
+		trigger.run();
+		until(display, () -> logLines(window).contains(caused));
+		display.syncExec(() -> seen.add(logLines(window)));
+		display.syncExec(() -> press(window, " Stop "));
+		until(display, () -> logLines(window).contains("Stream released"));
+		script(display, () -> press(window, " Save "), "Note", note(seen, "OK"));
+		display.syncExec(() -> window.close());
+		return seen.toArray(new String[0]);
+	}
+
+	/**
+	 * Update firmware for the favourite with the MAC: the file chooser (a native dialog) is left
+	 * to the caller, the overwrite question is answered with OK. Returns the messages shown.
+	 */
+	public static String[] firmware(final String mac) throws Exception {
+		final Display display = display();
+		final List<String> seen = new ArrayList<>();
+		script(display, () -> {
+			selectDevice(0, mac);
+			press(mainShell(), "Update firmware");
+		}, "Update firmware", note(seen, "OK"), "Note", note(seen, "OK"));
 		return seen.toArray(new String[0]);
 	}
 

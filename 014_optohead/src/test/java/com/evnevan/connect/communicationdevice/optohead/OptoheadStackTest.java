@@ -125,25 +125,15 @@ public class OptoheadStackTest {
     }
   }
 
-  /** The console command "connect" of part 007: +d and -d turn the debug mode on and off. */
+  /** The console command "connect" of part 007, typed on the OSGi console: +d, -d and *d set the debug mode. */
   @Test
   public void connectCommandTurnsDebugModeOnAndOff() throws Exception {
     Object information = OsgiStack.service(framework, "com.evnevan.connect.IConnectInformationService");
+    Object console = OsgiStack.service(framework, "org.apache.felix.service.command.CommandProcessor");
+    java.io.PrintStream out = new java.io.PrintStream(new java.io.ByteArrayOutputStream());
+    Object session = OsgiStack.call(console, "createSession", new java.io.ByteArrayInputStream(new byte[0]), out, out);
     for (String[] command : new String[][] {{"+d", "on"}, {"-d", "off"}, {"*d", "playback"}}) {
-      final java.util.Iterator<String> args = java.util.Arrays.asList(command[0]).iterator();
-      org.eclipse.osgi.framework.console.CommandInterpreter interpreter =
-          (org.eclipse.osgi.framework.console.CommandInterpreter) java.lang.reflect.Proxy.newProxyInstance(
-              getClass().getClassLoader(),
-              new Class<?>[] {org.eclipse.osgi.framework.console.CommandInterpreter.class},
-              (proxy, method, arguments) -> args.hasNext() ? args.next() : null);
-      for (org.osgi.framework.ServiceReference<?> reference : framework.getBundleContext()
-          .getServiceReferences(org.eclipse.osgi.framework.console.CommandProvider.class, null)) {
-        Object provider = framework.getBundleContext().getService(reference);
-        if (provider.getClass().getName().equals("com.evnevan.connect.ConnectInformationServiceCommands")) {
-          provider.getClass().getMethod("_connect", org.eclipse.osgi.framework.console.CommandInterpreter.class)
-              .invoke(provider, interpreter);
-        }
-      }
+      OsgiStack.call(session, "execute", "connect '" + command[0] + "'");
       assertEquals(command[1], OsgiStack.call(information, "getInformation", "debug.mode"));
     }
   }

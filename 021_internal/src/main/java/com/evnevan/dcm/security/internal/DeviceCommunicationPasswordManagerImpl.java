@@ -42,6 +42,11 @@ public class DeviceCommunicationPasswordManagerImpl {
     * password's eight bytes. There is only this one candidate.
     */
    public final void calculatePassword(final Object resetKey) throws DeviceSecurityException {
+      // a device reached without a scan telegram (M-Bus) has no production number: no password
+      if (resetKey == null) {
+         this.communicationPassword = null;
+         return;
+      }
       if (!(resetKey instanceof HexString)) {
          throw new DeviceSecurityException("No production number to calculate the password from: " + resetKey);
       }

@@ -30,8 +30,10 @@ public class DeviceCommunicationPasswordManagerImplTest {
 		manager.calculatePassword(new HexString("12345678"));
 		assertEquals(new HexString("0000000012345678"), manager.getCommunicationPassword());
 		assertFalse(manager.hasLoginChanged());
+		manager.calculatePassword(null);
+		assertNull(manager.getCommunicationPassword());
 		try {
-			manager.calculatePassword(null);
+			manager.calculatePassword("12345678");
 			fail();
 		} catch (DeviceSecurityException e) {
 			// no production number

@@ -150,6 +150,7 @@ public class NetworkInterpreterTest {
 		favourite.setMacAddress("0200000000AB");
 		favourite.setDescription("Cellar");
 		favourite.setDeviceTypeIdentifier("20");
+		favourite.setPassword("secret");
 		manager.storeNetworkDevice(favourite);
 
 		Process receiver = new ProcessBuilder(System.getProperty("ti2.receiver"), "-a", "0.0.0.0",
@@ -172,6 +173,8 @@ public class NetworkInterpreterTest {
 			NetworkDevice merged = manager.toNetworkDevice(receiverFound);
 			assertEquals(favourite.getId(), merged.getId());
 			assertEquals("Cellar", merged.getDescription());
+			// a refresh stores the merged device: the password kept with the favourite stays
+			assertEquals("secret", merged.getPassword());
 			assertEquals(properties.get("hygroup.ti2.ip.address"), merged.getIp());
 
 			// "Set IP": the receiver, addressed by its MAC, acknowledges the address it is given

@@ -96,8 +96,16 @@ public class NetworkFirmwareUpdateAction extends PleaseWaitActionWithCancel {
 						.getCommunicationProperties());
 		try {
 			applicationService.reserve(null);
-			new NetworkDeviceLoginManager(applicationService, null, passwordManager, networkdevice,
-					networkDeviceManager).doLogin();
+			// the favourite's kept password first, as the other network actions do
+			if (networkdevice.getPassword() != null && networkdevice.getPassword().length() > 0) {
+				passwordManager.setTI2Password(networkdevice.getPassword());
+			} else {
+				passwordManager.resetCalculation();
+			}
+			if (!new NetworkDeviceLoginManager(applicationService, null, passwordManager, networkdevice,
+					networkDeviceManager).doLogin()) {
+				return;
+			}
 
 			monitor.subTask(Messages.ACTION_NETWORK_DEVICE_UPDATE_FIRMWARE_CHECKING);
 			applicationService.writeTelegram(new FeaturesGetTelegram());

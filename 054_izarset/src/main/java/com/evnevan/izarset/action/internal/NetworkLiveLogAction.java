@@ -178,8 +178,23 @@ public class NetworkLiveLogAction extends PleaseWaitActionWithCancel {
 			LiveLogView logViewPart = null;
 			try {
 
-				// Hands the reserved service to the live log view for its use.
-				logViewPart = createWorkbench(null);
+				// Hands the reserved service to the live log view for its use; its window opens on
+				// the UI thread.
+				final Object[] opened = new Object[1];
+				Display.getDefault().syncExec(new Runnable() {
+					@Override
+					public void run() {
+						try {
+							opened[0] = createWorkbench(null);
+						} catch (Exception e) {
+							opened[0] = e;
+						}
+					}
+				});
+				if (opened[0] instanceof Exception) {
+					throw (Exception) opened[0];
+				}
+				logViewPart = (LiveLogView) opened[0];
 
 				logViewPart.setCommunicationObjects(applicationService);
 				logViewPart.setNetworkDevice(networkDevice);

@@ -28,7 +28,7 @@ public class LiveLogPerspective implements IPerspectiveFactory {
         layout.setFixed(true);
 
         // The log view fills the whole page; the editor area is only its anchor.
-        layout.addStandaloneView("com.evnevan.izarset.liveLogView", false, IPageLayout.BOTTOM, 1.0f, editorArea);
+        layout.addStandaloneView("com.evnevan.izarset.liveLogView", false, IPageLayout.TOP, 1.0f, editorArea);
 
         /* Get the lookAndFeelManager service */
         ILookAndFeelManager lookAndFeelManager = Activator.getInstance().getService(ILookAndFeelManager.class);

@@ -714,6 +714,7 @@ public class LiveLogView extends AbstractS4View {
 									+ this.networkDevice.getMacAddress()
 									+ ".log";
 		File logFile = new File( filePath );
+		logFile.getParentFile().mkdirs();
 		// Any existing file for this MAC address is replaced; with MAC "AB" the path is
 		// log/RDC_AB.log under the working directory.
 		if( logFile.exists() ) {

@@ -157,6 +157,8 @@ public class CSIWrapperImpl implements ICSIWrapper {
 		// activate must therefore have run before any close.
 		refreshScriptingEnvironment();
 		revertPrimaryAdressSettings();
+		// a closed line is no open modem connection any more
+		isModemConnection = false;
 	}
 
 	public void setParams(Dictionary connectionProperties) {
@@ -510,7 +512,7 @@ public class CSIWrapperImpl implements ICSIWrapper {
 					.get("communication.communication.modem.phonenumer"), (Integer) this.connectionProperties
 					.get("physical.communication.com.modem.baudrate"));
 			// This flag controls whether release closes the connection and whether deactivate
-			// closes it. It is only changed when the layer parameters are rebuilt.
+			// closes it. It is changed when the layer parameters are rebuilt and cleared by close.
 			isModemConnection = true;
 		} else {
 			// reset the modem flag when a non-modem connection is configured

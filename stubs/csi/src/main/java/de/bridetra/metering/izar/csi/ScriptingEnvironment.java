@@ -12,6 +12,7 @@ import de.bridetra.metering.izar.csi.layer.PrimaryDeviceID;
 import de.bridetra.metering.izar.csi.layer.ProtocolLayer;
 
 import org.luaj.vm2.Globals;
+import org.luaj.vm2.LuaError;
 import org.luaj.vm2.LuaTable;
 import org.luaj.vm2.LuaValue;
 import org.luaj.vm2.Varargs;
@@ -88,7 +89,7 @@ public class ScriptingEnvironment {
 
   /**
    * Runs the script and returns its result as text: "null" for nil, the JSON text for result
-   * objects.
+   * objects, an empty text if the script fails (its error is then the last exception).
    */
   public String call(final String script) {
     RUNNING.set(this);
@@ -98,6 +99,9 @@ public class ScriptingEnvironment {
         return "null";
       }
       return result.isuserdata() ? String.valueOf(result.touserdata()) : result.tojstring();
+    } catch (LuaError e) {
+      lastException = e.getMessage();
+      return "";
     } finally {
       RUNNING.remove();
     }

@@ -151,7 +151,7 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 	 * command for M-Bus telegram
 	 * @param ci
 	 */
-	public final void _mbus(CommandInterpreter ci) {
+	public void _mbus(CommandInterpreter ci) {
 		// Flags may come anywhere; every other argument is joined into the hex string, and a later
 		// -m or -s overrides an earlier one.
 		String arg = "";
@@ -215,7 +215,7 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 	 * 
 	 * @param ci
 	 */
-	public final void _VDB(CommandInterpreter ci) {
+	public void _VDB(CommandInterpreter ci) {
 		// Same flags as mbus, but the whole input is taken as variable data blocks with no header
 		// to strip.
 		String arg = "";
@@ -265,7 +265,7 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 	/**
 	 * osgi command for M-Bus DIB inspection
 	 */
-	public final void _DIB(CommandInterpreter ci) {
+	public void _DIB(CommandInterpreter ci) {
 		// Every argument is taken as hex; there are no flags.
 		String arg = "";
 		String tmp = "";
@@ -303,7 +303,7 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 	/**
 	 * osgi command for M-Bus VIB inspection
 	 */
-	public final void _VIB(CommandInterpreter ci) {
+	public void _VIB(CommandInterpreter ci) {
 		String arg = "";
 		String tmp = "";
 		int dir = 0;

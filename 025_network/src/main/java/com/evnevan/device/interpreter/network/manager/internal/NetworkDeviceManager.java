@@ -139,8 +139,8 @@ public class NetworkDeviceManager implements INetworkDeviceManager {
 
   /**
    * Builds a NetworkDevice from the identifier's communication and identification properties and
-   * takes id and description from a stored device with the same MAC address, or 0 and "" if none
-   * exists. Any failure is logged and yields null; a null identifier also yields null.
+   * takes id, description and password from a stored device with the same MAC address, or 0 and ""
+   * if none exists. Any failure is logged and yields null; a null identifier also yields null.
    */
   @Override
   public NetworkDevice toNetworkDevice(IDeviceIdentifier deviceIdentifierImpl) {
@@ -170,11 +170,12 @@ public class NetworkDeviceManager implements INetworkDeviceManager {
           System.out.println("Database not accessable");
           throw new DatabaseConnectionException("Database not accessable");
         } else {
-          // reuse id and description of an already stored device with the same MAC address
+          // reuse id, description and password of an already stored device with the same MAC address
           final NetworkDevice dbDevice = this.databaseConnector.findByMacAddress(helper.getMacAddress());
           if (dbDevice != null) {
             helper.setId(dbDevice.getId());
             helper.setDescription(dbDevice.getDescription());
+            helper.setPassword(dbDevice.getPassword());
           } else {
             helper.setId(0L);
             helper.setDescription(new String(""));

@@ -29,6 +29,21 @@ import org.codehaus.jettison.mapped.MappedXMLStreamReader;
 public class JSONConverter {
 
     /**
+     * The JAXB context of the given type. JAXB loads its implementation through the thread's
+     * context class loader, which in the OSGi runtime is set to this bundle's for the call.
+     */
+    private static JAXBContext newContext(Class<?> type) throws JAXBException {
+        Thread thread = Thread.currentThread();
+        ClassLoader previous = thread.getContextClassLoader();
+        thread.setContextClassLoader(JSONConverter.class.getClassLoader());
+        try {
+            return JAXBContext.newInstance(type);
+        } finally {
+            thread.setContextClassLoader(previous);
+        }
+    }
+
+    /**
      * <p>
      * Konvertiert einen JSON String in eine List<Device> Objekt
      * </p>
@@ -53,7 +68,7 @@ public class JSONConverter {
 
             // A new JAXBContext is built on every call; callers that convert often pay this cost
             // each time.
-            JAXBContext jaxbContext = JAXBContext.newInstance(Root.class);
+            JAXBContext jaxbContext = newContext(Root.class);
             org.codehaus.jettison.mapped.Configuration config = new org.codehaus.jettison.mapped.Configuration();
             MappedNamespaceConvention con = new MappedNamespaceConvention(config);
             MappedXMLStreamReader mxsr = new MappedXMLStreamReader(jsonObject, con);
@@ -105,7 +120,7 @@ public class JSONConverter {
         try {
             JSONObject jsonObject = new JSONObject(sb.toString());
 
-            JAXBContext jaxbContext = JAXBContext.newInstance(ResponseTelegram.class);
+            JAXBContext jaxbContext = newContext(ResponseTelegram.class);
             org.codehaus.jettison.mapped.Configuration config = new org.codehaus.jettison.mapped.Configuration();
             MappedNamespaceConvention con = new MappedNamespaceConvention(config);
             MappedXMLStreamReader mxsr = new MappedXMLStreamReader(jsonObject, con);
@@ -145,7 +160,7 @@ public class JSONConverter {
         try {
             JSONObject jsonObject = new JSONObject(sb.toString());
 
-            JAXBContext jaxbContext = JAXBContext.newInstance(DeviceId.class);
+            JAXBContext jaxbContext = newContext(DeviceId.class);
             org.codehaus.jettison.mapped.Configuration config = new org.codehaus.jettison.mapped.Configuration();
             MappedNamespaceConvention con = new MappedNamespaceConvention(config);
             MappedXMLStreamReader mxsr = new MappedXMLStreamReader(jsonObject, con);
@@ -184,7 +199,7 @@ public class JSONConverter {
         try {
             JSONObject jsonObject = new JSONObject(sb.toString());
 
-            JAXBContext jaxbContext = JAXBContext.newInstance(DeviceTelegram.class);
+            JAXBContext jaxbContext = newContext(DeviceTelegram.class);
             org.codehaus.jettison.mapped.Configuration config = new org.codehaus.jettison.mapped.Configuration();
             MappedNamespaceConvention con = new MappedNamespaceConvention(config);
             MappedXMLStreamReader mxsr = new MappedXMLStreamReader(jsonObject, con);
@@ -225,7 +240,7 @@ public class JSONConverter {
 
             JSONObject jsonObject = new JSONObject(sb.toString());
 
-            JAXBContext jaxbContext = JAXBContext.newInstance(RootForJSONList.class);
+            JAXBContext jaxbContext = newContext(RootForJSONList.class);
             org.codehaus.jettison.mapped.Configuration config = new org.codehaus.jettison.mapped.Configuration();
             MappedNamespaceConvention con = new MappedNamespaceConvention(config);
             MappedXMLStreamReader mxsr = new MappedXMLStreamReader(jsonObject, con);
@@ -270,7 +285,7 @@ public class JSONConverter {
         try {
             JSONObject jsonObject = new JSONObject(sb.toString());
 
-            JAXBContext jaxbContext = JAXBContext.newInstance(RootForJSONList.class);
+            JAXBContext jaxbContext = newContext(RootForJSONList.class);
             org.codehaus.jettison.mapped.Configuration config = new org.codehaus.jettison.mapped.Configuration();
             MappedNamespaceConvention con = new MappedNamespaceConvention(config);
             MappedXMLStreamReader mxsr = new MappedXMLStreamReader(jsonObject, con);

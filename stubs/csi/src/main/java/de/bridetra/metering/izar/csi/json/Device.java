@@ -117,7 +117,6 @@ public class Device {
     this.master = master;
     this.mBusBaudRate = mBusBaudRate;
     this.primaryDeviceId = id.startsWith("Y");
-    this.fabricationDeviceId = !primaryDeviceId;
     this.description = manuString + " " + meterNumberAsString;
   }
 

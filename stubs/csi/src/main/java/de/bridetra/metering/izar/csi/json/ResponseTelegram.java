@@ -18,6 +18,11 @@ public class ResponseTelegram {
     return rawData;
   }
 
+  /** The frame as hex, as the scripts read it. */
+  public String getRawTelegram() {
+    return rawData;
+  }
+
   public ResponseTelegram(final String rawData) {
     this.rawData = rawData;
   }

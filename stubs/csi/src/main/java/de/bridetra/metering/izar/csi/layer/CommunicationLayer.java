@@ -31,9 +31,12 @@ public class CommunicationLayer {
     if (!"modem".equals(getType())) {
       return;
     }
-    String end = config.containsKey("modemEnd") ? (String) config.get("modemEnd") : "\r";
+    // the end of a command is given as hex bytes, e.g. "0D 0A"
+    String end = config.containsKey("modemEnd")
+        ? new String(HexString.bytes(((String) config.get("modemEnd")).replace(" ", "")), "ISO-8859-1") : "\r";
     long timeout = PhysicalLayer.number(config.get("modemTimeout"), 60) * 1000L;
-    command(config.containsKey("modemInit") ? (String) config.get("modemInit") : "AT", end, "OK", 5000);
+    String init = (String) config.get("modemInit");
+    command(init == null || init.isEmpty() ? "AT" : init, end, "OK", 5000);
     if (config.containsKey("modemPin")) {
       command("AT+CPIN=" + config.get("modemPin"), end, "OK", 5000);
     }
@@ -63,6 +66,10 @@ public class CommunicationLayer {
       if (b >= 0) {
         answer.append((char) b);
         if (answer.indexOf(expected) >= 0) {
+          // the rest of the answer line (e.g. " 9600" CR LF after CONNECT) is no M-Bus data
+          while (b >= 0 && b != '\n') {
+            b = physical.read(500);
+          }
           return;
         }
         if (answer.indexOf("ERROR") >= 0 || answer.indexOf("NO CARRIER") >= 0

@@ -15,7 +15,7 @@ import java.util.Map;
  * A physical line: "com://N" (serial port N; the system property
  * "de.bridetra.metering.csi.com.N" may name its device, default "COMN"), "usbhid://SERIAL" (a USB
  * master, reached through the serial device that "de.bridetra.metering.csi.usbhid.SERIAL" names)
- * or "tcpip://HOST:PORT".
+ * or "tcpip://HOST:PORT" ("tcpip://HOST": port 10001).
  */
 public class PhysicalLayer {
 
@@ -38,8 +38,7 @@ public class PhysicalLayer {
     String address = url.substring(url.indexOf("://") + 3);
     if (url.startsWith("tcpip://")) {
       socket = new Socket();
-      socket.connect(new InetSocketAddress(address.substring(0, address.lastIndexOf(':')),
-          Integer.parseInt(address.substring(address.lastIndexOf(':') + 1))), 5000);
+      socket.connect(socketAddress(address), 5000);
       in = socket.getInputStream();
       out = socket.getOutputStream();
       return;
@@ -53,8 +52,10 @@ public class PhysicalLayer {
     try {
       serial = (SerialPort) CommPortIdentifier.getPortIdentifier(port).open("csi", 2000);
       String parity = String.valueOf(config.getOrDefault("parity", "N")).toUpperCase();
+      // the stop bits come as an index: 0 one, 1 one and a half, 2 two
       serial.setSerialPortParams(number(config.get("baudrate"), 2400),
-          number(config.get("databits"), 8), number(config.get("stopbits"), 1),
+          number(config.get("databits"), 8), new int[] {SerialPort.STOPBITS_1,
+              SerialPort.STOPBITS_1_5, SerialPort.STOPBITS_2}[number(config.get("stopbits"), 0)],
           Math.max(0, "NOEMS".indexOf(parity.isEmpty() ? 'N' : parity.charAt(0))));
       serial.setRTS(number(config.get("rts"), 0) != 0);
       serial.setDTR(number(config.get("dtr"), 0) != 0);
@@ -63,8 +64,20 @@ public class PhysicalLayer {
     } catch (IOException e) {
       throw e;
     } catch (Exception e) {
+      // a port whose settings were refused is closed again
+      if (serial != null) {
+        serial.close();
+        serial = null;
+      }
       throw new IOException(port + ": " + e, e);
     }
+  }
+
+  /** "HOST:PORT", or "HOST" alone for a centre's LAN port 10001. */
+  static InetSocketAddress socketAddress(final String address) {
+    int colon = address.lastIndexOf(':');
+    return colon < 0 ? new InetSocketAddress(address, 10001) : new InetSocketAddress(
+        address.substring(0, colon), Integer.parseInt(address.substring(colon + 1)));
   }
 
   static int number(final Object value, final int otherwise) {

@@ -10,7 +10,6 @@ import de.bridetra.metering.izar.csi.json.SearchCenterTableEntry;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,8 +43,8 @@ public class ProtocolLayer {
   }
 
   /** The centres of the given kind ("tcpip://" or "usbhid://") that the system property
-   * "de.bridetra.metering.csi.search.KIND" lists; a TCP address counts when it accepts a
-   * connection. */
+   * "de.bridetra.metering.csi.search.KIND" lists (TCP: "HOST" for port 10001 or "HOST:PORT"); a TCP
+   * address counts when it accepts a connection. */
   public static String searchCenter(final String scheme) {
     String kind = scheme.substring(0, scheme.indexOf("://"));
     List<SearchCenterTableEntry> found = new ArrayList<SearchCenterTableEntry>();
@@ -53,9 +52,7 @@ public class ProtocolLayer {
       if (address.trim().length() > 0) {
         if ("tcpip".equals(kind)) {
           try (Socket socket = new Socket()) {
-            String host = address.trim().substring(0, address.trim().lastIndexOf(':'));
-            socket.connect(new InetSocketAddress(host,
-                Integer.parseInt(address.trim().substring(address.trim().lastIndexOf(':') + 1))), 1000);
+            socket.connect(PhysicalLayer.socketAddress(address.trim()), 1000);
           } catch (Exception e) {
             continue;
           }
@@ -135,7 +132,7 @@ public class ProtocolLayer {
       if (answer == null) {
         throw new IOException("no answer from " + address);
       }
-      response = answer.length > 1 ? new ResponseTelegram(HexString.hex(answer)) : null;
+      response = new ResponseTelegram(HexString.hex(answer));
     } catch (IOException e) {
       ScriptingEnvironment.noteException(e);
     }
