@@ -10,7 +10,7 @@ import com.evnevan.configuration.osgi.internal.ConfigurationDaoService;
 import com.evnevan.configuration.osgi.internal.S4PreferenceStoreService;
 import com.evnevan.configuration.preference.IS4PreferenceContext;
 import com.evnevan.configuration.preference.impl.S4PreferenceContext;
-import com.evnevan.persistency.db.TestOsgi;
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.persistency.db.derby.osgi.internal.DerbyDatabaseService;
 import com.evnevan.persistency.db.osgi.internal.ConnectionManagerService;
 import com.evnevan.persistency.db.osgi.internal.DaoVersionDaoService;

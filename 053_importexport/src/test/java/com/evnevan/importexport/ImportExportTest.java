@@ -12,7 +12,7 @@ import com.evnevan.importexport.filter.UniversalSubTypeFileFilter;
 import com.evnevan.importexport.impl.AbstractExport;
 import com.evnevan.importexport.impl.AbstractImport;
 import com.evnevan.importexport.osgi.internal.Activator;
-import com.evnevan.persistency.db.TestOsgi;
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.targetdeviceid.ITargetDeviceId;
 import com.evnevan.utils.crypt.algorithms.AesCbc;
 

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evnevan.configuration.osgi.internal.S4PreferenceStoreService;
-import com.evnevan.persistency.db.TestOsgi;
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.persistency.file.osgi.internal.FileManagerService;
 import com.evnevan.targetdeviceid.osgi.internal.Activator;
 import com.evnevan.targetdeviceid.osgi.internal.TargetDeviceIdService;

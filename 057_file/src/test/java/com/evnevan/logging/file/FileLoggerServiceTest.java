@@ -1,9 +1,11 @@
 package com.evnevan.logging.file;
 
-import static com.evnevan.logging.file.TestFramework.call;
-import static com.evnevan.logging.file.TestFramework.service;
+import static com.evnevan.base.test.TestFramework.call;
+import static com.evnevan.base.test.TestFramework.service;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import com.evnevan.base.test.TestFramework;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.evnevan.persistency.dao.IS4FilePersistentObject;
-import com.evnevan.persistency.db.TestOsgi;
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.persistency.exception.FileException;
 import com.evnevan.persistency.file.osgi.internal.Activator;
 import com.evnevan.persistency.file.osgi.internal.FileManagerService;

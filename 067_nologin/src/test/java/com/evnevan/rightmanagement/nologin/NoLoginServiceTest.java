@@ -1,10 +1,12 @@
 package com.evnevan.rightmanagement.nologin;
 
-import static com.evnevan.rightmanagement.nologin.TestFramework.call;
-import static com.evnevan.rightmanagement.nologin.TestFramework.service;
+import static com.evnevan.base.test.TestFramework.call;
+import static com.evnevan.base.test.TestFramework.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+
+import com.evnevan.base.test.TestFramework;
 
 import java.nio.file.Files;
 import java.util.Collections;

@@ -1,14 +1,16 @@
 package com.evnevan.utils.ftp;
 
-import static com.evnevan.utils.ftp.TestFramework.call;
-import static com.evnevan.utils.ftp.TestFramework.create;
-import static com.evnevan.utils.ftp.TestFramework.service;
+import static com.evnevan.base.test.TestFramework.call;
+import static com.evnevan.base.test.TestFramework.create;
+import static com.evnevan.base.test.TestFramework.service;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+
+import com.evnevan.base.test.TestFramework;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;

@@ -1,9 +1,11 @@
 package com.evnevan.utils.http;
 
-import static com.evnevan.utils.http.TestFramework.call;
-import static com.evnevan.utils.http.TestFramework.service;
+import static com.evnevan.base.test.TestFramework.call;
+import static com.evnevan.base.test.TestFramework.service;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import com.evnevan.base.test.TestFramework;
 
 import java.nio.file.Files;
 import java.util.Arrays;

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.evnevan.base.test.TestFramework;
 import com.evnevan.utils.checksum.Checksum;
 
 import java.io.File;
@@ -37,9 +38,9 @@ public class OptoheadStackTest {
 
   @BeforeClass
   public static void startFramework() throws Exception {
-    socat = OsgiStack.ptyPair(PORT.getAbsoluteFile(), DEVICE.getAbsoluteFile());
-    framework = OsgiStack.start("optohead");
-    connect = OsgiStack.service(framework, "com.evnevan.connect.IConnectService");
+    socat = PtyPair.start(PORT.getAbsoluteFile(), DEVICE.getAbsoluteFile());
+    framework = TestFramework.startAll(new File("target/osgi-optohead"));
+    connect = TestFramework.service(framework, "com.evnevan.connect.IConnectService", null);
   }
 
   @AfterClass
@@ -65,7 +66,7 @@ public class OptoheadStackTest {
   /** The head's configuration command "BLUE112" is acknowledged with "12". */
   private static void configureHead(final InputStream in, final OutputStream out)
       throws Exception {
-    String command = new String(OsgiStack.readUntil(in, 0xff, 5000), "ISO-8859-1");
+    String command = new String(PtyPair.readUntil(in, 0xff, 5000), "ISO-8859-1");
     assertTrue(command, command.contains("BLUE112"));
     out.write("12".getBytes("ISO-8859-1"));
     out.flush();
@@ -73,18 +74,18 @@ public class OptoheadStackTest {
 
   @Test
   public void hygroupIrdaOverOptoheadOnSerialReadsTheMetersSetupTelegram() throws Exception {
-    Object application = OsgiStack.call(connect, "getApplicationService", props("hygroup.irda"));
-    Object link = OsgiStack.call(application, "getLinkLayerService");
-    Object head = OsgiStack.call(link, "getPhysicalLayerService");
+    Object application = TestFramework.call(connect, "getApplicationService", props("hygroup.irda"));
+    Object link = TestFramework.call(application, "getLinkLayerService");
+    Object head = TestFramework.call(link, "getPhysicalLayerService");
     assertTrue(head.getClass().getName().endsWith("CommunicationDeviceOptoheadService"));
-    assertTrue(OsgiStack.call(head, "getPhysicalLayerService").getClass().getName()
+    assertTrue(TestFramework.call(head, "getPhysicalLayerService").getClass().getName()
         .endsWith("PhysicalSerialService"));
 
     try (InputStream in = new FileInputStream(DEVICE); OutputStream out = new FileOutputStream(DEVICE)) {
       Future<byte[]> meter = Executors.newSingleThreadExecutor().submit(new Callable<byte[]>() {
         public byte[] call() throws Exception {
           configureHead(in, out);
-          byte[] wakeUp = OsgiStack.read(in, 500, 3000);
+          byte[] wakeUp = PtyPair.read(in, 500, 3000);
           byte[] frame = {0x00, (byte) 0xbf, 2, 0, 2, 0, 'O', 'K', 0, 0, (byte) 0xef};
           byte[] crc = Checksum.getCrcHygroupIrda(frame, 2, frame.length - 3);
           frame[8] = crc[0];
@@ -94,47 +95,50 @@ public class OptoheadStackTest {
           return wakeUp;
         }
       });
-      OsgiStack.call(application, "reserve", (Object) null);
-      OsgiStack.call(application, "sendSetupAnswer");
-      Object answer = OsgiStack.call(application, "read");
+      TestFramework.call(application, "reserve", (Object) null);
+      TestFramework.call(application, "sendSetupAnswer");
+      Object answer = TestFramework.call(application, "read");
       assertEquals(500, meter.get().length);
       assertEquals("com.evnevan.connect.ReceiveData", answer.getClass().getName());
-      assertArrayEquals("OK".getBytes(), (byte[]) OsgiStack.call(answer, "getData"));
+      assertArrayEquals("OK".getBytes(), (byte[]) TestFramework.call(answer, "getData"));
     } finally {
-      OsgiStack.call(application, "release");
+      TestFramework.call(application, "release");
     }
   }
 
   @Test
   public void priosOverOptoheadOnSerialWakesTheMeterUp() throws Exception {
-    Object application = OsgiStack.call(connect, "getApplicationService", props("prios.opto"));
-    assertTrue(OsgiStack.call(OsgiStack.call(application, "getLinkLayerService"),
+    Object application = TestFramework.call(connect, "getApplicationService", props("prios.opto"));
+    assertTrue(TestFramework.call(TestFramework.call(application, "getLinkLayerService"),
         "getPhysicalLayerService").getClass().getName().endsWith("CommunicationDeviceOptoheadService"));
     try (InputStream in = new FileInputStream(DEVICE); OutputStream out = new FileOutputStream(DEVICE)) {
       Future<byte[]> meter = Executors.newSingleThreadExecutor().submit(new Callable<byte[]>() {
         public byte[] call() throws Exception {
           configureHead(in, out);
-          return OsgiStack.read(in, 10, 3000);
+          return PtyPair.read(in, 10, 3000);
         }
       });
-      OsgiStack.call(application, "reserve", (Object) null);
-      OsgiStack.call(application, "sendStandardReply");
+      TestFramework.call(application, "reserve", (Object) null);
+      TestFramework.call(application, "sendStandardReply");
       assertEquals(10, meter.get().length);
     } finally {
-      OsgiStack.call(application, "release");
+      TestFramework.call(application, "release");
     }
   }
 
   /** The console command "connect" of part 007, typed on the OSGi console: +d, -d and *d set the debug mode. */
   @Test
   public void connectCommandTurnsDebugModeOnAndOff() throws Exception {
-    Object information = OsgiStack.service(framework, "com.evnevan.connect.IConnectInformationService");
-    Object console = OsgiStack.service(framework, "org.apache.felix.service.command.CommandProcessor");
+    Object information = TestFramework.service(framework,
+        "com.evnevan.connect.IConnectInformationService", null);
+    Object console = TestFramework.service(framework,
+        "org.apache.felix.service.command.CommandProcessor", null);
     java.io.PrintStream out = new java.io.PrintStream(new java.io.ByteArrayOutputStream());
-    Object session = OsgiStack.call(console, "createSession", new java.io.ByteArrayInputStream(new byte[0]), out, out);
+    Object session = TestFramework.call(console, "createSession",
+        new java.io.ByteArrayInputStream(new byte[0]), out, out);
     for (String[] command : new String[][] {{"+d", "on"}, {"-d", "off"}, {"*d", "playback"}}) {
-      OsgiStack.call(session, "execute", "connect '" + command[0] + "'");
-      assertEquals(command[1], OsgiStack.call(information, "getInformation", "debug.mode"));
+      TestFramework.call(session, "execute", "connect '" + command[0] + "'");
+      assertEquals(command[1], TestFramework.call(information, "getInformation", "debug.mode"));
     }
   }
 
@@ -143,14 +147,14 @@ public class OptoheadStackTest {
   public void hygroupIrdaOverTechemHeadOnSerialSendsTheHeadItsCommands() throws Exception {
     Dictionary props = props("hygroup.irda");
     props.put("layer.communicationdevice.component", "communicationdevice.techem.optohead");
-    Object application = OsgiStack.call(connect, "getApplicationService", props);
-    assertTrue(OsgiStack.call(OsgiStack.call(application, "getLinkLayerService"),
+    Object application = TestFramework.call(connect, "getApplicationService", props);
+    assertTrue(TestFramework.call(TestFramework.call(application, "getLinkLayerService"),
         "getPhysicalLayerService").getClass().getName().endsWith("CommunicationDeviceTechemOptoheadService"));
     try (InputStream in = new FileInputStream(DEVICE)) {
-      OsgiStack.call(application, "reserve", (Object) null);
-      assertArrayEquals(new byte[] {(byte) 0xbc, 0x73, (byte) 0xef}, OsgiStack.read(in, 3, 3000));
+      TestFramework.call(application, "reserve", (Object) null);
+      assertArrayEquals(new byte[] {(byte) 0xbc, 0x73, (byte) 0xef}, PtyPair.read(in, 3, 3000));
     } finally {
-      OsgiStack.call(application, "release");
+      TestFramework.call(application, "release");
     }
   }
 
@@ -163,22 +167,22 @@ public class OptoheadStackTest {
     Dictionary props = new Hashtable();
     props.put("layer.physical.serial.port", PORT.getAbsolutePath());
     props.put("layer.physical.serial.timeout.closecomportafterrelease", Integer.valueOf(0));
-    Object application = OsgiStack.call(connect, "getApplicationService",
+    Object application = TestFramework.call(connect, "getApplicationService",
         "application.bluetooth.receiver", "link.bluetooth.receiver", "IPhysicalLayer", props);
     try (InputStream in = new FileInputStream(DEVICE); OutputStream out = new FileOutputStream(DEVICE)) {
-      OsgiStack.call(application, "reserve", props);
-      OsgiStack.call(application, "sendGetTelegram");
-      assertArrayEquals(new byte[] {'D', 0}, OsgiStack.read(in, 2, 3000));
+      TestFramework.call(application, "reserve", props);
+      TestFramework.call(application, "sendGetTelegram");
+      assertArrayEquals(new byte[] {'D', 0}, PtyPair.read(in, 2, 3000));
       byte[] block = {0x11, 2, 'O', 'K', 0, 0};
       byte[] crc = Checksum.getTwoByteCheckSumLSBF(block, 2, 4);
       block[4] = crc[0];
       block[5] = crc[1];
       out.write(block);
       out.flush();
-      Object answer = OsgiStack.call(application, "read");
-      assertArrayEquals(new byte[] {0x11, 2, 'O', 'K'}, (byte[]) OsgiStack.call(answer, "getData"));
+      Object answer = TestFramework.call(application, "read");
+      assertArrayEquals(new byte[] {0x11, 2, 'O', 'K'}, (byte[]) TestFramework.call(answer, "getData"));
     } finally {
-      OsgiStack.call(application, "release");
+      TestFramework.call(application, "release");
     }
   }
 }

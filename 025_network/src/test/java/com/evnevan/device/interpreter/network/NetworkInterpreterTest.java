@@ -18,7 +18,7 @@ import com.evnevan.device.interpreter.network.osgi.internal.DeviceInterpreterNet
 import com.evnevan.device.interpreter.network.osgi.internal.NetworkDeviceDaoService;
 import com.evnevan.device.interpreter.network.osgi.internal.NetworkDeviceManagerService;
 import com.evnevan.device.module.parameter.internal.DeviceParameterImpl;
-import com.evnevan.persistency.db.TestOsgi;
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.persistency.db.derby.osgi.internal.DerbyDatabaseService;
 import com.evnevan.persistency.db.osgi.internal.ConnectionManagerService;
 import com.evnevan.persistency.db.osgi.internal.DaoVersionDaoService;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.device.interpreter.IDeviceIdentifier;
 import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
@@ -44,7 +45,7 @@ public class AeriusDeviceTest {
 
 	@BeforeClass
 	public static void startHost() throws Exception {
-		HostSupport.start(new Activator());
+		TestOsgi.start(new Activator());
 		DeviceParameterImpl types = new DeviceParameterImpl();
 		types.activate(Collections.enumeration(List.of(AeriusDeviceTest.class.getResource("/devices/028_aerius.properties"))));
 		Map<String, String> scan = new HashMap<String, String>();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.device.interpreter.IDeviceIdentifier;
 import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.factory.internal.DeviceFactoryImpl;
@@ -45,7 +46,7 @@ public class HydrusDeviceTest {
 	@BeforeClass
 	public static void startHost() throws Exception {
 		// the number formats follow the program's locale, which the utilities' activator provides
-		HostSupport.start(new Activator(), new com.evnevan.utils.osgi.internal.Activator());
+		TestOsgi.start(new Activator(), new com.evnevan.utils.osgi.internal.Activator());
 		DeviceParameterImpl types = new DeviceParameterImpl();
 		types.activate(Collections.enumeration(List.of(HydrusDeviceTest.class.getResource("/devices/030_hydrus.properties"))));
 		Map<String, String> scan = new HashMap<String, String>();

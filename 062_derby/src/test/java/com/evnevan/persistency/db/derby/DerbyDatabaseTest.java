@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import com.evnevan.persistency.db.TestOsgi;
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.persistency.db.dao.versioning.DaoVersion;
 import com.evnevan.persistency.db.derby.impl.DerbyDatabase;
 import com.evnevan.persistency.db.derby.osgi.internal.Activator;

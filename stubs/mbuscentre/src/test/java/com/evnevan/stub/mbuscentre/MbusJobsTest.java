@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.evnevan.stub.meter.Program;
+
 import java.io.File;
 import java.io.IOException;
 import java.util.Arrays;

@@ -1,6 +1,8 @@
 package com.evnevan.stub.meter;
 
 import com.evnevan.utils.checksum.Checksum;
+import com.intel.bluetooth.BlueCoveConfigProperties;
+import com.intel.bluetooth.BlueCoveImpl;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -9,7 +11,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.PipedInputStream;
+import java.io.PipedOutputStream;
 import java.util.Arrays;
+
+import javax.bluetooth.LocalDevice;
+import javax.microedition.io.Connector;
+import javax.microedition.io.StreamConnection;
+import javax.microedition.io.StreamConnectionNotifier;
 
 /**
  * Stand-in for a meter behind an optical head: these machines have neither a head nor a meter.
@@ -18,16 +27,23 @@ import java.util.Arrays;
  * HyGroup IrDA frames (part 010) and Prios opto telegrams (part 009) as those links write and read
  * them, and serves the device type chosen at the start from a memory image it keeps.
  * <p>
- * The Bluetooth path (BlueCove) is not served.
+ * With {@code --bluetooth <address>} it answers through BlueCove's emulator instead: it starts the
+ * emulator's server (RMI registry on {@code bluecove.emu.rmiRegistryPort}, default 8090; with
+ * {@code -Dbluecove.emu.rmiRegistry=false} it joins a running one), becomes the emulated device of
+ * that address (12 hex digits) and serves the meter on its serial port profile service, channel 1,
+ * in the same framing. The program joins the emulator with {@code -Dbluecove.stack=emulator}.
  * <p>
  * Start: {@code java -jar stubs/meter/target/stub-meter-1.0.0-SNAPSHOT.jar --type 048 --link
- * runtime/COM7}; types (by the part that handles them): 029, 030, 048, 049, 050, 033 and the Prios radio
- * modules 035, 036, 038 ... 043, 045.
+ * runtime/COM7} or {@code --type 048 --bluetooth 0B1000000048}; types (by the part that handles
+ * them): 029, 030, 048, 049, 050, 033 and the Prios radio modules 035, 036, 038 ... 043, 045.
  */
 public final class MeterStandIn implements Runnable {
 
 	/** Quiet time that ends a burst of bytes from the program. */
 	private static final long GAP = 40;
+
+	/** The serial port profile's service class. */
+	private static final String SPP = "0000110100001000800000805F9B34FB";
 
 	private final Meter meter;
 	private final InputStream in;
@@ -43,12 +59,26 @@ public final class MeterStandIn implements Runnable {
 	public static void main(final String[] args) throws Exception {
 		String type = "048";
 		String link = "COM7";
+		String address = null;
 		for (int i = 0; i + 1 < args.length; i += 2) {
 			if (args[i].equals("--type")) {
 				type = args[i + 1];
 			} else if (args[i].equals("--link")) {
 				link = args[i + 1];
+			} else if (args[i].equals("--bluetooth")) {
+				address = args[i + 1];
 			}
+		}
+		if (address != null) {
+			final Meter meter = Meter.create(type);
+			final StreamConnectionNotifier notifier = bluetooth(address);
+			System.out.println("meter stand-in: " + meter + " on " + LocalDevice.getLocalDevice().getRecord(notifier)
+					.getConnectionURL(0, false));
+			System.out.println("program side: JAVA_OPTS=\"-Dbluecove.stack=emulator -Dbluecove.emu.rmiRegistryPort="
+					+ System.getProperty(BlueCoveConfigProperties.PROPERTY_EMULATOR_PORT, "8090")
+					+ "\", communication preferences: Bluetooth optical head at " + address);
+			serve(meter, notifier);
+			return;
 		}
 		final File port = new File(link).getAbsoluteFile();
 		final File device = new File(port.getParentFile(), "." + port.getName() + ".meter");
@@ -72,6 +102,41 @@ public final class MeterStandIn implements Runnable {
 			Thread.sleep(100);
 		}
 		return socat;
+	}
+
+	/** Becomes the emulated Bluetooth device of the given address and opens its serial port service. */
+	public static StreamConnectionNotifier bluetooth(final String address) throws IOException {
+		// set on this stack alone, so that a program in the same process keeps its own device
+		BlueCoveImpl.setConfigProperty(BlueCoveConfigProperties.PROPERTY_STACK, BlueCoveImpl.STACK_EMULATOR);
+		BlueCoveImpl.setConfigProperty(BlueCoveConfigProperties.PROPERTY_LOCAL_DEVICE_ADDRESS, address);
+		BlueCoveImpl.setConfigProperty(BlueCoveConfigProperties.PROPERTY_EMULATOR_RMI_REGISTRY,
+				System.getProperty(BlueCoveConfigProperties.PROPERTY_EMULATOR_RMI_REGISTRY, "true"));
+		return (StreamConnectionNotifier) Connector.open("btspp://localhost:" + SPP + ";name=meter");
+	}
+
+	/** Serves the meter on every connection that the program opens to the service, until it closes it. */
+	public static void serve(final Meter meter, final StreamConnectionNotifier notifier) throws IOException {
+		while (true) {
+			final StreamConnection connection = notifier.acceptAndOpen();
+			final PipedInputStream line = new PipedInputStream(0x10000);
+			final OutputStream into = new PipedOutputStream(line);
+			final MeterStandIn standIn = new MeterStandIn(meter, line, connection.openOutputStream());
+			new Thread(standIn, "meter on Bluetooth").start();
+			new Thread(() -> {
+				// the emulator tells the end of a connection only to a blocking read
+				try (InputStream in = connection.openInputStream()) {
+					final byte[] buffer = new byte[256];
+					for (int n; (n = in.read(buffer)) >= 0;) {
+						into.write(buffer, 0, n);
+					}
+					connection.close();
+				} catch (IOException e) {
+					// the connection is gone
+				} finally {
+					standIn.stop();
+				}
+			}, "Bluetooth line").start();
+		}
 	}
 
 	public void stop() {

@@ -8,6 +8,8 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import javax.microedition.io.StreamConnectionNotifier;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -15,7 +17,7 @@ import org.junit.Test;
 /**
  * The optical configuration jobs as the program runs them (026's scan, 027's device factory and
  * the modules' operations over 010, 014 and 018), against the meter stand-in on a pseudo-terminal
- * that the program opens as COM7.
+ * that the program opens as COM7, and once over 017 through BlueCove's emulator.
  */
 public class OpticalJobsTest {
 
@@ -131,6 +133,33 @@ public class OpticalJobsTest {
 			assertEquals("heat.meter.typ775", Program.call(Program.call(open("049"), "retrieveDeviceIdentifier"), "getDeviceType"));
 		} finally {
 			communication("enableSerialBluetoothOptoHead", "false");
+		}
+	}
+
+	@Test
+	public void scanOverBluetoothReachesTheMeterAtTheAddressOfThePreferencePage() throws Exception {
+		try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+			System.setProperty("bluecove.emu.rmiRegistryPort", String.valueOf(free.getLocalPort()));
+		}
+		final StreamConnectionNotifier notifier = MeterStandIn.bluetooth("0B1000000030");
+		final Thread bluetooth = new Thread(() -> {
+			try {
+				MeterStandIn.serve(Meter.create("030"), notifier);
+			} catch (java.io.IOException e) {
+				// the emulator has ended
+			}
+		});
+		bluetooth.setDaemon(true);
+		bluetooth.start();
+		// the program joins the emulator that the stand-in started, as with -Dbluecove.stack=emulator
+		System.setProperty("bluecove.stack", "emulator");
+		communication("enableBluetoothOptoHead", "true", "addressBluetoothOptoHead", "0B:10:00:00:00:30");
+		try {
+			final Object device = open(null);
+			assertEquals("water.meter.hydrus", Program.call(Program.call(device, "retrieveDeviceIdentifier"), "getDeviceType"));
+			assertEquals("730", String.valueOf(value(device, 12)));
+		} finally {
+			communication("enableBluetoothOptoHead", "false");
 		}
 	}
 

@@ -13,7 +13,7 @@ import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection.Connection
 import com.evnevan.device.interpreter.mbus.osgi.internal.MbusDeviceDaoService;
 import com.evnevan.device.interpreter.mbus.osgi.internal.MbusDeviceManagerService;
 import com.evnevan.device.module.parameter.internal.DeviceParameterImpl;
-import com.evnevan.persistency.db.TestOsgi;
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.persistency.db.derby.osgi.internal.DerbyDatabaseService;
 import com.evnevan.persistency.db.osgi.internal.ConnectionManagerService;
 import com.evnevan.persistency.db.osgi.internal.DaoVersionDaoService;

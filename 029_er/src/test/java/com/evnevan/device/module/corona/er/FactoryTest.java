@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.device.interpreter.DeviceIdentifierImpl;
 import com.evnevan.device.interpreter.IDeviceIdentifier;
 import com.evnevan.device.module.IGenericDevice;
@@ -45,7 +46,7 @@ public class FactoryTest {
 
 	@BeforeClass
 	public static void setUp() throws Exception {
-		HostSupport.start(new com.evnevan.device.module.osgi.internal.Activator());
+		TestOsgi.start(new com.evnevan.device.module.osgi.internal.Activator());
 		DeviceParameterImpl types = new DeviceParameterImpl();
 		types.activate(Collections.enumeration(List.of(FactoryTest.class.getResource("/devices/029_er.properties"))));
 		Map<String, String> scan = new HashMap<String, String>();

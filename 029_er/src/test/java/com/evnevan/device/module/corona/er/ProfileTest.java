@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.dcm.profile.dao.DeviceProfile;
 import com.evnevan.dcm.profile.dao.DeviceProfileDao;
 import com.evnevan.dcm.profile.manager.IDeviceProfileManager;
@@ -61,7 +62,7 @@ public class ProfileTest {
 
 	@Test
 	public void profileIsSavedAppliedAndDeleted() throws Exception {
-		BundleContext context = HostSupport.start(new com.evnevan.device.module.osgi.internal.Activator(),
+		BundleContext context = TestOsgi.start(new com.evnevan.device.module.osgi.internal.Activator(),
 				new com.evnevan.persistency.db.osgi.internal.Activator(),
 				new com.evnevan.dcm.profile.osgi.internal.Activator());
 		IS4DatabaseConnector connector = new IS4DatabaseConnector() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.device.interpreter.IDeviceIdentifier;
 import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.factory.internal.DeviceFactoryImpl;
@@ -52,7 +53,7 @@ public class HydrusR4DeviceTest {
 
 	@BeforeClass
 	public static void startHost() throws Exception {
-		HostSupport.start(new Activator(), new com.evnevan.utils.osgi.internal.Activator());
+		TestOsgi.start(new Activator(), new com.evnevan.utils.osgi.internal.Activator());
 		DeviceParameterImpl types = new DeviceParameterImpl();
 		types.activate(Collections.enumeration(List.of(HydrusR4DeviceTest.class.getResource("/devices/031_r4.properties"))));
 		Map<String, String> scan = new HashMap<String, String>();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.device.interpreter.IDeviceIdentifier;
 import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.IParameterValue;
@@ -49,7 +50,7 @@ public class Typ774DeviceTest {
 
     @BeforeClass
     public static void startHost() throws Exception {
-        HostSupport.start(new Activator());
+        TestOsgi.start(new Activator());
         // the device type as a scan of the optical head reports it
         DeviceParameterImpl types = new DeviceParameterImpl();
         types.activate(Collections.enumeration(List.of(Typ774DeviceTest.class.getResource("/devices/048_typ774.properties"))));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.device.interpreter.IDeviceIdentifier;
 import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.IParameterValue;
@@ -47,7 +48,7 @@ public class Typ775DeviceTest {
 
     @BeforeClass
     public static void startHost() throws Exception {
-        HostSupport.start(new Activator());
+        TestOsgi.start(new Activator());
         // the device type as a scan of the optical head reports it
         DeviceParameterImpl types = new DeviceParameterImpl();
         types.activate(Collections.enumeration(List.of(Typ775DeviceTest.class.getResource("/devices/049_typ775.properties"))));

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
-import com.evnevan.persistency.db.TestOsgi;
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.persistency.db.connect.AbstractS4DatabaseAccessObject;
 import com.evnevan.persistency.db.database.IS4Database;
 import com.evnevan.persistency.db.osgi.internal.Activator;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.device.interpreter.IDeviceIdentifier;
 import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.IParameterValue;
@@ -54,7 +55,7 @@ public class R4DeviceTest {
 
     @BeforeClass
     public static void startHost() throws Exception {
-        HostSupport.start(new Activator());
+        TestOsgi.start(new Activator());
         // the device type as a scan of the optical head reports it
         DeviceParameterImpl types = new DeviceParameterImpl();
         types.activate(Collections.enumeration(List.of(R4DeviceTest.class.getResource("/devices/050_r4.properties"))));
