@@ -11,6 +11,7 @@
  * or writes.
  */
 #include <jni.h>
+#include <pthread.h>
 #include <stdint.h>
 #include <stdlib.h>
 #include <string.h>
@@ -35,8 +36,65 @@ typedef struct {
 
 #define MB(p) ((mem_block *) (intptr_t) (p))
 
+/*
+ * The nodes that Java proxies own, and only those, are freed by a proxy's delete. A proxy may also
+ * hold a node inside another one; its finalizer may run after the holder's has freed that node, so
+ * delete looks a node up here before it reads it.
+ */
+static pthread_mutex_t owned_lock = PTHREAD_MUTEX_INITIALIZER;
+static ti2_node **owned;
+static size_t owned_count, owned_cap;
+
+static size_t owned_slot(ti2_node *n) {
+  size_t i = ((uintptr_t) n >> 4) % owned_cap;
+  while (owned[i] && owned[i] != n) {
+    i = (i + 1) % owned_cap;
+  }
+  return i;
+}
+
+static void owned_put(ti2_node *n) {
+  if (2 * (owned_count + 1) > owned_cap) {
+    ti2_node **old = owned;
+    size_t i, old_cap = owned_cap;
+    owned_cap = old_cap ? 2 * old_cap : 1024;
+    owned = calloc(owned_cap, sizeof(ti2_node *));
+    for (i = 0; i < old_cap; i++) {
+      if (old[i]) {
+        owned[owned_slot(old[i])] = old[i];
+      }
+    }
+    free(old);
+  }
+  owned[owned_slot(n)] = n;
+  owned_count++;
+}
+
+/* takes the node out of the table; 0 if it was not there */
+static int owned_take(ti2_node *n) {
+  size_t i, j;
+  int found = 0;
+  pthread_mutex_lock(&owned_lock);
+  if (owned_cap && owned[i = owned_slot(n)]) {
+    found = 1;
+    owned[i] = NULL;
+    owned_count--;
+    /* the entries after it move up to where a lookup finds them */
+    for (j = (i + 1) % owned_cap; owned[j]; j = (j + 1) % owned_cap) {
+      ti2_node *moved = owned[j];
+      owned[j] = NULL;
+      owned[owned_slot(moved)] = moved;
+    }
+  }
+  pthread_mutex_unlock(&owned_lock);
+  return found;
+}
+
 static ti2_node *java_owned(ti2_node *n) {
   n->java_owned = 1;
+  pthread_mutex_lock(&owned_lock);
+  owned_put(n);
+  pthread_mutex_unlock(&owned_lock);
   return n;
 }
 
@@ -148,11 +206,12 @@ static ti2_node *msg_from_pdu(const char *type, ti2_node *pdu) {
   m->pdu = (pdu && !pdu->attached) ? pdu : (pdu ? ti2_copy(pdu) : ti2_new("Pdu"));
   m->pdu->attached = 1;
   m->pdu->java_owned = 0;
+  owned_take(m->pdu);
   return m;
 }
 
 static void delete_node(ti2_node *n) {
-  if (n && n->java_owned && !n->attached) {
+  if (n && owned_take(n) && !n->attached) {
     ti2_free(n);
   }
 }
@@ -252,6 +311,7 @@ JNIEXPORT jlong JNICALL J(Pdu_1duplicate)(SELF_ARGS) {
 
 JNIEXPORT void JNICALL J(Pdu_1release)(SELF_ARGS) {
   if (!N(p)->attached) {
+    owned_take(N(p));
     ti2_free(N(p));
   }
 }
