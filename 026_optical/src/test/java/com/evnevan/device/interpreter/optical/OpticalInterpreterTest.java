@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.evnevan.base.test.TestFramework;
 import com.evnevan.utils.checksum.Checksum;
 
 import java.io.File;
@@ -15,19 +16,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
-import java.util.jar.JarFile;
-import java.util.jar.Manifest;
 
-import org.eclipse.osgi.launch.EquinoxFactory;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.osgi.framework.Bundle;
 import org.osgi.framework.launch.Framework;
 import org.osgi.util.tracker.ServiceTracker;
 
@@ -53,39 +49,7 @@ public class OpticalInterpreterTest {
 			Thread.sleep(100);
 		}
 		System.setProperty("gnu.io.rxtx.SerialPorts", PORT.getName());
-		Map<String, String> config = new HashMap<String, String>();
-		config.put("org.osgi.framework.storage", new File("osgi").getAbsolutePath());
-		config.put("org.osgi.framework.storage.clean", "onFirstInit");
-		framework = new EquinoxFactory().newFramework(config);
-		framework.start();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			File file = new File(entry);
-			Manifest manifest = null;
-			String location = file.toURI().toString();
-			if (entry.endsWith(".jar")) {
-				try (JarFile jar = new JarFile(file)) {
-					manifest = jar.getManifest();
-				}
-			} else if (new File(file, "META-INF/MANIFEST.MF").exists()) {
-				try (InputStream in = new FileInputStream(new File(file, "META-INF/MANIFEST.MF"))) {
-					manifest = new Manifest(in);
-				}
-				location = "reference:" + location;
-			}
-			String name = manifest == null ? null : manifest.getMainAttributes().getValue("Bundle-SymbolicName");
-			if (name != null && !name.startsWith("org.eclipse.osgi")) {
-				framework.getBundleContext().installBundle(location);
-			}
-		}
-		for (Bundle bundle : framework.getBundleContext().getBundles()) {
-			if (bundle.getHeaders().get("Fragment-Host") == null) {
-				try {
-					bundle.start();
-				} catch (Exception e) {
-					System.out.println("not started: " + bundle.getSymbolicName());
-				}
-			}
-		}
+		framework = TestFramework.startAll(new File("osgi"));
 	}
 
 	@AfterClass
@@ -131,20 +95,10 @@ public class OpticalInterpreterTest {
 		return true;
 	}
 
-	/** A class of the given bundle, created with its no-argument constructor. */
-	private static Object create(final String bundle, final String type) throws Exception {
-		for (Bundle b : framework.getBundleContext().getBundles()) {
-			if (bundle.equals(b.getSymbolicName())) {
-				return b.loadClass(type).getConstructor().newInstance();
-			}
-		}
-		throw new ClassNotFoundException(type);
-	}
-
 	/** The serial optical head of the communication preference page. */
 	private static void selectSerialOpticalHead(final String port) throws Exception {
 		Object store = service("com.evnevan.configuration.preference.IS4PreferenceStore");
-		Object context = create("com.evnevan.configuration",
+		Object context = TestFramework.create(framework, "com.evnevan.configuration",
 				"com.evnevan.configuration.preference.impl.S4PreferenceContext");
 		call(context, "setScope", 0);
 		call(context, "setName", "communication");
@@ -193,7 +147,7 @@ public class OpticalInterpreterTest {
 				return null;
 			});
 			List found = (List) call(interpreter, "scanForDevices",
-					create("org.eclipse.equinox.common", "org.eclipse.core.runtime.NullProgressMonitor"));
+					TestFramework.create(framework, "org.eclipse.equinox.common", "org.eclipse.core.runtime.NullProgressMonitor"));
 			meter.get();
 			assertEquals(1, found.size());
 			Object meterFound = found.get(0);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.evnevan.base.test.TestOsgi;
 import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.TimeoutEvent;
@@ -13,16 +14,12 @@ import com.evnevan.utils.checksum.Checksum;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Dictionary;
-import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
-import java.util.Map;
 import java.util.Observable;
 
-import org.eclipse.osgi.launch.EquinoxFactory;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import org.osgi.framework.launch.Framework;
 
 /**
  * Framing, checksum and timeout rules of the HyGroup IrDA link layer: frames are
@@ -79,12 +76,7 @@ public class LinkHygroupIrdaTest {
 
   @BeforeClass
   public static void startActivator() throws Exception {
-    Map<String, String> config = new HashMap<String, String>();
-    config.put("org.osgi.framework.storage", new java.io.File("target/osgi").getAbsolutePath());
-    config.put("org.osgi.framework.storage.clean", "onFirstInit");
-    Framework framework = new EquinoxFactory().newFramework(config);
-    framework.start();
-    new com.evnevan.connect.hygroup.irda.osgi.internal.Activator().start(framework.getBundleContext());
+    TestOsgi.start(new com.evnevan.connect.hygroup.irda.osgi.internal.Activator());
   }
 
   static byte[] frame(final byte[] data) {
