@@ -91,7 +91,6 @@ static int owned_take(ti2_node *n) {
 }
 
 static ti2_node *java_owned(ti2_node *n) {
-  n->java_owned = 1;
   pthread_mutex_lock(&owned_lock);
   owned_put(n);
   pthread_mutex_unlock(&owned_lock);
@@ -205,7 +204,6 @@ static ti2_node *msg_from_pdu(const char *type, ti2_node *pdu) {
   /* the message takes over a free PDU (a duplicate) and copies one held elsewhere */
   m->pdu = (pdu && !pdu->attached) ? pdu : (pdu ? ti2_copy(pdu) : ti2_new("Pdu"));
   m->pdu->attached = 1;
-  m->pdu->java_owned = 0;
   owned_take(m->pdu);
   return m;
 }

@@ -38,7 +38,6 @@ typedef struct {
 struct ti2_node {
   char *type;        /* class or message name */
   int msg;           /* a message object: its fields live in pdu */
-  int java_owned;    /* created for Java: freed by the proxy's delete */
   int attached;      /* held by a parent node */
   ti2_node *pdu;
   int nfields;
