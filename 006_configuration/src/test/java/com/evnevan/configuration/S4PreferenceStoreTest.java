@@ -107,6 +107,19 @@ public class S4PreferenceStoreTest {
 	}
 
 	@Test
+	public void storesOfOneContextSavedInTurnKeepEachOthersValues() throws Exception {
+		final IS4PreferenceContext context = context("mbusConfiguration", IS4PreferenceContext.SCOPE_LOCAL, false);
+		final IPreferenceStore general = store.load(context);
+		final IPreferenceStore pointToPoint = store.load(context);
+		general.setValue("appReset", "10");
+		pointToPoint.setValue("port", "COM23");
+		store.save(general, context);
+		store.save(pointToPoint, context);
+		assertEquals("10", store.load(context).getString("appReset"));
+		assertEquals("COM23", store.load(context).getString("port"));
+	}
+
+	@Test
 	public void aResetContextIsEmpty() throws Exception {
 		final IS4PreferenceContext context = context("keyring", IS4PreferenceContext.SCOPE_LOCAL, true);
 		saveSettings(context);

@@ -94,7 +94,7 @@ public class S4PreferenceStore implements IS4PreferenceStore {
 			throws Exception {
 		if (preferenceStore instanceof PreferenceStore) {
 			final PreferenceStore store = (PreferenceStore) preferenceStore;
-			manager.setProperties(store.getProperties(), context);
+			manager.setProperties(store, context);
 			// Defaults are written only when non-empty, so clearing all defaults leaves the stored
 			// ones unchanged.
 			if (!store.getDefaultProperties().isEmpty()) {

@@ -31,6 +31,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
  *   			&lt;/config&gt;
  *			&lt;/protocol&gt;*
  *      &lt;/cpp&gt;
+ *    &lt;/hyTertiary&gt;
  * </pre>
  * </p>
  * 
@@ -69,7 +70,7 @@ public class DeviceProtocolExport extends AbstractExport {
 				xmlString.append(parseDeviceProtocol(protocol));
 			}
 			// Attach trailer
-			xmlString.append("</cpp>");
+			xmlString.append("</cpp>\n</hyTertiary>\n");
 		}
 
 		return xmlString.toString();

@@ -11,6 +11,9 @@ public class PreferenceStore extends org.eclipse.jface.preference.PreferenceStor
 	/** Every default set on this store, as text. */
 	private final Properties defaults = new Properties();
 
+	/** The stored values this store was loaded with, or last saved. */
+	private final Properties stored = new Properties();
+
 	/**
 	 * An empty store.
 	 */
@@ -36,6 +39,7 @@ public class PreferenceStore extends org.eclipse.jface.preference.PreferenceStor
 			}
 		}
 		if (properties != null) {
+			stored.putAll(properties);
 			for (final String name : properties.stringPropertyNames()) {
 				putValue(name, properties.getProperty(name));
 			}
@@ -53,6 +57,13 @@ public class PreferenceStore extends org.eclipse.jface.preference.PreferenceStor
 			}
 		}
 		return result;
+	}
+
+	/**
+	 * @return the stored values this store was loaded with, or last saved
+	 */
+	public final Properties getStoredProperties() {
+		return stored;
 	}
 
 	/**

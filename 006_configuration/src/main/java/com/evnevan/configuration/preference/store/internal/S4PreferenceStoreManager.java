@@ -75,9 +75,31 @@ public class S4PreferenceStoreManager {
 		return read(context, context.getName() + DEFAULTS);
 	}
 
-	public final void setProperties(final Properties properties, final IS4PreferenceContext context)
+	/**
+	 * Writes the values the store changed since it was loaded over those stored now, so that every
+	 * store of one context keeps what was set on it.
+	 */
+	public final void setProperties(final PreferenceStore store, final IS4PreferenceContext context)
 			throws Exception {
+		final Properties values = store.getProperties();
+		final Properties loaded = store.getStoredProperties();
+		Properties properties = read(context, context.getName());
+		if (properties == null) {
+			properties = new Properties();
+		}
+		for (final String name : loaded.stringPropertyNames()) {
+			if (!values.containsKey(name)) {
+				properties.remove(name);
+			}
+		}
+		for (final String name : values.stringPropertyNames()) {
+			if (!values.getProperty(name).equals(loaded.getProperty(name))) {
+				properties.setProperty(name, values.getProperty(name));
+			}
+		}
 		write(properties, context, context.getName());
+		loaded.clear();
+		loaded.putAll(values);
 	}
 
 	public final void setDefaultProperties(final Properties properties, final IS4PreferenceContext context)

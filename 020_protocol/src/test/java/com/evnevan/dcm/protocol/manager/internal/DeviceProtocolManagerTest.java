@@ -15,8 +15,8 @@ import com.evnevan.rightmanagement.nologin.internal.NoLogin;
 import com.evnevan.targetdeviceid.ITargetDeviceId;
 import com.evnevan.utils.crypt.algorithms.AesCbc;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
@@ -28,6 +28,8 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.ServiceLoader;
 
+import javax.xml.parsers.DocumentBuilderFactory;
+
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceStore;
 import org.junit.AfterClass;
@@ -38,6 +40,8 @@ import org.osgi.framework.launch.Framework;
 import org.osgi.framework.launch.FrameworkFactory;
 import org.osgi.service.component.ComponentFactory;
 import org.osgi.service.component.ComponentInstance;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 /**
  * The protocol history keeps what was written to which device, in Derby, and is exported as an
@@ -157,9 +161,13 @@ public class DeviceProtocolManagerTest {
 		assertEquals(1, exported.length);
 		assertTrue(exported[0].getName().matches("S00000A_\\d{10}_CPP\\.XML\\.AES"));
 		byte[] xml = new AesCbc().decrypt(Files.readAllBytes(exported[0].toPath()), FILE_KEY.getBytes(), true, false);
-		String text = new String(xml, StandardCharsets.UTF_8);
-		assertTrue(text.contains("<device number=\"12345678\" type=\"water.meter.er\""));
-		assertTrue(text.contains("<device number=\"87654321\""));
+		Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new ByteArrayInputStream(xml)).getDocumentElement();
+		assertEquals("hyTertiary", root.getNodeName());
+		NodeList devices = root.getElementsByTagName("device");
+		assertEquals(2, devices.getLength());
+		assertEquals("water.meter.er", ((Element) devices.item(0)).getAttribute("type"));
+		assertEquals("87654321", ((Element) devices.item(1)).getAttribute("number"));
 
 		manager.clearProtocolHistory("12345678");
 		assertEquals(1, manager.getProtocolHistory().size());
