@@ -11,6 +11,8 @@
  * device list is the devices the selection names, with the indices of the selections naming them;
  * the radio reception list holds the devices given with -r, as if heard over the air. The FTP
  * server test connects to the server that the written FTP server list gives under the index.
+ * It keeps a clock: GetSystemTime answers with this machine's time, moved by the time SetSystemTime
+ * wrote.
  * It keeps a log of what happens to it (sessions, logins, accepted changes, firmware uploads,
  * restarts, address changes): GetLog answers with the entries so far, StreamLog streams every new
  * entry to the session until Abort or StreamLog without streaming. A firmware image is taken in
@@ -116,7 +118,12 @@ static const char *description[] = {
   "FtpControlImportsDesc ftp_control_import_list_desc.supports_delay=1",
   "FtpControlImportsDesc ftp_control_import_list_desc.supports_retries=1",
   "ReceptionFiltersDesc reception_filter_list_desc.list_desc.max_items=16",
-  "ReceptionFiltersDesc reception_filter_list_desc.supports_rec_filter_typ1=1"};
+  "ReceptionFiltersDesc reception_filter_list_desc.supports_rec_filter_typ1=1",
+  /* filters by manufacturer, generation, medium and telegram kind (R3/R4) */
+  "ReceptionFiltersDesc reception_filter_list_desc.reception_filter_typ1_desc.value.rec_filter_objects_typ1_desc.list[0].value=0",
+  "ReceptionFiltersDesc reception_filter_list_desc.reception_filter_typ1_desc.value.rec_filter_objects_typ1_desc.list[1].value=1",
+  "ReceptionFiltersDesc reception_filter_list_desc.reception_filter_typ1_desc.value.rec_filter_objects_typ1_desc.list[2].value=2",
+  "ReceptionFiltersDesc reception_filter_list_desc.reception_filter_typ1_desc.value.rec_filter_objects_typ1_desc.list[3].value=3"};
 
 /* the settings the device starts with, in the same form: its address by DHCP, uploads neither
  * encrypted nor compressed */
@@ -150,6 +157,7 @@ static int session_count;
 static ti2_node *log_entries[LOG_SIZE];
 static long long log_count;
 static long long installable;   /* bytes of a complete firmware image, installed on restart */
+static long long clock_offset;  /* seconds the written system time is ahead of this machine's */
 static char address[INET_ADDRSTRLEN] = "127.0.0.1";
 static char start_address[INET_ADDRSTRLEN];
 static int port = 59595;
@@ -240,7 +248,8 @@ static ti2_node *nack(int type) {
   return resp;
 }
 
-/* one package of a streamed answer: <stream>.streaming_information and <stream>.<field> = item */
+/* one package of a streamed answer: <stream>.streaming_information and <stream>.<field> = item;
+ * count is the number of packages sent so far, this one included (1 for the first) */
 static ti2_node *package(const char *msgid, const char *stream, const char *field, ti2_node *item,
                          int count, int last) {
   ti2_node *resp = pdu(msgid);
@@ -275,7 +284,7 @@ static int send_frame(int fd, ti2_node *resp) {
 
 /* the next package of the session's log stream, holding the entry */
 static ti2_node *log_package(client *s, ti2_node *entry) {
-  ti2_node *resp = package("ResponseLog", "log_entry_stream", "log_entry", entry, s->streamed++, 0);
+  ti2_node *resp = package("ResponseLog", "log_entry_stream", "log_entry", entry, ++s->streamed, 0);
   ti2_setnode(resp, "header", s->stream);
   return resp;
 }
@@ -290,7 +299,7 @@ static ti2_node *log_event(int level, int domain, int source, const char *format
   va_start(args, format);
   vsnprintf(message, sizeof message, format, args);
   va_end(args);
-  ti2_seti(entry, "timestamp", (long long) time(NULL));
+  ti2_seti(entry, "timestamp", (long long) time(NULL) + clock_offset);
   ti2_seti(entry, "level", level);
   ti2_seti(entry, "domain", domain);
   ti2_seti(entry, "event", log_count + 1);
@@ -425,7 +434,7 @@ static void answer(ti2_node *req, client *ses, ti2_node *replies) {
     long long first = log_count > LOG_SIZE ? log_count - LOG_SIZE : 0, e;
     for (e = first; e < log_count; e++) {
       reply(replies, package("ResponseLog", "log_entry_stream", "log_entry", log_entries[e % LOG_SIZE],
-                             e - first, e == log_count - 1));
+                             e - first + 1, e == log_count - 1));
     }
   } else if (strcmp(id, "StreamLog") == 0 || strcmp(id, "Abort") == 0) {
     reply(replies, pdu("Acknowledge"));
@@ -451,9 +460,9 @@ static void answer(ti2_node *req, client *ses, ti2_node *replies) {
     ti2_node *list = devices ? device_list() : ti2_copy(ti2_child(settings, id + 3));
     for (i = 0; i < list->nitems; i++) {
       int last = i == list->nitems - 1;
-      reply(replies, selection ? package("ResponseTelegramSelection", "stream", "telegram_selection_item", list->items[i], i, last)
-            : devices ? package("ResponseDevices", "device_list_stream", "device_list_item", list->items[i], i, last)
-            : package("ResponseRadioReceptionList", "stream", "radio_reception_list_item", list->items[i], i, last));
+      reply(replies, selection ? package("ResponseTelegramSelection", "stream", "telegram_selection_item", list->items[i], i + 1, last)
+            : devices ? package("ResponseDevices", "device_list_stream", "device_list_item", list->items[i], i + 1, last)
+            : package("ResponseRadioReceptionList", "stream", "radio_reception_list_item", list->items[i], i + 1, last));
     }
     if (list->nitems == 0) {
       reply(replies, nack(NACK_OUT_OF_RANGE));
@@ -465,6 +474,9 @@ static void answer(ti2_node *req, client *ses, ti2_node *replies) {
       resp = ti2_copy(identification);
     } else {
       resp = stored ? ti2_copy(stored->n) : ti2_new("Pdu");
+    }
+    if (strcmp(id, "GetSystemTime") == 0) {
+      ti2_seti(resp, "time", (long long) time(NULL) + clock_offset);
     }
     snprintf(type, sizeof type, "Response%s", id + 3);
     ti2_sets(resp, "msg_id", type);
@@ -513,6 +525,8 @@ static void answer(ti2_node *req, client *ses, ti2_node *replies) {
     } else if (strcmp(id, "SetNtpActive") == 0) {
       ti2_seti(ti2_child(ti2_child(settings, "NtpState"), "NTPState"), "ntp_active",
                ti2_geti(req, "ntp_active"));
+    } else if (strcmp(id, "SetSystemTime") == 0) {
+      clock_offset = ti2_geti(req, "time") - (long long) time(NULL);
     } else if (strcmp(id, "SetTelegramSelection") == 0) {
       ti2_additem(ti2_child(settings, "TelegramSelection"),
                   ti2_child(ti2_child(req, "stream"), "telegram_selection_item"));

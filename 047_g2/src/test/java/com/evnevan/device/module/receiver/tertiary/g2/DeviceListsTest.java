@@ -42,6 +42,7 @@ public class DeviceListsTest {
 		assertEquals(List.of(DisplayedNames.LABEL_EMPTY_DEVICE_LIST_ON_THE_RECEIVER), user.told);
 
 		device.retrieveOperation(50).execute(monitor);
+		assertEquals("2 devices have been read.", last(user.told));
 		List<String> heard = List.of("12345678, HYD: HYD, 07: Water", "87654321, HYD: HYD, 07: Water");
 		assertEquals(heard, cells(ReceiverSupport.rows(device, 105), 1, 2, 4));
 

@@ -5,17 +5,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.AbstractTertiaryResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.ITertiaryTelegram;
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.devicemanagement.devicelist.DeviceLifetimeResponseTelegram;
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.devicemanagement.telegramselection.TelegramSelectionDescResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.feature.FeaturesResponseTelegram;
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.MainNetworkInterfaceDescResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.ftpservers.FtpServersClearTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.ftpservers.FtpServersGetTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.ftpservers.FtpServersSetTelegram;
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.scheduling.ftpdataexport.FtpPackageExportOptionsDescResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.scheduling.ftpdataexport.FtpPackageExportsClearTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.scheduling.ftpdataexport.FtpPackageExportsGetTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.scheduling.ftpdataexport.FtpPackageExportsSetTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.scheduling.timer.ScheduleTimersDescGetTelegram;
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.scheduling.timer.ScheduleTimersDescResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.scheduling.timer.ScheduleTimersGetTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.scheduling.timer.ScheduleTimersSetTelegram;
+import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Pdu;
 import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.LongBytesConverter;
@@ -30,8 +37,8 @@ import org.junit.Test;
 
 /**
  * The rules the jobs rest on, checked on the module without a receiver: the FTP servers that an
- * upload uses stay, one upload at most carries diagnostic data, the day in month of a timer, and
- * the numbers the reception filters are written as.
+ * upload uses stay, one upload at most carries diagnostic data, the day in month of a timer, the
+ * numbers the reception filters are written as, and the descriptions a reading takes.
  */
 public class RulesTest {
 
@@ -63,6 +70,9 @@ public class RulesTest {
 		}
 		device.retrieveOperation(20).execute(monitor);
 		device.retrieveOperation(10).execute(monitor);
+		// no server and no timer yet: their cells stay empty
+		assertEquals(List.of(List.of("0", "", "", DisplayedNames.POSVAL_FTP_UPLOAD_DATA_PACKAGES_MDP)),
+				ReceiverSupport.rows(device, 33));
 		device.set(34, "Timer 0: Every 1 month(s)");
 		device.set(35, "FTP server 0: ftp.local");
 		device.set(37, "FTP server 1: fallback.local");
@@ -108,6 +118,19 @@ public class RulesTest {
 		assertEquals("HYD", manufacturers.getLetterCode(LongBytesConverter.getBytesFromPositiveLong(hyd)));
 		assertEquals(0x80, LongBytesConverter.getPositiveLongFromBytes(new byte[] { (byte) 0x80 }));
 		assertArrayEquals(new byte[] { 0 }, LongBytesConverter.getBytesFromPositiveLong(0));
+	}
+
+	/** The descriptions and the device lifetime a reading asks for are taken, none is unknown. */
+	@Test
+	public void descriptionsAreTaken() throws Exception {
+		for (AbstractTertiaryResponseTelegram response : new AbstractTertiaryResponseTelegram[] {
+				new MainNetworkInterfaceDescResponseTelegram(), new ScheduleTimersDescResponseTelegram(),
+				new TelegramSelectionDescResponseTelegram(), new FtpPackageExportOptionsDescResponseTelegram(),
+				new DeviceLifetimeResponseTelegram() }) {
+			response.setDataTelegram(new Pdu());
+			assertTrue(response.getClass().getSimpleName(),
+					device.retrieveEntityData().getRootEntity().setMessageResponse(response));
+		}
 	}
 
 }

@@ -181,8 +181,8 @@ public class ContextFtpUploadList extends AbstractContext implements IContext {
 	}
 
 	/**
-	 * Rebuilds the whole table from the entity data each call. Column values are added in order,
-	 * so a row without a timer or a package type has fewer cells than the column names.
+	 * Rebuilds the whole table from the entity data each call. Column values are added in order;
+	 * a row without a package type has fewer cells than the column names.
 	 */
 	private IS4TableValue getRawValue()
 			throws RAMDataException,
@@ -222,6 +222,8 @@ public class ContextFtpUploadList extends AbstractContext implements IContext {
 					tablerow.addColumnValue(DisplayedNames.POSVAL_FTP_UPLOAD_TIMER_TIMER_X + " " + entity.getTimer().getIndex()
 							+ ": "
 							+ entity.getTimer().getTimerValue());
+				} else {
+					tablerow.addColumnValue("");
 				}
 				final FtpPackageType packageType = entity.getPackageType();
 				if (packageType != null) {

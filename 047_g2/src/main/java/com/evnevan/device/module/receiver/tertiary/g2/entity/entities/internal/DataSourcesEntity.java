@@ -73,14 +73,13 @@ public class DataSourcesEntity extends AbstractArrayEntityImpl implements IArray
     public boolean setMessageResponse(Object message) {
         boolean retval = false;
         TelegramSelectionDescResponseTelegram teldescresponse;
-        // A description response only updates the capability flags and does not set retval, so the
-        // method returns false for it.
         if (message instanceof TelegramSelectionDescResponseTelegram) {
         	teldescresponse = (TelegramSelectionDescResponseTelegram)message; 
             //we received a description telegram
             alarmingsupported = teldescresponse.isAlarmingSupported();
             deviceidsupported = teldescresponse.isDeviceIdSupported();
             mediumsupported = teldescresponse.isMediumSupported();
+            retval = true;
         }
         if (message instanceof TelegramSelectionResponseTelegram) {
             //we received  a response telegram

@@ -69,11 +69,11 @@ public class DeviceListEntity extends AbstractArrayEntityImpl implements IEntity
         }
         if (message instanceof DeviceLifetimeResponseTelegram) {
             DeviceLifetimeResponseTelegram dliresponse = (DeviceLifetimeResponseTelegram) message;
-            // Support is assumed only once a lifetime response arrives; this response leaves
-            // retval false.
+            // Support is assumed only once a lifetime response arrives.
             devicelifetimesupported = true;
             int sec = dliresponse.getDeviceLifetime();
             devicelifetime = new Integer(sec);
+            retval = true;
         }
         return retval;
     }

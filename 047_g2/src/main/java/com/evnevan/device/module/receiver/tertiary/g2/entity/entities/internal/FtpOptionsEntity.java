@@ -238,10 +238,9 @@ public class FtpOptionsEntity extends AbstractArrayEntityImpl implements
 		 */
 		if (message instanceof FtpPackageExportOptionsDescResponseTelegram) {
 			FtpPackageExportOptionsDescResponseTelegram tel = (FtpPackageExportOptionsDescResponseTelegram) message;
-			// No return here: a description response falls through to the data check and so
-			// reports false.
 			encryptionsupported = tel.isEncryptionSupported();
 			compressionsupported = tel.isCompressionSupported();
+			return true;
 		}
 
 		/**

@@ -111,11 +111,10 @@ public class NetworkEntity extends AbstractEntityImpl implements IEntity {
 	
 	@Override
 	public final boolean setMessageResponse(Object message) {
-		// Handling the description response does not return, so it falls through to the next check
-		// and ends up returning false.
 		if(message instanceof MainNetworkInterfaceDescResponseTelegram){
 			MainNetworkInterfaceDescResponseTelegram network = (MainNetworkInterfaceDescResponseTelegram)message;
 			possibleinterfaces = network.getSupportedNetworkInterfaces();
+			return true;
 		}
 		if(message instanceof MainNetworkInterfaceResponseTelegram){
 			MainNetworkInterfaceResponseTelegram network = (MainNetworkInterfaceResponseTelegram)message;

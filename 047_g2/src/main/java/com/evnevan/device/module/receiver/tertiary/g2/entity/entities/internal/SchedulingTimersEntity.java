@@ -328,6 +328,7 @@ public class SchedulingTimersEntity extends AbstractArrayEntityImpl implements I
 			this.supportsExecuteEveryMin = teleMsg.isSupportsExeucteEveryMinute();
 			this.supportsExecuteEveryMonth = teleMsg.isSupportsExeucteEveryMonth();
 			this.supportsName = teleMsg.isSupportsName();
+			result = true;
 		}
 		
 		
