@@ -188,6 +188,9 @@ public class ProgramTest {
 		assertEquals(3, window.length);
 		assertTrue(window[1], window[1].startsWith("File: Preferences;") && window[1].endsWith(" Exit;"));
 		assertEquals("Help: Help; About;", window[2]);
+		// both tool bars: Preferences and Help, and the views
+		final String bars = (String) call("toolBars");
+		assertTrue(bars, bars.contains("|Preferences;Help;|") && bars.contains("M-Bus"));
 	}
 
 	@Test
@@ -265,7 +268,7 @@ public class ProgramTest {
 			assertEquals("Delete M-Bus center: Delete M-Bus center|", seen[3]);
 			assertEquals("none", seen[4]);
 		}
-		// a USB centre, as the USB search stores it: its dialog keeps the type and finishes at once
+		// a stored USB centre (the view has no USB search): its dialog keeps the type and finishes at once
 		final String[] usb = (String[]) call("mbusUsbCentre", "CUSB");
 		assertEquals("USB CUSB line 00003167  usb 12345678", usb[0]);
 		assertTrue(usb[1], usb[1].contains("|USB|"));
@@ -282,11 +285,16 @@ public class ProgramTest {
 		assertTrue(registration[0], registration[0].contains("Other mobile device (export to a directory)=true"));
 		assertEquals("No free mobile device licence is left.|", registration[1]);
 		assertEquals("[] finish false", call("deregistration"));
-		assertEquals("Fitters: com.evnevan.license.izar.mobile com.evnevan.izarmobile.action.* com.evnevan.dcm.*;",
+		call("group", "Admins", new String[] {"Administrator"});
+		// Configuration is pressed after the administrator group was shown
+		assertEquals("Admins: com.evnevan.license.izar.mobile com.evnevan.izarmobile.action.* *;"
+				+ "Fitters: com.evnevan.license.izar.mobile com.evnevan.izarmobile.action.* com.evnevan.dcm.*;",
 				call("group", "Fitters", new String[] {"Configuration"}));
 		final String users = (String) call("user", "anna", "secret", "Fitters");
 		final String fitters = users.substring(users.indexOf("Fitters=") + 8);
-		assertEquals("anna in " + fitters + "; Fitters=" + fitters, users);
+		assertTrue(users, users.startsWith("anna in " + fitters + "; "));
+		// finished again without a change, the user keeps the group
+		assertEquals(users, call("user", "anna", null, null));
 		// the dongle stand-in finds no dongle
 		assertEquals("No dongle was found.|",
 				call("dongle", "Export licence from dongle", TARGET.resolve("licence.txt").toString()));
@@ -487,11 +495,13 @@ public class ProgramTest {
 
 	@Test
 	public void job99ExitClosesTheWorkbench() throws Exception {
+		// moved and resized on the first start, while a dialog is the active shell
+		call("moveWindow", 40, 30, 700, 500);
 		call("exit");
 		application.join(60000);
 		assertEquals(Integer.valueOf(0), exitCode);
 		// the window's bounds are kept for the next start
 		final String state = new String(Files.readAllBytes(WINDOW_STATE), StandardCharsets.UTF_8);
-		assertTrue(state, state.contains("width=\"") && state.contains("monitorWidth=\""));
+		assertTrue(state, state.contains("height=\"500\"") && state.contains("width=\"700\" x=\"40\" y=\"30\""));
 	}
 }

@@ -518,7 +518,7 @@ public final class Jobs {
 
 
 	/**
-	 * A USB centre as the USB search stores what it finds, then in the M-Bus scan view: Edit
+	 * A USB centre stored in the database, then in the M-Bus scan view: Edit
 	 * center (the USB connection needs no further page) with a new description, Finish; Remove
 	 * center. Returns the database's entry after each.
 	 */
@@ -646,6 +646,10 @@ public final class Jobs {
 				type(input, 0, name);
 				press(input, "OK");
 				display.asyncExec(() -> {
+					// the other groups are looked at first: page two shows each of them
+					for (final String other : nth(shell, Combo.class, 0).getItems()) {
+						choose(shell, 0, other);
+					}
 					choose(shell, 0, name);
 					press(shell, "Next >");
 					for (final String privilege : privileges) {
@@ -669,26 +673,33 @@ public final class Jobs {
 	}
 
 	/**
-	 * Administration > Users: New user with the name and password, chooses it, Next, moves the
-	 * group to the user's groups, Finish. Returns the users with their groups' ids and the groups'
-	 * ids by name, as the database then holds them.
+	 * Administration > Users: New user with the name and password (none: the user is there), chooses
+	 * it, Next, moves the group (if any) to the user's groups, Finish. Returns the users with their
+	 * groups' ids and the groups' ids by name, as the database then holds them.
 	 */
 	public static String user(final String name, final String password, final String group) throws Exception {
 		final Display display = display();
 		admin(display, "Users", "Users", (Step) shell -> {
-			whenShellOpens(display, "New user", input -> {
-				type(input, 0, name);
-				type(input, 1, password);
-				press(input, "OK");
-				display.asyncExec(() -> {
-					choose(shell, 0, name);
-					press(shell, "Next >");
+			final Runnable groups = () -> {
+				choose(shell, 0, name);
+				press(shell, "Next >");
+				if (group != null) {
 					final org.eclipse.swt.widgets.List available = nth(shell, org.eclipse.swt.widgets.List.class, 0);
 					available.setSelection(new String[] {group});
 					available.notifyListeners(SWT.Selection, new Event());
 					press(shell, ">>");
-					press(shell, "Finish");
-				});
+				}
+				press(shell, "Finish");
+			};
+			if (password == null) {
+				groups.run();
+				return;
+			}
+			whenShellOpens(display, "New user", input -> {
+				type(input, 0, name);
+				type(input, 1, password);
+				press(input, "OK");
+				display.asyncExec(groups);
 			});
 			press(shell, "New user");
 		});
@@ -1075,6 +1086,35 @@ public final class Jobs {
 			}
 		});
 		return lines.toArray(new String[0]);
+	}
+
+	/** The visible tool bars of the main window, each with its items' tool tips. */
+	public static String toolBars() throws Exception {
+		final Display display = display();
+		final StringBuilder out = new StringBuilder();
+		display.syncExec(() -> {
+			final List<Control> bars = new ArrayList<>();
+			collect(mainShell(), org.eclipse.swt.widgets.ToolBar.class, bars);
+			for (final Control bar : bars) {
+				if (bar.isVisible()) {
+					for (final org.eclipse.swt.widgets.ToolItem item : ((org.eclipse.swt.widgets.ToolBar) bar).getItems()) {
+						out.append(item.getToolTipText()).append(';');
+					}
+					out.append('|');
+				}
+			}
+		});
+		return out.toString();
+	}
+
+	/** Help > About; while it is open (the active shell), the main window is moved and resized. */
+	public static void moveWindow(final int x, final int y, final int width, final int height) throws Exception {
+		final Display display = display();
+		whenShellOpens(display, "About", shell -> {
+			mainShell().setBounds(x, y, width, height);
+			shell.close();
+		});
+		select(display, "Help", "About");
 	}
 
 	/** The splash handler on a new splash shell; returns once the login has passed. */

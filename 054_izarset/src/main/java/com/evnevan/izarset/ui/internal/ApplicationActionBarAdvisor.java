@@ -42,6 +42,7 @@ import org.eclipse.jface.action.IMenuManager;
 import org.eclipse.jface.action.IToolBarManager;
 import org.eclipse.jface.action.MenuManager;
 import org.eclipse.jface.action.Separator;
+import org.eclipse.jface.action.ToolBarContributionItem;
 import org.eclipse.jface.action.ToolBarManager;
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.swt.SWT;
@@ -402,8 +403,8 @@ public class ApplicationActionBarAdvisor extends ActionBarAdvisor {
         if (commandFactory != null) {
             commandFactory.registerToolbar(toolBarConfigurationManager);
         }
-        coolBarManager.add(toolBarGeneralManager);
-        coolBarManager.add(toolBarConfigurationManager);
+        coolBarManager.add(new ToolBarContributionItem(toolBarGeneralManager, "S4GeneralToolBar")); //$NON-NLS-1$
+        coolBarManager.add(new ToolBarContributionItem(toolBarConfigurationManager, "S4ConfigurationToolBar")); //$NON-NLS-1$
         MenuBarRegistry.INSTANCE.setToolbarManager(coolBarManager);
     }
 

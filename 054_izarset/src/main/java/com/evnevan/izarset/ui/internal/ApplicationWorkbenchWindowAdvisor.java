@@ -146,9 +146,8 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
             @Override
             public void handleEvent(final Event event) {
 
-                // Uses the display's active shell, which may be null when the application is not
-                // focused; then nothing is recorded.
-                Shell shell = event.display.getActiveShell();
+                // the main shell, which this listener is added to (a dialog may be the active shell)
+                Shell shell = (Shell) event.widget;
 
                 if (shell != null && !shell.getMaximized()) {
 
@@ -270,10 +269,6 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
             else {
                 this.setDefaultInitialSize();
             }
-
-            // Listeners are added only when a state file existed; with no file the initial bounds
-            // are recorded once but later moves and resizes are not tracked.
-            this.initListener(this.getWindowConfigurer());
         }
         else {
 
@@ -311,6 +306,8 @@ public class ApplicationWorkbenchWindowAdvisor extends WorkbenchWindowAdvisor {
         // Runs before the superclass hook so the restored bounds are in place before any further
         // setup.
         this.defineInitialSize();
+        // moves and resizes are tracked on every start, the first one too
+        this.initListener(this.getWindowConfigurer());
 
         super.postWindowCreate();
     }

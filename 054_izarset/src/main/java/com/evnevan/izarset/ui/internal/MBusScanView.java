@@ -650,7 +650,6 @@ public class MBusScanView extends AbstractS4View {
 		List<String> commneds = new ArrayList<String>();
 		commneds.add("com.evnevan.izarset.action.MBusScanViewCloseAction");
 		commneds.add("com.evnevan.izarset.action.MBusSearchCenterLanAction");
-		commneds.add("com.evnevan.izarset.action.MBusSearchCenterUSBAction");
 		commneds.add("com.evnevan.izarset.action.MBusReadDeviceListAction");
 		commneds.add("com.evnevan.izarset.action.MBusConfigurationViewStartAction");
 		commneds.add("com.evnevan.izarset.action.MBusSerialToMbusReadoutAction");

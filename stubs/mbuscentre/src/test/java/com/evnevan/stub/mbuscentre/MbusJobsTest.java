@@ -235,9 +235,10 @@ public class MbusJobsTest {
 		assertEquals(CENTRE, get(Program.call(interpreter, "identifyDevice", serial),
 				"getSecondaryAddress"));
 
-		final List<?> usb = (List<?>) Program.call(interpreter, "searchCenterDevicesUSB", 700, 500, 100);
-		assertEquals("12340001", get(usb.get(0), "getUsbParams", "getSerialNumberMaster"));
-		assertEquals(CENTRE, get(Program.call(interpreter, "identifyDevice", quick(usb.get(0))), "getSecondaryAddress"));
+		// a stored USB centre (the M-Bus view offers no USB search)
+		final Object usb = centre("USB", "USB centre");
+		Program.call(get(usb, "getUsbParams"), "setSerialNumberMaster", "12340001");
+		assertEquals(CENTRE, get(Program.call(interpreter, "identifyDevice", usb), "getSecondaryAddress"));
 	}
 
 	@Test

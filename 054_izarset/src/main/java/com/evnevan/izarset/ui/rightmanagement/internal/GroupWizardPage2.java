@@ -86,6 +86,8 @@ public class GroupWizardPage2 extends S4WizardPage {
 		administratorButton.setSelection(false);
 		configurationButton.setSelection(false);
 		readingButton.setSelection(false);
+		configurationButton.setEnabled(true);
+		readingButton.setEnabled(true);
 
 		// Privilege IDs map to boxes: "*" to administrator, "com.evnevan.dcm.*" to configuration,
 		// "com.evnevan.edm.*" to reading; other IDs are ignored.
@@ -95,8 +97,6 @@ public class GroupWizardPage2 extends S4WizardPage {
 			if (privilegeId.equals("*")) {
 				// this means administrator
 				administratorButton.setSelection(true);
-				// The disabled state is only set here, not undone at the top, so a later
-				// non-administrator group keeps the boxes disabled until administrator is toggled.
 				configurationButton.setEnabled(false);
 				readingButton.setEnabled(false);
 			}

@@ -62,7 +62,7 @@ public class UserWizardPage2 extends S4WizardPage {
 				entries[i] = new ListEntry(new GroupRenderer(), allGroups
 						.get(i));
 			}
-			groups.setItems(entries, new IListEntry[0], false);
+			groups.setItems(entries, new IListEntry[0], true);
 		} else {
 			List<ListEntry> entries = new ArrayList<ListEntry>();
 			List<ListEntry> membershipEntries = new ArrayList<ListEntry>();
@@ -96,7 +96,7 @@ public class UserWizardPage2 extends S4WizardPage {
 				currentListEntries[i] = new ListEntry(new GroupRenderer(),
 						membershipEntries.get(i));
 			}
-			groups.setItems(allListEntries, currentListEntries, false);
+			groups.setItems(allListEntries, currentListEntries, true);
 		}
 	}
 
