@@ -8,7 +8,8 @@ import com.evnevan.utils.hex.HexStringException;
 /**
  * Holds the passwords used to log in to devices: the optical devices' communication password,
  * entered by the user or calculated from the production number, and the password and user level
- * of the network receivers' tertiary protocol.
+ * of the network receivers' tertiary protocol. A password the user entered is the one to log in
+ * with: the calculation keeps it until the reset.
  */
 public class DeviceCommunicationPasswordManagerImpl {
 
@@ -24,6 +25,8 @@ public class DeviceCommunicationPasswordManagerImpl {
    private IS4PreferenceStore preferenceStore;
 
    private HexString communicationPassword;
+
+   private boolean entered;
 
    private String ti2Password = TI2_DEFAULT_PASSWORD;
 
@@ -42,6 +45,9 @@ public class DeviceCommunicationPasswordManagerImpl {
     * password's eight bytes. There is only this one candidate.
     */
    public final void calculatePassword(final Object resetKey) throws DeviceSecurityException {
+      if (this.entered) {
+         return;
+      }
       // a device reached without a scan telegram (M-Bus) has no production number: no password
       if (resetKey == null) {
          this.communicationPassword = null;
@@ -70,6 +76,7 @@ public class DeviceCommunicationPasswordManagerImpl {
       } catch (final HexStringException e) {
          this.communicationPassword = null;
       }
+      this.entered = this.communicationPassword != null;
    }
 
    /**
@@ -84,6 +91,7 @@ public class DeviceCommunicationPasswordManagerImpl {
     */
    public final void resetCalculation() {
       this.communicationPassword = null;
+      this.entered = false;
       this.ti2Password = TI2_DEFAULT_PASSWORD;
    }
 

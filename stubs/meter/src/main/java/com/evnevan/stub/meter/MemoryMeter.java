@@ -20,11 +20,17 @@ import java.util.Calendar;
  */
 final class MemoryMeter extends Meter {
 
-	/** History log 0: 64 bytes a month. */
-	private static final int LOG0 = 0x1880;
+	/** The water meter (030): its logs lie elsewhere and its volumes have six more decimals. */
+	private final boolean water;
 
-	/** Error log: a counter (entries times two), four bytes, then the entries. */
-	private static final int ERRORS = 0x1680;
+	/** History log 0: 64 bytes a month (030: 16 bytes a month, ended by an erased entry). */
+	private final int log0;
+
+	/**
+	 * Error log: four header bytes, the first the number of entries times two (030 keeps the
+	 * number in FLELOG), then entries of four bytes.
+	 */
+	private final int errors;
 
 	private final AbstractRAMData layout;
 	private final Class<?> names;
@@ -37,6 +43,9 @@ final class MemoryMeter extends Meter {
 
 	MemoryMeter(final int generation, final AbstractRAMData layout, final int[] codes, final int events) {
 		super(generation, generation == 0x30 ? 0x07 : 0x04, new byte[] {0x01, 0x04, 0x00});
+		this.water = generation == 0x30;
+		this.log0 = water ? 0x1600 : 0x1880;
+		this.errors = water ? 0x1400 : 0x1680;
 		this.layout = layout;
 		this.codes = codes;
 		this.events = events;
@@ -49,29 +58,48 @@ final class MemoryMeter extends Meter {
 		put("ERRHOUR", bcd(5, 4));
 		put("ONTIMED", bcd(730, 4));
 		put("ONTIME", bcd(730, 4));
-		put("VOLAKS", bcd(81512, 4));
-		put("VOLAKF", bcd(81530, 4));
-		put("VOLAKR", bcd(18, 4));
+		// the water meter's volumes in m3 with three decimals, and six more for the module's formula
+		put("VOLAKS", bcd(81512000000L, 7));
+		put("VOLAKF", bcd(81530000000L, 7));
+		put("VOLAKR", bcd(water ? 18000000 : 18, water ? 7 : 4));
 		put("TUEFLAG", new byte[] {0});
+		// the medium the meter announces: heat (outlet, cold installation) or water
+		put("SMED", new byte[] {(byte) (water ? 0x07 : 0x04)});
 		// settings: monthly logs, volume pulses in litres, flow in m3/h with three decimals
 		put("EEH0MODE", new byte[] {(byte) 0xf9});
 		put("FLLOGMODE", new byte[] {(byte) 0xf9});
 		put("UNITVOLV", new byte[] {5});
 		put("RATEDEF", new byte[] {2});
 		put("KOMMAQ", new byte[] {3});
+		if (water) {
+			put("KOMMAV", new byte[] {3});
+			Arrays.fill(memory, log0, log0 + 32 * 16, (byte) 0xff);
+		}
 		// three monthly sets in history log 0, and two entries in the error log
 		put("EEH0PTR", new byte[] {3});
 		final Calendar month = Calendar.getInstance();
 		for (int i = 0; i < 3; i++) {
 			month.add(Calendar.MONTH, -1);
 			month.set(Calendar.DAY_OF_MONTH, 1);
-			put(LOG0 + i * 64, date(month));
-			put(LOG0 + i * 64 + 2, bcd(4000 + i * 200, 4));
-			put(LOG0 + i * 64 + 14, bcd(80000 + i * 500, 4));
+			if (water) {
+				// date, minimum and maximum flow, volume, reverse volume
+				put(log0 + i * 16, concat(date(month), bcd(120, 3), bcd(2500 + i * 100, 3), bcd(80000 + i * 500, 4),
+						bcd(0, 4)));
+			} else {
+				put(log0 + i * 64, date(month));
+				put(log0 + i * 64 + 2, bcd(4000 + i * 200, 4));
+				put(log0 + i * 64 + 14, bcd(80000 + i * 500, 4));
+			}
 		}
-		memory[ERRORS] = 2 << 1;
-		put(ERRORS + 5, date(month));
-		put(ERRORS + 5 + 8, date(now));
+		if (water) {
+			// error bits and hour, then the date
+			put("FLELOG", new byte[] {2});
+			put(errors + 4, concat(new byte[] {9, 0x02}, date(month), new byte[] {14, 0x08}, date(now)));
+		} else {
+			// the date, error bits, hour
+			memory[errors] = 2 << 1;
+			put(errors + 4, concat(date(month), new byte[] {0x01, 9}, date(now), new byte[] {0x04, 14}));
+		}
 	}
 
 	private int at(final String name) {
@@ -202,7 +230,8 @@ final class MemoryMeter extends Meter {
 	}
 
 	private void clearErrorLog() {
-		clear(ERRORS, 0x200);
+		clear(errors, 0x200);
+		clear("FLELOG");
 	}
 
 	private void resetCountersAndLogs() {
@@ -214,7 +243,11 @@ final class MemoryMeter extends Meter {
 			clear(log + "PTR");
 			clear(log + "VOLL");
 		}
-		clear(LOG0, 24 * 64);
+		if (water) {
+			Arrays.fill(memory, log0, log0 + 32 * 16, (byte) 0xff);
+		} else {
+			clear(log0, 24 * 64);
+		}
 		clearErrorLog();
 	}
 

@@ -4,14 +4,18 @@ import java.util.Arrays;
 
 /**
  * Radio module that speaks the Prios opto protocol (parts 035 ... 045). Opcodes: 01 standard
- * reply (identity), 02 start radio, 03 login with eight bytes, 04 production number, 07 set
- * parameters, 08 read memory (position, size), 09 write memory (position, data). A lone
- * acknowledgement answers what returns no data.
+ * reply (identity, form A or B by part), 02 start radio, 03 login with eight bytes, 04 production
+ * number, 07 set parameters, 08 read memory (position, size), 09 write memory (position, data).
+ * A lone acknowledgement answers what returns no data. The login takes the device password: that
+ * of {@code -Dmeter.password} (16 hex digits), else the production number.
  */
 final class PriosModule extends Meter {
 
 	private static final String[][] TYPES = {{"035", "80"}, {"036", "36"}, {"038", "62"}, {"039", "39"},
 		{"040", "40"}, {"041", "41"}, {"042", "42"}, {"043", "43"}, {"045", "81"}};
+
+	/** The parts that read the standard reply A (14 bytes); the others read reply B (12 bytes). */
+	private static final String REPLY_A = "035 041 043 045";
 
 	private final String part;
 	private final int type;
@@ -53,6 +57,12 @@ final class PriosModule extends Meter {
 		final byte[] argument = Arrays.copyOfRange(data, 1, data.length);
 		switch (data[0]) {
 			case 1:
+				if (REPLY_A.contains(part)) {
+					// type, main version, manufacturer, generation, device type, serial number, CI field,
+					// repetition period, alarms
+					return concat(new byte[] {(byte) type, 0x01, MANUFACTURER[0], MANUFACTURER[1], 0x07, (byte) type},
+							identification, new byte[4]);
+				}
 				return concat(new byte[] {(byte) type, 0x01, 0x02, 0x00, MANUFACTURER[1], MANUFACTURER[0], 0x07,
 						(byte) type}, reverse(identification));
 			case 2:
@@ -60,7 +70,7 @@ final class PriosModule extends Meter {
 				return new byte[0];
 			case 3:
 				login = argument;
-				return argument.length == 8 && Arrays.equals(argument, productionNumber()) ? new byte[0] : null;
+				return Arrays.equals(argument, password()) ? new byte[0] : null;
 			case 4:
 				return fabrication;
 			case 7:
@@ -74,6 +84,11 @@ final class PriosModule extends Meter {
 			default:
 				return null;
 		}
+	}
+
+	private byte[] password() {
+		final String password = System.getProperty("meter.password");
+		return password == null ? productionNumber() : reverse(number(Long.parseUnsignedLong(password, 16), 8));
 	}
 
 	private static int position(final byte[] argument) {
