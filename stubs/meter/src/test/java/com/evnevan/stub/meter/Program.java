@@ -16,8 +16,8 @@ import org.osgi.framework.launch.Framework;
 import org.osgi.framework.wiring.FrameworkWiring;
 
 /**
- * Test helper: the program's bundles (those that the product collects, and the parts on this
- * test's class path) in Equinox with Declarative Services, as the running program has them,
+ * Test helper: the program's bundles (those on this test's class path: the product's bundles and
+ * the parts) in Equinox with Declarative Services, as the running program has them,
  * without the workbench; calls into them go through reflection.
  */
 public final class Program {
@@ -31,10 +31,6 @@ public final class Program {
 		framework = new EquinoxFactory().newFramework(config);
 		framework.start();
 		final Set<String> names = new HashSet<String>();
-		final File[] product = new File("../../../product/target/plugins").listFiles();
-		for (File jar : product == null ? new File[0] : product) {
-			install(jar, names);
-		}
 		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
 			install(new File(entry), names);
 		}
