@@ -164,12 +164,10 @@ public class OpticalJobsTest {
 	}
 
 	@Test
-	public void scanFindsARadioModuleOverThePriosLink() throws Exception {
-		meter("035");
-		final Object interpreter = program.service("com.evnevan.device.interpreter.optical.IDeviceInterpreterOptical");
-		Program.call(interpreter, "clearLastScanResult");
-		final List<?> found = (List<?>) Program.call(interpreter, "scanForDevices", monitor);
-		assertEquals("radio.transmitter.compact.pulse", Program.call(found.get(0), "getDeviceType"));
+	public void aRadioModuleIsFoundOverThePriosLinkAndRead() throws Exception {
+		final Object device = open("035");
+		assertEquals("radio.transmitter.compact.pulse",
+				Program.call(Program.call(device, "retrieveDeviceIdentifier"), "getDeviceType"));
 	}
 
 	@Test

@@ -15,7 +15,8 @@ import org.osgi.service.component.ComponentContext;
  * Declarative Services component that forwards every call to one ApplicationPriosOpto created in
  * activate; it keeps no other state.
  */
-public class ApplicationPriosOptoService implements Observer, IApplicationPriosOptoService {
+public class ApplicationPriosOptoService implements Observer, IApplicationPriosOptoService,
+        com.evnevan.connect.application.prios.opto.connector.IApplicationPriosOptoService {
 
     /**
      * Non-null only between activate and deactivate; any call outside that window throws
