@@ -1,53 +1,73 @@
 package com.evnevan.stub.meter;
 
-import com.evnevan.device.module.corona.er.impl.internal.RAMData;
-import com.evnevan.device.module.corona.er.internal.IRAMData;
+import com.evnevan.device.module.impl.internal.AbstractRAMData;
 
 import java.util.Arrays;
 import java.util.Calendar;
 
 /**
- * Water meter handled by part 029. Its telegrams carry manufacturer data (0F), a command, the
- * eight-byte password and the command's fields: 06 reads the RAM, 10 logs in, 02 sets the due
+ * Water meter handled by part 029, and the radio module of part 046, which speaks the same
+ * commands on a RAM laid out by its own RAMData. Its telegrams carry manufacturer data (0F), a command, the
+ * eight-byte password and the command's fields: 06 reads the RAM, 10 (029) or 11 (046) logs in, 02 sets the due
  * date, 09 the radio configuration, 0B the password, 0C the AES key, 12 the lifetime (10 also
  * follows a new password, for the display). Every command needs the password, which is at first the production
- * number.
+ * number. Variables that a type's RAMData does not have are left out.
  */
 final class ErMeter extends Meter {
 
-	private final RAMData layout = new RAMData();
+	private final AbstractRAMData layout;
+	private final Class<?> names;
+	private final int login;
 
 	private byte[] password = productionNumber();
 
-	ErMeter() {
-		super(0x29, 0x07, new byte[] {0x01, 0x02, 0x03});
+	ErMeter(final int generation, final AbstractRAMData layout, final int login) {
+		super(generation, 0x07, new byte[] {0x01, 0x02, 0x03});
+		this.layout = layout;
+		this.names = layout.getClass().getInterfaces()[0];
+		this.login = login;
 		final Calendar now = Calendar.getInstance();
-		put(at(IRAMData.SERIALNUM), bcd(12345678, 4));
+		put("SERIALNUM", 0, bcd(12345678, 4));
 		// volumes: BCD in the upper four of eight bytes, in thousandths (decimal flag 3)
-		put(at(IRAMData.VOLUMEMAIN) + 4, bcd(123456, 4));
-		put(at(IRAMData.VOLUMEFORWARD) + 4, bcd(123500, 4));
-		put(at(IRAMData.VOLUMEBACKWARD) + 4, bcd(44, 4));
-		put(at(IRAMData.VOLUMEFLOW), bcd(1500, 4));
-		put(at(IRAMData.CONTROL0), new byte[] {0x03});
-		put(at(IRAMData.CURRENTDATE), date(now));
-		put(at(IRAMData.CURRENTTIMEHOUR), new byte[] {(byte) now.get(Calendar.HOUR_OF_DAY)});
-		put(at(IRAMData.CURRENTTIMEMIN), new byte[] {(byte) now.get(Calendar.MINUTE)});
-		put(at(IRAMData.DUEDATETYPE), new byte[] {0x03});
-		put(at(IRAMData.DUEDATESTARTDAYOFWEEKMAIN), new byte[] {0x01});
+		put("VOLUMEMAIN", 4, bcd(123456, 4));
+		put("VOLUMEFORWARD", 4, bcd(123500, 4));
+		put("VOLUMEBACKWARD", 4, bcd(44, 4));
+		put("VOLUMEFLOW", 0, bcd(1500, 4));
+		put("CONTROL0", 0, new byte[] {0x03});
+		put("CURRENTDATE", 0, date(now));
+		put("CURRENTTIMEHOUR", 0, new byte[] {(byte) now.get(Calendar.HOUR_OF_DAY)});
+		put("CURRENTTIMEMIN", 0, new byte[] {(byte) now.get(Calendar.MINUTE)});
+		put("DUEDATETYPE", 0, new byte[] {0x03});
+		put("DUEDATESTARTDAYOFWEEKMAIN", 0, new byte[] {0x01});
 		final Calendar due = Calendar.getInstance();
 		due.set(now.get(Calendar.YEAR) + 1, Calendar.JANUARY, 1);
-		put(at(IRAMData.DUEDATESTARTDATEMAIN), date(due));
+		put("DUEDATESTARTDATEMAIN", 0, date(due));
 		// battery: 30000 quants, 6 a day without radio, 1 a day more with it; lifetime in days
-		put(at(IRAMData.BATCAP), number(30000, 2));
-		put(at(IRAMData.DAYQUANT), number(6, 2));
-		put(at(IRAMData.HFQUANT), number(1, 2));
-		put(at(IRAMData.LIFETIME), number(4380, 2));
-		put(at(IRAMData.HFCONTROL), new byte[] {0x01});
-		put(at(IRAMData.SETDATAREC), new byte[] {0x1c});
+		put("BATCAP", 0, number(30000, 2));
+		put("DAYQUANT", 0, number(6, 2));
+		put("HFQUANT", 0, number(1, 2));
+		put("LIFETIME", 0, number(4380, 2));
+		put("HFCONTROL", 0, new byte[] {0x01});
+		put("SETDATAREC", 0, new byte[] {0x1c});
+		// radio: slow and fast sending intervals, normal telegrams (C field 44, not installation)
+		put("HFSLOWTIME", 0, new byte[] {12});
+		put("HFRAPIDTIME", 0, new byte[] {6});
+		put("HFCFIELD", 0, new byte[] {0x44});
 	}
 
-	private int at(final int id) {
-		return layout.retrieveVariableOffset(id);
+	private int at(final String name) {
+		try {
+			return layout.retrieveVariableOffset(names.getField(name).getInt(null));
+		} catch (ReflectiveOperationException | IndexOutOfBoundsException e) {
+			return -1;
+		}
+	}
+
+	/** Stores the bytes at the given distance into the named variable, if this type has it. */
+	private void put(final String name, final int offset, final byte[] lsbFirst) {
+		if (at(name) >= 0) {
+			put(at(name) + offset, lsbFirst);
+		}
 	}
 
 	@Override
@@ -61,6 +81,9 @@ final class ErMeter extends Meter {
 			return refuse(command);
 		}
 		final byte[] data = Arrays.copyOfRange(fields, 8, fields.length);
+		if (command == login) {
+			return respond(new byte[] {0x0f, (byte) command});
+		}
 		switch (command) {
 			case 0x06:
 				// the RAM from 0x200 to 0x5FF behind its address
@@ -69,28 +92,24 @@ final class ErMeter extends Meter {
 				break;
 			case 0x09:
 				// decimal places and energy bits, data record, fast-mode months, slow and fast hours
-				final int control = memory[at(IRAMData.HFCONTROL)] & ~0x03 | data[0] & 0x01 | data[1] & 0x02;
-				put(at(IRAMData.HFCONTROL), new byte[] {(byte) control});
-				put(at(IRAMData.SETDATAREC), new byte[] {data[2]});
-				put(at(IRAMData.HFRAPIDMONTH), new byte[] {data[3], data[4]});
-				put(at(IRAMData.HFSLOWTIME), new byte[] {data[5]});
-				put(at(IRAMData.HFRAPIDTIME), new byte[] {data[6]});
+				final int control = memory[at("HFCONTROL")] & ~0x03 | data[0] & 0x01 | data[1] & 0x02;
+				put("HFCONTROL", 0, new byte[] {(byte) control});
+				put("SETDATAREC", 0, new byte[] {data[2]});
+				put("HFRAPIDMONTH", 0, new byte[] {data[3], data[4]});
+				put("HFSLOWTIME", 0, new byte[] {data[5]});
+				put("HFRAPIDTIME", 0, new byte[] {data[6]});
 				break;
 			case 0x12:
-				put(at(IRAMData.LIFETIME), new byte[] {data[0], data[1]});
+				put("LIFETIME", 0, new byte[] {data[0], data[1]});
 				break;
 			case 0x02:
-				put(at(IRAMData.DUEDATETYPE), new byte[] {data[0]});
-				put(at(IRAMData.DUEDATESTARTDAYOFWEEKMAIN), new byte[] {data[1]});
-				put(at(IRAMData.DUEDATESTARTDATEMAIN), new byte[] {data[2], data[3]});
+				put("DUEDATETYPE", 0, new byte[] {data[0]});
+				put("DUEDATESTARTDAYOFWEEKMAIN", 0, new byte[] {data[1]});
+				put("DUEDATESTARTDATEMAIN", 0, new byte[] {data[2], data[3]});
 				break;
 			case 0x0c:
-				final int[] keys = {IRAMData.AESKEY0, IRAMData.AESKEY1, IRAMData.AESKEY2, IRAMData.AESKEY3,
-					IRAMData.AESKEY4, IRAMData.AESKEY5, IRAMData.AESKEY6, IRAMData.AESKEY7, IRAMData.AESKEY8,
-					IRAMData.AESKEY9, IRAMData.AESKEY10, IRAMData.AESKEY11, IRAMData.AESKEY12,
-					IRAMData.AESKEY13, IRAMData.AESKEY14, IRAMData.AESKEY15};
-				for (int i = 0; i < keys.length; i++) {
-					put(at(keys[i]), new byte[] {data[i]});
+				for (int i = 0; i < 16; i++) {
+					put("AESKEY" + i, 0, new byte[] {data[i]});
 				}
 				break;
 			case 0x0b:
@@ -104,6 +123,6 @@ final class ErMeter extends Meter {
 
 	@Override
 	public String toString() {
-		return "water meter (part 029)";
+		return "meter with the commands of part 029 (" + names.getPackage().getName() + ")";
 	}
 }

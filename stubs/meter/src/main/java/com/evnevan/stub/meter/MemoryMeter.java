@@ -18,7 +18,7 @@ import java.util.Calendar;
  * the error hours (0A A6 18) and the operating days (0A 27). The application reset (CI 50)
  * answers with the current readings. Variables lie where the module's RAMData puts them.
  */
-final class MemoryMeter extends Meter {
+class MemoryMeter extends Meter {
 
 	/** History log 0: 64 bytes a month. */
 	private static final int LOG0 = 0x1880;
@@ -36,7 +36,7 @@ final class MemoryMeter extends Meter {
 	private final int events;
 
 	MemoryMeter(final int generation, final AbstractRAMData layout, final int[] codes, final int events) {
-		super(generation, generation == 0x30 ? 0x07 : 0x04, new byte[] {0x01, 0x04, 0x00});
+		super(generation, generation == 0x30 || generation == 0x31 ? 0x07 : 0x04, new byte[] {0x01, 0x04, 0x00});
 		this.layout = layout;
 		this.codes = codes;
 		this.events = events;
@@ -92,7 +92,7 @@ final class MemoryMeter extends Meter {
 	}
 
 	/** Stores a value in a variable, filled up with zeros or cut to its size. */
-	private void put(final String name, final byte[] lsbFirst) {
+	void put(final String name, final byte[] lsbFirst) {
 		if (size(name) > 0 && at(name) >= 0) {
 			put(at(name), Arrays.copyOf(lsbFirst, size(name)));
 		}

@@ -39,11 +39,17 @@ public abstract class Meter {
 	/** The device type by the number of the part that handles it. */
 	public static Meter create(final String type) {
 		switch (type) {
+			case "028":
+				return new AeriusMeter();
 			case "029":
-				return new ErMeter();
+				return new ErMeter(0x29, new com.evnevan.device.module.corona.er.impl.internal.RAMData(), 0x10);
+			case "046":
+				return new ErMeter(0x46, new com.evnevan.device.module.ray.impl.internal.RAMData(), 0x11);
 			case "030":
 				return new MemoryMeter(0x30, new com.evnevan.device.module.hydrus.impl.internal.RAMData(),
 						new int[] {0x09, 0x04, 0x05, 0x03}, 0x4cf);
+			case "031":
+				return new HydrusR4Meter();
 			case "048":
 				return new MemoryMeter(0x74, new com.evnevan.device.module.sharky.typ774.impl.internal.RAMData(),
 						new int[] {0x02, 0x03, 0x04, -1}, 0x39d);
@@ -53,6 +59,14 @@ public abstract class Meter {
 			case "050":
 				return new MemoryMeter(0x50, new com.evnevan.device.module.sharky.typ775.r4.impl.internal.RAMData(),
 						new int[] {0x02, 0x03, 0x04, -1}, 0x39d);
+			case "032":
+				return CommandModule.extend();
+			case "034":
+				return new SegmentModule();
+			case "037":
+				return CommandModule.acm();
+			case "044":
+				return new EmsModule();
 			case "033":
 				return new ReceiverMeter();
 			default:
