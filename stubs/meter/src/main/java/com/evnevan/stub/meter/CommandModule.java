@@ -50,11 +50,11 @@ final class CommandModule extends Meter {
 		module.put("CURRENT_TEMPERATURE", concat(number(2150, 2), number(2080, 2), number(2410, 2), number(1730, 2)));
 		module.clock();
 		module.put("MBR_VERSION", new byte[] {0x02, 0x01, 0x02, 0x03});
-		// battery of 19000 mAh, 1400 uAh a day, a base current of 4 uA
-		module.put("LIFETIME_BATTERY_CAPACITY", concat(number(19000, 4), number(1400, 4), new byte[] {4}));
-		// radio on, sending and repeating every 8 s and 15 min, receiving every 15 min for 2 min
+		// battery of 5460000 uAh, 1400 uAh a day and a base current of 4 uA: ten years
+		module.put("LIFETIME_BATTERY_CAPACITY", concat(number(5460000, 4), number(1400, 4), new byte[] {4}));
+		// radio on, sending and repeating every 8 s and 15 min, receiving every 15 min for 120 s
 		module.put("RF_CONFIGURATION", new byte[] {0x01, 0x3c, 0x01, 8, 15, (byte) 0x8f, 0x01, 8, 15, (byte) 0x8f,
-			15, 0, 2, 0, 0, 0});
+			15, 0, 120, 0, 0, 0});
 		module.put("RF_START_STOP", new byte[] {0x08});
 		// one repeated meter: manufacturer, serial number, generation, medium, status
 		module.put("REPEAT_METER_LIST", concat(MANUFACTURER, bcd(87654321, 4), new byte[] {0x30, 0x07, 0, 0}));

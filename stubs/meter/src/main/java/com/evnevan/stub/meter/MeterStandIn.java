@@ -35,7 +35,8 @@ import javax.microedition.io.StreamConnectionNotifier;
  * <p>
  * Start: {@code java -jar stubs/meter/target/stub-meter-1.0.0-SNAPSHOT.jar --type 048 --link
  * runtime/COM7} or {@code --type 048 --bluetooth 0B1000000048}; types (by the part that handles
- * them): 029, 030, 048, 049, 050, 033 and the Prios radio modules 035, 036, 038 ... 043, 045.
+ * them): 028 ... 034, 037, 044, 046, 048, 049, 050 and the Prios radio modules 035, 036,
+ * 038 ... 043, 045.
  */
 public final class MeterStandIn implements Runnable {
 

@@ -264,4 +264,44 @@ public class OpticalJobsTest {
 			assertEquals(type, "0", String.valueOf(value(open(null), 12)));
 		}
 	}
+
+	/** The rows of a log table. */
+	private static int rows(final Object table) throws Exception {
+		int rows = 0;
+		for (Object group : (Object[]) Program.call(table, "getGroups")) {
+			rows += ((Object[]) Program.call(group, "getRowValues")).length;
+		}
+		return rows;
+	}
+
+	@Test
+	public void radioModuleReadsItsLogsResetsItsValuesAndStartsTheInstallationTelegram() throws Exception {
+		final Object device = open("028");
+		run(device, -1000005);
+		assertEquals(1, rows(value(device, 36)));
+		assertEquals(2, rows(value(device, 37)));
+		// the resets read the module again
+		run(device, -1000007);
+		run(device, -1000001);
+		assertEquals(Float.valueOf(0f), value(device, 29));
+		assertEquals("0", String.valueOf(value(device, 24)));
+		run(device, -1000004);
+		assertEquals(Boolean.TRUE, value(open(null), 97));
+	}
+
+	@Test
+	public void waterMeterR4ReadsItsLogsAndClearingAndResettingEmptiesThem() throws Exception {
+		Object device = open("031");
+		run(device, 6);
+		run(device, 4);
+		assertEquals(3, rows(value(device, 106)));
+		assertEquals(2, rows(value(device, 105)));
+		run(device, 3);
+		run(device, 0);
+		device = open(null);
+		run(device, 6);
+		run(device, 4);
+		assertEquals(0, rows(value(device, 106)));
+		assertEquals(0, rows(value(device, 105)));
+	}
 }
