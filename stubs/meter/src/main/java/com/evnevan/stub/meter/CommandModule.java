@@ -95,7 +95,8 @@ final class CommandModule extends Meter {
 		due.add(Calendar.YEAR, -1);
 		module.put("CURDUEDATE", concat(date(due), new byte[] {0x0c, 0x13}, bcd(4500000, 4)));
 		// the module's own ownership number (flag 01): a text (0D FD 11) of six characters, last one first
-		module.put("OSNHEADER", concat(new byte[] {0x0d, (byte) 0xfd, 0x11, 6}, "4 talF".getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
+		module.put("OSNHEADER", concat(new byte[] {0x0d, (byte) 0xfd, 0x11, 6},
+				"4 talF".getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
 		module.put("RFCFGFLAGS", new byte[] {0x01});
 		return module;
 	}

@@ -7,11 +7,12 @@ import java.util.Calendar;
 
 /**
  * Water meter handled by part 029, and the radio module of part 046, which speaks the same
- * commands on a RAM laid out by its own RAMData. Its telegrams carry manufacturer data (0F), a command, the
- * eight-byte password and the command's fields: 06 reads the RAM, 10 (029) or 11 (046) logs in, 02 sets the due
- * date, 09 the radio configuration, 0B the password, 0C the AES key, 12 the lifetime (10 also
- * follows a new password, for the display). Every command needs the password, which is at first the production
- * number. Variables that a type's RAMData does not have are left out.
+ * commands on a RAM laid out by its own RAMData. Its telegrams carry manufacturer data (0F), a
+ * command, the eight-byte password and the command's fields: 06 reads the RAM, 10 (029) or 11
+ * (046) logs in, 02 sets the due date, 09 the radio configuration, 0B the password, 0C the AES key,
+ * 12 the lifetime (10 also follows a new password, for the display). Every command needs the
+ * password, which is at first the production number. Variables that a type's RAMData does not
+ * have are left out.
  */
 final class ErMeter extends Meter {
 
