@@ -18,7 +18,7 @@ import java.util.Calendar;
  * the error hours (0A A6 18) and the operating days (0A 27). The application reset (CI 50)
  * answers with the current readings. Variables lie where the module's RAMData puts them.
  */
-final class MemoryMeter extends Meter {
+class MemoryMeter extends Meter {
 
 	/** The water meter (030): its logs lie elsewhere and its volumes have six more decimals. */
 	private final boolean water;
@@ -42,7 +42,7 @@ final class MemoryMeter extends Meter {
 	private final int events;
 
 	MemoryMeter(final int generation, final AbstractRAMData layout, final int[] codes, final int events) {
-		super(generation, generation == 0x30 ? 0x07 : 0x04, new byte[] {0x01, 0x04, 0x00});
+		super(generation, generation == 0x30 || generation == 0x31 ? 0x07 : 0x04, new byte[] {0x01, 0x04, 0x00});
 		this.water = generation == 0x30;
 		this.log0 = water ? 0x1600 : 0x1880;
 		this.errors = water ? 0x1400 : 0x1680;
@@ -120,7 +120,7 @@ final class MemoryMeter extends Meter {
 	}
 
 	/** Stores a value in a variable, filled up with zeros or cut to its size. */
-	private void put(final String name, final byte[] lsbFirst) {
+	void put(final String name, final byte[] lsbFirst) {
 		if (size(name) > 0 && at(name) >= 0) {
 			put(at(name), Arrays.copyOf(lsbFirst, size(name)));
 		}
