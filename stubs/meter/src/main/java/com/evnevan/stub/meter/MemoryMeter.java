@@ -53,15 +53,16 @@ final class MemoryMeter extends Meter {
 		final Calendar now = Calendar.getInstance();
 		put("DTFZEIT", dateTime(now));
 		put("NNUM", bcd(12345678, 4));
-		put("ZVENAKK", bcd(4711, 4));
-		put("VOLAK", bcd(81512, 4));
+		// the heat meters' energy (kWh) and volume (m3, two decimals) with the modules' eight extra decimals
+		put("ZVENAKK", bcd(471100000000L, 8));
+		put("VOLAK", bcd(8151200000000L, 8));
 		put("ERRHOUR", bcd(5, 4));
 		put("ONTIMED", bcd(730, 4));
 		put("ONTIME", bcd(730, 4));
 		// the water meter's volumes in m3 with three decimals, and six more for the module's formula
 		put("VOLAKS", bcd(81512000000L, 7));
 		put("VOLAKF", bcd(81530000000L, 7));
-		put("VOLAKR", bcd(water ? 18000000 : 18, water ? 7 : 4));
+		put("VOLAKR", bcd(water ? 18000000 : 1800000000L, 8));
 		put("TUEFLAG", new byte[] {0});
 		// the medium the meter announces: heat (outlet, cold installation) or water
 		put("SMED", new byte[] {(byte) (water ? 0x07 : 0x04)});
@@ -71,8 +72,8 @@ final class MemoryMeter extends Meter {
 		put("UNITVOLV", new byte[] {5});
 		put("RATEDEF", new byte[] {2});
 		put("KOMMAQ", new byte[] {3});
+		put("KOMMAV", new byte[] {(byte) (water ? 3 : 2)});
 		if (water) {
-			put("KOMMAV", new byte[] {3});
 			Arrays.fill(memory, log0, log0 + 32 * 16, (byte) 0xff);
 		}
 		// three monthly sets in history log 0, and two entries in the error log
@@ -259,7 +260,8 @@ final class MemoryMeter extends Meter {
 			if (size(value[0]) > 0 && at(value[0]) >= 0) {
 				final byte[] head = {(byte) Integer.parseInt(value[1].substring(0, 2), 16),
 					(byte) Integer.parseInt(value[1].substring(2), 16)};
-				records.add(concat(head, get(at(value[0]), 4)));
+				// the heat meters' counters: the reading without the eight extra decimals (four bytes)
+				records.add(concat(head, get(at(value[0]) + (water ? 0 : size(value[0]) - 4), 4)));
 			}
 		}
 		return respond(records.toArray(new byte[0][]));

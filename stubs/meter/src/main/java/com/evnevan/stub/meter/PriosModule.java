@@ -35,6 +35,10 @@ final class PriosModule extends Meter {
 		}
 		this.part = part;
 		this.type = found;
+		if (part.equals("043")) {
+			// the radio's repetition period (low nibble at 0219h of 043's memory): 1, radio on every 8 s
+			memory[0x219] = 0x01;
+		}
 	}
 
 	@Override

@@ -122,6 +122,8 @@ public class OpticalJobsTest {
 		assertEquals("12345678", String.valueOf(value(device, 174)));
 		// the meter counts in BCD: 730 days on
 		assertEquals("730", String.valueOf(value(device, 12)));
+		// the energy total, from a counter with eight more decimals than it shows
+		assertEquals(Float.valueOf(4711), value(device, 180));
 		run(device, -8);
 		assertEquals("12345678", String.valueOf(value(device, 174)));
 	}
@@ -172,11 +174,23 @@ public class OpticalJobsTest {
 
 	@Test
 	public void writeSendsTheChangedValueAndASecondReadShowsIt() throws Exception {
-		Object device = open("048");
-		Program.call(device, "set", 172, Long.valueOf(17));
+		for (String type : new String[] {"048", "050"}) {
+			Object device = open(type);
+			Program.call(device, "set", 172, Long.valueOf(17));
+			run(device, -10);
+			device = open(null);
+			assertEquals(type, Long.valueOf(17), value(device, 172));
+		}
+	}
+
+	@Test
+	public void aRadioModuleLogsInAndItsWrittenRadioSettingIsReadBack() throws Exception {
+		Object device = open("043");
+		assertEquals(Boolean.TRUE, value(device, 16));
+		Program.call(device, "set", 16, Boolean.FALSE);
 		run(device, -10);
 		device = open(null);
-		assertEquals(Long.valueOf(17), value(device, 172));
+		assertEquals(Boolean.FALSE, value(device, 16));
 	}
 
 	@Test

@@ -12,7 +12,8 @@ import java.util.Arrays;
  * The offline copy of this meter's memory. Every RAM variable of {@link IRAMData} has a fixed
  * address and byte count in the memory areas that the read and write operations transfer.
  * Values of up to eight bytes lie least significant byte first in memory and are handed out most
- * significant byte first; longer tables keep their memory order.
+ * significant byte first; longer tables keep their memory order. The energy and volume counters
+ * have eight BCD bytes: the module reads them with eight more decimals than it shows.
  */
 public class RAMData extends AbstractRAMData implements IRAMData {
 
@@ -185,7 +186,7 @@ public class RAMData extends AbstractRAMData implements IRAMData {
     };
 
     private static final int[] OFFSETS = {
-        0x0200, 0x0204, 0x0208, 0x0209, 0x020D, 0x020E, 0x0212, 0x0216, 0x021A, 0x021E,
+        0x0200, 0x0204, 0x0208, 0x0209, 0x020D, 0x020E, 0x0FD4, 0x0FDC, 0x021A, 0x021E,
         0x021F, 0x0223, 0x0227, 0x0228, 0x022C, 0x0230, 0x0231, 0x0235, 0x0239, 0x023A,
         0x023E, 0x0240, 0x0242, 0x0246, 0x024A, 0x024E, 0x0250, 0x0254, 0x0256, 0x0258,
         0x025C, 0x0260, 0x0264, 0x0268, 0x026C, 0x0270, 0x0274, 0x0276, 0x0278, 0x027A,
@@ -285,7 +286,7 @@ public class RAMData extends AbstractRAMData implements IRAMData {
     };
 
     private static final int[] LENGTHS = {
-        4, 4, 1, 4, 1, 4, 4, 4, 4, 1, 4, 4, 1, 4, 4, 1, 4, 4, 1, 4,
+        4, 4, 1, 4, 1, 8, 8, 8, 4, 1, 4, 4, 1, 4, 4, 1, 4, 4, 1, 4,
         2, 2, 4, 4, 4, 2, 4, 2, 2, 4, 4, 4, 4, 4, 4, 4, 2, 2, 2, 4,
         1, 2, 2, 4, 1, 1, 2, 2, 4, 4, 1, 1, 2, 2, 1, 1, 2, 1, 2, 1,
         1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 4, 2, 4, 2, 2, 2, 1,

@@ -64,6 +64,7 @@ public interface IRAMData extends IGenericRAMData {
     int PT100 = -54;
     int REMABATL = -57;
     int BATDATE = -59;
+    int UVOUTTL = -69;
     int UVOWNAD1 = -70;
     int UVOWNAD2 = -71;
     int DUFAMAX0 = -74;
@@ -100,6 +101,10 @@ public interface IRAMData extends IGenericRAMData {
     int LAGMEN = -185;
     int MODUL1 = -204;
     int MODUL2 = -205;
+    /** With UVOUTTL, variable data that the write operation never writes back. */
+    int HFPERMIN = -230;
+    int READPTR = -231;
+    int READLEN = -232;
     int TACLR1 = -234;
     int TACLR2 = -238;
     int TACLR3 = -240;

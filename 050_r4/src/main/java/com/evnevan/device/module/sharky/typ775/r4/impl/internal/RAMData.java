@@ -12,7 +12,8 @@ import java.util.Arrays;
  * The offline copy of this meter's memory. Every RAM variable of {@link IRAMData} has a fixed
  * address and byte count in the memory areas that the read and write operations transfer.
  * Values of up to eight bytes lie least significant byte first in memory and are handed out most
- * significant byte first; longer tables keep their memory order.
+ * significant byte first; longer tables keep their memory order. The energy and volume counters
+ * have eight BCD bytes: the module reads them with eight more decimals than it shows.
  */
 public class RAMData extends AbstractRAMData implements IRAMData {
 
@@ -82,11 +83,11 @@ public class RAMData extends AbstractRAMData implements IRAMData {
         ST2IMPIN2KA, ST2IMPIN2EA, ST2DATEL, ST2ENGYL, ST2TARIF1L, ST2TARIF2L,
         ST2VOLL, ST2IMP1L, ST2IMP2L, ST2TACM1L, ST2TACM2L, ST2IMPIN1KL,
         ST2IMPIN1EL, ST2IMPIN2KL, ST2IMPIN2EL, HWOHF434, HWOHF868, HWOUS,
-        WNUM, PNWERTPL
+        WNUM, PNWERTPL, UVOUTTL, HFPERMIN, READPTR, READLEN
     };
 
     private static final int[] OFFSETS = {
-        0x0200, 0x0204, 0x0209, 0x020D, 0x020E, 0x0212, 0x021A, 0x021F, 0x0223, 0x0228,
+        0x0200, 0x0204, 0x0209, 0x020D, 0x020E, 0x0FD4, 0x021A, 0x021F, 0x0223, 0x0228,
         0x022C, 0x0231, 0x0235, 0x023A, 0x0242, 0x0246, 0x024A, 0x024E, 0x0250, 0x0254,
         0x0258, 0x025C, 0x0260, 0x0264, 0x0268, 0x026C, 0x0270, 0x0274, 0x0276, 0x0278,
         0x027A, 0x027E, 0x027F, 0x0283, 0x0289, 0x028B, 0x0299, 0x029D, 0x02A0, 0x02AC,
@@ -122,11 +123,11 @@ public class RAMData extends AbstractRAMData implements IRAMData {
         0x0F57, 0x0F5C, 0x0F60, 0x0F66, 0x0F67, 0x0F6B, 0x0F6C, 0x0F6D, 0x0F6F, 0x0F73,
         0x0F77, 0x0F7B, 0x0F7F, 0x0F83, 0x0F88, 0x0F8C, 0x0F92, 0x0F93, 0x0F97, 0x0F98,
         0x0F99, 0x0F9B, 0x0F9F, 0x0FA3, 0x0FA7, 0x0FAB, 0x0FAF, 0x0FB4, 0x0FB8, 0x0FBE,
-        0x0FBF, 0x0FC3, 0x0FC4, 0x0FC9, 0x0FCA, 0x0FCB, 0x0FCC, 0x0FD3
+        0x0FBF, 0x0FC3, 0x0FC4, 0x0FC9, 0x0FCA, 0x0FCB, 0x0FCC, 0x0FD3, 0x02AB, 0x101B, 0x101C, 0x101D
     };
 
     private static final int[] LENGTHS = {
-        4, 4, 4, 1, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 2, 4, 2,
+        4, 4, 4, 1, 8, 8, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 2, 4, 2,
         4, 4, 4, 4, 4, 4, 4, 2, 2, 2, 4, 1, 2, 4, 2, 2, 2, 2, 2, 1,
         1, 4, 2, 4, 2, 2, 1, 2, 1, 4, 4, 4, 4, 4, 1, 1, 1, 1, 1, 1,
         1, 1, 1, 1, 1, 1, 1, 1, 2, 2, 2, 2, 4, 1, 1, 1, 1, 1, 1, 1,
@@ -144,7 +145,7 @@ public class RAMData extends AbstractRAMData implements IRAMData {
         1, 1, 1, 1, 1, 5, 5, 1, 2, 1, 1, 2, 4, 4, 4, 4, 4, 4, 1, 1,
         1, 1, 1, 1, 2, 4, 4, 4, 4, 4, 4, 1, 1, 1, 1, 1, 1, 2, 4, 4,
         4, 4, 4, 4, 1, 1, 1, 1, 1, 1, 2, 4, 4, 4, 4, 4, 4, 1, 1, 1,
-        1, 1, 1, 1, 1, 1, 4, 1
+        1, 1, 1, 1, 1, 1, 4, 1, 1, 1, 1, 1
     };
 
     /** Every variable may be part of a device profile. */
