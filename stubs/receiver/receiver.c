@@ -248,6 +248,11 @@ static ti2_node *nack(int type) {
   return resp;
 }
 
+/* the device's clock: this machine's time, moved by the time SetSystemTime wrote */
+static long long device_time(void) {
+  return (long long) time(NULL) + clock_offset;
+}
+
 /* one package of a streamed answer: <stream>.streaming_information and <stream>.<field> = item;
  * count is the number of packages sent so far, this one included (1 for the first) */
 static ti2_node *package(const char *msgid, const char *stream, const char *field, ti2_node *item,
@@ -299,7 +304,7 @@ static ti2_node *log_event(int level, int domain, int source, const char *format
   va_start(args, format);
   vsnprintf(message, sizeof message, format, args);
   va_end(args);
-  ti2_seti(entry, "timestamp", (long long) time(NULL) + clock_offset);
+  ti2_seti(entry, "timestamp", device_time());
   ti2_seti(entry, "level", level);
   ti2_seti(entry, "domain", domain);
   ti2_seti(entry, "event", log_count + 1);
@@ -476,7 +481,7 @@ static void answer(ti2_node *req, client *ses, ti2_node *replies) {
       resp = stored ? ti2_copy(stored->n) : ti2_new("Pdu");
     }
     if (strcmp(id, "GetSystemTime") == 0) {
-      ti2_seti(resp, "time", (long long) time(NULL) + clock_offset);
+      ti2_seti(resp, "time", device_time());
     }
     snprintf(type, sizeof type, "Response%s", id + 3);
     ti2_sets(resp, "msg_id", type);

@@ -102,11 +102,11 @@ final class CommandModule extends Meter {
 	}
 
 	private int at(final String name) {
-		try {
-			return layout.retrieveVariableOffset(layout.getClass().getInterfaces()[0].getField(name).getInt(null));
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalArgumentException(name, e);
+		final int at = offset(layout, name);
+		if (at < 0) {
+			throw new IllegalArgumentException(name);
 		}
+		return at;
 	}
 
 	private void put(final String name, final byte[] lsbFirst) {

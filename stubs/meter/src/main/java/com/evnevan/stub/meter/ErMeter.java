@@ -57,11 +57,7 @@ final class ErMeter extends Meter {
 	}
 
 	private int at(final String name) {
-		try {
-			return layout.retrieveVariableOffset(names.getField(name).getInt(null));
-		} catch (ReflectiveOperationException | IndexOutOfBoundsException e) {
-			return -1;
-		}
+		return offset(layout, name);
 	}
 
 	/** Stores the bytes at the given distance into the named variable, if this type has it. */

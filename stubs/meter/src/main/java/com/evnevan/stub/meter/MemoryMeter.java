@@ -73,9 +73,7 @@ class MemoryMeter extends Meter {
 		put("RATEDEF", new byte[] {2});
 		put("KOMMAQ", new byte[] {3});
 		put("KOMMAV", new byte[] {(byte) (water ? 3 : 2)});
-		if (water) {
-			Arrays.fill(memory, log0, log0 + 32 * 16, (byte) 0xff);
-		}
+		emptyLog0();
 		// three monthly sets in history log 0, and two entries in the error log
 		put("EEH0PTR", new byte[] {3});
 		final Calendar month = Calendar.getInstance();
@@ -104,11 +102,7 @@ class MemoryMeter extends Meter {
 	}
 
 	private int at(final String name) {
-		try {
-			return layout.retrieveVariableOffset(names.getField(name).getInt(null));
-		} catch (ReflectiveOperationException | IndexOutOfBoundsException e) {
-			return -1;
-		}
+		return offset(layout, name);
 	}
 
 	/** The variable's size: that of the value its getter hands out; 0 if this type has none. */
@@ -235,6 +229,15 @@ class MemoryMeter extends Meter {
 		clear("FLELOG");
 	}
 
+	/** History log 0 without entries (030: every entry erased). */
+	private void emptyLog0() {
+		if (water) {
+			Arrays.fill(memory, log0, log0 + 32 * 16, (byte) 0xff);
+		} else {
+			clear(log0, 24 * 64);
+		}
+	}
+
 	private void resetCountersAndLogs() {
 		for (String name : new String[] {"ZVENAKK", "VOLAK", "TARIFAK1", "TARIFAK2", "TARIFAK3", "TARIFAK4",
 			"IMPCNT1", "IMPCNT2", "ERRHOUR", "ONTIMED", "ONTIME", "VOLAKS", "VOLAKF", "VOLAKR"}) {
@@ -244,11 +247,7 @@ class MemoryMeter extends Meter {
 			clear(log + "PTR");
 			clear(log + "VOLL");
 		}
-		if (water) {
-			Arrays.fill(memory, log0, log0 + 32 * 16, (byte) 0xff);
-		} else {
-			clear(log0, 24 * 64);
-		}
+		emptyLog0();
 		clearErrorLog();
 	}
 

@@ -1,5 +1,7 @@
 package com.evnevan.stub.meter;
 
+import com.evnevan.device.module.impl.internal.AbstractRAMData;
+
 import java.io.ByteArrayOutputStream;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -178,6 +180,15 @@ public abstract class Meter {
 	}
 
 	/** Unsigned value, least significant byte first. */
+	/** The address of the named variable in a module's RAMData; -1 where that type has none. */
+	protected static int offset(final AbstractRAMData layout, final String name) {
+		try {
+			return layout.retrieveVariableOffset(layout.getClass().getInterfaces()[0].getField(name).getInt(null));
+		} catch (ReflectiveOperationException | IndexOutOfBoundsException e) {
+			return -1;
+		}
+	}
+
 	protected static byte[] number(final long value, final int size) {
 		final byte[] out = new byte[size];
 		for (int i = 0; i < size; i++) {
