@@ -392,6 +392,10 @@ public class UserPrivilegeDao extends AbstractS4DatabaseAccessObject implements
 					for (int i = 0; i < privilege.size(); i++) {
 						PrivilegeProfile newValue = (PrivilegeProfile) privilege
 								.get(i);
+						// the rights inherited from the profile's groups are the groups' own rows
+						if (newValue.getGroupId() != save.getUserId()) {
+							continue;
+						}
 						this.insertPrivilege(newValue.getGroupId(),
 								newValue.getPrivilegeId(),
 								newValue.getUserRight(), false);
