@@ -56,6 +56,11 @@ class MemoryMeter extends Meter {
 		// the heat meters' energy (kWh) and volume (m3, two decimals) with the modules' eight extra decimals
 		put("ZVENAKK", bcd(471100000000L, 8));
 		put("VOLAK", bcd(8151200000000L, 8));
+		// the tariff registers (kWh, as tariff count mode 0 counts energy), read the same way
+		final long[] tariffs = {2300, 1500, 600, 311};
+		for (int i = 0; i < tariffs.length; i++) {
+			put("TARIFAK" + (i + 1), bcd(tariffs[i] * 100000000L, 8));
+		}
 		put("ERRHOUR", bcd(5, 4));
 		put("ONTIMED", bcd(730, 4));
 		put("ONTIME", bcd(730, 4));

@@ -184,6 +184,28 @@ public class OpticalJobsTest {
 	}
 
 	@Test
+	public void tariffRegistersShowTheMetersValues() throws Exception {
+		// tariff registers 1 and 4, counted with eight more decimals than they show
+		final String[][] types = {{"049", "92", "121"}, {"050", "98", "130"}};
+		for (String[] type : types) {
+			final Object device = open(type[0]);
+			assertEquals(type[0], Float.valueOf(2300), value(device, Integer.parseInt(type[1])));
+			assertEquals(type[0], Float.valueOf(311), value(device, Integer.parseInt(type[2])));
+		}
+	}
+
+	@Test
+	public void anOwnershipNumberIsWrittenWholeAndReadBack() throws Exception {
+		// its cells lie more than 511 bytes into the field flash, past a split of the write
+		for (String type : new String[] {"048", "050"}) {
+			final Object device = open(type);
+			Program.call(device, "set", 175, "R4TEST");
+			run(device, -10);
+			assertEquals(type, "R4TEST", value(open(null), 175));
+		}
+	}
+
+	@Test
 	public void aRadioModuleLogsInAndItsWrittenRadioSettingIsReadBack() throws Exception {
 		Object device = open("043");
 		assertEquals(Boolean.TRUE, value(device, 16));

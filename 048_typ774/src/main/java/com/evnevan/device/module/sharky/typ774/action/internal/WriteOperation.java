@@ -360,8 +360,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 					if ((addByte(ram_byte, ram_byte_modified)) > 232) {
 						// Same split scheme as in the first extended area, but using a 1024-byte
 						// block adjusted by CORRECTION_BYTES.
-						oldByteCounter = oldByteCounter - (1024 - (currentPosition - writePosition + 1))
-								+ CORRECTION_BYTES;
+						oldByteCounter = Math.min(0, oldByteCounter - (1024 - (currentPosition - writePosition + 1))
+								+ CORRECTION_BYTES);
 						if (dataChanged)
 							sendBuffer();
 						dataChanged = false;

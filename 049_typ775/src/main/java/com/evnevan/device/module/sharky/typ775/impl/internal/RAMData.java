@@ -13,7 +13,8 @@ import java.util.Arrays;
  * address and byte count in the memory areas that the read and write operations transfer.
  * Values of up to eight bytes lie least significant byte first in memory and are handed out most
  * significant byte first; longer tables keep their memory order. The energy and volume counters
- * have eight BCD bytes: the module reads them with eight more decimals than it shows.
+ * and the tariff registers have eight BCD bytes: the module reads them with eight more decimals
+ * than it shows.
  */
 public class RAMData extends AbstractRAMData implements IRAMData {
 
@@ -77,8 +78,8 @@ public class RAMData extends AbstractRAMData implements IRAMData {
     };
 
     private static final int[] OFFSETS = {
-        0x0200, 0x0204, 0x0208, 0x0209, 0x0349, 0x0C00, 0x0C04, 0x0C08, 0x0C0C, 0x0C10,
-        0x0C14, 0x0C18, 0x0C1C, 0x0211, 0x0215, 0x0219, 0x021D, 0x021F, 0x0223, 0x0C20,
+        0x0200, 0x0204, 0x0208, 0x0209, 0x0349, 0x0351, 0x0C04, 0x0359, 0x0C0C, 0x0361,
+        0x0C14, 0x0369, 0x0C1C, 0x0211, 0x0215, 0x0219, 0x021D, 0x021F, 0x0223, 0x0C20,
         0x0C24, 0x0C28, 0x0C2C, 0x0C30, 0x0C34, 0x0C38, 0x0C3C, 0x0C3E, 0x0C40, 0x0C42,
         0x0C46, 0x0C47, 0x0C49, 0x0225, 0x0227, 0x0C4D, 0x0229, 0x0C4F, 0x022B, 0x022C,
         0x022D, 0x0C51, 0x0C55, 0x0C59, 0x0C5D, 0x0C61, 0x0C65, 0x0C66, 0x0C67, 0x0C68,
@@ -111,7 +112,7 @@ public class RAMData extends AbstractRAMData implements IRAMData {
     };
 
     private static final int[] LENGTHS = {
-        4, 4, 1, 8, 8, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 4, 2, 4, 2, 4,
+        4, 4, 1, 8, 8, 8, 4, 8, 4, 8, 4, 8, 4, 4, 4, 4, 2, 4, 2, 4,
         4, 4, 4, 4, 4, 4, 2, 2, 2, 4, 1, 2, 4, 2, 2, 2, 2, 2, 1, 1,
         1, 4, 4, 4, 4, 4, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 2,
         2, 2, 4, 1, 1, 1, 1, 1, 1, 1, 1, 1, 2, 2, 1, 1, 1, 1, 2, 2,
