@@ -194,6 +194,17 @@ public class OpticalJobsTest {
 	}
 
 	@Test
+	public void aConnectedDeviceFromTheProfileFilesIsWrittenAndReadBack() throws Exception {
+		Object device = open("040");
+		assertEquals(List.of("Water meter", "Heat meter", "Gas meter"),
+				List.of((Object[]) Program.call(Program.call(device, "get", 18), "getPossibleValues")));
+		Program.call(device, "set", 18, "Heat meter");
+		run(device, -10);
+		device = open(null);
+		assertEquals("Heat meter", value(device, 18));
+	}
+
+	@Test
 	public void aPrimaryAddressOutOfRangeIsRefusedAndNotWritten() throws Exception {
 		final Object device = open("048");
 		final Object before = value(device, 172);
