@@ -1,13 +1,16 @@
 package com.evnevan.stub.meter;
 
+import com.evnevan.device.module.impl.internal.AbstractRAMData;
+
 import java.util.Arrays;
 
 /**
  * Radio module that speaks the Prios opto protocol (parts 035 ... 045). Opcodes: 01 standard
  * reply (identity, form A or B by part), 02 start radio, 03 login with eight bytes, 04 production
- * number, 07 set parameters, 08 read memory (position, size), 09 write memory (position, data).
- * A lone acknowledgement answers what returns no data. The login takes the device password: that
- * of {@code -Dmeter.password} (16 hex digits), else the production number.
+ * number, 07 set parameters, 08 read memory (position, size), 09 write memory (position, data),
+ * 0E read the decoder (the module reads its meter again). A lone acknowledgement answers what
+ * returns no data. The login takes the device password: that of {@code -Dmeter.password} (16 hex
+ * digits), else the production number.
  */
 final class PriosModule extends Meter {
 
@@ -38,6 +41,18 @@ final class PriosModule extends Meter {
 		if (part.equals("043")) {
 			// the radio's repetition period (low nibble at 0219h of 043's memory): 1, radio on every 8 s
 			memory[0x219] = 0x01;
+		}
+		if (part.equals("045")) {
+			// a meter that leaked before, then stood still and ran too slowly: the previous leakage,
+			// blocked and underflow alarms, and the two-byte counters of the last two running, at the
+			// places of 045's layout
+			final AbstractRAMData layout = new com.evnevan.device.module.izar.rc.pulse.impl.internal.RAMData();
+			memory[offset(layout, "ALRESLIFETIME")] = 0x60;
+			memory[offset(layout, "ALARM")] = 0x40;
+			for (String counter : new String[] {"BLOCKEDDURATIONCOUNTER", "UNDERFLOWDURATIONCOUNTER",
+				"UNDERFLOWPULSESCOUNTER"}) {
+				put(offset(layout, counter), number(300, 2));
+			}
 		}
 	}
 
@@ -84,6 +99,8 @@ final class PriosModule extends Meter {
 				return get(position(argument), argument[4] & 0xff);
 			case 9:
 				put(position(argument), Arrays.copyOfRange(argument, 4, argument.length));
+				return new byte[0];
+			case 14:
 				return new byte[0];
 			default:
 				return null;

@@ -1,5 +1,6 @@
 package com.evnevan.stub.meter;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -170,6 +171,33 @@ public class OpticalJobsTest {
 		final Object device = open("035");
 		assertEquals("radio.transmitter.compact.pulse",
 				Program.call(Program.call(device, "retrieveDeviceIdentifier"), "getDeviceType"));
+	}
+
+	@Test
+	public void aRadioModuleWrittenWithItsFinalDecoderReadIsReadAndFoundAgain() throws Exception {
+		final Object device = open("036");
+		final Object[] types = (Object[]) Program.call(Program.call(device, "get", 16), "getPossibleValues");
+		final Object other = types[0].equals(value(device, 16)) ? types[1] : types[0];
+		Program.call(device, "set", 16, other);
+		run(device, -10);
+		// the decoder's answer is no answer to the next request, and the port is free again
+		run(device, -8);
+		assertEquals(other, value(device, 16));
+		assertEquals(other, value(open(null), 16));
+	}
+
+	@Test
+	public void aRadioModuleWrittenWithResetAlarmsTickedIsReadWithItsAlarmCountersCleared() throws Exception {
+		Object device = open("045");
+		assertEquals(Boolean.TRUE, value(device, 32));
+		Program.call(device, "set", 17, "87654321");
+		run(device, -10);
+		device = open(null);
+		assertEquals(Boolean.FALSE, value(device, 32));
+		assertEquals("87654321", String.valueOf(value(device, 17)));
+		final Object ram = Program.call(device, "retrieveRamDataGeneric");
+		final int counter = Meter.offset(new com.evnevan.device.module.izar.rc.pulse.impl.internal.RAMData(), "UNDERFLOWPULSESCOUNTER");
+		assertArrayEquals(new byte[2], (byte[]) Program.call(ram, "readRAM", counter, 2));
 	}
 
 	@Test

@@ -7,7 +7,9 @@ import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
 
 /**
- * The offline copy of the module memory, laid out as the memory of the compact pulse module of part 035.
+ * The offline copy of the module memory, laid out as the memory of the compact pulse module of
+ * part 035, but with the two-byte blocked duration, underflow duration and underflow pulses
+ * counters that the alarm reset writes.
  * Each variable has a negative id; values longer than one byte are stored least significant byte
  * first, so getters and setters turn them around.
  */
@@ -36,13 +38,13 @@ public class RAMData extends AbstractRAMData implements IRAMData {
 	private static final int[] ADDRESSES = {
 		512, 520, 530, 531, 532, 536, 537, 538, 539, 540, 542, 546, 550, 551, 552, 553, 554, 556,
 		558, 559, 560, 562, 572, 573, 574, 575, 576, 577, 578, 580, 581, 583, 585, 587, 597, 598,
-		599, 600, 601, 602, 603, 604, 605, 606, 607, 608, 609, 610, 611, 625, 4096
+		599, 600, 601, 602, 604, 605, 606, 607, 608, 609, 611, 613, 614, 625, 4096
 	};
 
 	/** The length in bytes of each variable in {@link #IDS}. */
 	private static final int[] LENGTHS = {
 		8, 8, 1, 1, 4, 1, 1, 1, 1, 1, 4, 4, 1, 1, 1, 1, 2, 2, 1, 1, 2, 8, 1, 1, 1, 1, 1, 1, 1, 1, 1,
-		2, 2, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 1, 8
+		2, 2, 1, 1, 1, 1, 1, 1, 2, 1, 1, 1, 1, 1, 2, 2, 1, 1, 1, 8
 	};
 
 	public RAMData() {

@@ -167,6 +167,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 
 			// Read final decoder
 			ipos.sendReadDecoder();
+			// its answer, before the port is released and so that no later request reads it
+			ipos.read();
 		} catch (RAMDataException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
