@@ -42,6 +42,8 @@ public class ProgramTest {
 	private static Class<?> jobs;
 	/** The meter stand-in (../stubs/meter), when it is built: it answers on the port COM7. */
 	private static Process meter;
+	/** A second meter stand-in, a radio module (036) on the port COM8. */
+	private static Process radioModule;
 	/** The network receiver stand-ins (../stubs/receiver, built by 011), each on its own loopback address. */
 	private static final java.util.List<Process> RECEIVERS = new java.util.ArrayList<>();
 	private static final Path WINDOW_STATE = RUN.resolve("workspace/.metadata/.plugins/com.evnevan.izarset/IZAR_Settings.xml");
@@ -131,10 +133,9 @@ public class ProgramTest {
 		System.setProperty("com.evnevan.user.data.dir", RUN.resolve("userdata").toString());
 		final Path meterJar = TARGET.getParent().getParent().resolve("stubs/meter/target/stub-meter-1.0.0-SNAPSHOT.jar");
 		if (Files.exists(meterJar)) {
-			meter = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-jar",
-					meterJar.toString(), "--type", "048", "--link", RUN.resolve("COM7").toString())
-					.redirectErrorStream(true).redirectOutput(TARGET.resolve("meter.log").toFile()).start();
-			System.setProperty("gnu.io.rxtx.SerialPorts", "COM7");
+			meter = meter(meterJar, "048", "COM7");
+			radioModule = meter(meterJar, "036", "COM8");
+			System.setProperty("gnu.io.rxtx.SerialPorts", "COM7:COM8");
 		}
 		EclipseStarter.setInitialProperties(properties);
 		final BundleContext context = EclipseStarter.startup(new String[] {"-clearPersistedState"}, null);
@@ -152,6 +153,13 @@ public class ProgramTest {
 		jobs = main.loadClass("com.evnevan.izarset.probe.Jobs");
 	}
 
+	/** Starts the meter stand-in as the type, linked to the port in the run folder. */
+	private static Process meter(final Path jar, final String type, final String port) throws IOException {
+		return new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-jar",
+				jar.toString(), "--type", type, "--link", RUN.resolve(port).toString())
+				.redirectErrorStream(true).redirectOutput(TARGET.resolve("meter" + type + ".log").toFile()).start();
+	}
+
 	@AfterClass
 	public static void stop() throws Exception {
 		if (jobs != null && application.isAlive()) {
@@ -163,6 +171,7 @@ public class ProgramTest {
 		}
 		if (meter != null) {
 			meter.destroy();
+			radioModule.destroy();
 		}
 		RECEIVERS.forEach(Process::destroy);
 	}
@@ -228,6 +237,18 @@ public class ProgramTest {
 		// the start view, which hides the administration menu, is no longer the active part
 		assertTrue(seen[2], seen[2].startsWith("Administration: Registration;"));
 		assertEquals("com.evnevan.izarset.initialPerspective com.evnevan.izarset.initialView", call("back"));
+	}
+
+	@Test
+	public void job07WriteIsNotRefusedByARecalculatedValue() throws Exception {
+		Assume.assumeTrue("the meter stand-in is built (../stubs/meter: mvn install)", meter != null);
+		call("preferencePage", "com.evnevan.izarset.preferences.CommunicationOptionsPage", "Apply and Close",
+				new String[] {"press:Serial", "combo:2=COM8"});
+		call("deviceConfiguration");
+		// the Connected device recalculates the battery lifetime, which is marked mandatory
+		final String[] seen = (String[]) call("write", "Electricity meter, short telegram");
+		assertEquals("", seen[0]);
+		assertTrue(seen[1], seen[1].contains("|Electricity meter, short telegram|"));
 	}
 
 	@Test

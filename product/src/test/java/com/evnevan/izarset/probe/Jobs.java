@@ -754,6 +754,53 @@ public final class Jobs {
 		return seen.toArray(new String[0]);
 	}
 
+	/**
+	 * In the configuration view, the drop-down offering the item gets it; Commands > Write, whose
+	 * dialogs are noted and closed; then the device is read again (Back to the main menu, File >
+	 * Device configuration). Returns the dialogs noted, then the texts of the drop-downs read;
+	 * goes back to the start page.
+	 */
+	public static String[] write(final String item) throws Exception {
+		final Display display = display();
+		final StringBuilder dialogs = new StringBuilder();
+		display.syncExec(() -> {
+			final List<Control> combos = new ArrayList<>();
+			collect(mainShell(), Combo.class, combos);
+			for (int i = 0; i < combos.size(); i++) {
+				if (java.util.Arrays.asList(((Combo) combos.get(i)).getItems()).contains(item)) {
+					choose(mainShell(), i, item);
+				}
+			}
+		});
+		// the menu item returns once the write, run in the window's progress context, is done
+		final boolean[] written = new boolean[1];
+		display.asyncExec(() -> {
+			menuItem("Commands", "Write").notifyListeners(SWT.Selection, new Event());
+			written[0] = true;
+		});
+		until(display, () -> {
+			for (final Shell shell : display.getShells()) {
+				if (shell != mainShell() && shell.isVisible()) {
+					dialogs.append(shell.getText()).append(": ").append(labels(shell));
+					press(shell, "OK");
+				}
+			}
+			return written[0];
+		});
+		back();
+		deviceConfiguration();
+		final StringBuilder read = new StringBuilder("|");
+		display.syncExec(() -> {
+			final List<Control> combos = new ArrayList<>();
+			collect(mainShell(), Combo.class, combos);
+			for (final Control combo : combos) {
+				read.append(((Combo) combo).getText()).append('|');
+			}
+		});
+		back();
+		return new String[] {dialogs.toString(), read.toString()};
+	}
+
 	/** Waits (up to 60 s) until the check, run on the UI thread, holds. */
 	private static void until(final Display display, final java.util.function.BooleanSupplier check)
 			throws Exception {

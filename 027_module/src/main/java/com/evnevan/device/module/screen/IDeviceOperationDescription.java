@@ -29,7 +29,7 @@ public interface IDeviceOperationDescription {
 	/** True when the operation may run while the screen holds invalid values. */
 	boolean isExecutableWhenNotValid();
 
-	/** True when the operation may run while mandatory values are not confirmed. */
+	/** True when the operation may run while the screen shows mandatory (recalculated) values. */
 	boolean isExecutableWhenMandatory();
 
 	/** True when the operation runs in the background with a wait view. */

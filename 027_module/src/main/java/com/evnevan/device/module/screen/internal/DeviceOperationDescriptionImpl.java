@@ -32,8 +32,8 @@ public class DeviceOperationDescriptionImpl implements IDeviceOperationDescripti
 
 	/**
 	 * @param executablewhennotvalid
-	 *            whether the operation may run while the screen holds invalid or unconfirmed
-	 *            mandatory values; operations that send the screen's values to the device may not
+	 *            whether the operation may run while the screen holds invalid values; operations
+	 *            that send the screen's values to the device may not
 	 */
 	public DeviceOperationDescriptionImpl(int operationid, boolean showintoolbar,
 			String executerightgroup, String text, boolean cancelable,
@@ -96,9 +96,13 @@ public class DeviceOperationDescriptionImpl implements IDeviceOperationDescripti
 		return executablewhennotvalid;
 	}
 
+	/**
+	 * Always true: a mandatory mark shows a value that a change recalculated; nothing lets the user
+	 * confirm it, so it does not hold an operation back.
+	 */
 	@Override
 	public final boolean isExecutableWhenMandatory() {
-		return executablewhennotvalid;
+		return true;
 	}
 
 	@Override
