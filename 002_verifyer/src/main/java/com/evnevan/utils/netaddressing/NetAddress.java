@@ -5,6 +5,7 @@ import com.evnevan.utils.hex.HexStringException;
 import com.evnevan.utils.verifyascii.ASCII;
 
 import java.io.CharConversionException;
+import java.net.Inet4Address;
 import java.net.InterfaceAddress;
 import java.net.NetworkInterface;
 import java.util.List;
@@ -29,15 +30,15 @@ public final class NetAddress {
      * @throws HexStringException wirft die exception, falls irgendwas nicht in eine HexString passt.
      */
     public static HexString getInterfaceSubnetMaskHex(NetworkInterface ni) throws HexStringException {
-        // Only the first configured address is read; an interface without addresses makes get(0)
-        // throw IndexOutOfBoundsException, and an IPv6 first entry yields its own prefix length.
+        // The first IPv4 address is read, else the first address; an interface without addresses
+        // makes get(0) throw IndexOutOfBoundsException.
         List<InterfaceAddress> interfaceAddresses = ni.getInterfaceAddresses();
 
         /* einfache switch-case um die für die neworkInterface gültige Maskenlänge zu bestimmen */
         HexString subnetMaskHex = null;
         // Only whole-byte prefixes map to a mask; e.g. a /20 prefix falls through to the all-zero
         // mask.
-        switch(interfaceAddresses.get(0).getNetworkPrefixLength()) {
+        switch(firstIPv4Address(interfaceAddresses).getNetworkPrefixLength()) {
             case 8:
                 subnetMaskHex = new HexString("FF000000");
                 break;
@@ -73,7 +74,7 @@ public final class NetAddress {
         HexString subnetMaskHex = null;
         // Must stay in step with the subnet switch above: each case is the bitwise complement of
         // that mask, except the default, which is zero in both.
-        switch(interfaceAddresses.get(0).getNetworkPrefixLength()) {
+        switch(firstIPv4Address(interfaceAddresses).getNetworkPrefixLength()) {
             case 8:
                 subnetMaskHex = new HexString("00FFFFFF");
                 break;
@@ -91,6 +92,15 @@ public final class NetAddress {
         }
 
         return subnetMaskHex;
+    }
+
+    private static InterfaceAddress firstIPv4Address(List<InterfaceAddress> addresses) {
+        for (InterfaceAddress a : addresses) {
+            if (a.getAddress() instanceof Inet4Address) {
+                return a;
+            }
+        }
+        return addresses.get(0);
     }
 
     /**
