@@ -13,7 +13,7 @@ import org.eclipse.jface.action.IMenuManager;
 public class RCPMenuListener implements IMenuListener {
 
 	/** The actions. */
-	private List actions;
+	private List actions = new ArrayList();
 
 	private final IMenuManager menuManager;
 
@@ -27,7 +27,7 @@ public class RCPMenuListener implements IMenuListener {
 
 	@Override
 	public final void menuAboutToShow(final IMenuManager manager) {
-		// Until reset is called nothing is added; addAction before reset fails on the null list.
+		// The list exists from construction, so addAction works before the first reset.
 		if (actions == null) {
 			return;
 		}
