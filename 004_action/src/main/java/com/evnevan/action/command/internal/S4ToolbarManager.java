@@ -60,9 +60,11 @@ public class S4ToolbarManager {
 	 * Display tool items.
 	 */
 	protected final void showItems() {
-		// Calling this twice without removeItems between adds the same items twice.
+		// Items already on the toolbar are taken off first so each appears only once.
 		for (Iterator it = actions.iterator(); it.hasNext();) {
-			toolbarManager.add((IContributionItem) it.next());
+			final IContributionItem item = (IContributionItem) it.next();
+			toolbarManager.remove(item);
+			toolbarManager.add(item);
 		}
 		toolbarManager.update(true);
 	}
