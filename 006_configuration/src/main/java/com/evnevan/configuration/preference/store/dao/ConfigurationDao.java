@@ -9,8 +9,8 @@ import com.evnevan.persistency.exception.DaoException;
 import com.evnevan.persistency.exception.PersistencyException;
 import com.evnevan.utils.database.DataConverter;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -138,11 +138,10 @@ public class ConfigurationDao extends AbstractS4DatabaseAccessObject implements 
 					preparedStatement = connection.prepareStatement(ConfigurationDaoSql.getInsert(),
 							Statement.RETURN_GENERATED_KEYS);
 					preparedStatement.setString(1, configuration.getName());
-					// The stream length is the character count while the bytes use the default
-					// charset, so they match only for single-byte text; a null configuration
-					// throws NullPointerException.
-					preparedStatement.setAsciiStream(2,
-							new ByteArrayInputStream(configuration.getConfiguration().getBytes()),
+					// The text is passed as a character stream with its character count as
+					// length; a null configuration throws NullPointerException.
+					preparedStatement.setCharacterStream(2,
+							new StringReader(configuration.getConfiguration()),
 							configuration.getConfiguration().length());
 
 					preparedStatement.executeUpdate();
@@ -155,8 +154,8 @@ public class ConfigurationDao extends AbstractS4DatabaseAccessObject implements 
 				} else {
 					preparedStatement = connection.prepareStatement(ConfigurationDaoSql.getUpdate());
 					preparedStatement.setString(1, configuration.getName());
-					preparedStatement.setAsciiStream(2,
-							new ByteArrayInputStream(configuration.getConfiguration().getBytes()),
+					preparedStatement.setCharacterStream(2,
+							new StringReader(configuration.getConfiguration()),
 							configuration.getConfiguration().length());
 					preparedStatement.setLong(3, configuration.getId());
 					preparedStatement.executeUpdate();
