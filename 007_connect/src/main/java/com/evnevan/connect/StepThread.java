@@ -173,6 +173,7 @@ public class StepThread extends Thread
         // Any other failure in step() is printed and the outer loop goes on, so one failing step
         // does not end the thread.
         t.printStackTrace();
+        waitingSemaphore.release();
       }
       // The loop ends only when the thread is interrupted or the status is FINALSTOPPED.
       if (isInterrupted())
@@ -261,9 +262,16 @@ public class StepThread extends Thread
    * Continue the current Thread.
    * 
    */
-  public final void continueThread()
+  public final synchronized void continueThread()
   {
-    // Not synchronized, unlike the other status changes.
+    if (status == FINALSTOPPED)
+    {
+      return;
+    }
+    if (status == STOPPED)
+    {
+      waitingSemaphore.release();
+    }
     status = CONTINUING;
 
   }
