@@ -35,7 +35,7 @@ public interface IPhysicalSerialService extends IPhysicalLayerService
   String PARITY_ODD                                = "ODD";
   String PARITY_MARK                               = "MARK";
   String PARITY_SPACE                              = "SPACE";
-  String FLOWCONTROL_PROPERTY                      = "layer.physical.serial.parity";
+  String FLOWCONTROL_PROPERTY                      = "layer.physical.serial.flowcontrol";
   /**
    * The flow control values come in pairs: the plain form covers both directions, while the _IN
    * and _OUT forms cover only one.
