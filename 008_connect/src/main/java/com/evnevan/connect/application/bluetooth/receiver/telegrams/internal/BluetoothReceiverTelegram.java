@@ -133,12 +133,11 @@ public class BluetoothReceiverTelegram
           final IRadioTelegram single = radioTelegramInterpreter.interpret( telData, keys, -1 );
           // RSSI and timestamp are set only when the whole 6-byte suffix is present.
           if ( withRSSI && getTelegramBytes().length > startPos + rssiOffsetTotal-1 + length ) {
-              // Bytes are added as signed values, so a byte of 0x80 or above adds a negative
-              // number.
-              int rssi = getTelegramBytes()[ startPos + rssiByte0Offset + length ] + ( getTelegramBytes()[ startPos + rssiByte1Offset + length ] * factorByte1 );
+              // Bytes are masked to read them as 0..255; only the high RSSI byte keeps its sign.
+              int rssi = ( getTelegramBytes()[ startPos + rssiByte0Offset + length ] & 0xFF ) + ( getTelegramBytes()[ startPos + rssiByte1Offset + length ] * factorByte1 );
               single.setRSSI( rssi );
-              int timestamp = getTelegramBytes()[startPos + rssiByte2Offset+length]+(getTelegramBytes()[startPos + rssiByte3Offset+length]*factorByte1);
-              timestamp +=getTelegramBytes()[ startPos + timestampByte0Offset + length ]*factorByte2+getTelegramBytes()[ startPos + timestampByte1Offset + length ]*factorByte3;
+              long timestamp = (getTelegramBytes()[startPos + rssiByte2Offset+length] & 0xFF)+((getTelegramBytes()[startPos + rssiByte3Offset+length] & 0xFF)*factorByte1);
+              timestamp +=(getTelegramBytes()[ startPos + timestampByte0Offset + length ] & 0xFF)*factorByte2+(getTelegramBytes()[ startPos + timestampByte1Offset + length ] & 0xFFL)*factorByte3;
               single.setTimestamp( timestamp );
             }
           telegrams.add( single );
