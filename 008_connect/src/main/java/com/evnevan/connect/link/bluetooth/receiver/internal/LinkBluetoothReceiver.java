@@ -242,8 +242,8 @@ public class LinkBluetoothReceiver
           continue;
         }
       }
-      // The 30 ms deadline counts from the start of read, not from the last data, so it is often
-      // already past.
+      // The 30 ms deadline counts from the last data received.
+      maxNoDataFollows = System.currentTimeMillis() + 30;
       max = maxNoDataFollows;
       //Copy old read data parts and append newly read data
       if ((answer != null) && (readPosition < answer.length)) {
