@@ -446,6 +446,8 @@ public class WriteThread extends AbstractLinkWriteThread
 			// A lone answer start byte is the acknowledge returned after a wake-up.
 			if (newBuf.length == 1)
 				return new ReceiveAcknowledge(date);
+			if (newBuf.length < HEADER_OFFSET)
+				return new IOException(error(ExceptionMessages.LINKLAYERPRIOSOPTO_8, new StringBuilder().append(newBuf[0]).toString(), new StringBuilder().append(newBuf.length).toString()));
 
 			// The CRC covers only the payload after the 3-byte header, matching how sendData
 			// builds its frame.
