@@ -483,8 +483,8 @@ public class ApplicationHygroupTertiaryG2Impl extends ApplicationHygroupTertiary
             Future future = writeupdateexecutor.submit( command );
             try
             {
-                // Waits at most 20 s; on timeout the write may still run later, and all failures
-                // are silent.
+                // Waits at most 20 s; on timeout the write may still run later, while a failed
+                // write surfaces as an IOException.
                 future.get( 20, TimeUnit.SECONDS );
             }
             catch ( InterruptedException e )
@@ -492,11 +492,18 @@ public class ApplicationHygroupTertiaryG2Impl extends ApplicationHygroupTertiary
             }
             catch ( ExecutionException e )
             {
+                throw toIOException( e );
             }
             catch ( TimeoutException e )
             {
             }
         }
+    }
+
+    private IOException toIOException( ExecutionException e )
+    {
+        Throwable cause = e.getCause() != null ? e.getCause() : e;
+        return cause instanceof IOException ? (IOException) cause : new IOException( cause );
     }
 
     /*
@@ -511,8 +518,8 @@ public class ApplicationHygroupTertiaryG2Impl extends ApplicationHygroupTertiary
         command.telegram = telegram;
         try
         {
-            // Write failures, including unknown telegram types, are swallowed; only a missing
-            // executor before reserve surfaces, as an IOException.
+            // Write failures, including unknown telegram types, and a missing executor before
+            // reserve surface as an IOException.
             writeupdateexecutor.submit( command ).get();
         }
         catch ( InterruptedException e )
@@ -520,6 +527,7 @@ public class ApplicationHygroupTertiaryG2Impl extends ApplicationHygroupTertiary
         }
         catch ( ExecutionException e )
         {
+            throw toIOException( e );
         }
         catch ( NullPointerException e )
         {
