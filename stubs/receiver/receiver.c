@@ -83,6 +83,7 @@ static const char *description[] = {
   "LanInterfaceMainDesc lan_interface_desc.lan_interface_static_desc.value.ip4_interface_desc.value.supports_broadcast=1",
   "ScheduleTimersDesc scd_timer_list_desc.list_desc.max_items=8",
   "ScheduleTimersDesc scd_timer_list_desc.supports_execute_at=1",
+  "ScheduleTimersDesc scd_timer_list_desc.supports_execute_every=1",
   "ScheduleTimersDesc scd_timer_list_desc.execute_every_desc.value.supports_min=1",
   "ScheduleTimersDesc scd_timer_list_desc.execute_every_desc.value.supports_hour=1",
   "ScheduleTimersDesc scd_timer_list_desc.execute_every_desc.value.supports_day=1",

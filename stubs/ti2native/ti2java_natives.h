@@ -536,6 +536,7 @@ GET_Z(ReceptionFilterListDesc_1get_1supports_1rec_1filter_1typ1, "supports_rec_f
 GET_Z(ReceptionFilterTyp1_1get_1pass, "pass")
 GET_Z(ResponseFtpTest_1get_1passed, "passed")
 GET_Z(ScheduleTimerListDesc_1get_1supports_1execute_1at, "supports_execute_at")
+GET_Z(ScheduleTimerListDesc_1get_1supports_1execute_1every, "supports_execute_every")
 GET_Z(ScheduleTimerListDesc_1get_1supports_1name, "supports_name")
 GET_Z(StreamLog_1get_1streaming, "streaming")
 GET_Z(TelegramSelectionDesc_1get_1supports_1alarming, "supports_alarming")

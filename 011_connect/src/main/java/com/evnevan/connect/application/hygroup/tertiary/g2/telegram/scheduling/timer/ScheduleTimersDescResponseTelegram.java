@@ -37,7 +37,7 @@ public class ScheduleTimersDescResponseTelegram extends
 	
 	public boolean isSupportsExecuteEvery()
 	{
-		return getRawTel().get_scd_timer_list_desc().get_supports_execute_at();
+		return getRawTel().get_scd_timer_list_desc().get_supports_execute_every();
 	}
 	/**
 	 * Returns false unless isSupportsExecuteEvery() is true and the every-description is present.
