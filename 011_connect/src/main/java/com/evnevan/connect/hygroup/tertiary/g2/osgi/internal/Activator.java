@@ -53,7 +53,7 @@ public class Activator extends AbstractS4Activator {
 			if (getLogger().getLogLevel() == 4) {
 				System.out.println(message);
 			}
-		} catch (Exception e) {
+		} catch (Exception | UnsatisfiedLinkError e) {
 			// A failed load is logged and swallowed, so the bundle still starts.
 			e.printStackTrace();
 			log(1, this, e.getLocalizedMessage() + "\nOsname=" //$NON-NLS-1$
