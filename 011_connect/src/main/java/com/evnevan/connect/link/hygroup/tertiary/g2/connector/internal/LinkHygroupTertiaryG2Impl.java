@@ -336,6 +336,8 @@ public class LinkHygroupTertiaryG2Impl extends LinkHygroupTertiaryG2Facade imple
 			}
 		}while(hasmoretocheck);
 
+		MemoryBlockWrapper.release(mem);
+
 		System.out.println("LinkHygroupTertiaryG2Impl: read() - subpackages "+subpackagecount);
 
 		// Example: 3 telegrams keep capacity 10; 25 telegrams raise it to 25.
