@@ -73,8 +73,8 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 		}
 		
 		try {
-			// Blocks up to the 50000 ms SO_TIMEOUT set in reserve; a SocketException leaves count
-			// at 0 and ends as a TimeoutEvent.
+			// Blocks up to the 50000 ms SO_TIMEOUT set in reserve; a SocketException releases the
+			// connection and is rethrown.
 			count = instream.read(buffer);
 
 		} catch (SocketTimeoutException toe) {
@@ -84,7 +84,11 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 
 		} catch (SocketException se) {
 			
-			System.out.println("-----------sockect exception-----------");
+			Activator.getInstance().log(1, this, se);
+			this.status = 16;
+			release();
+			SOCKET = null;
+			throw se;
 		}
 
 		if (count > 0) {
