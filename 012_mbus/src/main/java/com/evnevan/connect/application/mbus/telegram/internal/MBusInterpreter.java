@@ -63,7 +63,7 @@ public class MBusInterpreter implements IMBusInterpreter {
 	 */
 	public final IMBusTelegram interpretVDB(byte[] input, int offset, int len, int directionDefault) throws MBusInterpretationException {
 		MBusTelegram result = new MBusTelegram(mBusDimensionProvider, mBusUnitProvider);
-		result.interpretVDB(input, offset, len, directionDefault);
+		result.interpretVDB(input, offset, offset + len, directionDefault);
 		return result;
 	}
 	
@@ -88,7 +88,7 @@ public class MBusInterpreter implements IMBusInterpreter {
 	public final IMBusTelegram interpretVDB(byte[] input, int offset, int len, int directionDefault, int stringVifInterpretationMode) throws MBusInterpretationException {
 		MBusTelegram result = new MBusTelegram(mBusDimensionProvider, mBusUnitProvider);
 		try{
-			result.interpretVDB(input, offset, len, directionDefault, stringVifInterpretationMode);
+			result.interpretVDB(input, offset, offset + len, directionDefault, stringVifInterpretationMode);
 		}catch(MBusInterpretationException e){
 		}
 		return result;
