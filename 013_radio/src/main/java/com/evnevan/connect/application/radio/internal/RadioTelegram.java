@@ -276,7 +276,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 			if (vIFC && (VIB[offsetVIB] & 0x80) > 0) {
 				byte vifc[] = new byte[2];
 				vifc[0] = (byte) 0xFB;
-				vifc[1] = (byte)(VIB[offsetVIB] & 0x80);
+				vifc[1] = (byte)(VIB[offsetVIB] & 0x7F);
 				mbusValue.setVIB(vifc, 0);
 			}
 			else
@@ -433,7 +433,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 		try {
 			mbusValue.setDIB(new byte[]{0x01}, 0);
 			mbusValue.setVIB(new byte[]{(byte) 0xFD,0x6F}, 0);
-			mbusValue.setData(remainingLifetime * 2); // in Months
+			mbusValue.setData(remainingLifetime * 6); // in Months
 		} catch (MBusInterpretationException e) { }
 		mbusTelegram.addValue(mbusValue);
 
