@@ -45,6 +45,10 @@ public class CommunicationDeviceTechemOptohead
      * chunks without a start marker are routed to the frame that is still open.
      */
     private int currentFrameType = UNKNOWN;
+    /**
+     * Set when a data chunk ends with ESC; its escaped byte starts the next chunk.
+     */
+    private boolean escapePending;
     private byte[] currentCommandFrame;
     private IPhysicalLayerService physicalLayer;
     static final byte[] SEND_IO_OPTOHEAD_CONFIGURATION;
@@ -156,6 +160,8 @@ public class CommunicationDeviceTechemOptohead
      * copied over. Returns the index of the EOF, or the chunk length.
      */
     private int processReceivedData(ReceiveData receiveData, int startIndex) {
+        // Taken before the EOF search below, which ends the frame.
+        boolean escapeCarried = escapePending && currentFrameType == DATA;
         int endIndex = receiveData.getData().length;
         for (int i = startIndex; i < receiveData.getData().length; i++) {
             if (receiveData.getData()[i] == EOF) {
@@ -165,8 +171,22 @@ public class CommunicationDeviceTechemOptohead
             }
         }
         
-        byte[] dataWithoutEscapeCharacters = removeEscapeCharacters(receiveData.getData(),
-                startIndex, endIndex);
+        byte[] received = receiveData.getData();
+        int from = startIndex;
+        int to = endIndex;
+        if (escapeCarried) {
+            received = new byte[endIndex - startIndex + 1];
+            received[0] = ESC;
+            System.arraycopy(receiveData.getData(), startIndex, received, 1, endIndex - startIndex);
+            from = 0;
+            to = received.length;
+        }
+        // An ESC ending the chunk is held back until its escaped byte arrives.
+        escapePending = to > from && received[to - 1] == ESC && currentFrameType == DATA;
+        if (escapePending) {
+            to--;
+        }
+        byte[] dataWithoutEscapeCharacters = removeEscapeCharacters(received, from, to);
         ReceiveData rcvData = new ReceiveData(dataWithoutEscapeCharacters, receiveData.getTime());
         rcvData.setQuestion(receiveData.getQuestion());
         setChanged();
@@ -193,22 +213,25 @@ public class CommunicationDeviceTechemOptohead
         int currentCommandFrameLength = (currentCommandFrame == null) ? 0
                 : currentCommandFrame.length;
         
-        // The +1 makes room for the byte at endIndex. When no EOF has been found, endIndex equals
-        // the chunk length and the copy loop below reads past the end of the array.
-        byte[] newCommandFrame = new byte[endIndex - startIndex + 1 + currentCommandFrameLength];
+        // The EOF at endIndex is copied too when one was found; otherwise the copy stops at the
+        // end of the chunk.
+        boolean frameEnded = endIndex < rcvData.getData().length;
+        int copyEnd = frameEnded ? endIndex + 1 : endIndex;
+        byte[] newCommandFrame = new byte[copyEnd - startIndex + currentCommandFrameLength];
         int index = 0;
         for (; index < currentCommandFrameLength; index++) {
             newCommandFrame[index] = currentCommandFrame[index];
         }
         
-        for (int i = startIndex; i <= endIndex; i++, index++) {
+        for (int i = startIndex; i < copyEnd; i++, index++) {
             newCommandFrame[index] = rcvData.getData()[i];
         }
         currentCommandFrame = newCommandFrame;
         
-        // Skips the first byte and the last byte of the gathered frame before unescaping.
-        byte[] data = removeEscapeCharacters(currentCommandFrame, 1,
-                currentCommandFrame.length - 1);
+        // Once the frame has ended, skips the first byte and the last byte of the gathered frame
+        // before unescaping.
+        byte[] data = frameEnded ? removeEscapeCharacters(currentCommandFrame, 1,
+                currentCommandFrame.length - 1) : new byte[0];
         
         // Kommando auswerten
         String[] behaviour = new String[] { "IrDa 3/16 bittime", "IrDa 1,6 \u00c2\u00b5s", "MBus", "ZVEI",
@@ -217,8 +240,8 @@ public class CommunicationDeviceTechemOptohead
         String[] baudrate = new String[] { "115200", "57600", "38400", "19200", "14400", "12800",
                 "9600", "7200", "4800", "3600", "2400", "1800", "1200", "600", "300", "unchanged" };
         String[] event = new String[] { " -- ", " klick ", " dklick", " lklick" };
-        // data[2] must exist, so the decoded frame needs at least three bytes.
-        if ((data[2] & 0x04) != 0) {
+        // data[2] is read, so only decoded frames of at least three bytes are evaluated.
+        if (data.length > 2 && (data[2] & 0x04) != 0) {
             // Bit 2 gesetzt: leeres Paket melden und Konfiguration erneut senden
             processReceivedData(new ReceiveData(new byte[] {}), 0);
             sendCommandFrame(SEND_IO_OPTOHEAD_CONFIGURATION);
@@ -279,6 +302,7 @@ public class CommunicationDeviceTechemOptohead
             // Throws on an empty chunk, because element 0 is read without a length check.
             if (receiveData.getData()[0] == BODF) {
                 currentFrameType = DATA;
+                escapePending = false;
                 processReceivedData(receiveData, 1);
             } else if (receiveData.getData()[0] == BOCF) {
                 currentFrameType = COMMAND;
