@@ -99,6 +99,7 @@ public class ApplicationMBusImpl implements IApplicationLayerMBus {
   	try {
 	    resData = new HexString(resDataString);
     } catch (HexStringException e) {
+      throw new IOException("Response is not valid hex text", e);
     }
   	return new ReceiveData(resData.getByteArray());
   }
