@@ -435,8 +435,9 @@ public class BluetoothHandle extends Observable implements IBluetoothHandle {
 	@Override
 	public final void setNewClosingTime(final long timeDiffInMilli) {
 		// A negative difference cancels the timer and with it every pending close; zero or more
-		// schedules another close without cancelling earlier ones.
+		// replaces any pending close with a new one.
 		if (timeDiffInMilli >= 0) {
+			clearTimer();
 			final long absolutTime = System.currentTimeMillis() + timeDiffInMilli;
 			getTimer().schedule(new ShutdownTimerTask(), timeDiffInMilli);
 			log(DebugMessages.PHYSICALLAYERBLUETOOTH_1, absolutTime + "");
