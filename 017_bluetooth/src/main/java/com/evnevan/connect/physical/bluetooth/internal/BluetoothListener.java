@@ -7,6 +7,7 @@ import com.evnevan.connect.physical.bluetooth.osgi.internal.Activator;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import org.osgi.service.log.LogService;
 
@@ -117,7 +118,10 @@ public class BluetoothListener extends Thread {
 					byte[] dataArray = new byte[aviableBytes];
 
 					try {
-						handle.getInputStream().read(dataArray);
+						final int readBytes = handle.getInputStream().read(dataArray);
+						if (readBytes < dataArray.length) {
+							dataArray = Arrays.copyOf(dataArray, Math.max(readBytes, 0));
+						}
 					} catch (final IOException e) {
 						if (!isInterrupted()) {
 							error(ExceptionMessages.PHYSICALLAYERBLUETOOTH_1, "(2) "
