@@ -98,9 +98,11 @@ public class BluetoothSearch implements DiscoveryListener {
 			devicesFound = new Vector();
 			try {
 				if (agent != null) {
-					// If the inquiry does not start, the status is never set to finished and
-					// doSearch keeps waiting.
+					// If the inquiry does not start, the device search is marked finished so
+					// doSearch does not wait forever.
 					if (!agent.startInquiry(DiscoveryAgent.GIAC, this)) {
+						status = STATUSDEVICESEARCHFINISHED;
+						statusChangeSemaphore.release();
 
 					}
 				}
@@ -222,6 +224,8 @@ public class BluetoothSearch implements DiscoveryListener {
 				agent.searchServices(requestoptiones, uuidSet, device, this);
 			} catch (final BluetoothStateException e) {
 				error(ExceptionMessages.PHYSICALLAYERBLUETOOTH_13, e.getMessage());
+				deviceServiceSearchStatus = SERVICESEARCHFINISHED;
+				serviceStatusChangeSemaphore.release();
 			}
 		}
 	}
