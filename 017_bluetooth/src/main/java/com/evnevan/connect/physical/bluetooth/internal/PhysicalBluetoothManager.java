@@ -466,9 +466,9 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
                     bluetoothhandle.setNewClosingTime(PropertyConverter.convertToInt(connectionParams,
                             "layer.physical.bluetooth.timeout.closeconnectionwhennotused", TIMEOUT_CONNECTION_CLOSE_WHEN_NOT_USED_DEFAULT));
                 }
-                this.outstream = bluetoothhandle.getOutputStream();
+                final OutputStream outstream = bluetoothhandle.getOutputStream();
 
-                if (this.outstream != null) {
+                if (outstream != null) {
                     try {
                         outstream.write(b);
 
