@@ -43,7 +43,7 @@ public interface IPhysicalSerialService extends IPhysicalLayerService {
 	public static final String PARITY_SPACE="SPACE";
 	
 	
-	public static final String FLOWCONTROL_PROPERTY="layer.physical.serial.parity";
+	public static final String FLOWCONTROL_PROPERTY="layer.physical.serial.flowcontrol";
 	/**
 	 * This is the same string as PARITY_NONE, so "NONE" on its own does not say which setting it
 	 * came from; only the property key does.
