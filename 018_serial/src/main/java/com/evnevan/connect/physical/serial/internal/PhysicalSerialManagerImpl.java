@@ -12,6 +12,7 @@ import gnu.io.CommPortIdentifier;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Dictionary;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -19,6 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Observable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * @description: The implementation of the serial port connector interface.
@@ -38,11 +40,11 @@ public class PhysicalSerialManagerImpl extends Observable implements
 
         /**
          * Every handle ever created stays in this list until deactivate clears it, so a released
-         * or closed port is found again by its name in reserve. It is a plain ArrayList walked
-         * without a lock on the list, so adding a handle while another thread iterates can throw
-         * ConcurrentModificationException.
+         * or closed port is found again by its name in reserve. It is a copy-on-write list, so a
+         * thread walking it sees a snapshot and is not disturbed when another thread adds a
+         * handle.
          */
-        private final List handleList = new ArrayList();
+        private final List handleList = new CopyOnWriteArrayList();
 
         /**
          * Source of handle IDs, starting at 1 so that -1 can mean "no handle". Each reservation
@@ -77,10 +79,10 @@ public class PhysicalSerialManagerImpl extends Observable implements
 
         /**
          * Holds at most one unread telegram per handle ID; a newer telegram for the same ID
-         * overwrites an unread one. It is a HashMap shared by the reading and the receiving thread
-         * without a lock.
+         * overwrites an unread one. It is a synchronized map shared by the reading and the
+         * receiving thread.
          */
-        private Map messageMap = new HashMap();
+        private Map messageMap = Collections.synchronizedMap(new HashMap());
 
         /**
          * ID of the handle whose telegram was stored last, used only to reuse the boxed key in
@@ -242,6 +244,17 @@ public class PhysicalSerialManagerImpl extends Observable implements
          * @throws IOException
          */
         public final int reserve(final Dictionary config) throws IOException {
+                // One reservation at a time. The lock is the handle list, not this Observable,
+                // whose lock a closing handle takes while it holds its own.
+                synchronized (handleList) {
+                        return reserveHandle(config);
+                }
+        }
+
+        /**
+         * Does the work of reserve, under its lock.
+         */
+        private int reserveHandle(final Dictionary config) throws IOException {
                 // Stays -1 only if no branch below sets it; each branch that returns normally sets
                 // it.
                 int id = -1;
@@ -283,7 +296,12 @@ public class PhysicalSerialManagerImpl extends Observable implements
                         nextID++;
 
                         resIDPort.open(config);
-                        resIDPort.configurePort(config);
+                        try {
+                                resIDPort.configurePort(config);
+                        } catch (IOException e) {
+                                resIDPort.close();
+                                throw e;
+                        }
                         resIDPort.setNewClosingTime(PropertyConverter.convertToInt(config,
                                         "layer.physical.serial.timeout.closecomportwhennotused",
                                         TIMEOUT_COM_PORT_CLOSE_WHEN_NOT_USED_DEFAULT));
@@ -326,7 +344,12 @@ public class PhysicalSerialManagerImpl extends Observable implements
                                         // port is the requested port and is open
                                         synchronized (resIDPort) {
                                                 log(DebugMessages.PHYSICALLAYERSERIAL_5, portname);
-                                                resIDPort.configurePort(config);
+                                                try {
+                                                        resIDPort.configurePort(config);
+                                                } catch (IOException e) {
+                                                        resIDPort.setReserved(false);
+                                                        throw e;
+                                                }
                                                 resIDPort.setID(nextID);
                                                 nextID++;
                                                 id = resIDPort.getID();
@@ -349,7 +372,12 @@ public class PhysicalSerialManagerImpl extends Observable implements
                                         }
 
                                         synchronized (resIDPort) {
-                                                resIDPort.configurePort(config);
+                                                try {
+                                                        resIDPort.configurePort(config);
+                                                } catch (IOException e) {
+                                                        resIDPort.setReserved(false);
+                                                        throw e;
+                                                }
                                                 // Same idle timeout and start as for a fresh handle,
                                                 // because the closed port needs its handle
                                                 // restarted.
@@ -523,7 +551,11 @@ public class PhysicalSerialManagerImpl extends Observable implements
                                 if (tmp_object.getSenderID() == handleID) {
                                         // Removing the entry means each telegram is returned to at
                                         // most one read call.
-                                        messageMap.remove(key);
+                                        synchronized (messageMap) {
+                                                if (messageMap.get(key) == tmp_object) {
+                                                        messageMap.remove(key);
+                                                }
+                                        }
                                         return tmp_object.getData();
                                 }
                         }
@@ -547,13 +579,15 @@ public class PhysicalSerialManagerImpl extends Observable implements
                 ReceiveData object = new ReceiveData(id, toAdd, timestamp);
                 // Both branches store under the same ID; the branch only decides whether the
                 // cached Integer key is reused.
-                if ((lasthandle != null) && (id == lasthandle.intValue())) {
-                        // An additional datagram on this handle.
-                        messageMap.put(lasthandle, object);
-                } else {
-                        // The first datagram on this handle
-                        lasthandle = new Integer(id);
-                        messageMap.put(new Integer(id), object);
+                synchronized (messageMap) {
+                        if ((lasthandle != null) && (id == lasthandle.intValue())) {
+                                // An additional datagram on this handle.
+                                messageMap.put(lasthandle, object);
+                        } else {
+                                // The first datagram on this handle
+                                lasthandle = new Integer(id);
+                                messageMap.put(new Integer(id), object);
+                        }
                 }
 
                 // Observers are told about every telegram, including ones that were overwritten
