@@ -660,7 +660,7 @@ public class SerialHandle implements IStepThread
             flowDictionary.put("XONXOFF_OUT", new Integer(SerialPort.FLOWCONTROL_XONXOFF_OUT));
 
             int flowControl = PropertyConverter.convertToInt(properties,
-                    "layer.physical.serial.parity",
+                    "layer.physical.serial.flowcontrol",
                     0,
                     flowDictionary);
 
@@ -686,9 +686,8 @@ public class SerialHandle implements IStepThread
         }
         catch (UnsupportedCommOperationException e)
         {
-            // Unsupported settings are only logged, so the caller is not told that the port may be
-            // only partly configured.
-            error(ExceptionMessages.PHYSICALLAYERSERIAL_8, e.getMessage());
+            // Unsupported settings are logged and reported to the caller as an IOException.
+            throw new IOException(error(ExceptionMessages.PHYSICALLAYERSERIAL_8, e.getMessage()));
         }
     }
 
