@@ -472,10 +472,11 @@ public class DeviceProfileDao extends AbstractS4DatabaseAccessObject implements
                 }
             }
 
-            // A new statement is prepared for each id. Statements from earlier passes are not
-            // closed; only the last one is closed in finally.
+            // A new statement is prepared for each id. The statement from the earlier pass is
+            // closed first; the last one is closed in finally.
             if (!profile.getUser().isEmpty()) {
                 for (int i = 0; i < profile.getUser().size(); i++) {
+                    closeStatement(preparedStatement2);
                     preparedStatement2 = connection
                             .prepareStatement(DeviceProfileDaoSql
                                     .getInsertDeviceProfileUser());
@@ -488,6 +489,7 @@ public class DeviceProfileDao extends AbstractS4DatabaseAccessObject implements
 
             if (!profile.getGroup().isEmpty()) {
                 for (int i = 0; i < profile.getGroup().size(); i++) {
+                    closeStatement(preparedStatement3);
                     preparedStatement3 = connection
                             .prepareStatement(DeviceProfileDaoSql
                                     .getInsertDeviceProfileGroup());
