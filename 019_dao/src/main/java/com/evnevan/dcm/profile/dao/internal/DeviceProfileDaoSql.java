@@ -260,7 +260,7 @@ public final class DeviceProfileDaoSql {
             // Ids that no longer exist.
             result =
                 new String[] {
-                    DROP_TABLE_DEVICE_PROFILE, CREATE_TABLE_DEVICE_PROFILE
+                    DROP_TABLE_DEVICE_PROFILE, CREATE_TABLE_DEVICE_PROFILE, CREATE_INDEX_DEVICE_PROFILE_DEVICE_TYPE
 
                 };
         } 
