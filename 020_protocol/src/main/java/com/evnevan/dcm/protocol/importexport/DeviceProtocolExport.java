@@ -88,18 +88,17 @@ public class DeviceProtocolExport extends AbstractExport {
 	private StringBuffer parseDeviceProtocol(final DeviceProtocol protocol)
 			throws Exception {
 		StringBuffer retVal = new StringBuffer();
-		// Attribute and element values are appended without XML escaping, so quotes or angle
-		// brackets in them end up in the output as they are.
+		// Device, info and profile values are XML escaped before they are appended.
 		retVal.append("<protocol user=\""
 				+ String.valueOf(protocol.getUserId()) + "\">\n");
-		retVal.append("\t<device number=\"" + protocol.getDeviceNumber()
-				+ "\" type=\"" + protocol.getDeviceType() + "\" version=\""
-				+ protocol.getDeviceVersion() + "\"/>\n");
+		retVal.append("\t<device number=\"" + escapeXml(protocol.getDeviceNumber())
+				+ "\" type=\"" + escapeXml(protocol.getDeviceType()) + "\" version=\""
+				+ escapeXml(protocol.getDeviceVersion()) + "\"/>\n");
 		// The info element is written only for a non-empty protocol info; storeProtocol always
 		// stores an empty one, so protocols stored there produce no info element.
 		if (protocol.getProtocolInfo() != null
 				&& !protocol.getProtocolInfo().equals("")) {
-			retVal.append("\t<info>" + protocol.getProtocolInfo() + "</info>\n");
+			retVal.append("\t<info>" + escapeXml(protocol.getProtocolInfo()) + "</info>\n");
 		}
 		// Same 10-digit cut as the header time; getDate() must not return null.
 		retVal.append("\t<config date=\""
@@ -109,7 +108,7 @@ public class DeviceProtocolExport extends AbstractExport {
 		// storeProtocol stores a missing profile.
 		if (protocol.getProfileName() != null
 				&& !protocol.getProfileName().equals("")) {
-			retVal.append(" profile=\"" + protocol.getProfileName() + "\"");
+			retVal.append(" profile=\"" + escapeXml(protocol.getProfileName()) + "\"");
 		}
 		retVal.append(">");
 
@@ -125,6 +124,37 @@ public class DeviceProtocolExport extends AbstractExport {
 		retVal.append("</protocol>\n");
 
 		return retVal;
+	}
+
+	/**
+	 * Escapes the XML special characters of a value's string form.
+	 */
+	private static String escapeXml(final Object value) {
+		String text = String.valueOf(value);
+		StringBuffer out = new StringBuffer(text.length());
+		for (int i = 0; i < text.length(); i++) {
+			char c = text.charAt(i);
+			switch (c) {
+			case '&':
+				out.append("&amp;");
+				break;
+			case '<':
+				out.append("&lt;");
+				break;
+			case '>':
+				out.append("&gt;");
+				break;
+			case '"':
+				out.append("&quot;");
+				break;
+			case '\'':
+				out.append("&apos;");
+				break;
+			default:
+				out.append(c);
+			}
+		}
+		return out.toString();
 	}
 
 }
