@@ -66,9 +66,9 @@ public class DeviceOperationAction extends PleaseWaitAction {
       // check tab validity
       if (!description.isExecutableWhenNotValid()) {
         ConfigurationView cv = (ConfigurationView) findView("com.evnevan.dcm.ui.gre.view.ConfigurationView"); //$NON-NLS-1$
-        // Unlike the refresh action, this assumes the configuration view exists.
-        if (!cv.isValid()) {
-          String[] tabs = cv.getInvalidTabNames();
+        // Unlike the refresh action, a missing configuration view is treated as not valid.
+        if (cv == null || !cv.isValid()) {
+          String[] tabs = cv != null ? cv.getInvalidTabNames() : new String[0];
           // Joins the invalid tab names with ", ", e.g. {"A","B"} gives "A, B".
           String tabList = ""; //$NON-NLS-1$
           for (int idx = 0; idx < tabs.length; idx++) {
@@ -94,7 +94,7 @@ public class DeviceOperationAction extends PleaseWaitAction {
       if (!description.isExecutableWhenMandatory()) {
         // Same force rule as the validity check, applied to the mandatory state.
         ConfigurationView cv = (ConfigurationView) findView("com.evnevan.dcm.ui.gre.view.ConfigurationView"); //$NON-NLS-1$
-        if (cv.isMandatory()) {
+        if (cv == null || cv.isMandatory()) {
           if (force) {
             if (!askUser(Messages.TITLE_CONFIRM, Messages.ACTION_WHILE_MANDATORY_ASK)) {
               return;
