@@ -75,8 +75,8 @@ public class ConfigurationView extends AbstractS4View {
                 DebugMessages.GRE_CREATE_TAB_FOLDER);
 
         // With no screen description or no look-and-feel service, nothing is built and tabFolder
-        // stays null. isValid, refresh, getInvalidTabNames and isMandatory would then throw, and
-        // only setFocus handles that case.
+        // stays null. isValid, getInvalidTabNames and isMandatory would then throw, and only
+        // setFocus and refresh handle that case.
         if ((getScreenDescription() == null) || laf == null) {
             return;
         }
@@ -391,7 +391,9 @@ public class ConfigurationView extends AbstractS4View {
      * Delegates the refresh call to the tab folder.
      */
     public void refresh() {
-        tabFolder.refresh();
+        if (tabFolder != null) {
+            tabFolder.refresh();
+        }
     }
 
     /**
