@@ -308,7 +308,7 @@ public class ConfigurableInputDialog extends ConfirmDialog {
 				result = textField.getText();
 			} else if (Date.class.equals(type)) {
 				IDateControl date = (IDateControl)inputWidget;
-				result = date.getDate();
+				result = date.getDate().getTime();
 			} else if (Timestamp.class.equals(type)) {
 				ITimeControl time = (ITimeControl)inputWidget;
 				result = time.getTime();
