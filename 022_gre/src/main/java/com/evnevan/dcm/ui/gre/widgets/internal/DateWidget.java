@@ -109,9 +109,10 @@ public class DateWidget extends TwofoldParamWidget {
 		Calendar result = Calendar.getInstance();
 		try { 
 			// A value that is not a Date is logged and the editor falls back to the current date
-			// and time; a null value makes setTime throw NullPointerException, which is not
-			// caught.
-			result.setTime((Date) newValue);
+			// and time; a null value also leaves the current date and time.
+			if (newValue != null) {
+				result.setTime((Date) newValue);
+			}
 		} catch (ClassCastException e) {
 			Activator.getInstance().log(LogService.LOG_ERROR, this, ExceptionMessages.GRE_INVALIDVALUE, newValue);
 		}
