@@ -145,11 +145,16 @@ public class NumericWidget extends LabeledParamWidget {
 
     String text = ""; //$NON-NLS-1$
     if (newValue != null) {
-      // Float goes through the decimal converter, while Long and String are shown as they are;
-      // other types are logged and show empty text.
+      // Float and Double go through the decimal converter, while integral numbers and String are
+      // shown as they are; other types are logged and show empty text.
       if (newValue instanceof Float) {
         text = parseFloatValue(newValue);
-      } else if (newValue instanceof Long) {
+      } else if (newValue instanceof Double) {
+        double d = (Double) newValue;
+        text = Double.isInfinite(d) || Double.isNaN(d) ? "" //$NON-NLS-1$
+            : numberConverter.toString(newValue);
+      } else if (newValue instanceof Long || newValue instanceof Integer
+          || newValue instanceof Short || newValue instanceof Byte) {
         text = newValue.toString();
       } else if (newValue instanceof String) {
         text = (String) newValue;
