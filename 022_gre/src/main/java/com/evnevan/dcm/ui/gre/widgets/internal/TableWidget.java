@@ -194,7 +194,7 @@ public class TableWidget extends ParameterWidget {
 		
 		// Sorting runs before removeAll, so the rebuilt table shows rows in the current sort
 		// order.
-		if (widget.isSorted()) {
+		if (widget.isSorted() && tableGroups != null && tableGroups.length > 0) {
 			sortNodes(tableGroups, widget.getSortedColumnIndex(), widget.isAscending());
 		}
 		
@@ -205,7 +205,9 @@ public class TableWidget extends ParameterWidget {
 		if (selectedItemArray != null && selectedItemArray.length > 0) {
 			selectedRowValues = new IS4TableRow[selectedItemArray.length];
 			for (int i = 0; i < selectedItemArray.length; i++) {
-				selectedRowValues[i] = (IS4TableRow) selectedItemArray[i];
+				if (selectedItemArray[i] instanceof IS4TableRow) {
+					selectedRowValues[i] = (IS4TableRow) selectedItemArray[i];
+				}
 			}
 		}
 
@@ -221,7 +223,7 @@ public class TableWidget extends ParameterWidget {
 	private void sortNodes(IS4TableGroup[] rootTableGroup, int column, final boolean ascending) {
 
 		// Only the first top-level group is sorted, and only its rows; the new group has no name
-		// and no sub-groups, so those are dropped. An empty array throws here.
+		// and no sub-groups, so those are dropped.
 		IS4TableRow[] sortedRowArray = rootTableGroup[0].getRowValues();
 
 		// Arrays.asList is backed by the array, so sorting the list reorders sortedRowArray in
