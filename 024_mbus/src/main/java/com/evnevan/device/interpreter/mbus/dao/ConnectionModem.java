@@ -52,7 +52,7 @@ public class ConnectionModem {
 
     /**
      * The id takes no part in equality, so two modems with the same settings but different ids are
-     * equal. No hashCode override is shown alongside this.
+     * equal. hashCode is built from the same fields.
      */
     @Override
     public boolean equals(Object modem){
@@ -89,6 +89,11 @@ public class ConnectionModem {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(baud, callCmd, endCmd, hangupCmd, initCmd, initTimeOut, phoneNumber, pin, retries);
     }
 
     public int getBaud() {
