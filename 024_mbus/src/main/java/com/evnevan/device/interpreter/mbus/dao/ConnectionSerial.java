@@ -432,6 +432,17 @@ public class ConnectionSerial {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        int result = databits;
+        result = 31 * result + (dtr != null ? dtr.hashCode() : 0);
+        result = 31 * result + (parity != null ? parity.hashCode() : 0);
+        result = 31 * result + (rts != null ? rts.hashCode() : 0);
+        result = 31 * result + serialCom;
+        result = 31 * result + (stopbits != null ? stopbits.hashCode() : 0);
+        return result;
+    }
+
     /**
      * Method for getting the Baudrate Options.
      * @return baudrate Array
