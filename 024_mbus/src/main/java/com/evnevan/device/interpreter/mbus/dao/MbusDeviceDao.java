@@ -387,10 +387,9 @@ public final class MbusDeviceDao extends AbstractS4DatabaseAccessObject implemen
 		checkForNullConnection();
 		PhysicalMbusConnection existingConnection = getConnectionByPrimaryKey(connectionId);
 		if (existingConnection != null){
-			// The argument passed is a device id, while deleteMBusConnection looks up and deletes
-			// by ConnectionId. After that call the S4HY_Connections row for connectionId is
-			// deleted again here.
-			deleteMBusConnection(existingConnection.getMbusDevice().getId());
+			// deleteMBusConnection looks up and deletes by ConnectionId. After that call the
+			// S4HY_Connections row for connectionId is deleted again here.
+			deleteMBusConnection(connectionId);
 			PreparedStatement statement = null;
 		try{
 		  statement = this.connection.prepareStatement("DELETE FROM S4HY_Connections WHERE ConnectionId = ?");
