@@ -146,11 +146,11 @@ public class PhysicalMbusConnection implements IS4DatabasePersistentObject {
     }
 
     /**
-     * Each rename also records the new name as the former one. It stays there until
+     * Each rename also records the previous name as the former one. It stays there until
      * setFormerConnectionNameUsed clears it to null.
      */
     public void setConnectionName(String connectionName) {
-        this.formerConnectionName = connectionName;
+        this.formerConnectionName = this.connectionName;
         this.connectionName = connectionName;
     }
 
