@@ -384,10 +384,10 @@ public final class MbusDeviceDaoSql {
   public static final String GET_ALL_CONNECTION_WITH_ETHERNET_CONNECTION = "SELECT * FROM S4HY_Connections WHERE S4HY_ConnectionsEthernetEthernetConnectionID > 0";
 
   /**
-   * Despite its name, this query filters on the MBus connection link column, not the USB one.
-   * Callers get connections that have an MBus connection id greater than 0.
+   * This query filters on the USB connection link column.
+   * Callers get connections that have a USB connection id greater than 0.
    */
-  public static final String GET_ALL_CONNECTION_WITH_USB_CONNECTION = "SELECT * FROM S4HY_Connections WHERE S4HY_ConnectionsMBUSMBUSConnectionID > 0";
+  public static final String GET_ALL_CONNECTION_WITH_USB_CONNECTION = "SELECT * FROM S4HY_Connections WHERE S4HY_ConnectionsUsbUsbConnectionID > 0";
 
   /**
    * All five parts are matched with LIKE, so a caller can pass a wildcard for any part. A '%' or
