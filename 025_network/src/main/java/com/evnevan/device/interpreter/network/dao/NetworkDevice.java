@@ -5,6 +5,7 @@ import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * One stored network device row; ordering via compareTo is by IP address, ignoring case.
@@ -164,7 +165,7 @@ public class NetworkDevice implements IS4DatabasePersistentObject,
 	@Override
 	public int compareTo(final Object other) {
 
-		return this.ip.compareToIgnoreCase(((NetworkDevice) other).getIp());
+		return getIp().compareToIgnoreCase(((NetworkDevice) other).getIp());
 
 	}
 
@@ -215,36 +216,36 @@ public class NetworkDevice implements IS4DatabasePersistentObject,
 		// and break in which ever is wrong
 		// last is all the same so return true
 
-		if (this.description.equals(networkDevice.description) == false) {
+		if (Objects.equals(this.description, networkDevice.description) == false) {
 			return false;
 		}
-		if (this.deviceName.equals(networkDevice.deviceName) == false) {
+		if (Objects.equals(this.deviceName, networkDevice.deviceName) == false) {
 			return false;
 		}
-		if (this.deviceType.equals(networkDevice.deviceType) == false) {
+		if (Objects.equals(this.deviceType, networkDevice.deviceType) == false) {
 			return false;
 		}
-		if (this.deviceTypeIdentifier
-				.equals(networkDevice.deviceTypeIdentifier) == false) {
+		if (Objects.equals(this.deviceTypeIdentifier,
+				networkDevice.deviceTypeIdentifier) == false) {
 			return false;
 		}
-		if (this.hostname.equals(networkDevice.hostname) == false) {
+		if (Objects.equals(this.hostname, networkDevice.hostname) == false) {
 			return false;
 		}
-		if (this.ip.equals(networkDevice.ip) == false) {
+		if (Objects.equals(this.ip, networkDevice.ip) == false) {
 			return false;
 		}
-		if (this.macAddress.equals(networkDevice.macAddress) == false) {
+		if (Objects.equals(this.macAddress, networkDevice.macAddress) == false) {
 			return false;
 		}
-		if (this.networkInterfaceName
-				.equals(networkDevice.networkInterfaceName) == false) {
+		if (Objects.equals(this.networkInterfaceName,
+				networkDevice.networkInterfaceName) == false) {
 			return false;
 		}
-		if (this.password.equals(networkDevice.password) == false) {
+		if (Objects.equals(this.password, networkDevice.password) == false) {
 			return false;
 		}
-		if (this.prefix.equals(networkDevice.prefix) == false) {
+		if (Objects.equals(this.prefix, networkDevice.prefix) == false) {
 			return false;
 		}
 
