@@ -738,10 +738,14 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 				mcastsocket.close();
 			}
 
+			if (success) {
+				break;
+			}
+
 		}
 
 		System.out.println("-> Success is " + success);
-		// The result reflects only the outcome of the last interface processed.
+		// The result reflects the first acknowledged interface, else the last interface processed.
 		return success;
 
 	}
