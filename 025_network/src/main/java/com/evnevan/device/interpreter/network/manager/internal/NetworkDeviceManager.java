@@ -118,6 +118,9 @@ public class NetworkDeviceManager implements INetworkDeviceManager {
   public final void storeNetworkDevice(DeviceIdentifierImpl deviceIdentifierImpl) throws Exception {
     NetworkDevice device;
     device = toNetworkDevice(deviceIdentifierImpl);
+    if (device == null && deviceIdentifierImpl != null) {
+      throw new Exception("Network device could not be converted and was not stored");
+    }
     storeNetworkDevice(device);
 
   }
