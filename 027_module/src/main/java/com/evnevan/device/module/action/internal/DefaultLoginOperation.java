@@ -59,8 +59,8 @@ public class DefaultLoginOperation extends AbstractDeviceOperation implements ID
 						throw new DeviceLoginException(Messages.EX_LOGIN_FAILED);
 					}
 					// Each entered password is stored and then checked through tryNewLogin. If the
-					// monitor is canceled, the loop ends without an exception even though login
-					// failed.
+					// monitor is canceled while login still fails, a DeviceLoginException is thrown.
+					boolean loggedIn = false;
 					do {
 						/* Store value. */
 						Object oValue = getDeviceService().execFireMessageConfiguration(msg, HexString.class,
@@ -82,7 +82,10 @@ public class DefaultLoginOperation extends AbstractDeviceOperation implements ID
 							throw new DeviceLoginException(Messages.EX_LOGIN_FAILED);
 						}
 
-					} while (!tryNewLogin(monitor) && !monitor.isCanceled());
+					} while (!(loggedIn = tryNewLogin(monitor)) && !monitor.isCanceled());
+					if (!loggedIn) {
+						throw new DeviceLoginException(Messages.EX_LOGIN_FAILED);
+					}
 				}
 			}
 		} catch (DeviceSecurityException e) {
