@@ -55,12 +55,14 @@ public class DefaultReadOperation extends AbstractDeviceOperation implements IDe
 			throw e;
 		} catch (IOException e) {
 			// IOException becomes DeviceCommunicationException; other non-device exceptions are
-			// printed and not rethrown.
+			// printed and rethrown wrapped.
 			monitor.done();
 			throw new DeviceCommunicationException(
 					Messages.EX_DEVICE_COMMUNICATION_FAILED, e);
 		} catch (Exception ex) {
 			ex.printStackTrace();
+			throw new DeviceCommunicationException(
+					Messages.EX_DEVICE_COMMUNICATION_FAILED, ex);
 		} finally {
 			lApp.release();
 		}
