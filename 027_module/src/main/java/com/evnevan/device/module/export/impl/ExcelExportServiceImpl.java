@@ -69,6 +69,9 @@ public class ExcelExportServiceImpl implements IExcelExportService {
 
     private byte[] imageBytes;
 
+    // Next sheet row for table data while a table is being written
+    private int nextDataRow;
+
     /**
      * <p>
      * Creates the default export directory if necessary and reads the image bytes from the given icon URLs.
@@ -425,8 +428,8 @@ public class ExcelExportServiceImpl implements IExcelExportService {
             return;
         }
 
-        // Each group restarts at row 1 because addRowToExcelSheet numbers rows by index within its
-        // own array, so a later group overwrites the earlier rows.
+        // Groups are written one after another, starting at row 1 below the column headings.
+        nextDataRow = row + 1;
         for (int i = 0; i < groups.length; i++) {
 
             IS4TableRow[] rowValues = groups[i].getRowValues();
@@ -456,10 +459,11 @@ public class ExcelExportServiceImpl implements IExcelExportService {
 
                 String cellValue = formatColumnEntry(columns[j]);
 
-                // The data row is offset by one to leave row 0 for the column headings.
-                Label label = new Label(j, i + 1, cellValue);
+                // Data rows continue after the rows already written, below the column headings.
+                Label label = new Label(j, nextDataRow, cellValue);
                 aSheet.addCell(label);
             }
+            nextDataRow++;
         }
     }
 
