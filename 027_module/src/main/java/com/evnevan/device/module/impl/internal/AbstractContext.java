@@ -241,11 +241,12 @@ public abstract class AbstractContext implements IContext {
         }
         if (this.vetos != null) {
             if (this.vetos != null) {
-                for (IS4VetoableChangeListener listener : (List<IS4VetoableChangeListener>) (List) retrieveVetos()
-                        .getListeners()) {
+                IS4VetoableChangeListener[] vetoList = ((List<IS4VetoableChangeListener>) (List) retrieveVetos()
+                        .getListeners()).toArray(new IS4VetoableChangeListener[0]);
+                this.vetos.removeAllListeners();
+                for (IS4VetoableChangeListener listener : vetoList) {
                     this.vetos.addVetoableChangeListener(listener);
                 }
-                this.vetos.removeAllListeners();
             }
         }
         // Reset before initialize() so that the subclass starts from an empty value and an empty
@@ -273,9 +274,11 @@ public abstract class AbstractContext implements IContext {
         // Every field is nulled so the context holds no references to the device; activate() must
         // be called again before any use.
         if (this.allcontextes != null) {
-            // The map may be the one shared by the device, so clearing it empties it for every
-            // context that uses it.
-            this.allcontextes.clear();
+            // Only a private map is cleared; the device's shared map stays intact for the other
+            // contexts that use it.
+            if (this.allcontextes != this.device.retrieveAllContexts()) {
+                this.allcontextes.clear();
+            }
             this.allcontextes = null;
         }
         if (this.changes != null) {
