@@ -856,10 +856,6 @@ public abstract class AbstractRAMData implements IGenericRAMData, IS4PropertyCha
 					// Ignore byte values that can't be set
 				} catch (RAMDataException e) {
 					// Ignore byte values that can't be set
-				} finally {
-					// Add listeners again and clear other list
-					changes.getListeners().addAll(l);
-					l.clear();
 				}
 	    	}
     	} finally {
