@@ -1,5 +1,7 @@
 package com.evnevan.device.module.impl.internal;
 
+import java.util.Arrays;
+
 import com.evnevan.device.module.IParameterValue;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
 
@@ -190,7 +192,8 @@ public class ParameterValueImpl implements IWriteableParameterValue {
 
 	@Override
 	public final int hashCode() {
-		return super.hashCode();
+		return Arrays.hashCode(new Object[]{errorstring, key, mandatory, dimension, overwritevalue,
+				readonly, unit, valid, active, value, Arrays.hashCode(possiblevalues)});
 	}
 
 	@Override
