@@ -24,8 +24,8 @@ import java.util.List;
 public class ContextDisplayContent extends AbstractContext implements IContext
 {
     /**
-     * Filled lazily by getRawValue; setValue and propertyChange use it directly, so getValue must
-     * have run once before either, or they see null.
+     * Filled lazily by getRawValue; setValue uses it directly, so getValue must have run once
+     * before it, or it sees null. propertyChange ignores events while it is still null.
      */
     private List displaySets = null;
 
@@ -127,7 +127,11 @@ public class ContextDisplayContent extends AbstractContext implements IContext
         Integer propertyId = new Integer(pce.getPropertyID());
         if (retrieveRAMVariableIDs().contains(propertyId) || retrieveParameterIDs().contains(propertyId))
         {
-            if( propertyId.equals( new Integer(-29))) //HexString
+            if( displaySets == null )
+            {
+                // Not read yet; the first getRawValue reads RAM including this change.
+            }
+            else if( propertyId.equals( new Integer(-29))) //HexString
             {
                 for(int i = 0; i < displaySets.size(); i++)
                 {
