@@ -536,8 +536,8 @@ public class SimpleValuesImpl implements ISimpleValues
 	@Override
 	public final void setReferenceValue(Float refValue) throws RAMDataException, HexStringException, S4PropertyVetoException
 	{
-		// The range check uses the truncated integer part, so 65534.9 still passes while 65535 and
-		// any negative value are logged and rejected.
+		// The range check uses the truncated integer part, so on older versions 65534.9 still passes
+		// while 65535 and any negative value are logged and rejected.
 		if (refValue.intValue() < 0 || refValue.intValue() >= 0xFFFF)
 		{
 			String exc = Activator.getInstance().log(LogService.LOG_ERROR, this, ExceptionMessages.DEVICEMODULES_9, refValue);
@@ -554,6 +554,11 @@ public class SimpleValuesImpl implements ISimpleValues
 			if (retrieveRamData().getMainVersion().getTypeC(true).intValue() >= 0x10300)
 			{
 				Float tmpFloat = new Float(refValue.floatValue() * 1000);
+				if (tmpFloat.intValue() >= 0xFFFF)
+				{
+					String exc = Activator.getInstance().log(LogService.LOG_ERROR, this, ExceptionMessages.DEVICEMODULES_9, refValue);
+					throw new HexStringException(exc);
+				}
 				tmpLong = new BigInteger(new Integer(tmpFloat.intValue()).toString());
 			}
 			else
@@ -620,7 +625,7 @@ public class SimpleValuesImpl implements ISimpleValues
 		
 		// Only hour and minute are carried over from the stored due date; the seconds come from
 		// the date passed in.
-		dateMeter.set(Calendar.HOUR, tmpTimeHorus.getHour());
+		dateMeter.set(Calendar.HOUR_OF_DAY, tmpTimeHorus.getHour());
 		dateMeter.set(Calendar.MINUTE, tmpTimeHorus.getMinute());
 		
 		// save date
@@ -805,7 +810,7 @@ public class SimpleValuesImpl implements ISimpleValues
 		Calendar dateMeter = Calendar.getInstance();
 		dateMeter.setTime(dueDate2DueDateDate); // date to set
 		
-		dateMeter.set(Calendar.HOUR, tmpTimeHorus.getHour());
+		dateMeter.set(Calendar.HOUR_OF_DAY, tmpTimeHorus.getHour());
 		dateMeter.set(Calendar.MINUTE, tmpTimeHorus.getMinute());
 		
 		// save date
@@ -989,7 +994,7 @@ public class SimpleValuesImpl implements ISimpleValues
 		Calendar dateMeter = Calendar.getInstance();
 		dateMeter.setTime(dueDate3DueDateDate); // date to set
 		
-		dateMeter.set(Calendar.HOUR, tmpTimeHorus.getHour());
+		dateMeter.set(Calendar.HOUR_OF_DAY, tmpTimeHorus.getHour());
 		dateMeter.set(Calendar.MINUTE, tmpTimeHorus.getMinute());
 		
 		// save date
