@@ -218,10 +218,13 @@ public class DisplaySet
 
         for (int iCount=0;iCount<names2.size();iCount++) {
             currentItem=names2.get(iCount);
-            // Only slots 2..13 may be filled. The check is made once per item, so a multi-slot
-            // item that starts at 12 or 13 writes into 14 or 15, and dataSet.get() goes past index
-            // 15 only if it starts even later.
-            if (position<14) { // hardcap
+            // Only slots 2..13 may be filled. An item is placed only if all of its slots fit
+            // before set 14; otherwise it is skipped.
+            int needed = (currentItem.equals(DisplayedNames.POSVAL_DISPLAYCONTENT_EDL21)
+                    || currentItem.equals(DisplayedNames.POSVAL_DISPLAYCONTENT_REFERENCE_VALUE)) ? 3
+                    : (currentItem.equals(DisplayedNames.POSVAL_DISPLAYCONTENT_DUE_DATE)
+                    || currentItem.equals(DisplayedNames.POSVAL_DISPLAYCONTENT_DATE_AND_TIME)) ? 2 : 1;
+            if (position+needed<=14) { // hardcap
                 if (currentItem.equals(DisplayedNames.POSVAL_DISPLAYCONTENT_EDL21)) {
                     // update Nextbutton for previous set (if not consumer)
                     for (int iPrevious=1;iPrevious<=lastPosition;iPrevious++){
