@@ -417,6 +417,14 @@ public class DueDate {
                 dateString = "15.";
             }else if(dueDateDateDayOfMonth.equals(DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEDAYOFMONTH_LAST)){
                 dateString = "31.";
+                if(dueDateDateMonth.equals(DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEMONTH_FEBRUARY)){
+                    dateString = "29.";
+                }else if(dueDateDateMonth.equals(DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEMONTH_APRIL)
+                        || dueDateDateMonth.equals(DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEMONTH_JUNE)
+                        || dueDateDateMonth.equals(DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEMONTH_SEPTEMBER)
+                        || dueDateDateMonth.equals(DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEMONTH_NOVEMBER)){
+                    dateString = "30.";
+                }
             }
             // The day, month and year parts must each end with their separator, because the format
             // is "dd.MM.yy HH:mm:ss" and nothing else inserts the dots or the space.
