@@ -57,13 +57,13 @@ public class ContextDueDate extends AbstractContext implements IContext {
         HexString dacttime = HexString.getReverted(retrieveRamData().getCurrentDate());
         Date actdate = dacttime.getDate();
 
-        // Reference is "today" from the system clock with the hour fields cleared. The millisecond
-        // field is not cleared. HOUR is the 12-hour field, so AM_PM still applies. actdate from
+        // Reference is "today" from the system clock with the time fields cleared. actdate from
         // RAM is not used for the comparison.
         Calendar caltime = Calendar.getInstance();
-        caltime.set(Calendar.HOUR, 0);
+        caltime.set(Calendar.HOUR_OF_DAY, 0);
         caltime.set(Calendar.MINUTE, 0);
         caltime.set(Calendar.SECOND, 0);
+        caltime.set(Calendar.MILLISECOND, 0);
         Date calactdate = caltime.getTime();
 
         // Ein unveränderter Stichtag darf auch in der Vergangenheit liegen
@@ -85,6 +85,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
             int ddday = caltime.get(Calendar.DAY_OF_MONTH);
 
             int ndday = calnew.get(Calendar.DAY_OF_MONTH);
+            calnew.set(Calendar.DAY_OF_MONTH, 1);
 
             if (ndday >= ddday) {
                 calnew.set(Calendar.MONTH, dmon);
@@ -95,9 +96,11 @@ public class ContextDueDate extends AbstractContext implements IContext {
 
             // Days 29 to 31 are pinned to the last day of that month, for example 31 in February
             // becomes 28 or 29.
-            if (calnew.get(Calendar.DAY_OF_MONTH) > 28) {
+            if (ndday > 28) {
                 int max = calnew.getActualMaximum(Calendar.DAY_OF_MONTH);
                 calnew.set(Calendar.DAY_OF_MONTH, max);
+            } else {
+                calnew.set(Calendar.DAY_OF_MONTH, ndday);
             }
         }
         // Stored as a two-byte date in reverted byte order, the reverse of what getRawValue reads.
