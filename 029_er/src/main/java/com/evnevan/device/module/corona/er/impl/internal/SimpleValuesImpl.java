@@ -346,7 +346,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			kommaFactor = 1000000;
 			break;
 		case 0x07:
-			kommaFactor = 100000000;
+			kommaFactor = 10000000;
 			break;
 		default:
 			kommaFactor = 1;
