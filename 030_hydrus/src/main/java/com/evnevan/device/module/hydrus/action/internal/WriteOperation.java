@@ -172,6 +172,13 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 			// Specific implementation for write.
 			this.specialExecute(new SubProgressMonitor(monitor, 0));
 
+			// A canceled write leaves the RAM image marked as modified.
+			if (monitor.isCanceled()) {
+
+				return;
+
+			}
+
 			// Now we indicate that the data must be refreshed.
 			monitor.subTask(Messages.TASK_REFRESHING);
 
