@@ -34,11 +34,11 @@ public class ContextCommunicationRadioPeriodReal extends AbstractContext
 		double periodReal = 0.0;
 		int telegramLength = ((Number) getDevice()
 				.getCommunicationTelegramLength().getValue()).intValue();
-		int highFreqPeriod = retrieveRamData().getHFPERIOD().getTypeC(false)
+		double highFreqPeriod = retrieveRamData().getHFPERIOD().getTypeC(false)
 				.intValue();
-		// Integer division drops the fractional part, so HFPERIOD values below 256 give 0, a duty
-		// cycle of infinity, and the stretched period.
-		highFreqPeriod = highFreqPeriod / 256;
+		// Division keeps the fractional part; HFPERIOD 0 gives 0, a duty cycle of infinity, and
+		// the stretched period.
+		highFreqPeriod = highFreqPeriod / 256.0;
 
 		timePeriodRadio = telegramLength * 12;
 		timePeriodRadio = timePeriodRadio + 50;
