@@ -24,8 +24,7 @@ public class ContextCommunicationTelegramLength extends AbstractContext
 	private final int maxlength_mbus = 261;
 	private final int maxlength_radio = 150;
 	/**
-	 * These flags are only ever set to true in getValue except isRadioOM, so once a meter is seen
-	 * as radio or prios it stays so for this instance.
+	 * These flags are set from the current RAM data on every call to getValue.
 	 */
 	private boolean isRadioOM = false;
 	private boolean isRadioPrios = false;
@@ -41,8 +40,8 @@ public class ContextCommunicationTelegramLength extends AbstractContext
 	}
 
 	private Long getRawValue() throws RAMDataException, HexStringException {
-		// A definition that fails to parse is logged and treated as empty, giving length 0 without
-		// any error.
+		// A definition that fails to parse is logged and treated as empty, giving the empty
+		// telegram error.
 		CommunicationTelegramContentsEnumeration[] ctcVecArr = new CommunicationTelegramContentsEnumeration[0];
 		try {
 			ctcVecArr = CommunicationTelegramContentsEnumeration
@@ -57,7 +56,11 @@ public class ContextCommunicationTelegramLength extends AbstractContext
 		for (int i = 0; i < ctcVecArr.length; i++) {
 			communicationTelegramLength += ctcVecArr[i].getLength();
 		}
-		// A zero length skips overhead and both range checks, so 0 is returned as a valid value.
+		// A zero length is reported as an empty telegram.
+		if (communicationTelegramLength < 1) {
+			throw new RAMDataException(
+					DisplayedNames.LABEL_ERROR_TELEGRAM_EMPTY);
+		}
 		if (communicationTelegramLength > 0) {
 			if ((isRadio) && (isRadioOM)) {
 				// Example: 30 payload bytes plus 2 is 32, already whole blocks; 31 plus 2 would
@@ -114,12 +117,8 @@ public class ContextCommunicationTelegramLength extends AbstractContext
 			// Flags and maxlength must be set before getRawValue, which reads them.
 			int meterType = retrieveRamData().getMETERTYPE().getTypeC(false)
 					.intValue();
-			if ((meterType & 3) > 0) {
-				isRadio = true;
-			}
-			if (retrieveRamData().getUVRAMT0().getTypeC(false).intValue() == 225) {
-				isRadioPrios = true;
-			}
+			isRadio = (meterType & 3) > 0;
+			isRadioPrios = retrieveRamData().getUVRAMT0().getTypeC(false).intValue() == 225;
 			isRadioOM = retrieveRamData().getRADIOOM().getTypeD();
 			if (isRadio) {
 				maxlength = maxlength_radio;
@@ -154,10 +153,9 @@ public class ContextCommunicationTelegramLength extends AbstractContext
 					retrieveParamterValue());
 			ParameterValueImpl newParam = new ParameterValueImpl(getValue());
 
-			// Fires only when the length changed or either value is invalid. An invalid value may
-			// have no Long set, so this cast can throw.
-			if (((Long) oldParam.getValue()).intValue() != ((Long) newParam
-					.getValue()).intValue()
+			// Fires only when the length changed or either value is invalid. Until a length is
+			// stored the value is a plain Object, so the values are compared, not cast.
+			if (!oldParam.getValue().equals(newParam.getValue())
 					|| !oldParam.isValid() || !newParam.isValid()) {
 
 				newParam.setOverwriteValue(true);
