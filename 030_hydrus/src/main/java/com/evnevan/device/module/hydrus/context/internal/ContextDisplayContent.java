@@ -222,6 +222,11 @@ public class ContextDisplayContent extends AbstractContext implements
 		for (Iterator<Object> iter = vals.iterator(); iter.hasNext();) {
 			Object enums = iter.next();
 			if (enums instanceof DisplayLoopEnumeration) {
+				// A loop label that is repeated or below an earlier loop does not open a new
+				// group; the content labels after it stay in the current loop.
+				if (((DisplayLoopEnumeration) enums).getId() < lBounds) {
+					continue;
+				}
 				loop = (DisplayLoopEnumeration) enums;
 				this.setLoopEnabled(loop.getId(), true);
 				// Every skipped loop number below this one gets an empty range at the current byte
