@@ -133,9 +133,9 @@ public class ContextLoggingDayInWeek extends AbstractContext implements IContext
         ParameterValueImpl oldValue = new ParameterValueImpl(retrieveParamterValue());
 
         try {
-            // This checks the new value against Long while setRawValue below casts it to String,
-            // so both must accept the same object for a write to succeed.
-            getDevice().execCheckParameterValue(newVal, Long.class);
+            // This checks the new value against String, matching the cast to String in
+            // setRawValue below, so both accept the same object for a write to succeed.
+            getDevice().execCheckParameterValue(newVal, String.class);
             this.setRawValue((String) newVal);
             retrieveParamterValue().setValue(newVal);
             IWriteableParameterValue newValue = new ParameterValueImpl(getValue());
