@@ -126,9 +126,9 @@ public class ContextLoggingMode extends AbstractContext implements IContext {
 		ParameterValueImpl old = new ParameterValueImpl(this.retrieveParamterValue());
 
 		try {
-			// The value is checked against Long.class although setRawValue casts it to String; a
+			// The value is checked against String.class, matching the cast in setRawValue; a
 			// failed check lands in the catch and fires an invalid value.
-			this.getDevice().execCheckParameterValue(val, Long.class);
+			this.getDevice().execCheckParameterValue(val, String.class);
 
 			// setRawValue convets the parameter values into raw ram data
 			// notation and writes the values to ram data
