@@ -991,7 +991,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 		}
 		// This is the inverse of getAdjustmentValue. For example, 5.0 * 10.24 = 51.2 rounds to 51,
 		// which is stored as a signed single byte.
-		int regulierValue = (int) Math.round(adjustmentValue.doubleValue() * 10.24);
+		int regulierValue = (int) Math.min(Byte.MAX_VALUE,
+				Math.round(adjustmentValue.doubleValue() * 10.24));
 		HexString regulier = new HexString(new byte[1]);
 		regulier.setTypeB(new Long(regulierValue), true);
 		this.retrieveRamData().setREGULIER(regulier);
