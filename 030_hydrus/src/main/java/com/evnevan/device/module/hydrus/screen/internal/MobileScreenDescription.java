@@ -568,7 +568,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
             String.class,
             1,
             "com.evnevan.device.rights.userlevel.standard",
-            "com.evnevan.device.rights.userlevel.standard"));
+            "com.evnevan.device.rights.userlevel.extended"));
 
     // Value and pulse width carry flag 1, but value B and frequency carry 0.
     groupPulseOutput1.addParameterDescription(
