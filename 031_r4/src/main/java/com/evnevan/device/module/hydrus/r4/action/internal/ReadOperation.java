@@ -96,7 +96,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 		readArea(0xc00, 0xd10);
 		if (monitor.isCanceled())
 			return;
-		readArea(0x1000, 0x1100);
+		readArea(0x1000, 0x10ff);
 		
 		// The tables are cleared only after every area was read. A cancelled run returns before
 		// this and before the reset flags are stored.
@@ -238,9 +238,9 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 									ExceptionMessages.DEVICEMODULES_7);
 						}
 						// A block that runs past end is shortened by the overshoot. For example,
-						// the second block of 0x200..0x37f starts at 0x2C0; 0x2C0 + 192 - 0x37f =
-						// 1 byte is cut.
-						if (currentaddress + size <= end) {
+						// the second block of 0x200..0x37f starts at 0x2C0; 0x2C0 + 192 - (0x37f + 1) =
+						// 0 bytes are cut.
+						if (currentaddress + size <= end + 1) {
 							ramdata
 									.writeRAM(currentaddress, telegramdata
 											.getSlice(19).getByteArray());
@@ -251,7 +251,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 											telegramdata.getSlice(19,
 													telegramdata.getByteCount()
 															- (currentaddress
-																	+ size - end))
+																	+ size - end - 1))
 													.getByteArray());
 						}
 					}
