@@ -172,6 +172,13 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 			// Specific implementation for write.
 			this.specialExecute(new SubProgressMonitor(monitor, 0));
 
+			// A cancelled write leaves the modified flags set for a later write.
+			if (monitor.isCanceled()) {
+
+				return;
+
+			}
+
 			// Now we indicate that the data must be refreshed.
 			monitor.subTask(Messages.TASK_REFRESHING);
 
