@@ -102,9 +102,12 @@ public class ContextCommunicationFixedTelegramLength extends AbstractContext imp
             // Load Radio Type (real or prios)
             if(retrieveRamData().getUVRAMTM0().getTypeC(false).intValue() == 225)
             {
-                // Once set, this flag is never cleared by this class, so it stays set even if the
-                // type later changes from 225.
+                // The flag follows the current type and is cleared again when the type is not 225.
                 isRadioPrios = true;
+            }
+            else
+            {
+                isRadioPrios = false;
             }
             
             // Load Radio OMS
