@@ -102,9 +102,12 @@ public class ContextCommunicationMobileTelegramLength extends AbstractContext im
             // Load Radio Type (real or prios)
             if(retrieveRamData().getUVRAMTM0().getTypeC(false).intValue() == 225)
             {
-                // This flag is never reset here, so it stays set after the type changes away from
-                // 225.
+                // This flag is set for type 225 and cleared again for any other type.
                 isRadioPrios = true;
+            }
+            else
+            {
+                isRadioPrios = false;
             }
             
             // Load Radio OMS
