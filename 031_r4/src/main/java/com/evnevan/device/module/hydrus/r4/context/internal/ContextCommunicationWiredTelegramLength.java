@@ -129,9 +129,9 @@ public class ContextCommunicationWiredTelegramLength extends AbstractContext
 					retrieveParamterValue());
 			IWriteableParameterValue newval = new ParameterValueImpl(getValue());
 			// Invalid values on either side always fire, so error state changes reach listeners
-			// even when the length is unchanged.
-			if (((Long) currentval.getValue()).intValue() != ((Long) newval
-					.getValue()).intValue()
+			// even when the length is unchanged. Until a length is stored the value is a plain
+			// Object, so the values are compared, not cast.
+			if (!currentval.getValue().equals(newval.getValue())
 					|| !currentval.isValid() || !newval.isValid()) {
 				newval.setOverwriteValue(true);
 				newval.setMandatory(true);
