@@ -379,7 +379,8 @@ public class CommunicationTelegramContentsEnumeration {
 		CommunicationTelegramContentsEnumeration[] params2 = paramsList.toArray(new CommunicationTelegramContentsEnumeration[paramsList.size()]);
 
 		if (!paramsList.isEmpty()) {
-			buffer[index++] = HEADER.getSubtable();
+			if (params2[0] != RADIO_PRIOS_DATA)
+				buffer[index++] = HEADER.getSubtable();
 			// The loop stops two bytes short of the buffer so the END_OF_TEL byte and the trailing
 			// zero always fit. With 30 bytes, one header byte plus at most 27 entry bytes plus two
 			// end bytes fill the buffer exactly.
