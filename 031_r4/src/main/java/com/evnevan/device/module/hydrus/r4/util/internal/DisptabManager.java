@@ -121,6 +121,7 @@ public class DisptabManager {
 				setBounds(section, -1);
 				dispTab.remove(i);
 				i--;
+				end--;
 			}
 		}
 		
