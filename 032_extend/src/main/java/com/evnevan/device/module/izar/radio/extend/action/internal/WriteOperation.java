@@ -155,7 +155,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 					|| ramData.retrieveVariableModified(-17)
 					|| ramData.retrieveVariableModified(-21)
 					|| ramData.retrieveVariableModified(-19)
-					|| ramData.retrieveVariableModified(-19)
+					|| ramData.retrieveVariableModified(-23)
 					|| ramData.retrieveVariableModified(-18)
 					|| ramData.retrieveVariableModified(-22)
 					|| ramData.retrieveVariableModified(-25)
