@@ -43,9 +43,18 @@ public class ContextLifeTimeDailyConsumption extends AbstractContext implements 
 
   private void setRawValue(Long value) throws RAMDataException, HexStringException, S4PropertyVetoException
   {
-    // The encoding here is typeB in 4 bytes, while getValue writes typeC, in 2 bytes on 01.04.06.
-    HexString tempValue = new HexString(new byte[4]);
-    tempValue.setTypeB(value, false);
+    // On 01.04.06 the encoding is typeC in 2 bytes, as getValue writes it. Otherwise it is typeB in 4 bytes.
+    HexString tempValue;
+    if ("01.04.06".equals(retrieveSimpleValues().getDeviceFirmwareVersion()))
+    {
+      tempValue = new HexString(new byte[2]);
+      tempValue.setTypeC(value, false);
+    }
+    else
+    {
+      tempValue = new HexString(new byte[4]);
+      tempValue.setTypeB(value, false);
+    }
     retrieveRamData().setLifeTimeDailyConsumption(tempValue);
   }
 
