@@ -19,8 +19,7 @@ import com.evnevan.utils.hex.HexStringException;
 public class ContextRFInstallation extends AbstractContext implements IContext
 {
   /**
-   * The value shown is this field, not a read of the RAM bit. It starts false on each new
-   * instance, whatever the device holds.
+   * The last value read from or written to the RAM bit.
    */
   private Boolean installation = Boolean.FALSE;
   private IRAMData retrieveRamData()
@@ -36,7 +35,9 @@ public class ContextRFInstallation extends AbstractContext implements IContext
   private Boolean getRawValue() throws RAMDataException, HexStringException
   {
     
-    // The RAM bit is never read back, so a change made elsewhere does not show here.
+    // The RAM bit is read back each time, so a change made elsewhere shows here.
+    long control = retrieveRamData().getRFStartStop().getTypeC(false).longValue();
+    this.installation = Boolean.valueOf((control & 4) != 0);
     return this.installation;
 
   }
