@@ -304,15 +304,15 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	
 	/**
 	 * IDs are sorted, so the list order is stable from call to call. Index 0 always holds the
-	 * automatic entry. The array has the same length as the ID list, so an empty ID list throws
-	 * ArrayIndexOutOfBoundsException at index 0.
+	 * automatic entry. The array is one longer than the ID list, and manufacturer i goes to slot
+	 * i+1.
 	 */
 	public String[] getManufacturerList(){
 		String[] manufacturerIDs = retrieveManufacturerProvider().getAllIDs();
 		Arrays.sort(manufacturerIDs);
-		String[] manufacturerNames = new String[manufacturerIDs.length];
+		String[] manufacturerNames = new String[manufacturerIDs.length+1];
 		manufacturerNames[0] = "FFFF: <Auto>";
-		for(int i=1;i<manufacturerIDs.length;i++){
+		for(int i=0;i<manufacturerIDs.length;i++){
 			String name = "";
 			try {
 				// If no letter code is found, the entry starts with ": " and has an empty code in
@@ -321,7 +321,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			} catch (SemanticsException e) {
 				e.printStackTrace();
 			}
-			manufacturerNames[i] = name + ": " + retrieveManufacturerProvider().getManufacturerByID(manufacturerIDs[i]).getName();
+			manufacturerNames[i+1] = name + ": " + retrieveManufacturerProvider().getManufacturerByID(manufacturerIDs[i]).getName();
 		}
 		
 		return manufacturerNames;
