@@ -175,13 +175,16 @@ implements IDeviceOperation {
 				}				
 			}			
 		} catch (FileNotFoundException e) {
-			// File, I/O and hex errors are printed and not rethrown, so execute returns normally
-			// after a partial update.
+			// File, I/O and hex errors are printed and reported to the caller as a
+			// DeviceCommunicationException.
 			e.printStackTrace();
+			throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
 		} catch (HexStringException e) {
 			e.printStackTrace();
+			throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
 		} finally {
 			alayer.release();
 		}
