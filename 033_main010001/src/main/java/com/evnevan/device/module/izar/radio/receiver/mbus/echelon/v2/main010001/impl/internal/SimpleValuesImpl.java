@@ -52,11 +52,8 @@ public class SimpleValuesImpl implements ISimpleValues
     {
       // TODO Check if an exception could be thrown, otherwise check the usage
       // of exceptions
-      e.printStackTrace();
+      throw new IllegalArgumentException(manufacturerName, e);
     }
-
-    // Reached only after a SemanticsException, so the RAM setter receives null.
-    return null;
   }
 
   /**
@@ -78,9 +75,8 @@ public class SimpleValuesImpl implements ISimpleValues
     catch (final SemanticsException e)
     {
       // TODO check exceptions
-      e.printStackTrace();
-      // On a SemanticsException the RAM setter receives null.
-      return null;
+      // On a SemanticsException the RAM setter is not reached.
+      throw new IllegalArgumentException(mediumName, e);
     }
   }
 
@@ -496,8 +492,8 @@ public class SimpleValuesImpl implements ISimpleValues
   public final void setManId0x01(final String manufacturerName) throws RAMDataException, HexStringException,
       S4PropertyVetoException
   {
-    // Passing "<Auto>" stores FFFF. A name that fails mapping stores the null returned by
-    // getBytesFromManufacturer.
+    // Passing "<Auto>" stores FFFF. A name that fails mapping makes getBytesFromManufacturer
+    // throw, and nothing is stored.
     retrieveRamData().setRfDevice0ManId(getBytesFromManufacturer(manufacturerName));
   }
 
@@ -526,8 +522,8 @@ public class SimpleValuesImpl implements ISimpleValues
   public final void setMedium0x01(final String mediumName) throws RAMDataException, HexStringException,
       S4PropertyVetoException
   {
-    // Passing "<Auto>" stores FF. A name that fails mapping stores the null returned by
-    // getHexStringFromMedium.
+    // Passing "<Auto>" stores FF. A name that fails mapping makes getHexStringFromMedium
+    // throw, and nothing is stored.
     retrieveRamData().setRfDevice0Medium(getHexStringFromMedium(mediumName));
   }
 
