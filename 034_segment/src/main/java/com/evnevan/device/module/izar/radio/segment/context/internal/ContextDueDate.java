@@ -130,7 +130,9 @@ public class ContextDueDate extends AbstractContext implements IContext {
             // A day on or after today stays in this month, an earlier day moves to next month.
             // Example: today the 15th, chosen day 20 gives this month; chosen day 10 gives next
             // month.
-            if (newCal.get(Calendar.DAY_OF_MONTH) >= day) {
+            final int chosenDay = newCal.get(Calendar.DAY_OF_MONTH);
+            newCal.set(Calendar.DAY_OF_MONTH, 1);
+            if (chosenDay >= day) {
                 newCal.set(Calendar.MONTH, month);
             } else {
                 // Calendar is lenient, so month + 1 past December rolls into January of the
@@ -140,9 +142,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
 
             newCal.set(Calendar.YEAR, year);
             // /// This handels the out of month exception
-            if (newCal.get(Calendar.DAY_OF_MONTH) > 28) {
-                newCal.set(Calendar.DAY_OF_MONTH, newCal.getActualMaximum(Calendar.DAY_OF_MONTH));
-            }
+            newCal.set(Calendar.DAY_OF_MONTH, chosenDay > 28 ? newCal.getActualMaximum(Calendar.DAY_OF_MONTH) : chosenDay);
         }
 
         // ////////////////////////////////////////////////////////////////
@@ -236,9 +236,8 @@ public class ContextDueDate extends AbstractContext implements IContext {
 
                 // Set the duedate
                 final Calendar cal = Calendar.getInstance();
-                // Starts from today at hour 23 of the current AM/PM half-day; minutes and seconds
-                // keep the current time.
-                cal.set(Calendar.HOUR, 23);
+                // Starts from today at hour 23; minutes and seconds keep the current time.
+                cal.set(Calendar.HOUR_OF_DAY, 23);
 
                 // ////////////////////////////////////////////////////////////////
                 //
@@ -262,10 +261,9 @@ public class ContextDueDate extends AbstractContext implements IContext {
                 } else if (duedateType == DueDateType.WEEKLY) {
                     final int duedatWeekday = weekDayEnum.getJavaWeekDay();
                     // Steps forward a day at a time until the configured weekday is reached, at
-                    // most six steps. roll on DAY_OF_YEAR wraps within the same year instead of
-                    // moving into the next one.
+                    // most six steps, moving into the next year when needed.
                     while (duedatWeekday != cal.get(Calendar.DAY_OF_WEEK)) {
-                        cal.roll(Calendar.DAY_OF_YEAR, true);
+                        cal.add(Calendar.DAY_OF_YEAR, 1);
                     }
                     // A weekly date is always recomputed and written whenever a watched ID
                     // changes.
