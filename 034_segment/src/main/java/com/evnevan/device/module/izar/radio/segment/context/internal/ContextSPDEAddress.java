@@ -282,9 +282,8 @@ public class ContextSPDEAddress extends AbstractContext implements IContext {
 	public final void setValue (final Object value) {
 		final ParameterValueImpl oldValue = new ParameterValueImpl (this.retrieveParamterValue ());
 		try {
-			// This checks the value against Long.class, but the next line casts it to String, so
-			// only a value that passes both can be written.
-			this.getDevice ().execCheckParameterValue (value, Long.class);
+			// This checks the value against String.class before the next line casts it to String.
+			this.getDevice ().execCheckParameterValue (value, String.class);
 			this.setRawValue ((String) value);
 			// Rebuilds the value from RAM through getValue, so the reported value shows the
 			// stored, normalised form.
