@@ -503,10 +503,10 @@ public class SimpleValuesImpl implements ISimpleValues {
         int protocol = this.retrieveRamData().getHfProtocol().getTypeB(false).intValue();
         byte datarecords = this.retrieveRamData().getHfSelectedDataRecords().getByteArray()[1];
 
-        // This branch does not mirror getHistory exactly: it ORs in 0x01, 0x04 and 0x08 (0x0D) and
-        // keeps the other bits. A record byte of 0x02 becomes 0x0F.
+        // This branch mirrors getHistory: it ORs in 0x02, 0x04 and 0x08 (0x0E) and
+        // keeps the other bits. A record byte of 0x01 becomes 0x0F.
         if (history && (protocol == 1)) {
-            datarecords = (byte) (datarecords | (0x01 + 0x04 + 0x08));
+            datarecords = (byte) (datarecords | (0x02 + 0x04 + 0x08));
         } else if (history && (protocol == 2)) {
             // For protocol 2, the record byte is overwritten with a single fixed value, and any
             // other bits are dropped.
