@@ -82,9 +82,9 @@ public class ContextAlarms extends AbstractContext
 		if (retrieveRAMVariableIDs().contains(property)
 				|| retrieveParameterIDs().contains(property)) {
 			IWriteableParameterValue newvalue = new ParameterValueImpl(getValue());
-			// An event is fired only when the value is unchanged, with overwrite and mandatory
+			// An event is fired only when the value has changed, with overwrite and mandatory
 			// set.
-			if (newvalue.getValue().equals(oldvalue.getValue())) {
+			if (!newvalue.getValue().equals(oldvalue.getValue())) {
 				newvalue.setOverwriteValue(true);
 				newvalue.setMandatory(true);
 				retrieveGenericDevice().execFirePropertyChange(oldvalue, newvalue);
