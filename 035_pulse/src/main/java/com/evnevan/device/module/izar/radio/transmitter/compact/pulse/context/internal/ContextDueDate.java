@@ -98,12 +98,14 @@ public class ContextDueDate extends AbstractContext
 				int currentyear = currentcalendar.get(Calendar.YEAR);
 				
 				int newday = newcalendar.get(Calendar.DAY_OF_MONTH);
+				newcalendar.set(Calendar.DAY_OF_MONTH, 1);
 				if (newday >= currentday) {
 					newcalendar.set(Calendar.MONTH, currentmonth);
 				} else {
 					newcalendar.set(Calendar.MONTH, currentmonth + 1);
 				}
 				newcalendar.set(Calendar.YEAR, currentyear);
+				newcalendar.set(Calendar.DAY_OF_MONTH, Math.min(newday, newcalendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
 			}
 			if (cifield != CIFieldDescriptor.PRIOS_WEEKLY) {
 				// Radio module types 0x80 and 0x81 with main version below 19 reject days of 28 or
@@ -182,7 +184,7 @@ public class ContextDueDate extends AbstractContext
 			try {
 				CIFieldDescriptor cifield = CIFieldDescriptor.getByName(getDevice().getDueDateReadingInterval().getValue().toString());
 				Calendar calendar = Calendar.getInstance();
-				calendar.set(Calendar.HOUR, 23);
+				calendar.set(Calendar.HOUR_OF_DAY, 23);
 				if (cifield == CIFieldDescriptor.PRIOS_YEARLY) {  
 					setRawValue(calendar.getTime());
 					retrieveParamterValue().setReadOnly(false);
@@ -217,7 +219,7 @@ public class ContextDueDate extends AbstractContext
 		try {
 			setRawValue((Date)value);
 
-			retrieveParamterValue().setValue(value);
+			retrieveParamterValue().setValue(getRawValue());
 			IWriteableParameterValue newvalue = new ParameterValueImpl(retrieveParamterValue());
 			newvalue.setOverwriteValue(true);
 			retrieveGenericDevice().execFirePropertyChange(oldvalue, newvalue);
