@@ -101,9 +101,9 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 				// chosen weekday, so rolls is between 0 and 6; for example, choosing Friday on a
 				// Wednesday gives rolls = 2.
 				while (javaweekday != calendar.get(Calendar.DAY_OF_WEEK)) {
-					// roll changes only the day of year without carrying into the year, so near
-					// the end of December the date wraps back to the start of the same year.
-					calendar.roll(Calendar.DAY_OF_YEAR, true);
+					// add carries into the year, so near the end of December the date moves
+					// on to the start of the next year.
+					calendar.add(Calendar.DAY_OF_YEAR, 1);
 					rolls++;
 				}
 
