@@ -110,7 +110,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 
       float Im = aIv + aIc;
 
-      // N = 0 adds both the long and normal consumption over 8. N from 1 to 13 adds one term over
+      // N = 0 adds the long consumption plus the normal over 8. N from 1 to 13 adds one term over
       // 4 * 2^N, using the long term only when history is set and the firmware number is above 12.
       // N of 14 or more adds nothing.
       if (aN == 0) {
@@ -451,9 +451,10 @@ public class ContextLifetime extends AbstractContext implements IContext {
 
             // Before the change, the charge is computed from the current consumption and the
             // cached lifetime, so that propertyChange can rescale it; if nothing is cached yet,
-            // the Float.MIN_VALUE marker is used as the lifetime.
+            // the lifetime is first loaded from the RAM data.
             old_Im = calculateIm(Iv, Qs, Qn, Ql, C0, S, N, Ic, x, history,
                   firmware);
+            getRawValue();
             old_lifetime = new_lifetime;
             Cr = calculateCr(S, old_Im, old_lifetime);
 
