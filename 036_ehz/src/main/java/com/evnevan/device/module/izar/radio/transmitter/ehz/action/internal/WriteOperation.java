@@ -171,10 +171,13 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			ipos.read();
 		} catch (RAMDataException e) {
 			e.printStackTrace();
+			throw new DeviceException(e.getMessage(), e);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new DeviceException(e.getMessage(), e);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new DeviceException(e.getMessage(), e);
 		}
 	}
 
