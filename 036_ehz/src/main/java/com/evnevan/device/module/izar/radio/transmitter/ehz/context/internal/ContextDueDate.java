@@ -88,11 +88,11 @@ public class ContextDueDate extends AbstractContext implements IContext {
 	newDate.setTime(value);
 	
 	Calendar currentDate=Calendar.getInstance();
-	// Calendar.HOUR is the 12-hour field, so in the afternoon this sets 12 o'clock rather than
-	// midnight; the seconds are reset but the milliseconds keep their current value.
-	currentDate.set(Calendar.HOUR,0);
+	// The time is reset to midnight, giving the start of today.
+	currentDate.set(Calendar.HOUR_OF_DAY,0);
 	currentDate.set(Calendar.MINUTE,0);
 	currentDate.set(Calendar.SECOND,0);
+	currentDate.set(Calendar.MILLISECOND,0);
 	
 	//get the current duedate interval label
 	DueDateType dueDateInterval=DueDateType.getDueDateIntervalFromLabel(getDevice().getDueDateType().getValue().toString());
@@ -259,9 +259,8 @@ public class ContextDueDate extends AbstractContext implements IContext {
 
 		// set the due time to hour 23
 		final Calendar duetime = Calendar.getInstance();
-		// HOUR is the 12-hour field, so 23 rolls the time forward by 11 hours rather than setting
-		// 23 o'clock, and it can move the date past midnight.
-		duetime.set(Calendar.HOUR, 23);
+		// HOUR_OF_DAY sets 23 o'clock on the current day.
+		duetime.set(Calendar.HOUR_OF_DAY, 23);
 
 		//yearly handling
 		if(dueDateInterval==DueDateType.YEARLY) {
