@@ -178,7 +178,8 @@ public class ContextDueDateWeekDay extends AbstractContext implements IContext {
 
 	    final ParameterValueImpl oldValue=new ParameterValueImpl(this.retrieveParamterValue());
 	    
-	    // Reread on every change, but the cached week day keeps the label from the first read.
+	    // Reread on every change; the cached week day is dropped so it follows the current due date.
+	    this.weekday=null;
 	    final IWriteableParameterValue value=new ParameterValueImpl(this.getValue());
 	    value.setMandatory(true);
 	    value.setOverwriteValue(true);
