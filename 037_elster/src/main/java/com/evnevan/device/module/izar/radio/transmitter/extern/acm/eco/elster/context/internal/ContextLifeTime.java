@@ -42,13 +42,13 @@ public class ContextLifeTime extends AbstractContext implements IContext {
 			change = false;
 
 			// Bisection starts at 0 with step 178, halving each round, so the result stays below
-			// 178 years; it stops once the remaining capacity is within 0.001.
+			// 178 years; it stops once the remaining capacity is within 0.001 or the step is used up.
 			double jahre = 0.0;
 			double res = 1.0;
 			double del = 178.0;
 
 			// bisection for the number of years until the capacity is used up
-			while (Math.abs(res) > 0.001) {
+			while (Math.abs(res) > 0.001 && del > 0.0) {
 				del /= 2.0;
 				if (res > 0.0)
 					jahre += del;
