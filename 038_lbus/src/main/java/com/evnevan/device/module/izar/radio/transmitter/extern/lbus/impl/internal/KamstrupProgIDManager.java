@@ -28,7 +28,7 @@ public class KamstrupProgIDManager {
 
 	initialize();
 
-	if (containsProgID(progid)) {
+	if (progids.containsKey(new Integer(progid))) {
 	    List vifs = (List) progids.get(new Integer(progid));
 	    // Throws IndexOutOfBoundsException when the resource entry has fewer fields than the
 	    // requested index needs.
@@ -116,7 +116,7 @@ public class KamstrupProgIDManager {
 
     /**
      * The getters always shorten the id, so they expect five-digit ids. A four-digit id such as
-     * 2345 becomes 345, which falls outside the accepted range, and the getter returns null.
+     * 2345 becomes 345 and is looked up under that shortened key.
      */
     public final HexString getEnergy(final int progid) {
 	return getVIF(getShortProgID(progid), 0);
