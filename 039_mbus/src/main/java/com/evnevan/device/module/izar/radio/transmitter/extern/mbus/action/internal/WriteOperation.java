@@ -109,8 +109,8 @@ implements IDeviceOperation
       {
         Calendar cal = Calendar.getInstance();
         reset.append(new HexString((byte) cal.get(Calendar.MINUTE)));
-        // Calendar.HOUR is the 12-hour field, so 14:05 is written as minute 5, hour 2.
-        reset.append(new HexString((byte) cal.get(Calendar.HOUR)));
+        // Calendar.HOUR_OF_DAY is the 24-hour field, so 14:05 is written as minute 5, hour 14.
+        reset.append(new HexString((byte) cal.get(Calendar.HOUR_OF_DAY)));
         HexString time = new HexString(new byte[2]);
         time.setTypeG(cal.getTime());
         reset.append(time);
