@@ -19,7 +19,7 @@ import com.evnevan.utils.hex.HexString;
 public class ContextLifetime extends AbstractContext implements IContext {
 	/**
 	 * Long.MIN_VALUE marks a snapshot not yet taken; vetoableChange fills each field only once, so
-	 * later changes compare against the first values seen.
+	 * later changes compare against the first values seen until reset() clears them on a read.
 	 */
 	private long oldbatcomperiod = Long.MIN_VALUE;
 	private long oldhfsendperiod = Long.MIN_VALUE;
@@ -132,6 +132,16 @@ public class ContextLifetime extends AbstractContext implements IContext {
 				this.getDevice().execFirePropertyChange(oldvalue, newvalue);
 			}
 		}
+	}
+
+	/**
+	 * Clears the snapshot, so the next event takes it from the RAM read from the device.
+	 */
+	public final void reset() {
+		this.oldbatcomperiod = Long.MIN_VALUE;
+		this.oldhfsendperiod = Long.MIN_VALUE;
+		this.oldlengthfield = Long.MIN_VALUE;
+		this.oldlifedays = Long.MIN_VALUE;
 	}
 
 	@Override
