@@ -25,10 +25,10 @@ public final class OMSendInterval {
 	public final static OMSendInterval MIN10 = new OMSendInterval("10 m", new byte[] {
 			(byte) 0x80, (byte) 0x0a });
 	/**
-	 * 0x80 0xbc reads as 60 minutes with the minute bit set.
+	 * 0x80 0x3c reads as 60 minutes with the minute bit set.
 	 */
 	public final static OMSendInterval HOUR = new OMSendInterval("1 h", new byte[] {
-			(byte) 0x80, (byte) 0xbc });
+			(byte) 0x80, (byte) 0x3c });
 	/**
 	 * 0x85 0xa0 gives 0x05a0 = 1440 minutes, one day, with the minute bit set.
 	 */
