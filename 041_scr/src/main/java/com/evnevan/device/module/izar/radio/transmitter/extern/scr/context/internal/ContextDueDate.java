@@ -112,8 +112,10 @@ public class ContextDueDate extends AbstractContext implements IContext {
 			int day = today.get(Calendar.DAY_OF_MONTH);
 			int month = today.get(Calendar.MONTH);
 			int year = today.get(Calendar.YEAR);
+			int chosenDay = newcal.get(Calendar.DAY_OF_MONTH);
+			newcal.set(Calendar.DAY_OF_MONTH, 1);
 			// if the selected day is before today, select the next month
-			if (newcal.get(Calendar.DAY_OF_MONTH) >= day) {
+			if (chosenDay >= day) {
 				newcal.set(Calendar.MONTH, month);
 			} else {
 				// Calendar is lenient, so month + 1 in December rolls over into January of the
@@ -123,11 +125,13 @@ public class ContextDueDate extends AbstractContext implements IContext {
 			// set the change year
 			newcal.set(Calendar.YEAR, year);
 			// check for February
-			if (newcal.get(Calendar.DAY_OF_MONTH) >= 28) {
+			if (chosenDay >= 28) {
 				// Any day from 28 upward is moved to the last day of the target month. For
 				// example, day 28 in a 30-day month becomes 30.
 				newcal.set(Calendar.DAY_OF_MONTH,
 						newcal.getActualMaximum(Calendar.DAY_OF_MONTH));
+			} else {
+				newcal.set(Calendar.DAY_OF_MONTH, chosenDay);
 			}
 			// SetWeekday
 			getDevice().setDueDateWeekday(
