@@ -160,6 +160,7 @@ public class ContextRadioSendingPeriod extends AbstractContext implements IConte
 			else{
 				oldval = ((Long)retrieveParamterValue().getValue()).longValue();
 			}
+			final IWriteableParameterValue oldParam = new ParameterValueImpl(retrieveParamterValue());
 			newval = ((Long)getValue().getValue()).longValue();
 			
 			// An event is fired only on a real change, to avoid event loops with the other
@@ -170,7 +171,7 @@ public class ContextRadioSendingPeriod extends AbstractContext implements IConte
 				toSet.setOverwriteValue(true);
 				
 				//Fire another propertychange event if values are not equal
-				retrieveGenericDevice().execFirePropertyChange(retrieveParamterValue(), toSet);
+				retrieveGenericDevice().execFirePropertyChange(oldParam, toSet);
 			}
 		}
 	}
