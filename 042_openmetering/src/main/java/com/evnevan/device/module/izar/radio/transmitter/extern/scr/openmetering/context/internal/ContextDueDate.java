@@ -56,9 +56,10 @@ public class ContextDueDate extends AbstractContext implements IContext {
 		Calendar newcal = Calendar.getInstance();
 		newcal.setTime(date);
 		Calendar today = Calendar.getInstance();
-		today.set(Calendar.HOUR, 0);
+		today.set(Calendar.HOUR_OF_DAY, 0);
 		today.set(Calendar.MINUTE, 0);
 		today.set(Calendar.SECOND, 0);
+		today.set(Calendar.MILLISECOND, 0);
 
 		CIFieldDescriptor interval = getInterval();
 		// a yearly due date never falls on February 29
@@ -131,7 +132,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
 			boolean weekly = interval == CIFieldDescriptor.GWF_WEEKLY;
 			if (interval == CIFieldDescriptor.GWF_YEARLY || interval == CIFieldDescriptor.GWF_MONTHLY) {
 				Calendar date = Calendar.getInstance();
-				date.set(Calendar.HOUR, 23);
+				date.set(Calendar.HOUR_OF_DAY, 23);
 				setRawValue(date.getTime());
 			}
 			retrieveParamterValue().setActive(!weekly);
