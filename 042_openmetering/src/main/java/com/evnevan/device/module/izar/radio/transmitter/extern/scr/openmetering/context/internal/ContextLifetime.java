@@ -291,8 +291,9 @@ public class ContextLifetime extends AbstractContext implements IContext {
 					oldcomperiod= retrieveRamData().getComPeriod()
 						.getTypeB(false);
 				if(oldprioshfsendperiod == Long.MIN_VALUE)
-				oldprioshfsendperiod= retrieveRamData().getHfSendPeriod()
-						.getByteArray()[0] & 0xFF;
+				oldprioshfsendperiod = (getOMSendperiod(retrieveRamData().getOmsHfSendPeriod()) != 0)
+						? getOMSendperiod(retrieveRamData().getOmsHfSendPeriod())
+						: getPriosSendperiod(retrieveRamData().getHfSendPeriod());
 				if(oldomsendperiod==Long.MIN_VALUE)
 					oldomsendperiod = getOMSendperiod(retrieveRamData().getOmsHfSendPeriod());
 				if(oldomenabled==null)
