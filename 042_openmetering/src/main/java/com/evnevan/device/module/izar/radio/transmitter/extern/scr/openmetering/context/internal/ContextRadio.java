@@ -106,7 +106,9 @@ public class ContextRadio extends AbstractContext implements IContext {
 		if ((this.retrieveRAMVariableIDs().contains(propertyId))
 				|| (this.retrieveParameterIDs().contains(propertyId))) {
 
-			Boolean oldValue = (Boolean) retrieveParamterValue().getValue();
+			ParameterValueImpl oldParameter = new ParameterValueImpl(
+					retrieveParamterValue());
+			Boolean oldValue = (Boolean) oldParameter.getValue();
 			Boolean newValue = (Boolean) this.getValue().getValue();
 
 			// A change event is fired only when the boolean actually flips, avoiding redundant
@@ -116,7 +118,7 @@ public class ContextRadio extends AbstractContext implements IContext {
 				newParameter = new ParameterValueImpl(this.getValue());
 				newParameter.setMandatory(true);
 				newParameter.setOverwriteValue(true);
-				this.retrieveGenericDevice().execFirePropertyChange(retrieveParamterValue(), newParameter);
+				this.retrieveGenericDevice().execFirePropertyChange(oldParameter, newParameter);
 			}
 		}
 	}
