@@ -125,7 +125,9 @@ public class ContextRadioSendingPeriod extends AbstractContext implements
 		if ((this.retrieveRAMVariableIDs().contains(propertyId))
 				|| (this.retrieveParameterIDs().contains(propertyId))) {
 
-			String oldValue = (String) retrieveParamterValue().getValue();
+			ParameterValueImpl oldParameter = new ParameterValueImpl(
+					retrieveParamterValue());
+			String oldValue = (String) oldParameter.getValue();
 			String newValue = (String) this.getValue().getValue();
 
 			// Fires only when the label actually differs, avoiding redundant notifications.
@@ -135,7 +137,7 @@ public class ContextRadioSendingPeriod extends AbstractContext implements
 				newParameter.setMandatory(true);
 				newParameter.setOverwriteValue(true);
 				this.retrieveGenericDevice().execFirePropertyChange(
-						retrieveParamterValue(), newParameter);
+						oldParameter, newParameter);
 			}
 		}
 	}
