@@ -64,6 +64,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	private ISimpleValues simplevalues;
 
 	public DeviceServiceImpl() {
+		instance = this;
 	}
 
 	public static DeviceServiceImpl INSTANCE() {
