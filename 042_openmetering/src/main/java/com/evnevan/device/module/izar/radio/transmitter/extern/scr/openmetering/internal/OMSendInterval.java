@@ -17,7 +17,7 @@ public final class OMSendInterval {
 	public static final OMSendInterval DAY = new OMSendInterval("1 " + day,
 			new byte[] { -123, (byte) 160 });
 	public static final OMSendInterval HOUR = new OMSendInterval("1 " + hour,
-			new byte[] { -128, (byte) 188 });
+			new byte[] { -128, (byte) 60 });
 	/**
 	 * MIN0 and SEC0 share the label "0 s"; searchLabel finds only MIN0 since it comes first in
 	 * VALUES.
