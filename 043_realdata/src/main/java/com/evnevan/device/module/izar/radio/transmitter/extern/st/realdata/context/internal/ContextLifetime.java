@@ -291,6 +291,8 @@ public class ContextLifetime extends AbstractContext implements IContext
 
                 float Im = calculateIm(iv, qs, qn, ql, co, pbat, trep, ic, delay, wake_up, hw);
                 old_Im = Im;
+                if (new_lifetime == Float.MIN_VALUE)
+                    new_lifetime = retrieveRamData().getRemainingLifetimeDays().getTypeB(false).floatValue();
                 old_lifetime = new_lifetime;
                 // Capacity is derived from the lifetime before the change, so propertyChange can
                 // scale the lifetime by the ratio of old to new current.
