@@ -97,9 +97,9 @@ public class ContextRadio extends AbstractContext implements IContext {
                 }
             } else if (event.getPropertyID() == -15){
                 try {
-                    // This is the live shared object, not a copy, so "back" changes together with
-                    // the new value and does not hold the earlier state.
-                    IWriteableParameterValue back = retrieveParamterValue();
+                    // This is a copy of the shared object, so "back" keeps the earlier state when
+                    // getValue overwrites the shared object.
+                    IWriteableParameterValue back = new ParameterValueImpl(retrieveParamterValue());
                     // The period is read unsigned, so values 0x80 and above stay positive and are
                     // not mistaken for zero.
                     int oldbval = ((HexString)event.getOldValue()).getTypeB(false).intValue();
