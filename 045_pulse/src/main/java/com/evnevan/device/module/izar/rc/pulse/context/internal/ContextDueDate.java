@@ -70,11 +70,11 @@ public class ContextDueDate extends AbstractContext implements IContext {
         newCal.setTime(date);
 
         Calendar currCal = Calendar.getInstance();
-        // HOUR is the 12-hour field, so after noon this sets 12:00, not midnight; milliseconds are
-        // not cleared either.
-        currCal.set(Calendar.HOUR, 0);
+        // Reference time is today at midnight.
+        currCal.set(Calendar.HOUR_OF_DAY, 0);
         currCal.set(Calendar.MINUTE, 0);
         currCal.set(Calendar.SECOND, 0);
+        currCal.set(Calendar.MILLISECOND, 0);
 
         String interval = this.getDevice()
                 .getDueDateReadingInterval().getValue().toString();
@@ -233,7 +233,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
                 Calendar cal = Calendar.getInstance();
                 // When the interval or a watched RAM variable changes, the due date is reset to
                 // today; the hour is set to 23 so today is not counted as in the past.
-                cal.set(Calendar.HOUR, 23);
+                cal.set(Calendar.HOUR_OF_DAY, 23);
 
                 if (iv == CIFieldDescriptor.PRIOS_YEARLY
                         || iv == CIFieldDescriptor.GWF_YEARLY) {
