@@ -394,7 +394,11 @@ public class ContextLifetime extends AbstractContext implements IContext {
                         AvgRandom, ShortTelegram, softwareVersionNumber);
 
                 // Stores the lifetime before the change as the base for Cr; if no lifetime is
-                // cached yet this is Float.MIN_VALUE.
+                // cached yet it is read from RAM first.
+                if (this.new_lifetime == Float.MIN_VALUE) {
+                    this.new_lifetime = this.retrieveRamData().getRemainingLifetime()
+                            .getTypeB(false).floatValue();
+                }
                 old_lifetime = this.new_lifetime;
                 this.Cr = calculateCr(IntensityCorrection, old_Im, old_lifetime);
 
