@@ -56,9 +56,10 @@ public class ContextDueDate extends AbstractContext implements IContext {
 		Calendar calnew = Calendar.getInstance();
 		calnew.setTime(value);
 		Calendar today = Calendar.getInstance();
-		today.set(Calendar.HOUR, 0);
+		today.set(Calendar.HOUR_OF_DAY, 0);
 		today.set(Calendar.MINUTE, 0);
 		today.set(Calendar.SECOND, 0);
+		today.set(Calendar.MILLISECOND, 0);
 
 		// an unchanged due date may lie in the past
 		if (!(calold.get(Calendar.YEAR) == calnew.get(Calendar.YEAR)
@@ -70,15 +71,15 @@ public class ContextDueDate extends AbstractContext implements IContext {
 
 		if (getInterval() == DueDateType.MONTHLY) {
 			int month = today.get(Calendar.MONTH);
-			if (calnew.get(Calendar.DAY_OF_MONTH) >= today.get(Calendar.DAY_OF_MONTH)) {
+			int day = calnew.get(Calendar.DAY_OF_MONTH);
+			calnew.set(Calendar.DAY_OF_MONTH, 1);
+			if (day >= today.get(Calendar.DAY_OF_MONTH)) {
 				calnew.set(Calendar.MONTH, month);
 			} else {
 				calnew.set(Calendar.MONTH, month + 1);
 			}
 			calnew.set(Calendar.YEAR, today.get(Calendar.YEAR));
-			if (calnew.get(Calendar.DAY_OF_MONTH) > 28) {
-				calnew.set(Calendar.DAY_OF_MONTH, calnew.getActualMaximum(Calendar.DAY_OF_MONTH));
-			}
+			calnew.set(Calendar.DAY_OF_MONTH, day > 28 ? calnew.getActualMaximum(Calendar.DAY_OF_MONTH) : day);
 		}
 		HexString input = HexString.getReverted(new HexString(calnew.getTime(), 2));
 		retrieveRamData().setDueDateStartDateMain(input);
