@@ -301,11 +301,14 @@ public final class ImportDataSourceOperation extends AbstractDeviceOperation
 		String resultString = DisplayedNames.LABEL_DATA_SOURCE_IMPORT_SUCCESSFUL;
 
 		int errorLineCount = errorLines.size();
-		// When every line failed, the data source is removed. This also removes an existing data
-		// source the user selected, not only a newly created one. Because errorLines is a set,
+		// When every line failed, a newly created data source is removed. An existing data
+		// source the user selected is kept. Because errorLines is a set,
 		// each line counts once even if both of its fields failed.
 		if (errorLineCount > 0 && errorLineCount + 1 == i) {
-			dataSources.removeDataSource(dataSource);
+			if (selectedValue.intern() == DisplayedNames.LABEL_DATA_SOURCE_CREATE_NEW
+					.intern()) {
+				dataSources.removeDataSource(dataSource);
+			}
 			resultString = DisplayedNames.LABEL_EXCEPTION_DATA_SOURCE_NO_DATA_IMPORTED_FILE_INVALID;
 		} else if (errorLineCount > 0) {
 			// The TreeSet keeps error line numbers in ascending order for the message, for example
