@@ -142,7 +142,8 @@ public final class ReadDevicesListOperation extends AbstractDeviceOperation impl
 			} while (readout == false && !monitor.isCanceled());
 
 		} catch (IOException e) {
-			Activator.getInstance().log(IStatus.INFO, this, e);
+			Activator.getInstance().log(IStatus.ERROR, this, e);
+			deviceservice.execFireMessageInformation(DisplayedNames.LABEL_EXCEPTION_NACK_FAILED);
 		} finally {
 			// An abort is sent only when the user cancelled, not after a timeout. The loop then
 			// busy-waits up to 5000 ms for an Ack.
