@@ -69,7 +69,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements IDev
 		g.writeTelegram(telegram);
 
 		Object o = g.read(); // waits here for the response
-		if (o instanceof ITertiaryTelegram) {
+		if (o instanceof ITertiaryTelegram && !(o instanceof NackTelegram)) {
 			return (ITertiaryTelegram) o;
 		} else if (o instanceof TimeoutEvent) {
 			final String msg = ((TimeoutEvent) o).getDescription();
