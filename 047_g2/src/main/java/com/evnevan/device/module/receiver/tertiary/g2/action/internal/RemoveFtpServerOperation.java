@@ -68,12 +68,14 @@ public final class RemoveFtpServerOperation extends AbstractDeviceOperation impl
                 .findConrolImportByFtpServer( ftpServerEntity );
 
             // Removal stops at the first referenced server. Servers earlier in the selection are
-            // already removed and the table is not reset, so a selection of three whose second is
+            // already removed and the table is written back, so a selection of three whose second is
             // referenced removes only the first.
             if( ftpPackageExportEntityFallback.length
                 != 0 || ftpPackageExportEntity.length != 0 || ftpContolImportEntity.length != 0 ) {
                 this.getDeviceService().execFireMessageInformation
                     ( DisplayedNames.LABEL_EXCEPTION_CANNOT_DELETE_FTP_SERVER );
+                tableValue.setSelection( new IS4Node[0] );
+                contextFtpServerList.setValue( tableValue );
                 progressMonitor.done();
                 return;
             }
