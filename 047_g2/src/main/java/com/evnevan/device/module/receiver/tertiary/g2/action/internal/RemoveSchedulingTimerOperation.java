@@ -52,6 +52,7 @@ public final class RemoveSchedulingTimerOperation extends AbstractDeviceOperatio
 
         // Unlike the other removals, no table group cleanup happens here; only the entity is
         // changed before the table is written back.
+        boolean timerInUse = false;
         for( int i = 0; i < selectedTableRows.length; i++ ) {
             IS4TableRow tableRow = (IS4TableRow)selectedTableRows[ i ];
             SchedulingTimerEntity schedulingTimerEntity = (SchedulingTimerEntity)tableRow.getDataObject();
@@ -60,19 +61,22 @@ public final class RemoveSchedulingTimerOperation extends AbstractDeviceOperatio
             FtpControlImportEntity[] ftpControlImportEntity = rootEntity.getFtpControlImportsEntity()
                 .findControlImportByTimer( schedulingTimerEntity );
 
-            // The first timer still in use ends the operation. Timers before it are already
-            // removed and the selection is left unchanged, so a partial removal is possible.
+            // A timer still in use is kept; the remaining selected timers are still processed.
             if( ftpPackageExportEntity.length != 0 || ftpControlImportEntity.length != 0 ) {
-                this.getDeviceService().execFireMessageInformation
-                    ( DisplayedNames.LABEL_EXCEPTION_CANNOT_DELETE_TIMER );
-                progressMonitor.done();
-                return;
+                timerInUse = true;
+                continue;
             }
 
             schedulingTimersEntity.removeTimer( schedulingTimerEntity );
         }
 
-        // This point is reached only when every selected timer was removed.
+        if( timerInUse ) {
+            this.getDeviceService().execFireMessageInformation
+                ( DisplayedNames.LABEL_EXCEPTION_CANNOT_DELETE_TIMER );
+            progressMonitor.done();
+        }
+
+        // Every selected timer not in use has been removed at this point.
         tableValue.setSelection( new IS4Node[0] );
         contextSchedulingTimerList.setValue( tableValue );
     }
