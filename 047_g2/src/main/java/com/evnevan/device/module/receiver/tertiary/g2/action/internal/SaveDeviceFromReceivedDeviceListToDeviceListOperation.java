@@ -48,8 +48,8 @@ public final class SaveDeviceFromReceivedDeviceListToDeviceListOperation extends
             return;
         }
 
-        // Capacity is checked once, before the loop; adding several rows can still take the list
-        // past getMaxElements.
+        // Capacity is checked before the loop and again before each row is added, so the list
+        // never goes past getMaxElements.
         if( deviceListEntity.getNumberOfElements() >= deviceListEntity.getMaxElements() ) {
             deviceService.execFireMessageInformation
                 ( DisplayedNames.LABEL_EXCEPTION_CANNOT_ADD_ELEMENT_DUE_TO_MAX_ELEMENT_COUNT );
@@ -81,6 +81,10 @@ public final class SaveDeviceFromReceivedDeviceListToDeviceListOperation extends
         for( IS4Node tableNode : selectedTableRows ) {
             // Nodes that are not table rows are skipped silently and do not count as failures.
             if( tableNode instanceof IS4TableRow ) {
+                if( deviceListEntity.getNumberOfElements() >= deviceListEntity.getMaxElements() ) {
+                    exceptionOccured = true;
+                    break;
+                }
                 IS4TableRow tableRow = (IS4TableRow)tableNode;
                 HexString hexString = null;
 
