@@ -234,17 +234,26 @@ public final class TestFTPServerConnectionOperation extends AbstractDeviceOperat
                 deviceService.execFireMessageInformation(Messages.MSG_TEST_FTP_CANCELED);
                 return;
             }
+            if (Boolean.FALSE.equals(ready)) {
+                deviceService.execFireMessageInformation(Messages.MSG_TEST_FTP_CONNECTION_ERROR);
+                return;
+            }
 
             // wait for the result
             FtpServersTestResponseTelegram response = null;
-            // This wait ends only on a response or a cancel, so the response is non-null after the
-            // cancel check below.
+            // This wait ends on a response, an error or a cancel; a missing response after the
+            // cancel check below is reported as a connection error.
             do {
                 response = responseObserver.getResponse();
-            } while (monitor.isCanceled() == false && response == null);
+            } while (monitor.isCanceled() == false && response == null && !responseObserver.error);
 
             if (monitor.isCanceled()) {
                 deviceService.execFireMessageInformation(Messages.MSG_TEST_FTP_CANCELED);
+                return;
+            }
+
+            if (response == null) {
+                deviceService.execFireMessageInformation(Messages.MSG_TEST_FTP_CONNECTION_ERROR);
                 return;
             }
 
