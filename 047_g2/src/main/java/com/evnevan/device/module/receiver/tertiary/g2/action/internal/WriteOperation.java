@@ -331,8 +331,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                 try {
                     applicationLayer.writeTelegram(new ApplyTelegram());
                     Object ackTelegram = applicationLayer.read();
-                    // Only a telegram reply is checked. Any other read result leaves the result as
-                    // it was.
+                    // A telegram reply is checked. Any other read result counts as a failed
+                    // apply.
                     if (ackTelegram != null && ackTelegram instanceof AbstractTertiaryTelegram) {
                         AbstractTertiaryTelegram ackTelegram_ = (AbstractTertiaryTelegram)ackTelegram;
                         if (ackTelegram_.isNackTelegram()) {
@@ -348,6 +348,16 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                                 abort = true;
                             }
                         }
+                    } else if (ackTelegram instanceof TimeoutEvent) {
+                        Activator.getInstance().log(1, this, "Apply failed. No data has been saved to RDC");
+                        result = false;
+                        abort = true;
+                        errorMessage = DisplayedNames.LABEL_EXCEPTION_NACK_TIMEOUT;
+                    } else {
+                        Activator.getInstance().log(1, this, "Apply failed. No data has been saved to RDC");
+                        result = false;
+                        abort = true;
+                        errorMessage = DisplayedNames.LABEL_EXCEPTION_NACK_FAILED;
                     }
                 } catch (IOException ioex) {
                     Activator.getInstance().log(1, this, "Apply failed. No data has been saved to RDC");
