@@ -77,14 +77,24 @@ public class ContextReceptionFiltersGenerationList extends AbstractContext imple
 
 		   String[] newRawValue = new String[newArrayLen];
 		   System.arraycopy(rawValue,0,newRawValue,0,newArrayLen); //src-start; dest-start; len
+		   if(newArrayLen == 0)
+			   {
+			   // No type 1 value fits, so the old type 1 filters are only removed below; the
+			   // change event is fired by the calling setValue.
+			   getDevice().execFireMessageInformation(DisplayedNames.LABEL_EXCEPTION_CANNOT_ADD_ELEMENT_DUE_TO_MAX_ELEMENT_COUNT);
+			   rawValue = newRawValue;
+			   }
+		   else
+			   {
 		   // The shortened array is passed back through setValue, which recurses once into this
 		   // method; it now fits, so the write and change event happen there.
 		   this.setValue(newRawValue);
 			getDevice().execFireMessageInformation(DisplayedNames.LABEL_EXCEPTION_CANNOT_ADD_ELEMENT_DUE_TO_MAX_ELEMENT_COUNT);
 			return;
+			   }
 		   }
 
-	   // Falls wir hier ankommen, ist garantiert, dass die maximale Anzahl NICHT ueberschritten wird.
+	   // Falls wir hier ankommen, werden keine Type1-Filter ueber die maximale Anzahl hinaus angelegt.
 	   // Die bisherigen Type1-Filter werden entfernt und neu angelegt.
 	   List list = retrieveReceptionFiltersEntity().getSubEntities();
 	   // The counter is stepped back after each removal because the entries after it shift down
