@@ -178,8 +178,10 @@ public class ContextReceptionFiltersManufacturerList extends AbstractContext
 
                 }
             } catch (final SemanticsException e) {
-                // A SemanticsException stops the loop, leaving only the entries converted so far.
+                // A SemanticsException stops the loop and is passed on, so no partial list is
+                // returned.
                 Activator.getInstance().log(1, this, e);
+                throw e;
             }
         }
 
@@ -280,8 +282,8 @@ public class ContextReceptionFiltersManufacturerList extends AbstractContext
         for (int i = 0; i < manufacturersRaw.length; ++i) {
             try {
                 // Only the first three characters, the letter code, are parsed, so any "CODE:
-                // Name" display string is accepted; a string shorter than three characters throws
-                // and aborts the remaining entries.
+                // Name" display string is accepted; a null or shorter string only skips that
+                // entry.
                 final byte[] manufacturerCode = codeMapper
                         .getBytes(manufacturersRaw[i].substring(0, 3));
 
@@ -295,6 +297,8 @@ public class ContextReceptionFiltersManufacturerList extends AbstractContext
             } catch (final SemanticsException e) {
                 // An unknown code only skips that entry, because the old entries have already been
                 // removed.
+                Activator.getInstance().log(1, this, e);
+            } catch (final RuntimeException e) {
                 Activator.getInstance().log(1, this, e);
             }
         }
