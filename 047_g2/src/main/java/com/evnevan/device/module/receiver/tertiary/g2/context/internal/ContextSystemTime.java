@@ -198,7 +198,7 @@ public class ContextSystemTime extends AbstractContext implements IContext {
 			HexStringException, S4PropertyVetoException {
 		// The calendar is set from the given instant, then switched to UTC. Its fields are
 		// therefore the UTC time of day of the given value.
-		final Calendar cal1 = Calendar.getInstance();
+		final Calendar cal1 = Calendar.getInstance(timeZone);
 		cal1.clear();
 		cal1.setTimeInMillis(value.getTimeInMillis());
 		cal1.setTimeZone(timeZone);
