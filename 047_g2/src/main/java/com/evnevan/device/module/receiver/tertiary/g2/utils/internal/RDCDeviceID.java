@@ -102,9 +102,14 @@ public class RDCDeviceID {
     }
 
     /**
-     * hashCode is not overridden, so equal instances can hash differently in hash-based
+     * hashCode is derived from the device id hex, so equal instances hash alike in hash-based
      * collections.
      */
+    @Override
+    public final int hashCode() {
+        return this.getDeviceIdHex() == null ? 0 : this.getDeviceIdHex().hashCode();
+    }
+
     @Override
     public final boolean equals(Object obj) {
 
