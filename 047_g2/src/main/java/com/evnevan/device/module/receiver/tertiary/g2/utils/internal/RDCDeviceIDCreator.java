@@ -671,34 +671,34 @@ public class RDCDeviceIDCreator
 
     /**
      * Builds an SPDE ID with telegram type 0x01, the manufacturer bytes for "SAP", and the address
-     * bytes from the device-ID mapper. Generation and medium are left null.
+     * bytes from the device-ID mapper. Generation and medium are left empty.
      */
     public RDCDeviceID createDeviceID_SPDE(String serialnumber) throws SemanticsException
     {
         HexString telegramtypeHex = new HexString(new byte[] { 0x01 });
         String telegramtypeString = DisplayedNames.POSVAL_DATA_SOURCE_METER_TYPE_SPDE;
-        HexString mediumHex = null;
+        HexString mediumHex = new HexString(new byte[0]);
         String mediumString = null;
 
         // Creating SPDE device
         ISPDEDeviceID spdedeviceid = (ISPDEDeviceID)mbusdeviceidmapper.getDeviceID("SAPPEL", null,
                 null, serialnumber);
-        HexString serialnumberHex = new HexString(spdedeviceid.getAddressByte());
+        HexString serialnumberHex = HexString.getReverted(new HexString(spdedeviceid.getAddressByte()));
         String serialnumberString = serialnumber;
 
         // Getting SAP manufacturer code
         byte[] manC = mbusmanufacturermapper.getBytes("SAP");
         HexString manufacturercodeHex = new HexString(manC);
-        HexString generationHex = null;
+        HexString generationHex = new HexString(new byte[0]);
 
         // The raw ID is assembled before naming the manufacturer, because getManufacturerString
         // reads bytes 1-2 of a 9-byte ID.
-        HexString deviceidHex = HexString.concatenate(new HexString[] { telegramtypeHex, manufacturercodeHex, serialnumberHex });
+        HexString deviceidHex = HexString.concatenate(new HexString[] { telegramtypeHex, manufacturercodeHex, HexString.getReverted(serialnumberHex) });
 
         String manufacturercodeString = this.getManufacturerString(deviceidHex);
 
         return new RDCDeviceID(deviceidHex, telegramtypeHex, telegramtypeString, serialnumberHex, serialnumberString, manufacturercodeHex,
-                manufacturercodeString, generationHex, null, mediumHex, null);
+                manufacturercodeString, generationHex, "", mediumHex, "");
     }
 
     /**
@@ -727,7 +727,7 @@ public class RDCDeviceIDCreator
         String generationString = this.getGenerationString(deviceidHex);
         mediumString = this.getMediumString(deviceidHex);
 
-        return new RDCDeviceID(deviceidHex, telegramtypeHex, telegramtypeString, serialnumberHex, serialnumberString, manufacturercodeHex,
+        return new RDCDeviceID(deviceidHex, telegramtypeHex, telegramtypeString, HexString.getReverted(serialnumberHex), serialnumberString, manufacturercodeHex,
                 manufacturercodeString, generationHex, generationString, mediumHex, mediumString);
     }
 }
