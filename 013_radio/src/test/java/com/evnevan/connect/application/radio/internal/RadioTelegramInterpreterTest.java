@@ -90,6 +90,17 @@ public class RadioTelegramInterpreterTest {
 		}
 	}
 
+	@Test
+	public void priosTelegramGivesLifetimeInMonthsAndTheVolumeOfItsExtendedCode() throws Exception {
+		// lifetime 4 half-years, VIB 91 (extension table code 11, volume), a plain data block (4B)
+		final IRadioTelegram prios = this.interpreter.interpret(new HexString(
+				"19 44 C5 14 78 56 34 12 01 07 A1 00 04 00 91 4B 39 30 00 00 39 30 00 00 00 00".replace(" ", "")).getByteArray(), null);
+		final List values = prios.getMBusTelegram().getValues();
+		assertArrayEquals(new byte[] { (byte) 0xFD, 0x6F }, ((IMBusValue) values.get(1)).getRawVIB());
+		assertEquals("24", ((IMBusValue) values.get(1)).getDataAsString());
+		assertEquals("VOLUME", ((IMBusValue) values.get(3)).getMBusDimension().getID());
+	}
+
 	/**
 	 * The header and the data block encrypted as the meter does: AES-128-CBC, the
 	 * initial vector is manufacturer and address followed by 8 times the access number.
