@@ -3,6 +3,7 @@ package com.evnevan.connect.application.hygroup.tertiary.g2.connector.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.ITertiaryTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.authentication.LoginTelegram;
@@ -147,6 +148,21 @@ public class TertiarySessionTest {
 				application.release();
 			}
 			receiver.destroy();
+		}
+	}
+
+	/** Only requests are sent; writing another telegram fails instead of waiting for no answer. */
+	@Test
+	public void writingATelegramThatIsNoRequestFails() throws Exception {
+		try (ServerSocket peer = new ServerSocket(0)) {
+			ApplicationHygroupTertiaryG2Impl application = connect(peer.getLocalPort());
+			try {
+				application.writeTelegram(new AckTelegram());
+				fail("an answer telegram is not sent");
+			} catch (IOException expected) {
+			} finally {
+				application.release();
+			}
 		}
 	}
 
