@@ -104,6 +104,36 @@ public class ExportTest {
 	}
 
 	@Test
+	public void everyGroupOfALogKeepsItsRows() throws Exception {
+		ExcelExportServiceImpl export = new ExcelExportServiceImpl();
+		export.activate(Collections.enumeration(List.of(getClass().getResource("/images/excel/logo.png"))));
+		ExcelExportContext context = new ExcelExportContext();
+		context.setBaseDirectory(folder.getRoot().getPath());
+		context.setFileName("groups");
+		context.setNameTabHistoryLog0("Log 0");
+		context.setNameTabHistoryLog1("Log 1");
+		context.setNameTabHistoryLog2("Log 2");
+		context.setNameTabErrorLog("Errors");
+		export.exportData(context, new ArrayList<ParameterWrapper>());
+		context.setWhichLog(3);
+		S4TableValue table = log();
+		S4TableGroup second = new S4TableGroup();
+		S4TableRow row = new S4TableRow();
+		row.addColumnValue(Integer.valueOf(8));
+		row.addColumnValue("dry");
+		second.addRowValue(row);
+		table.addTableGroup(second);
+		export.exportData(context, table);
+		export.endExport();
+
+		Workbook workbook = Workbook.getWorkbook(new File(folder.getRoot(), "groups.xls"));
+		Sheet errors = workbook.getSheet("Errors");
+		assertEquals("leak; pipe", errors.getCell(1, 1).getContents());
+		assertEquals("dry", errors.getCell(1, 2).getContents());
+		workbook.close();
+	}
+
+	@Test
 	public void exportWithWrongContextOrLogFails() throws Exception {
 		ExcelExportServiceImpl export = new ExcelExportServiceImpl();
 		export.activate(Collections.enumeration(List.of(getClass().getResource("/images/excel/logo.png"))));
