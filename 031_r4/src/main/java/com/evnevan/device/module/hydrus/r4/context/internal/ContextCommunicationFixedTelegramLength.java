@@ -181,7 +181,7 @@ public class ContextCommunicationFixedTelegramLength extends AbstractContext imp
 
             // The event fires when the length changes or either value is invalid, so an error
             // state is always passed on even if the number stays the same.
-            if(((Long)old.getValue()).intValue() != ((Long)newVal.getValue()).intValue()
+            if(!old.getValue().equals(newVal.getValue())
                     || !old.isValid() || !newVal.isValid() ){
                 
                 newVal.setOverwriteValue(true);
