@@ -178,7 +178,7 @@ public class ContextCommunicationMobileTelegramLength extends AbstractContext im
 
             // Fires when the length differs or either side is invalid, so error states are always
             // passed on.
-            if(((Long)old.getValue()).intValue() != ((Long)newVal.getValue()).intValue()
+            if(!old.getValue().equals(newVal.getValue())
                     || !old.isValid() || !newVal.isValid() ){
                 
                 newVal.setOverwriteValue(true);
