@@ -51,9 +51,15 @@ public class ContextPulseOut1ValueB extends AbstractContext implements IContext 
      * @throws HexStringException
      */
     private Long getRawValue() throws RAMDataException, HexStringException {
-        // PUWERT is read back unscaled; the division by 10^KOMMAKF done in setRawValue is not
-        // undone here.
+        // PUWERT is scaled back by the same factor that setRawValue divided it by.
         long pulout = retrieveRamData().getPUWERT().getTypeC(false).longValue();
+        if (retrieveRamData().getVOLUNIT().getTypeC(false).intValue() == 1) {
+            pulout = pulout * 10;
+        } else {
+            for (int i = retrieveRamData().getKOMMAKF().getTypeC(false).intValue(); i > 0; i--) {
+                pulout = pulout * 10;
+            }
+        }
         return new Long(pulout);
     }
 
