@@ -9,6 +9,7 @@ import com.evnevan.base.test.TestOsgi;
 import com.evnevan.device.interpreter.IDeviceIdentifier;
 import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
+import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
 import com.evnevan.device.module.aerius.screen.internal.OfficeScreenDescription;
 import com.evnevan.device.module.factory.internal.DeviceFactoryImpl;
@@ -120,6 +121,15 @@ public class AeriusDeviceTest {
 		assertEquals("Flat 4", device.get(IDeviceService.OWNERSHIPNUMBER).getValue());
 		assertEquals(new HexString((byte) 6), ram.getOwnershipNumberSize());
 		assertFalse(ram.retrieveVariableModified(IRAMData.SECONDARYADDRESS));
+	}
+
+	@Test
+	public void annualDueDateOnTheLastDayStaysInItsMonth() throws Exception {
+		device.set(IDeviceService.DUEDATE1DUEDATETYPE, DisplayedNames.POSVAL_DUEDATE1DUEDATETYPE_ANNUALY);
+		device.set(IDeviceService.DUEDATE1DUEDATEDATEMONTH, DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEMONTH_APRIL);
+		device.set(IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH, DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEDAYOFMONTH_LAST);
+		assertEquals(DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEMONTH_APRIL, device.get(IDeviceService.DUEDATE1DUEDATEDATEMONTH).getValue());
+		assertEquals(DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEDAYOFMONTH_LAST, device.get(IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH).getValue());
 	}
 
 }
