@@ -43,6 +43,8 @@ public class HydrusR4DeviceTest {
 
 	private static final int DISPLAY_LOOP_1_CONTENTS = 77;
 
+	private static final int PULSEOUT_1_VALUE_B = 39;
+
 	private static DeviceFactoryImpl factory;
 
 	private static IDeviceIdentifier identifier;
@@ -123,6 +125,18 @@ public class HydrusR4DeviceTest {
 		// the meter starts its display again at the first entry of the new table
 		assertTrue(ram.retrieveRAMModified(ram.retrieveVariableOffset(IRAMData.DISPPTR)) != 0);
 		assertTrue(ram.retrieveProfile().containsKey(Integer.valueOf(IRAMData.DISPTAB)));
+	}
+
+	@Test
+	public void pulseValueIsShownAsItWasSetWithDecimalPlaces() throws Exception {
+		// pulse output 1 in its own pulse mode, millilitres with one decimal place
+		ram.setMETERTYPE(new HexString((byte) 0x10));
+		ram.setPULS1DEF(new HexString((byte) 3));
+		ram.setKOMMAKF(new HexString((byte) 1));
+		device.get(PULSEOUT_1_VALUE_B);
+		device.set(PULSEOUT_1_VALUE_B, Long.valueOf(250));
+		assertEquals(25, ram.getPUWERT().getTypeC(false).intValue());
+		assertEquals(Long.valueOf(250), device.get(PULSEOUT_1_VALUE_B).getValue());
 	}
 
 }
