@@ -87,11 +87,11 @@ public class ContextDueDate extends AbstractContext implements IContext {
         // Get the status date
         final Calendar startOfDay = Calendar.getInstance();// Get the curent
         // hours of the day
-        startOfDay.set(Calendar.HOUR, 00);
-        // Only HOUR, MINUTE and SECOND are cleared; milliseconds keep the current value and HOUR
-        // is the 12-hour field, so after noon this lands on 12:00:00 rather than midnight.
+        startOfDay.set(Calendar.HOUR_OF_DAY, 00);
+        // The time is reset to midnight, giving the start of today.
         startOfDay.set(Calendar.MINUTE, 00);
         startOfDay.set(Calendar.SECOND, 00);
+        startOfDay.set(Calendar.MILLISECOND, 00);
 
         // ////// get the due date type (weekly, monthly, yearly)
         final DueDateType duedateType = DueDateType.getDueDateIntervalFromLabel(this.getDevice().getDueDateType().getValue().toString());
