@@ -66,11 +66,11 @@ public class ContextDueDate extends AbstractContext
 		Calendar newcalendar = Calendar.getInstance();
 		newcalendar.setTime(newduedate);
 		Calendar currentcalendar = Calendar.getInstance();
-		// HOUR only clears the 12-hour field. In the afternoon, "today" stays at 12:00, so a new
-		// date earlier on the same day still counts as before today.
-		currentcalendar.set(Calendar.HOUR, 0);
+		// The time is reset to midnight, giving the start of today.
+		currentcalendar.set(Calendar.HOUR_OF_DAY, 0);
 		currentcalendar.set(Calendar.MINUTE, 0);
 		currentcalendar.set(Calendar.SECOND, 0);
+		currentcalendar.set(Calendar.MILLISECOND, 0);
 		
 		CIFieldDescriptor cifield = CIFieldDescriptor.getByName(getDevice().getDueDateReadingInterval().getValue().toString());
 
