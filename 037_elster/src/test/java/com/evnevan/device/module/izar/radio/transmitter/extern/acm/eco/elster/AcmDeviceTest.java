@@ -120,4 +120,10 @@ public class AcmDeviceTest {
 		assertEquals("From the encoder", device.get(IDeviceService.NUMBERTYPE).getValue());
 	}
 
+	@Test(timeout = 10000)
+	public void switchingTheRadioOnBeforeTheLifetimeIsReadEndsTheRecalculation() throws Exception {
+		device.set(IDeviceService.RADIO, Boolean.TRUE);
+		assertNotNull(device.get(IDeviceService.LIFETIME).getValue());
+	}
+
 }
