@@ -127,4 +127,11 @@ public class SegmentDeviceTest {
 		assertEquals("", device.get(IDeviceService.RADIO_PROTOCOL).getValue());
 	}
 
+	@Test
+	public void historySwitchedOnForRealdataReadsBackOn() throws Exception {
+		device.set(IDeviceService.RADIO_PROTOCOL, "Realdata");
+		device.set(IDeviceService.HISTORY, Boolean.TRUE);
+		assertEquals(Boolean.TRUE, device.get(IDeviceService.HISTORY).getValue());
+	}
+
 }
