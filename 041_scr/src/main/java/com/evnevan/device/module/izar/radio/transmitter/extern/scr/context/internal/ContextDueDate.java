@@ -72,11 +72,11 @@ public class ContextDueDate extends AbstractContext implements IContext {
 		newcal.setTime(date);
 
 		Calendar today = Calendar.getInstance();
-		// HOUR is the 12-hour field, so an afternoon "today" stays at 12:00. Milliseconds are also
-		// left as they are.
-		today.set(Calendar.HOUR, 0);
+		// Reference time is today at midnight.
+		today.set(Calendar.HOUR_OF_DAY, 0);
 		today.set(Calendar.MINUTE, 0);
 		today.set(Calendar.SECOND, 0);
+		today.set(Calendar.MILLISECOND, 0);
 
 		CIFieldDescriptor interval = CIFieldDescriptor.getByName(getDevice()
 				.getDueDateReadingInterval().getValue().toString());
@@ -214,10 +214,9 @@ public class ContextDueDate extends AbstractContext implements IContext {
 
 				// if a due date change happens, always reset the due date to today
 				Calendar date = Calendar.getInstance();
-				// HOUR (12-hour field) is set to 23, which lenient Calendar carries into a later
-				// hour, possibly the next day. This keeps the reset date from being judged before
+				// The hour is set to 23 today, which keeps the reset date from being judged before
 				// today.
-				date.set(Calendar.HOUR, 23);
+				date.set(Calendar.HOUR_OF_DAY, 23);
 
 				// A change of interval resets the due date to today for yearly and monthly
 				// intervals. Weekly intervals leave the stored date unchanged and only lock the
