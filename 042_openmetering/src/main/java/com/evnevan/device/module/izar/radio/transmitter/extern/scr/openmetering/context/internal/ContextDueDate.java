@@ -77,15 +77,15 @@ public class ContextDueDate extends AbstractContext implements IContext {
 		// a monthly due date keeps only its day: the next such day from today on
 		if (interval == CIFieldDescriptor.GWF_MONTHLY) {
 			int month = today.get(Calendar.MONTH);
-			if (newcal.get(Calendar.DAY_OF_MONTH) >= today.get(Calendar.DAY_OF_MONTH)) {
+			int day = newcal.get(Calendar.DAY_OF_MONTH);
+			newcal.set(Calendar.DAY_OF_MONTH, 1);
+			if (day >= today.get(Calendar.DAY_OF_MONTH)) {
 				newcal.set(Calendar.MONTH, month);
 			} else {
 				newcal.set(Calendar.MONTH, month + 1);
 			}
 			newcal.set(Calendar.YEAR, today.get(Calendar.YEAR));
-			if (newcal.get(Calendar.DAY_OF_MONTH) >= 28) {
-				newcal.set(Calendar.DAY_OF_MONTH, newcal.getActualMaximum(Calendar.DAY_OF_MONTH));
-			}
+			newcal.set(Calendar.DAY_OF_MONTH, day >= 28 ? newcal.getActualMaximum(Calendar.DAY_OF_MONTH) : day);
 			getDevice().setDueDateWeekday(WeekDayEnumeration.getWeekDayFromDate(newcal.getTime()).getLabel());
 		}
 
