@@ -97,7 +97,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
 
         if ((iv == CIFieldDescriptor.PRIOS_MONTHLY || iv == CIFieldDescriptor.GWF_MONTHLY)
                 && newCal.before(currCal)) {
-            newCal.set(Calendar.MONTH, newCal.get(Calendar.MONTH) + 1);
+            newCal.add(Calendar.MONTH, 1);
         }
 
         if ((iv == CIFieldDescriptor.PRIOS_WEEKLY || iv == CIFieldDescriptor.GWF_WEEKLY)
