@@ -100,7 +100,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 		Integer id = new Integer(_event.getPropertyID());
 		if (this.retrieveRAMVariableIDs().contains(id)
 				|| this.retrieveParameterIDs().contains(id)) {
-			IWriteableParameterValue oldvalue = this.retrieveParamterValue();
+			IWriteableParameterValue oldvalue = new ParameterValueImpl(this.retrieveParamterValue());
 			try {
 
 				// Only the first byte of the send period is read, masked to 0..255 so a stored
