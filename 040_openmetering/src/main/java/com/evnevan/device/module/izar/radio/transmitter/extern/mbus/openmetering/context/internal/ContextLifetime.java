@@ -125,7 +125,7 @@ public class ContextLifetime extends AbstractContext implements
 			// parameter
 
 			// Recall the old ParameterValue
-			IWriteableParameterValue oldValue = this.retrieveParamterValue();
+			IWriteableParameterValue oldValue = new ParameterValueImpl(this.retrieveParamterValue());
 
 			// If no snapshot was taken, the old fields are still Long.MIN_VALUE and are fed into
 			// the calculation unchanged.
