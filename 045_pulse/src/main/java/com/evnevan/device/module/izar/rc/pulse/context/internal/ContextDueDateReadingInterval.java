@@ -160,9 +160,9 @@ public class ContextDueDateReadingInterval extends AbstractContext implements IC
         Integer eventKey = new Integer(event.getPropertyID());
         if (this.retrieveRAMVariableIDs().contains(eventKey)
                 || this.retrieveParameterIDs().contains(eventKey)) {
-            // This is the live shared object, not a copy; the old value passed on is that
-            // reference.
-            IWriteableParameterValue oldValue = this.retrieveParamterValue();
+            // A copy, so the old value passed on keeps the state before getValue overwrites the
+            // shared object.
+            IWriteableParameterValue oldValue = new ParameterValueImpl(this.retrieveParamterValue());
             try {
                 // When history is on, the interval is forced to monthly and fired as a mandatory
                 // overwrite.
