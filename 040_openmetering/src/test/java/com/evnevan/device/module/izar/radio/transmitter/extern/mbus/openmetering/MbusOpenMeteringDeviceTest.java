@@ -123,4 +123,10 @@ public class MbusOpenMeteringDeviceTest {
 		assertEquals(Boolean.FALSE, device.get(IDeviceService.RADIO).getValue());
 	}
 
+	@Test
+	public void anHourlySendIntervalIsSixtyMinutes() throws Exception {
+		device.set(IDeviceService.RADIOSENDINGINTERVAL, "1 h");
+		assertEquals(new HexString("803C"), ram.getHfSendPeriod());
+	}
+
 }
