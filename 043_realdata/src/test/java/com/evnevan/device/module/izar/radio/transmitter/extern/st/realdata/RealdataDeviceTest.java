@@ -118,4 +118,16 @@ public class RealdataDeviceTest {
 		assertEquals(Long.valueOf(25000), device.retrieveSimpleValues().getMaxTemperature());
 	}
 
+	@Test
+	public void aLowerCurrentLengthensTheLifetimeReadFromTheMemory() throws Exception {
+		// as a read leaves the memory, without events: radio on every 8 s, currents, 1000 days left
+		ram.writeRAM(ram.retrieveVariableOffset(IRAMData.ALARMREQUESTRANDOMIZEGENREPETITIONPERIOD), new byte[] { 0x01 });
+		ram.writeRAM(ram.retrieveVariableOffset(IRAMData.IV), new byte[] { 20 });
+		ram.writeRAM(ram.retrieveVariableOffset(IRAMData.QN), new byte[] { 100 });
+		ram.writeRAM(ram.retrieveVariableOffset(IRAMData.REMAININGLIFETIMEDAYS), new byte[] { (byte) 0xe8, 0x03 });
+		ram.setIv(new HexString((byte) 10));
+		long days = ram.getRemainingLifetimeDays().getTypeB(false).longValue();
+		assertTrue(String.valueOf(days), days > 1000);
+	}
+
 }
