@@ -74,7 +74,7 @@ public class ContextReceptionFiltersKindOfTelegramList extends AbstractContext i
 		+ entity.getAllTelegrammsOfOneType(0).size()
 		+ entity.getAllTelegrammsOfOneType(1).size();
 
-	   if(actualElements > maxElements)
+	   if(actualElements > maxElements && rawValue.length > 0)
 		   //	 es duerfen nur soviel values verarbeitet werden, wie noch Platz vorhanden ist
 			{
 		   int overHead = actualElements - maxElements;
@@ -92,7 +92,7 @@ public class ContextReceptionFiltersKindOfTelegramList extends AbstractContext i
 			return;
 		   }
 
-          // Falls wir hier ankommen, ist garantiert, dass die maximale Anzahl NICHT ueberschritten wird.
+          // Falls wir hier ankommen, werden keine Type3-Filter ueber die maximale Anzahl hinaus angelegt.
 			 boolean passKindOfTelegrams = true;
 		// Reads the pass/drop setting of context 87 before the filters are rewritten; it only
 		// matters for the warning at the end.
