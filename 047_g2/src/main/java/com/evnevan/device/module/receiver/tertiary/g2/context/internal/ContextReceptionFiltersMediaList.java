@@ -79,7 +79,7 @@ public class ContextReceptionFiltersMediaList extends AbstractContext implements
 		// All filter types share one capacity. For example, with maxElements 10, 7 filters of
 		// types 0, 1 and 3, and 5 new values, realNum is 12.
 		int realNum = values.length + receptionFiltersEntity.getAllTelegrammsOfOneType(3).size() + receptionFiltersEntity.getAllTelegrammsOfOneType(0).size() + receptionFiltersEntity.getAllTelegrammsOfOneType(1).size();
-		if (realNum > maxElements) {
+		if (realNum > maxElements && values.length > 0) {
 			// Room left for media entries. In the example above this is 10 - 7 = 3, so only the
 			// first 3 values are kept. It is clamped at 0 when the other types already fill or
 			// overflow the capacity.
