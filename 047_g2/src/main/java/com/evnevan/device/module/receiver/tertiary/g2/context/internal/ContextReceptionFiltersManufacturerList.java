@@ -236,7 +236,7 @@ public class ContextReceptionFiltersManufacturerList extends AbstractContext
 
         // Worked example: with a maximum of 10 entries, 6 other entries and 5 requested, the total
         // is 11, so 10 - (11 - 5) = 4 manufacturers are kept.
-        if (newSize > allowedMaxElements) {
+        if (newSize > allowedMaxElements && manufacturersRaw.length > 0) {
             // Add the manufactuers constrained by the maximum number of allowed
             // items
             int maxAllowedGivenManufacturers = allowedMaxElements
