@@ -156,11 +156,12 @@ public final class ReadReceivedDevicesListOperation  extends AbstractDeviceOpera
             } while(!stopOperation && !monitor.isCanceled());
 
         } catch(IOException e) {
-            Activator.getInstance().log(IStatus.INFO, this, e);
-            // Returning from here still runs the finally block, so the channel is closed and a
-            // final message is shown.
+            Activator.getInstance().log(IStatus.ERROR, this, e);
+            deviceservice.execFireMessageInformation(DisplayedNames.LABEL_EXCEPTION_NACK_FAILED);
+            showMessage = false;
+            // Returning from here still runs the finally block, so the channel is closed; the
+            // count message is not shown.
             return;
-            // final messages will be shown in finally
         } finally {
             // do the final checks of the process
             if(monitor.isCanceled() && !timeoutOccured) {
