@@ -9,7 +9,10 @@ import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.AbstractTert
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.ITertiaryTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.devicemanagement.devicelist.DeviceLifetimeResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.devicemanagement.telegramselection.TelegramSelectionDescResponseTelegram;
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.devicemanagement.telegramselection.TelegramSelectionGetTelegram;
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.devicemanagement.telegramselection.TelegramSelectionSetTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.feature.FeaturesResponseTelegram;
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.identification.IdentificationGetTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.MainNetworkInterfaceDescResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.ftpservers.FtpServersClearTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.ftpservers.FtpServersGetTelegram;
@@ -27,8 +30,12 @@ import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServic
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.LongBytesConverter;
 import com.evnevan.semantic.mbus.additionals.manufacturer.internal.MBusManufacturerMapperImpl;
+import com.evnevan.utils.datetime.Timestamp;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.NullProgressMonitor;
@@ -38,7 +45,8 @@ import org.junit.Test;
 /**
  * The rules the jobs rest on, checked on the module without a receiver: the FTP servers that an
  * upload uses stay, one upload at most carries diagnostic data, the day in month of a timer, the
- * numbers the reception filters are written as, and the descriptions a reading takes.
+ * numbers the reception filters are written as, the descriptions a reading takes, an import
+ * without valid lines and the time of day written as the system time.
  */
 public class RulesTest {
 
@@ -130,6 +138,43 @@ public class RulesTest {
 			response.setDataTelegram(new Pdu());
 			assertTrue(response.getClass().getSimpleName(),
 					device.retrieveEntityData().getRootEntity().setMessageResponse(response));
+		}
+	}
+
+	/** An import without any valid line leaves the data source it was imported into as it was. */
+	@Test
+	public void invalidImportKeepsTheDataSource() throws Exception {
+		FeaturesResponseTelegram features = new FeaturesResponseTelegram();
+		features.addFeatureID(new TelegramSelectionGetTelegram().getMessageId());
+		features.addFeatureID(new TelegramSelectionSetTelegram().getMessageId());
+		device.retrieveEntityData().setFeatures(features);
+		File valid = File.createTempFile("meters", ".csv");
+		File invalid = File.createTempFile("meters", ".csv");
+		Files.writeString(valid.toPath(), "002423200778563412\n");
+		Files.writeString(invalid.toPath(), "1234\n");
+		user.answers.addAll(List.of(valid, DisplayedNames.LABEL_DATA_SOURCE_CREATE_NEW, invalid, "0"));
+		device.retrieveOperation(-74).execute(monitor);
+		device.retrieveOperation(-74).execute(monitor);
+		assertEquals(DisplayedNames.LABEL_EXCEPTION_DATA_SOURCE_NO_DATA_IMPORTED_FILE_INVALID, user.told.get(1));
+		assertEquals(1, ReceiverSupport.rows(device, 106).size());
+		valid.delete();
+		invalid.delete();
+	}
+
+	/** The system time keeps the time of day it is given, also where the local zone is not UTC. */
+	@Test
+	public void systemTimeKeepsTheGivenTimeOfDay() throws Exception {
+		FeaturesResponseTelegram features = new FeaturesResponseTelegram();
+		features.addFeatureID(new IdentificationGetTelegram().getMessageId());
+		device.retrieveEntityData().setFeatures(features);
+		TimeZone local = TimeZone.getDefault();
+		TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+		try {
+			// 14:30 UTC on the stored date, 1 January 1970
+			device.set(16, new Timestamp(52200000L));
+			assertEquals(52200000L, ((Timestamp) device.get(16).getValue()).getTimeInMillis());
+		} finally {
+			TimeZone.setDefault(local);
 		}
 	}
 
