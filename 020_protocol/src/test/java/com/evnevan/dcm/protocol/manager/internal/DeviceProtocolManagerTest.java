@@ -21,6 +21,7 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.Dictionary;
 import java.util.HashMap;
 import java.util.List;
@@ -29,6 +30,7 @@ import java.util.Properties;
 import java.util.ServiceLoader;
 
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.xpath.XPathFactory;
 
 import org.eclipse.jface.preference.IPreferenceStore;
 import org.eclipse.jface.preference.PreferenceStore;
@@ -172,6 +174,21 @@ public class DeviceProtocolManagerTest {
 		manager.clearProtocolHistory("12345678");
 		assertEquals(1, manager.getProtocolHistory().size());
 		assertTrue(manager.getProtocolHistory("12345678").isEmpty());
+	}
+
+	@Test
+	public void aProfileNameWithAnAmpersandIsExportedAsWellFormedXml() throws Exception {
+		DeviceProtocolManager manager = manager();
+		manager.storeProtocol("11223344", "water.meter.er", "1", new Properties(), "heating & water");
+		manager.exportProtocolToFile();
+		File exported = Arrays.stream(new File(AbstractExport.EXPORT_PATH).listFiles())
+				.max(Comparator.comparingLong(File::lastModified)).get();
+		byte[] xml = new AesCbc().decrypt(Files.readAllBytes(exported.toPath()), FILE_KEY.getBytes(), true, false);
+		exported.delete();
+		manager.clearProtocolHistory("11223344");
+		Element root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+				.parse(new ByteArrayInputStream(xml)).getDocumentElement();
+		assertEquals("1", XPathFactory.newInstance().newXPath().evaluate("count(//config[@profile='heating & water'])", root));
 	}
 
 }
