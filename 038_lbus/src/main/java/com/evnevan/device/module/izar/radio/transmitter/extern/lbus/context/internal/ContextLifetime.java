@@ -146,6 +146,14 @@ public class ContextLifetime extends AbstractContext implements IContext {
 		}
 	}
 
+	/**
+	 * Clears the snapshot, so the next event takes it from the RAM read from the device.
+	 */
+	public final void reset() {
+		oldhfsendperiod = Long.MIN_VALUE;
+		oldlifedays = Long.MIN_VALUE;
+	}
+
 	public final void vetoableChange(IS4PropertyChangeEvent event) throws S4PropertyVetoException {
 		Integer propertyId = new Integer(event.getPropertyID());
 		if (retrieveRAMVariableIDs().contains(propertyId) || retrieveParameterIDs().contains(propertyId)) {
