@@ -22,7 +22,7 @@ public class ContextLifetime extends AbstractContext implements
 
 	/**
 	 * Long.MIN_VALUE marks "not yet captured"; once set, a field keeps its first captured value
-	 * for the life of this object.
+	 * until reset() clears it on a read.
 	 */
 	private long oldbatcomperiod = Long.MIN_VALUE;
 
@@ -184,6 +184,16 @@ public class ContextLifetime extends AbstractContext implements
 						newParamterValue);
 			}
 		}
+	}
+
+	/**
+	 * Clears the snapshot, so the next event takes it from the RAM read from the device.
+	 */
+	public final void reset() {
+		oldbatcomperiod = Long.MIN_VALUE;
+		oldhfsendperiod = Long.MIN_VALUE;
+		oldlengthfield = Long.MIN_VALUE;
+		oldlifedays = Long.MIN_VALUE;
 	}
 
 	public final void setValue(Object value) {
