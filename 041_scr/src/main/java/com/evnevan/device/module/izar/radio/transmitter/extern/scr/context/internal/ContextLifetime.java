@@ -22,7 +22,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 
 	/**
 	 * Long.MIN_VALUE marks "not cached yet"; the first read from RAM (here or in vetoableChange)
-	 * fixes the baseline that later recalculations scale from.
+	 * fixes the baseline that later recalculations scale from, until reset() clears it on a read.
 	 */
 	private long oldcomperiod = Long.MIN_VALUE;
 	private long oldhfsendperiod = Long.MIN_VALUE;
@@ -214,6 +214,15 @@ public class ContextLifetime extends AbstractContext implements IContext {
 			}
 		}
 	}
+	/**
+	 * Clears the baseline, so the next value or event takes it from the RAM read from the device.
+	 */
+	public final void reset() {
+		oldcomperiod = Long.MIN_VALUE;
+		oldhfsendperiod = Long.MIN_VALUE;
+		oldlifedaysleft = Long.MIN_VALUE;
+	}
+
 	@Override
 	public final void setValue(Object arg0) {
 		throw new UnsupportedOperationException("Dont call this method");
