@@ -21,7 +21,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 
 	/**
 	 * Long.MIN_VALUE and null mark a baseline not yet captured; each is filled once from RAM and
-	 * then kept as the reference for every later recalculation.
+	 * then kept as the reference for every later recalculation, until reset() clears it on a read.
 	 */
 	private long oldcomperiod=Long.MIN_VALUE;
 	private Boolean oldduedateenabled=null;
@@ -265,6 +265,17 @@ public class ContextLifetime extends AbstractContext implements IContext {
 
 		}
 
+	}
+
+	/**
+	 * Clears the baseline, so the next value or event takes it from the RAM read from the device.
+	 */
+	public final void reset() {
+		oldcomperiod=Long.MIN_VALUE;
+		oldduedateenabled=null;
+		oldlifedaysleft=Long.MIN_VALUE;
+		oldomenabled=null;
+		oldprioshfsendperiod=Long.MIN_VALUE;
 	}
 
 	@Override
