@@ -9,6 +9,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.internal.IRAMData;
 import com.evnevan.device.module.lang.internal.Messages;
@@ -58,6 +59,8 @@ public final class ReadOperation extends AbstractDeviceOperation implements IDev
 		DeviceServiceImpl service=(DeviceServiceImpl)this.getDeviceService();
 		IApplicationPriosOptoService applicationLayer=(IApplicationPriosOptoService)service.retrieveApplicationLayer();
 		IRAMData ramData=service.retrieveRamData();
+		// The RAM is replaced without events, so the lifetime cached from an earlier read is dropped.
+		((ContextLifetime)service.retrieveContext(15)).reset();
 		
 		try
 		{
