@@ -27,10 +27,6 @@ public class RCPMenuListener implements IMenuListener {
 
 	@Override
 	public final void menuAboutToShow(final IMenuManager manager) {
-		// The list exists from construction, so addAction works before the first reset.
-		if (actions == null) {
-			return;
-		}
 		for (final Iterator it = actions.iterator(); it.hasNext();) {
 			// Items are rebuilt on every opening because the manager removes all items each time
 			// it is shown.

@@ -41,8 +41,6 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
 
     private int nextID = 1;
 
-    private OutputStream outstream;
-
     /**
      * Properties of this manager
      */
