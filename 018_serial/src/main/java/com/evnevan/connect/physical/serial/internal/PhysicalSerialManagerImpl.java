@@ -344,12 +344,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
                                         // port is the requested port and is open
                                         synchronized (resIDPort) {
                                                 log(DebugMessages.PHYSICALLAYERSERIAL_5, portname);
-                                                try {
-                                                        resIDPort.configurePort(config);
-                                                } catch (IOException e) {
-                                                        resIDPort.setReserved(false);
-                                                        throw e;
-                                                }
+                                                configureReserved(resIDPort, config);
                                                 resIDPort.setID(nextID);
                                                 nextID++;
                                                 id = resIDPort.getID();
@@ -372,12 +367,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
                                         }
 
                                         synchronized (resIDPort) {
-                                                try {
-                                                        resIDPort.configurePort(config);
-                                                } catch (IOException e) {
-                                                        resIDPort.setReserved(false);
-                                                        throw e;
-                                                }
+                                                configureReserved(resIDPort, config);
                                                 // Same idle timeout and start as for a fresh handle,
                                                 // because the closed port needs its handle
                                                 // restarted.
@@ -396,6 +386,20 @@ public class PhysicalSerialManagerImpl extends Observable implements
 
                 // The new handle ID the caller must pass to read, write, release and close.
                 return id;
+        }
+
+        /**
+         * Configures a reused handle; if that fails, its reservation is undone so the port can be
+         * reserved again later.
+         */
+        private static void configureReserved(final SerialHandle handle, final Dictionary config)
+                        throws IOException {
+                try {
+                        handle.configurePort(config);
+                } catch (IOException e) {
+                        handle.setReserved(false);
+                        throw e;
+                }
         }
 
         /**

@@ -1,5 +1,7 @@
 package com.evnevan.device.interpreter.mbus.dao;
 
+import java.util.Objects;
+
 import com.evnevan.lookandfeel.IListEntry;
 import com.evnevan.lookandfeel.rendering.ListEntry;
 
@@ -434,13 +436,7 @@ public class ConnectionSerial {
 
     @Override
     public int hashCode() {
-        int result = databits;
-        result = 31 * result + (dtr != null ? dtr.hashCode() : 0);
-        result = 31 * result + (parity != null ? parity.hashCode() : 0);
-        result = 31 * result + (rts != null ? rts.hashCode() : 0);
-        result = 31 * result + serialCom;
-        result = 31 * result + (stopbits != null ? stopbits.hashCode() : 0);
-        return result;
+        return Objects.hash(databits, dtr, parity, rts, serialCom, stopbits);
     }
 
     /**

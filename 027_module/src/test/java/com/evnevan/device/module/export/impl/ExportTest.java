@@ -65,15 +65,9 @@ public class ExportTest {
 		ExcelExportServiceImpl export = new ExcelExportServiceImpl();
 		export.activate(Collections.enumeration(List.of(getClass().getResource("/images/excel/logo.png"))));
 
-		ExcelExportContext context = new ExcelExportContext();
-		context.setBaseDirectory(folder.getRoot().getPath());
-		context.setFileName("values");
+		ExcelExportContext context = workbookContext("values");
 		context.setDeviceName("Meter");
 		context.setSerialNumber("12345678");
-		context.setNameTabHistoryLog0("Log 0");
-		context.setNameTabHistoryLog1("Log 1");
-		context.setNameTabHistoryLog2("Log 2");
-		context.setNameTabErrorLog("Errors");
 
 		List<ParameterWrapper> parameters = new ArrayList<ParameterWrapper>();
 		parameters.add(new ParameterWrapper("Settings", "", "tab"));
@@ -107,13 +101,7 @@ public class ExportTest {
 	public void everyGroupOfALogKeepsItsRows() throws Exception {
 		ExcelExportServiceImpl export = new ExcelExportServiceImpl();
 		export.activate(Collections.enumeration(List.of(getClass().getResource("/images/excel/logo.png"))));
-		ExcelExportContext context = new ExcelExportContext();
-		context.setBaseDirectory(folder.getRoot().getPath());
-		context.setFileName("groups");
-		context.setNameTabHistoryLog0("Log 0");
-		context.setNameTabHistoryLog1("Log 1");
-		context.setNameTabHistoryLog2("Log 2");
-		context.setNameTabErrorLog("Errors");
+		ExcelExportContext context = workbookContext("groups");
 		export.exportData(context, new ArrayList<ParameterWrapper>());
 		context.setWhichLog(3);
 		S4TableValue table = log();
@@ -131,6 +119,18 @@ public class ExportTest {
 		assertEquals("leak; pipe", errors.getCell(1, 1).getContents());
 		assertEquals("dry", errors.getCell(1, 2).getContents());
 		workbook.close();
+	}
+
+	/** A workbook in the test folder, with the tab names the program gives the logs. */
+	private ExcelExportContext workbookContext(final String fileName) {
+		ExcelExportContext context = new ExcelExportContext();
+		context.setBaseDirectory(folder.getRoot().getPath());
+		context.setFileName(fileName);
+		context.setNameTabHistoryLog0("Log 0");
+		context.setNameTabHistoryLog1("Log 1");
+		context.setNameTabHistoryLog2("Log 2");
+		context.setNameTabErrorLog("Errors");
+		return context;
 	}
 
 	@Test

@@ -100,15 +100,8 @@ public class ContextCommunicationFixedTelegramLength extends AbstractContext imp
                 || (retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 2) > 0){
             
             // Load Radio Type (real or prios)
-            if(retrieveRamData().getUVRAMTM0().getTypeC(false).intValue() == 225)
-            {
-                // The flag follows the current type and is cleared again when the type is not 225.
-                isRadioPrios = true;
-            }
-            else
-            {
-                isRadioPrios = false;
-            }
+            // The flag follows the current type and is cleared again when the type is not 225.
+            isRadioPrios = retrieveRamData().getUVRAMTM0().getTypeC(false).intValue() == 225;
             
             // Load Radio OMS
             isRadioOM = retrieveRamData().getHFMCH0OMF().getTypeD();

@@ -100,15 +100,8 @@ public class ContextCommunicationMobileTelegramLength extends AbstractContext im
                 || (retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 2) > 0){
             
             // Load Radio Type (real or prios)
-            if(retrieveRamData().getUVRAMTM0().getTypeC(false).intValue() == 225)
-            {
-                // This flag is set for type 225 and cleared again for any other type.
-                isRadioPrios = true;
-            }
-            else
-            {
-                isRadioPrios = false;
-            }
+            // This flag is set for type 225 and cleared again for any other type.
+            isRadioPrios = retrieveRamData().getUVRAMTM0().getTypeC(false).intValue() == 225;
             
             // Load Radio OMS
             isRadioOM = retrieveRamData().getHFMCH0OMF().getTypeD();

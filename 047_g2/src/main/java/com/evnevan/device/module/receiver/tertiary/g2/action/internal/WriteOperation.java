@@ -348,16 +348,12 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                                 abort = true;
                             }
                         }
-                    } else if (ackTelegram instanceof TimeoutEvent) {
-                        Activator.getInstance().log(1, this, "Apply failed. No data has been saved to RDC");
-                        result = false;
-                        abort = true;
-                        errorMessage = DisplayedNames.LABEL_EXCEPTION_NACK_TIMEOUT;
                     } else {
                         Activator.getInstance().log(1, this, "Apply failed. No data has been saved to RDC");
                         result = false;
                         abort = true;
-                        errorMessage = DisplayedNames.LABEL_EXCEPTION_NACK_FAILED;
+                        errorMessage = ackTelegram instanceof TimeoutEvent ? DisplayedNames.LABEL_EXCEPTION_NACK_TIMEOUT
+                                : DisplayedNames.LABEL_EXCEPTION_NACK_FAILED;
                     }
                 } catch (IOException ioex) {
                     Activator.getInstance().log(1, this, "Apply failed. No data has been saved to RDC");
