@@ -731,6 +731,10 @@ public final class ExportParameterValuesOperation extends AbstractDeviceOperatio
             }
 
         } catch (Exception e) {
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
+            throw new RuntimeException(e.getMessage(), e);
         }
     }
 }
