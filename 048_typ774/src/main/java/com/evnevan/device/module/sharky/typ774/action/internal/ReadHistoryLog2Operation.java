@@ -492,7 +492,7 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
       int endRecord = recordCount;
       
       // In a wrapped area, rows start at the write pointer, which is the oldest record, run to the
-      // end, and then continue from record 0 up to the pointer. If the pointer lies beyond the
+      // end, and then continue from record 0 up to the pointer. If the pointer lies at or beyond the
       // capacity, the area is read once from 0 with no wrap.
       boolean loop = areaBIsActual;
     
@@ -500,7 +500,7 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
         startRecord = offset;
       }
     
-      if (areaBIsActual && (offset > endRecord)) {
+      if (areaBIsActual && (offset >= endRecord)) {
       
         startRecord = 0;
       
