@@ -204,9 +204,9 @@ private final int loopcount =6 ;
 			}
 		}
 		}
-		// Trims trailing contents until fewer than 70 remain (loop markers are not counted), since
-		// DISPTAB holds 70 bytes. Three more month-log slots are appended after this point.
-		while(activeValues.size()-loopEntries>=70){
+		// Trims trailing contents until fewer than 59 remain (loop markers are not counted), since
+		// DISPTAB holds 60 bytes. Two more month-log contents are appended after this point.
+		while(activeValues.size()-loopEntries>=59){
 				int last= activeValues.size()-1;
 				while(last>=0 && !(activeValues.get(last) instanceof DisplayContentsEnumeration)){
 					last--;
@@ -241,7 +241,7 @@ private final int loopcount =6 ;
 	int indexDispConts=0;
 	int loopStarti=1;
 	DisplayLoopEnumeration lastloop=null;
-	byte[] newDispTab = new byte[70];
+	byte[] newDispTab = new byte[60];
 	for(Enum e : activeValues){
 		if(e instanceof DisplayLoopEnumeration){
 			DisplayLoopEnumeration dle=(DisplayLoopEnumeration) e;
@@ -260,7 +260,7 @@ private final int loopcount =6 ;
 		
 	}else if(e instanceof DisplayContentsEnumeration){
 		DisplayContentsEnumeration dce= (DisplayContentsEnumeration) e;
-			// Only the low byte of the ID is stored; an index of 70 or more would throw
+			// Only the low byte of the ID is stored; an index of 60 or more would throw
 			// ArrayIndexOutOfBoundsException.
 			newDispTab[indexDispConts++]= (byte)(dce.getId() & 0xFF);
 		
