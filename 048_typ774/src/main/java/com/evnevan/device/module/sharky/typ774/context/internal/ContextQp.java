@@ -128,9 +128,10 @@ public class ContextQp extends AbstractContext implements IContext {
       S4PropertyVetoException,
       ParseException {
 
-    // Parsing runs before the default label is checked, so a label that cannot be parsed as a
-    // number throws ParseException before the default branch is reached.
-    double strVal = S4Locale.getNumberFormatter(0,
+    // The default label is not parsed as a number; every other label is parsed here and may throw
+    // ParseException.
+    double strVal = retval.equals(DisplayedNames.POSVAL_QP_WERKSVORGABE) ? 0
+        : S4Locale.getNumberFormatter(0,
         3).parse(retval)
         .doubleValue();
 
@@ -214,8 +215,10 @@ public class ContextQp extends AbstractContext implements IContext {
   public final IWriteableParameterValue getValue() {
     try {
       retrieveParamterValue().setKey(194);
-      // Read-only is only ever switched on here, never reset, so once set it stays set across
-      // later calls.
+      retrieveParamterValue().setReadOnly(false);
+      retrieveParamterValue().setValid(true);
+      // Read-only is reset above on each call and switched on here when the current RAM state
+      // requires it.
       if (retrieveRamData().getHWOUS().equals(
           new HexString(new byte[] { 1 }))) {
         retrieveParamterValue().setReadOnly(true);
@@ -278,8 +281,7 @@ public class ContextQp extends AbstractContext implements IContext {
       // Callers get a copy, so changing the returned object does not touch the held value.
       return new ParameterValueImpl(retrieveParamterValue());
     } catch (Exception e) {
-      // Any failure leaves the held value marked invalid, and this stays so until something sets
-      // it valid again.
+      // Any failure leaves the held value marked invalid until the next call of getValue.
       retrieveParamterValue().setErrorString(
           e.getMessage());
       retrieveParamterValue().setValid(false);
