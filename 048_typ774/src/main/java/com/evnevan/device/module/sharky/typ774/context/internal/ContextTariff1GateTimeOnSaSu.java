@@ -101,7 +101,7 @@ public class ContextTariff1GateTimeOnSaSu extends AbstractContext implements
 		// Objects that Context listen to
 		retrieveParameterIDs().add(new Integer(99));
 
-		// Parameters 99 and 115 are watched, so a change to either of them re-evaluates this value
+		// Parameters 99 and 123 are watched, so a change to either of them re-evaluates this value
 		// in propertyChange.
 		retrieveParameterIDs().add(new Integer(123));
 	}
