@@ -123,6 +123,7 @@ public final class ExportParameterValuesOperation extends AbstractDeviceOperatio
 			// inside it are swallowed, and any log it could not fetch keeps its previous value in
 			// the field.
 			createContentLog(monitor);
+			params.clear();
 			createContent();
 
 			// Device name, generation and serial number are set just before the first exportData
@@ -154,8 +155,8 @@ public final class ExportParameterValuesOperation extends AbstractDeviceOperatio
 			 * free list
 			 */
 			params.clear();
-			// The list is cleared after a successful export, so a later run of this instance
-			// starts with no rows. On the exception path the list is not cleared.
+			// The list is cleared after a successful export, and again before the rows are
+			// built, so a run after a failed export starts with no old rows either.
 			deviceservice
 					.execFireMessageInformation(Messages.EX_EXPORT_SUCCESSFULL);
 		} catch (Exception e) {
@@ -479,7 +480,7 @@ public final class ExportParameterValuesOperation extends AbstractDeviceOperatio
 		addLabels(deviceservice.getMaxValueFlowTempTime(),
 				DisplayedNames.PARAM_MAXVALUE_FLOW_TEMP_TIME);
 		addLabels(deviceservice.getAvValueFlowTempValue(),
-				DisplayedNames.PARAM_AVVALUE_RETURN_TEMP_VALUE);
+				DisplayedNames.PARAM_AVVALUE_FLOW_TEMP_VALUE);
 
 		addLabels(null, DisplayedNames.GROUP_MAX_AND_AVG_RETURN_TEMPERATURE + "group_level_1");
 
