@@ -307,10 +307,10 @@ public final class ReadOperation extends AbstractDeviceOperation implements IDev
 	    	    	    }
 	    		else  {
 	    	    	   // The last block can run past hightByteRange. The overshoot, receivedAdress
-	    	    	   // + lengOfInfoToReceive - hightByteRange bytes, is cut from the end before
+	    	    	   // + lengOfInfoToReceive - 1 - hightByteRange bytes, is cut from the end before
 	    	    	   // writing.
 	    	    	   this.ramdata.writeRAM(receivedAdress,hexReceive.getSlice(19,hexReceive
-	    	    				    .getByteCount()-(receivedAdress + lengOfInfoToReceive - hightByteRange)).getByteArray());
+	    	    				    .getByteCount()-(receivedAdress + lengOfInfoToReceive - 1 - hightByteRange)).getByteArray());
 	    	    	 }
 
 			} catch (IOException e) {
