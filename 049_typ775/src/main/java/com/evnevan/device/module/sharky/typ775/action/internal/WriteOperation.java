@@ -61,6 +61,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			this.isMBus = true;
 		}
 		IDeviceSecurityManager deviceSecurityManager = this.deviceservice.retrieveDeviceSecurityManager();
+		boolean reserved = false;
 		try {
 			// If any key or password is about to be overwritten, the user must confirm, and
 			// declining aborts before the device is reserved.
@@ -76,6 +77,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			// The layer is reserved for the whole check, login and write sequence. The finally
 			// block releases it on every exit path, including cancellation.
 			this.applicationlayer.reserve(null);
+			reserved = true;
 
 			deviceservice.execCheckForSameDevice(new SubProgressMonitor(monitor, 0));
 			deviceservice.execLogin(new SubProgressMonitor(monitor, 0));
@@ -110,7 +112,9 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			monitor.done();
 			throw new DeviceCommunicationException(Messages.EX_DEVICE_COMMUNICATION_FAILED, cause);
 		} finally {
-			this.applicationlayer.release();
+			if (reserved) {
+				this.applicationlayer.release();
+			}
 		}
 	}
 
