@@ -205,13 +205,15 @@ public class ContextDisplayContent extends AbstractContext implements IContext{
 			}
 		}
 
-		// Trims trailing content entries until fewer than 60 non-loop entries remain, leaving room
-		// in the 60-byte table for the two month log entries appended below. If the last element
-		// is a loop marker, nothing is removed and the loop never ends.
-		while(values.size() - loopcount >= 60){
-			Object lastelement = values.get(values.size()-1);
-			if(lastelement instanceof DisplayContentsEnumeration){
-				values.remove(values.size()-1);
+		// Trims trailing content entries until at most 58 non-loop entries remain, leaving room
+		// in the 60-byte table for the two month log entries appended below. Loop markers are
+		// kept; each pass removes the last content entry.
+		while(values.size() - loopcount + 2 > 60){
+			for(int i = values.size()-1; i >= 0; i--){
+				if(values.get(i) instanceof DisplayContentsEnumeration){
+					values.remove(i);
+					break;
+				}
 			}
 		}
 		// force loop6
