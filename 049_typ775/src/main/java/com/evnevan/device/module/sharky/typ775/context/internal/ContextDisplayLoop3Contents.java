@@ -323,7 +323,9 @@ public class ContextDisplayLoop3Contents extends AbstractContext implements ICon
             final ParameterValueImpl newValue = new ParameterValueImpl(this.getValue());
 
             if (oldValue.isActive() != newValue.isActive()
-                || this.checkChanges(oldValue.getValue(), newValue.getValue())) {
+                || (oldValue.getValue() == null ? newValue.getValue() != null
+                    : newValue.getValue() == null
+                      || this.checkChanges(oldValue.getValue(), newValue.getValue()))) {
 
                 newValue.setOverwriteValue(true);
                 this.getDevice().execFirePropertyChange(oldValue, newValue);
