@@ -51,8 +51,8 @@ public class ContextDisplayLoop4Contents extends AbstractContext implements ICon
      */
     private boolean checkChanges(Object oldvalue, Object newvalue)
     {
-        // A null value throws here; callers in propertyChange and setValue catch it only in
-        // setValue.
+        // A null value throws here; propertyChange checks for null first, and setValue catches
+        // it.
         if(oldvalue.getClass().isArray() && newvalue.getClass().isArray())
         {
             Object[] value = (Object[]) oldvalue;
@@ -303,7 +303,7 @@ public class ContextDisplayLoop4Contents extends AbstractContext implements ICon
             }
             else
             {
-                if(checkChanges(oldvalue.getValue(), newval.getValue()))
+                if((oldvalue.getValue() == null) ? (newval.getValue() != null) : checkChanges(oldvalue.getValue(), newval.getValue()))
                 {
                     newval.setOverwriteValue(true);
                     getDevice().execFirePropertyChange(oldvalue, newval);
