@@ -32,9 +32,9 @@ public class ContextTariff1FlowTempLimit extends AbstractContext implements ICon
     }
 
     private void setRawValue(Float wert) throws RAMDataException, HexStringException, S4PropertyVetoException {
-        // The cast truncates toward zero, e.g. 60.07 * 20 = 1201.4 is stored as 1201, read back as
+        // The product truncates toward zero, e.g. 60.07 * 20 = 1201.4 is stored as 1201, read back as
         // 60.05.
-        int mult = (int) (wert.doubleValue() * 20);
+        int mult = new java.math.BigDecimal(wert.toString()).multiply(java.math.BigDecimal.valueOf(20)).intValue();
         // Integer.toHexString gives an odd digit count for values like 0x4B0 and a two's
         // complement string for negative input; the RAM setter has to accept that string.
         retrieveRamData().setTATFSW1(new HexString(Integer.toHexString(mult)));
