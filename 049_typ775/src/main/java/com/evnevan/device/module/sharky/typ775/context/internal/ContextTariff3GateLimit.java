@@ -1,5 +1,7 @@
 package com.evnevan.device.module.sharky.typ775.context.internal;
 
+import java.math.BigDecimal;
+
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -75,12 +77,12 @@ public class ContextTariff3GateLimit extends AbstractContext implements IContext
 				int _kp = retrieveRamData().getKOMMAP().getTypeB(false).intValue();
 				// For example, 2500 with KOMMAP 1 gives 2500 / 10^2 = 25; a value like 2550 also
 				// truncates to 25, which setValue later reports as invalid.
-				double _tmpValueP = (double) value.doubleValue() / Math.pow(10, (3 - _kp));
+				double _tmpValueP = new BigDecimal(value.toString()).scaleByPowerOfTen(_kp - 3).doubleValue();
 				_actualValue = (int) _tmpValueP;
 				break;
 			case 5: //Durchfluss
 				int _kq = retrieveRamData().getKOMMAQ().getTypeB(false).intValue();
-				double _tmpValueQ = (double) value.doubleValue() / Math.pow(10, (2 - _kq));
+				double _tmpValueQ = new BigDecimal(value.toString()).scaleByPowerOfTen(_kq - 2).doubleValue();
 				_actualValue = (int) _tmpValueQ;
 				break;
 			default:
