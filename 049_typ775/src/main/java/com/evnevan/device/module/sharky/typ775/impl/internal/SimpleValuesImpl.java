@@ -24,6 +24,7 @@ import com.evnevan.utils.multilinestring.MultiLineString;
 import com.evnevan.utils.table.IS4TableValue;
 import com.evnevan.utils.table.impl.S4TableValue;
 
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Date;
@@ -983,7 +984,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	/**
 	 * Inverse of getEnergyTotalHighResolution. It uses the same ENAKCM branch to choose KOMMAE or
 	 * KOMMAV, so the decimal count must be set before the energy. Example: 12.345 with a count of
-	 * 3 gives 12.345 * 10^8 * 10^3 = 1234500000000. The cast to long drops any remaining fraction.
+	 * 3 gives 12.345 * 10^8 * 10^3 = 1234500000000. The conversion to long drops any remaining fraction.
 	 */
 	@Override
 	public final void setEnergyTotalHighResolution(Float energy) throws RAMDataException, HexStringException, S4PropertyVetoException {
@@ -1002,13 +1003,13 @@ public class SimpleValuesImpl implements ISimpleValues {
 			int komma = retrieveRamData().getKOMMAE().getTypeB(false)
 					.intValue();
 
-			intValue = (long) (energy.doubleValue() * Math.pow(10, 8) * Math.pow(10, komma ));
+			intValue = new BigDecimal(energy.toString()).movePointRight(8 + komma).longValue();
 			break;
 		case 12:
 		case 14:
 			int kv = retrieveRamData().getKOMMAV().getTypeB(false).intValue();
 
-			intValue = (long) (energy.doubleValue() * Math.pow(10, 8) * Math.pow(10, kv ));
+			intValue = new BigDecimal(energy.toString()).movePointRight(8 + kv).longValue();
 			break;
 		default:
 			throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
@@ -1056,7 +1057,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 		int komma = retrieveRamData().getKOMMAV().getTypeB(false).intValue();
 		
-		long intValue = (long) (volume.doubleValue() * Math.pow(10, 8) * Math.pow(10, komma ));
+		long intValue = new BigDecimal(volume.toString()).movePointRight(8 + komma).longValue();
 		
 		retrieveRamData().setVOLAK( new HexString( String.valueOf(intValue) ) );
 	}
