@@ -520,4 +520,15 @@ public final class DisplayContentsEnumeration {
 		}
 		return false;
 	}
+
+	/**
+	 * Hash code.
+	 *
+	 * @return the hash code, consistent with equals
+	 */
+	@Override
+	public int hashCode() {
+		int result = 31 * id + defaultloop;
+		return 31 * result + (label == null ? 0 : label.hashCode());
+	}
 }
