@@ -207,7 +207,7 @@ public final class HistoryLogContentsEnumeration {
     public static String[] getAllLabelsWithoutDefinitionsAndMaxValuesTemperature() {
         // The array length is VALUES.length minus this constant. Each entry skipped below takes no
         // slot, so the filled part of the result is the entries that remain.
-        final String[] result = new String[VALUES.length - 15];
+        final String[] result = new String[VALUES.length - 16];
         int i = 0;
         for (int j = 0; j < VALUES.length; j++) {
             // The six tariff and pulse input definition entries are skipped here, as in
