@@ -442,8 +442,8 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                     byte currentindex = tempByteArray[i];
                     // if currentindex is -1 break from loop
                     if (currentindex == -1) break;
-                    // entries above 0x2A are not evaluated
-                    if (currentindex > 0x2A) break;
+                    // entries above 0x30 are not evaluated
+                    if (currentindex > 0x30) break;
 
                     switch (currentindex) {
                         // time
