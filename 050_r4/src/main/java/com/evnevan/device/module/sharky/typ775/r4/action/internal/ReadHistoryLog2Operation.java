@@ -586,8 +586,8 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 				for (int m = 0; m < 25; m++) {
 					final byte contentsId = eeh2tab[m];
 					
-					// Ab 0xff oder oberhalb von 0x2a ist Ende der Daten beim History Log erreicht
-					if (contentsId == (byte) 0xFF || contentsId > 0x2a) {
+					// Ab 0xff oder oberhalb von 0x30 ist Ende der Daten beim History Log erreicht
+					if (contentsId == (byte) 0xFF || contentsId > 0x30) {
 						break;
 					}
 					
