@@ -108,8 +108,8 @@ public class ContextCommunicationTelegram1Length extends AbstractContext
 			ParameterValueImpl(retrieveParamterValue());
 			ParameterValueImpl after = new ParameterValueImpl(getValue());
 			// Only the int parts of the two Long values are compared; a change is fired if they
-			// differ or if either side is invalid.
-			if(((Long)before.getValue()).intValue()!=((Long)after.getValue()).intValue()||!before.isValid()||!after.isValid()){
+			// differ or if either side is invalid or has no value.
+			if(!before.isValid()||!after.isValid()||before.getValue()==null||after.getValue()==null||((Long)before.getValue()).intValue()!=((Long)after.getValue()).intValue()){
 				after.setOverwriteValue(true);
 				after.setMandatory(true);
 				getDevice().execFirePropertyChange(before, after);
