@@ -87,9 +87,9 @@ public class ContextHistoryLog2ModeYearDay extends AbstractContext implements IC
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(value);
         hs.setTypeG(calendar.getTime(), false);
-        // The target field is chosen from EEH1MODE, while getRawValue chooses its source from
+        // The target field is chosen from EEH2MODE, as getRawValue chooses its source from
         // EEH2MODE.
-        if (retrieveRamData().getEEH1MODE().getTypeC(false).intValue() == 0xBF) {
+        if (retrieveRamData().getEEH2MODE().getTypeC(false).intValue() == 0xBF) {
             retrieveRamData().setST1DATEN(hs);
         } else {
             retrieveRamData().setST2DATEN(hs);
