@@ -52,9 +52,8 @@ public class ContextPulseIn1Value extends AbstractContext implements
                 Math.round(value.doubleValue()
                         * Math.pow(10, numberDecimals));
 
-        // The bounds apply to the integer part of the unscaled input, not to the scaled count
-        // written below.
-        if (value.intValue() < 0 || value.intValue() > 99999999) {
+        // The bounds apply to the scaled count written below.
+        if (rawval < 0 || rawval > 99999999) {
             final String msg =
                     Activator.getInstance().log(1, this,
                             ExceptionMessages.DEVICEMODULES_9, value);
