@@ -738,7 +738,7 @@ public class ContextPulseInVMTUnit extends AbstractContext implements IContext{
 	}
 
 	protected final void initialize() {
-		// Changes to parameters 157 and 149 trigger a re-apply in propertyChange.
+		// Changes to parameters 157 and 159 trigger a re-apply in propertyChange.
 		retrieveParameterIDs().add(new Integer(157));
 		retrieveParameterIDs().add(new Integer(159));
 	}
@@ -752,7 +752,7 @@ public class ContextPulseInVMTUnit extends AbstractContext implements IContext{
 				retrieveParamterValue().setActive(false);
 				return new ParameterValueImpl(retrieveParamterValue());
 			}
-			// The parameter is reported under key 158 even though it listens for IDs 157 and 149.
+			// The parameter is reported under key 158 even though it listens for IDs 157 and 159.
 			retrieveParamterValue().setKey(158);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
