@@ -311,10 +311,10 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext{
 			// Inverse of the display formula: PULSRES1 = log10(value) + decimals + 4, e.g. "0.01"
 			// with 3 decimals gives -2 + 3 + 4 = 5.
 			double setPulSRes = Math.log(S4Locale.getNumberFormatter(0, 7).parse((String)value).doubleValue()) / Math.log(10) + kommaValue +4.0;
-			// The cast truncates toward zero, so log10 results just below an integer from rounding
-			// drop a step; zero or negative input gives NaN or infinity, which casts to an
+			// The result is rounded to the nearest integer, so log10 results just below an integer
+			// from rounding keep their step; zero or negative input gives NaN or infinity, which casts to an
 			// out-of-range value that setRawValue rejects.
-			int rawPulsRes1 = (int)setPulSRes;
+			int rawPulsRes1 = (int)Math.rint(setPulSRes);
 			String rawPulsResult = String.valueOf(rawPulsRes1);
 			this.setRawValue(rawPulsResult);
 			// The parameter keeps the caller's text only after the RAM write succeeded.
