@@ -128,9 +128,10 @@ public class ContextQp extends AbstractContext implements IContext {
       S4PropertyVetoException,
       ParseException {
 
-    // Parsing runs before the default label is checked, so a label that cannot be parsed as a
-    // number throws ParseException before the default branch is reached.
-    double strVal = S4Locale.getNumberFormatter(0,
+    // The default label is not parsed; any other label that cannot be parsed as a number throws
+    // ParseException.
+    double strVal = retval.equals(DisplayedNames.POSVAL_QP_WERKSVORGABE) ? 0
+        : S4Locale.getNumberFormatter(0,
         3).parse(retval)
         .doubleValue();
 
@@ -214,8 +215,8 @@ public class ContextQp extends AbstractContext implements IContext {
   public final IWriteableParameterValue getValue() {
     try {
       retrieveParamterValue().setKey(194);
-      // Read-only is only ever switched on here, never reset, so once set it stays set across
-      // later calls.
+      // Read-only is cleared first and switched on again while a lock condition holds.
+      retrieveParamterValue().setReadOnly(false);
       if (retrieveRamData().getHWOUS().equals(
           new HexString(new byte[] { 1 }))) {
         retrieveParamterValue().setReadOnly(true);
