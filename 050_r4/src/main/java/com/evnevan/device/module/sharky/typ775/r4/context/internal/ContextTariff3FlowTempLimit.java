@@ -117,7 +117,7 @@ public class ContextTariff3FlowTempLimit extends AbstractContext implements
 
 	protected final void initialize() {
 
-		// Watched parameter IDs; 118 is the key of the tariff 3 count mode, so changing the mode
+		// Watched parameter IDs; 126 is the key of the tariff 3 count mode, so changing the mode
 		// updates this value.
 		this.retrieveParameterIDs().add(
 				new Integer(123));
