@@ -84,6 +84,7 @@ public class DisptabManager
 				setBounds(loop, -1);
 				this.disptab.remove(k);
 				k--;
+				cLoop[1]--;
 			}
 		}
 	}
