@@ -244,7 +244,7 @@ public final class HistoryLogContentsEnumeration {
         // The length is VALUES.length minus a fixed count. It has to match how many entries the
         // two skip conditions below leave out, and it must be kept in step with them when entries
         // change.
-        final String[] retval = new String[VALUES.length - 15];
+        final String[] retval = new String[VALUES.length - 16];
 
         int index = 0;
 
