@@ -563,9 +563,9 @@ public class BluetoothReceiverProxy extends Observable implements
         } catch (IOException e) {
             // Errors carrying the LINKLAYERBLUETOOTHRECEIVER_5 message are ignored silently;
             // "Connection is closed" stops the proxy and passes the exception to observers.
-            if (!e.getMessage()
-                    .equals(ExceptionMessages.LINKLAYERBLUETOOTHRECEIVER_5)) {
-                if (e.getMessage().equals("Connection is closed")) {
+            if (!ExceptionMessages.LINKLAYERBLUETOOTHRECEIVER_5
+                    .equals(e.getMessage())) {
+                if ("Connection is closed".equals(e.getMessage())) {
                     // Called on the receive thread itself, so its join waits the full 2 s timeout.
                     stop();
                     try {
