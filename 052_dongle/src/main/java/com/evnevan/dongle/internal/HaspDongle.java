@@ -64,8 +64,10 @@ public class HaspDongle implements IDongle {
 		dongle.login(VENDOR_CODE);
 		// The library reports errors through getLastError instead of return values, so every call
 		// is followed by this check.
-		if (dongle.getLastError() != 0)
+		if (dongle.getLastError() != 0) {
+			dongle = null;
 			return false;
+		}
 		else
 			return true;
 	}
