@@ -9,7 +9,7 @@ public class XmlFileExtensionFilter extends FileFilter {
 	 * Creates a new file filter instance with a fixed file name identifier that filters XML summary files.
 	 */
 	public XmlFileExtensionFilter() {
-		super(".xml");
+		super("xml");
 	}
 
 	
