@@ -100,10 +100,11 @@ public abstract class AbstractImport implements
 		}
 		this.ftpService.connect(context.getFtpContext());
 	    } else
-		if (context.getImportType() == 2
-			&& this.httpService == null) {
-		    this.httpService = (IHttpService) this.httpFactory
-			    .newInstance(null).getInstance();
+		if (context.getImportType() == 2) {
+		    if (this.httpService == null) {
+			this.httpService = (IHttpService) this.httpFactory
+				.newInstance(null).getInstance();
+		    }
 		    this.httpService.connect(context.getHttpContext());
 		}
 	}
@@ -146,7 +147,7 @@ public abstract class AbstractImport implements
 				.getFtpContext());
 		    }
 		} catch (FtpConnectionException fce) {
-		    this.tFinished.release();
+		    this.ftp = null;
 		}
 		if (this.ftp != null) {
 		    ProcessDataThread pdt = new ProcessDataThread(this, context,
@@ -270,6 +271,7 @@ public abstract class AbstractImport implements
 	    Activator.getInstance()
 		    .log(1, this, e);
 	} finally {
+	    try {
 	    if (context.getImportType() == 1
 		    && this.parallel == true) {
 		long fileSizeRemote = this.ftpServiceParallel.
@@ -293,6 +295,7 @@ public abstract class AbstractImport implements
 		}
 	    }
 	    removeFile(context, i, ftpClient); // Datei loeschen falls moeglich
+	    } finally {
 	    if (context.getImportType() == 1
 		    && this.parallel == true) {
 		this.ftpServiceParallel.disconnect(context.getFtpContext(),
@@ -300,6 +303,7 @@ public abstract class AbstractImport implements
 	    }
 	    if (this.parallel) {
 		this.tFinished.release();
+	    }
 	    }
 	}
     }
@@ -397,7 +401,11 @@ public abstract class AbstractImport implements
 			fic.getFileList().add(temp[j]);
 		    }
 		}
-		ans.addAll(fileImport(fic, monitor));
+		List part = fileImport(fic, monitor);
+		if (part == null) {
+		    return null;
+		}
+		ans.addAll(part);
 	    }
 	} else
 	    if (context.getImportType() == 1) {
@@ -419,7 +427,11 @@ public abstract class AbstractImport implements
 			    fic.getFileList().add(list.get(j));
 			}
 		    }
-		    ans.addAll(fileImport(fic, monitor));
+		    List part = fileImport(fic, monitor);
+		    if (part == null) {
+			return null;
+		    }
+		    ans.addAll(part);
 		}
 		this.ftpService.disconnect(context.getFtpContext());
 	    } else
@@ -587,8 +599,9 @@ public abstract class AbstractImport implements
     protected final ByteArrayInputStream filterXML(
 	    final byte[] utf8parseBuffer) throws UnsupportedEncodingException {
 	StringBuffer sb = new StringBuffer();
-	for (int i = 0; i < utf8parseBuffer.length; i++) {
-	    int b = utf8parseBuffer[i];
+	final String decoded = new String(utf8parseBuffer, "UTF-8");
+	for (int i = 0; i < decoded.length(); i += Character.charCount(decoded.codePointAt(i))) {
+	    int b = decoded.codePointAt(i);
 	    // Nur gueltige XML 1.0 Zeichen uebernehmen
 	    if (b == 0x09 // TAB
 		    || b == 0x0A // LF
@@ -601,7 +614,7 @@ public abstract class AbstractImport implements
 		    || (b >= 0x10000 && b <= 0x10FFFF) // Erweiterungen, mit
 			// Hoechstgrenze
 	    ) {
-		sb.append((char) b);
+		sb.appendCodePoint(b);
 	    }
 	}
 	String temp = sb.toString();
