@@ -83,7 +83,7 @@ public class NetworkAddFavouriteAction extends PleaseWaitActionWithCancel {
             if (networkdevice.getDescription().isEmpty()) {
                 networkdevice.setDescription(identResponse.getName());
             }
-            networkdevice.setPrefix(identResponse.getIdentifier());
+            networkdevice.setPrefix(identResponse.getIdentifier().substring(0, 1));
         } catch (IOException e) {
             Activator.getInstance().log(1, this, e);
             showMessage(Messages.ERROR_TITLE, Messages.CANNOT_CONNECT_DEVICE);
