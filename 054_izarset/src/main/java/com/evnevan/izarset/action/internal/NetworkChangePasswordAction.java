@@ -149,8 +149,8 @@ public class NetworkChangePasswordAction extends PleaseWaitActionWithCancel{
 		}
 
 
-		// A user cancel during the login phase ends here without showing the password dialog.
-		if(progressMonitor.isCanceled()){
+		// A user cancel or a failed login ends here without showing the password dialog.
+		if(progressMonitor.isCanceled() || !this.loginSuccessful){
 			if(deviceCommunication!=null){
 				deviceCommunication.release();
 			}
