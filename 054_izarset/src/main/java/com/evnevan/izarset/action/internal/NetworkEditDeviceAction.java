@@ -72,6 +72,11 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
 	final IDeviceCommunicationPasswordManager passwordManager = (IDeviceCommunicationPasswordManager) Activator.getInstance().getService(IDeviceCommunicationPasswordManager.class);
 	lookAndFeelManager = (ILookAndFeelManager) Activator.getInstance().getService(ILookAndFeelManager.class);
 
+	if (view.getSelectedFavorit() == null) {
+	    showMessage(Messages.ERROR_TITLE, Messages.NO_DEVICE_SELECTED);
+	    return;
+	}
+
 	boolean confirmed = askForDevice(Messages.EDIT_NETWORK_DEVICE_TITLE, Messages.EDIT_NETWORK_DEVICE, view.getSelectedFavorit());
 
 	if (confirmed) {
@@ -104,20 +109,20 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
 	    try {
 		deviceInterpreter.updateIpAdress(view.getCurrentSelection());
 
-		// The rescan and view refresh are queued on the UI thread. This method does not wait for
-		// them, so the release in finally may happen before the scan runs.
+		// The rescan runs on this background thread and only the view refresh is queued on the UI
+		// thread, so the release in finally happens after the scan.
+		try {
+		    view.getDeviceInterpreter().clearLastScanResult();
+		    view.getDeviceInterpreter().scanForDevices(progressMonitor);
+		} catch (Exception e) {
+		    e.printStackTrace();
+		    Activator.getInstance().log(1, this, e);
+		}
+
 		Display.getDefault().asyncExec(new Runnable() {
 
 		    @Override
 		    public void run() {
-			try {
-			    view.getDeviceInterpreter().clearLastScanResult();
-			    view.getDeviceInterpreter().scanForDevices(progressMonitor);
-			} catch (Exception e) {
-			    e.printStackTrace();
-			    Activator.getInstance().log(1, this, e);
-			}
-
 			view.refreshData();
 		    }
 		});
