@@ -128,11 +128,14 @@ public class NetworkFirmwareUpdateAction extends PleaseWaitActionWithCancel {
 			final int packages = (firmware.length + SEGMENT_SIZE - 1) / SEGMENT_SIZE;
 			for (int i = 0; i < packages; i++) {
 				// a cancel asks first; an abort ends the stream on the device
-				if (monitor.isCanceled() && ask(Messages.ACTION_NETWORK_DEVICE_UPDATE_FIRMWARE_ASK_CANCEL,
-						Messages.ACTION_NETWORK_DEVICE_UPDATE_FIRMWARE_ASK_ABORT)) {
-					applicationService.writeTelegram(new AbortTelegram());
-					showMessage(Messages.ERROR_TITLE, Messages.ACTION_NETWORK_DEVICE_UPDATE_FIRMWARE_FAILURE);
-					return;
+				if (monitor.isCanceled()) {
+					if (ask(Messages.ACTION_NETWORK_DEVICE_UPDATE_FIRMWARE_ASK_CANCEL,
+							Messages.ACTION_NETWORK_DEVICE_UPDATE_FIRMWARE_ASK_ABORT)) {
+						applicationService.writeTelegram(new AbortTelegram());
+						showMessage(Messages.ERROR_TITLE, Messages.ACTION_NETWORK_DEVICE_UPDATE_FIRMWARE_FAILURE);
+						return;
+					}
+					monitor.setCanceled(false);
 				}
 				monitor.subTask(Messages.ACTION_NETWORK_DEVICE_UPDATE_FIRMWARE_SENDING_PACKAGES + " " + (i + 1) + "/" + packages);
 				final SystemFirmwareUpdateExecTelegram telegram = new SystemFirmwareUpdateExecTelegram();
