@@ -43,7 +43,7 @@ public class NetworkReadLogAction extends PleaseWaitActionWithCancel {
 		/**
 		 * Written by the channel's notifying thread and polled by the waiting loop in asyncRun.
 		 */
-		private boolean lastreceived = false;
+		private volatile boolean lastreceived = false;
 		private long readmessages = 0;
 
 		/**
