@@ -429,7 +429,7 @@ public class LiveLogView extends AbstractS4View {
 			// observers from an earlier session are replaced without being closed.
 			connected = connect();
 			if( !connected ) {
-				return false;
+				throw new IOException( "Login to the device failed" );
 			}
 
 			// ... activate a new observer for the LOGGING
@@ -451,6 +451,9 @@ public class LiveLogView extends AbstractS4View {
 
 			return true;
 		} catch( Exception e ) {
+			this.btnRefresh.setEnabled( true );
+			this.btnStart.setEnabled( true );
+			this.btnSave.setEnabled( true );
 
 			// When disconnect() itself fails, the log records the disconnect exception and not the
 			// original one.
