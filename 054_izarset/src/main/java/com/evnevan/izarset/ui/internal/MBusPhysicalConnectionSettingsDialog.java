@@ -327,7 +327,7 @@ public class MBusPhysicalConnectionSettingsDialog extends WizardPage {
 	/**
 	 * Turns Next on only when the name is non-empty and, outside edit mode, no stored connection
 	 * has that name. In edit mode an existing name passes, since it is the connection's own. Next
-	 * is never turned off here, so a later invalid input leaves it enabled.
+	 * is turned off again when a later input is invalid.
 	 */
 	private void validateContent(Object obj) {
 
@@ -355,8 +355,7 @@ public class MBusPhysicalConnectionSettingsDialog extends WizardPage {
 
 				isValideName = !sCurrentName.isEmpty();
 
-				if (isValideName == true && sSelectedType.isEmpty() == false && (isUniqueName || isEditMode == true))
-					setNavigatableNext(true);
+				setNavigatableNext(isValideName == true && sSelectedType.isEmpty() == false && (isUniqueName || isEditMode == true));
 			}
 		} catch (NullPointerException npe) {
 			npe.printStackTrace();
