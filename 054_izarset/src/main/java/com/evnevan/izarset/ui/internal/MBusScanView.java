@@ -111,7 +111,9 @@ public class MBusScanView extends AbstractS4View {
 				new AddDeviceToMasterConnectionSettingsDialog(Messages.MBUS_DEVICE_ADD, message, newSlaveDevice, null,
 						true).open(true);
 			}
-			fillSlaveTable();
+			if (selectedConnectionMaster != null) {
+				fillSlaveTable();
+			}
 		}
 
 		private void doEditCenter() {
@@ -147,6 +149,8 @@ public class MBusScanView extends AbstractS4View {
 					// center stay visible. If no center is selected, the resulting exception is
 					// caught and logged.
 					mbusDeviceManager.deleteMbusConnection(selectedConnectionMaster.getId());
+					selectedConnectionMaster = null;
+					openModem.setEnabled(false);
 					tblMbusSlaves.refresh();
 					fillMasterTable();
 					initButtons();
