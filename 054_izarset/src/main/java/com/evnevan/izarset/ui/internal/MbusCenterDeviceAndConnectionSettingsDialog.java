@@ -92,16 +92,16 @@ public class MbusCenterDeviceAndConnectionSettingsDialog extends WizardPage {
 						if (!cbConnection.getSelection().getText().equals(Messages.MBUS_DEVICE_CONNECTION_NEW)) {
 							PhysicalMbusConnection connection = mbusDeviceManager.loadConnectionByName(cbConnection.getSelection().getText());
 							copiedTemplateConnection = new PhysicalMbusConnection(connection);
-							if (pConnection != null) {
-								if (!pConnection.getConnectionName().isEmpty()) {
+							if (copiedTemplateConnection != null) {
+								if (!copiedTemplateConnection.getConnectionName().isEmpty()) {
 									// The name is prefixed with a space, for example "Main"
 									// becomes " Main". The text therefore differs from the
 									// template's own name, which matters because
 									// validateConnection rejects existing connection names.
-									tfConnectionName.setText(countConnection(pConnection.getConnectionName()));
+									tfConnectionName.setText(countConnection(copiedTemplateConnection.getConnectionName()));
 								}
-								if (!pConnection.getType().toString().isEmpty()) {
-									cbConectionType.setSelection(new ListEntry(renderer,pConnection.getType()));
+								if (copiedTemplateConnection.getType() != null && !copiedTemplateConnection.getType().toString().isEmpty()) {
+									cbConectionType.setSelection(new ListEntry(renderer,copiedTemplateConnection.getType()));
 								}
 							} else {
 								tfConnectionName.setText("");
@@ -617,6 +617,10 @@ public class MbusCenterDeviceAndConnectionSettingsDialog extends WizardPage {
 		try {
 			// A missing connection or device is created on the fly. A newly created device on the
 			// center page gets device type "0E" and manufacturer "HYD".
+			// only if the copiedConnection is filled, it overwrites the pConnection.
+			if (copiedTemplateConnection != null) {
+				pConnection = copiedTemplateConnection;
+			}
 			if (pConnection == null) {
 				pConnection = new PhysicalMbusConnection();
 			}
@@ -633,10 +637,6 @@ public class MbusCenterDeviceAndConnectionSettingsDialog extends WizardPage {
 			pConnection.getMbusDevice().setDescription(tfDescription.getText());
 			pConnection.getMbusDevice().setSerialNumber(tfSerialNumber.getText());
 			pConnection.getMbusDevice().setPrimaryAddress(tfPrimaryAddress.getText());
-			// only if the copiedConnection is filled, it overwrites the pConnection.
-			if (copiedTemplateConnection != null) {
-				pConnection = copiedTemplateConnection;
-			}
 			String type = null;
 			Object selectionData = cbConectionType.getSelection().getData();
 			if (selectionData instanceof ListEntry) {
