@@ -539,8 +539,12 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
     @Override
     protected final void back() {
         // The entered values are kept in pConnection so they are not lost on going back to the
-        // previous page.
-        extractData();
+        // previous page. Values that do not parse are not stored.
+        try {
+            extractData();
+        } catch (NumberFormatException exp) {
+            // Going back must still work with unparsable values
+        }
         close();
         getPredecessor().open(true);
     }
