@@ -210,11 +210,15 @@ public class MbusModemConnectionSettingsDialog extends WizardPage {
 		pConnection.getModemParams().setPhoneNumber(tfPhoneNumber.getText());
 		// An empty PIN is stored as -1; populateWithConfiguratedObject treats -1 as "no PIN" and
 		// leaves the field empty.
-		if (!tfPin.getText().isEmpty())
-			pConnection.getModemParams().setPin(
-					Integer.valueOf(tfPin.getText()));
-		else
+		try {
+			if (!tfPin.getText().isEmpty())
+				pConnection.getModemParams().setPin(
+						Integer.valueOf(tfPin.getText()));
+			else
+				pConnection.getModemParams().setPin(-1);
+		} catch (NumberFormatException e) {
 			pConnection.getModemParams().setPin(-1);
+		}
 		// Unlike the Ethernet page, neither a missing device nor a missing selection is checked
 		// here. Both must be present in slave mode.
 		if (this.isSlaveDialog)
