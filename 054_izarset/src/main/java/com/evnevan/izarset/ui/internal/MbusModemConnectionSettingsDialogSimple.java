@@ -337,11 +337,9 @@ public class MbusModemConnectionSettingsDialogSimple extends WizardPage {
 		} catch (Exception e) {
 		}
 		try {
-			// Finishing is only ever enabled here, never turned off again. Clearing the field
-			// after it was filled leaves the page finishable.
-			if (!tfPhoneNumber.getText().isEmpty()) {
-				setFinishable(true);
-			}
+			// Finishing follows the field: it is enabled while a phone number is present and
+			// disabled again when the field is cleared.
+			setFinishable(!tfPhoneNumber.getText().isEmpty());
 		} catch (Exception e) {
 		}
 
