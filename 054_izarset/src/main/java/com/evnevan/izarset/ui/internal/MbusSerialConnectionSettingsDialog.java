@@ -416,7 +416,15 @@ public class MbusSerialConnectionSettingsDialog extends WizardPage {
 		cbDtr.setSelection(new ListEntry(renderer,defaults.getDtr()));
 		cbParity.setSelection(new ListEntry(renderer,defaults.getParity()));
 		cbRts.setSelection(new ListEntry(renderer,defaults.getRts()));
-		cbStopBits.setSelection(new ListEntry(renderer,defaults.getStopbits().getDbl()));
+		cbStopBits.setSelection(new ListEntry(renderer,stopBitsItem(defaults.getStopbits().getDbl())));
+	}
+
+	/** Returns the stop bits value in the same form as the items of cbStopBits (1, 1.5, 2). */
+	private Object stopBitsItem(double stopBits) {
+		if (stopBits == Math.rint(stopBits)) {
+			return Integer.valueOf((int) stopBits);
+		}
+		return Double.valueOf(stopBits);
 	}
 
 	private void populateWithConfiguratedObject() {
@@ -431,7 +439,7 @@ public class MbusSerialConnectionSettingsDialog extends WizardPage {
 				cbDataBits.setSelection(new ListEntry(renderer,pConnection.getSerialParams().getDatabits()));
 			}
 			if (pConnection.getSerialParams().getStopbits() != null) {
-				cbStopBits.setSelection(new ListEntry(renderer,pConnection.getSerialParams().getStopbits().getDbl()));
+				cbStopBits.setSelection(new ListEntry(renderer,stopBitsItem(pConnection.getSerialParams().getStopbits().getDbl())));
 			}
 			if (pConnection.getSerialParams().getParity() != null) {
 				cbParity.setSelection(new ListEntry(renderer,pConnection.getSerialParams().getParity()));
