@@ -174,8 +174,8 @@ public class MbusUSBConnectionSettingsDialog extends WizardPage {
       pConnection.setMbusParams(ConnectionMbus.getDefaultConnection(pConnection.getType()));
     }
 
-    // Without an M-Bus device the combo keeps no selection; extractData would then fail on
-    // getMbusDevice().
+    // Without an M-Bus device the combo keeps no selection; extractData then skips the baud
+    // rate.
     if (pConnection.getMbusDevice() != null) {
       cbBaudRate.setSelection(new ListEntry(renderer, pConnection.getMbusDevice().getBaudrate()));
     }
@@ -250,10 +250,13 @@ public class MbusUSBConnectionSettingsDialog extends WizardPage {
 
   /**
    * The selected combo text must parse as an integer, else Integer.valueOf throws
-   * NumberFormatException; needs a non-null M-Bus device and USB parameters.
+   * NumberFormatException; the baud rate is written only when a selection and an M-Bus device
+   * exist; needs non-null USB parameters.
    */
   private void extractData() {
-    pConnection.getMbusDevice().setBaudrate(Integer.valueOf(cbBaudRate.getSelection().getText()));
+    if (pConnection.getMbusDevice() != null && cbBaudRate.getSelection() != null) {
+      pConnection.getMbusDevice().setBaudrate(Integer.valueOf(cbBaudRate.getSelection().getText()));
+    }
     pConnection.getUsbParams().setSerialNumberMaster(tfSerialNumber.getText());
   }
 }
