@@ -165,8 +165,8 @@ public class MbusUSBConnectionSettingsDialogSimple extends WizardPage {
       pConnection.setMbusParams(ConnectionMbus.getDefaultConnection(pConnection.getType()));
     }
 
-    // Without an M-Bus device the combo keeps no selection; extractData would then fail on
-    // getMbusDevice().
+    // Without an M-Bus device the combo keeps no selection; extractData then skips the baud
+    // rate.
     if (pConnection.getMbusDevice() != null) {
       cbBaudRate.setSelection(new ListEntry(renderer, pConnection.getMbusDevice().getBaudrate()));
     }
@@ -226,7 +226,9 @@ public class MbusUSBConnectionSettingsDialogSimple extends WizardPage {
    * NumberFormatException.
    */
   private void extractData() {
-    pConnection.getMbusDevice().setBaudrate(Integer.valueOf(cbBaudRate.getSelection().getText()));
+    if (pConnection.getMbusDevice() != null && cbBaudRate.getSelection() != null) {
+      pConnection.getMbusDevice().setBaudrate(Integer.valueOf(cbBaudRate.getSelection().getText()));
+    }
     pConnection.getUsbParams().setSerialNumberMaster(tfSerialNumber.getText());
   }
 }
