@@ -8,6 +8,7 @@ import org.eclipse.jface.action.IContributionItem;
 import org.eclipse.jface.action.IContributionManager;
 import org.eclipse.jface.action.ICoolBarManager;
 import org.eclipse.jface.action.IMenuManager;
+import org.eclipse.jface.action.ToolBarContributionItem;
 
 /**
  * Singleton; both managers must be set before any show, hide, enable or disable call, or those
@@ -111,6 +112,12 @@ final class MenuBarRegistry {
       // If the item is of ContributionManager
       if (items[i] instanceof IContributionManager) {
         IContributionItem item = ((IContributionManager) items[i]).find(actionId);
+        if (item != null) {
+          return item;
+        }
+      } else if (items[i] instanceof ToolBarContributionItem) {
+        // Cool bar entries wrap their toolbar manager
+        IContributionItem item = ((ToolBarContributionItem) items[i]).getToolBarManager().find(actionId);
         if (item != null) {
           return item;
         }
