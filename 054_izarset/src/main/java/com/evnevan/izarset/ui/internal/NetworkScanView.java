@@ -373,7 +373,7 @@ public class NetworkScanView extends AbstractS4View {
 		// reflects the stored favourite.
 		for (NetworkDevice d : sortedScanList) {
 			String favoriteMark= new String(""); 
-			for (NetworkDevice favorite : (List<NetworkDevice>)favorites) {
+			for (NetworkDevice favorite : (favorites == null ? new ArrayList<NetworkDevice>() : (List<NetworkDevice>)favorites)) {
 				if (favorite.getMacAddress().equals(d.getMacAddress())){
 					favoriteMark = MARKER_FAVORITED;
 					//copy password from favorite to scan results, so the user interface shows entries that have passwords
@@ -385,7 +385,6 @@ public class NetworkScanView extends AbstractS4View {
 					favoriteMark,
 					d.getDeviceName(),
 					d.getMacAddress(),
-					d.getHostname(),
 					d.getIp() }, d);
 			scanresulttable.addTableEntry(tableentry);
 		}
