@@ -258,12 +258,12 @@ public class CommunicationOptionsPage extends S4PreferencePage implements IWorkb
 			}
 
 		}
-		// A failed save is logged but the page still returns true, so the dialog closes without
-		// telling the user.
+		// A failed save is logged and the page returns false, so the dialog stays open.
 		try {
 			configuration.save(getPreferenceStore(), context);
 		} catch (final Exception exception) {
 			Activator.getInstance().log(1, this, ExceptionMessages.UI_4);
+			return false;
 		}
 		return true;
 	}
