@@ -146,9 +146,10 @@ public class MBusConfigurationOptionsCenterSearchPage extends S4PreferencePage i
       getPreferenceStore().setValue(CONNECTION_TIMING_TEMPLATE_SELECTED, true);
       mbusConfiguration.save(getPreferenceStore(), context);
     } catch (Exception e) {
-      // A failed save is only logged, and the method still returns true, so the dialog closes as
-      // if the save succeeded.
+      // A failed save is logged and the method returns false, so the dialog stays open.
       Activator.getInstance().log(1, this, ExceptionMessages.UI_4);
+      Activator.getInstance().log(1, this, e);
+      return false;
     }
     return true;
   }
@@ -340,7 +341,7 @@ public class MBusConfigurationOptionsCenterSearchPage extends S4PreferencePage i
   };
   @Override
   public final boolean performOk() {
-    // saveData always returns true, so only super.performOk decides the result.
+    // saveData returns false when the store could not be saved, which keeps the page open.
     if (!(saveData() && super.performOk())) {
       return false;
     }
