@@ -146,7 +146,7 @@ public class MBusConfigurationOptionsModemPage extends S4PreferencePage implemen
 
   /**
    * Stores the widget values and applies them to the default connections.
-   * @return always true; failures are only logged
+   * @return true if all values were stored and applied, false if a failure was logged
    */
   private boolean saveData() {
     try {
@@ -209,9 +209,10 @@ public class MBusConfigurationOptionsModemPage extends S4PreferencePage implemen
       // Any parse or cast failure above lands here, after the preference store may already be
       // partly written and saved, so stored values and the live default connections can disagree.
       Activator.getInstance().log(1, this , ExceptionMessages.UI_4);
+      Activator.getInstance().log(1, this, e);
+      return false;
     }
-    // Returns true even on failure, so performOk never keeps the dialog open because of a bad
-    // entry.
+    // Returns true only on success, so performOk keeps the dialog open because of a bad entry.
     return true;
   }
 
@@ -377,7 +378,7 @@ public class MBusConfigurationOptionsModemPage extends S4PreferencePage implemen
    */
   @Override
   public final boolean performOk() {
-    // saveData always returns true, so the result depends only on the base class.
+    // The dialog closes only when saveData and the base class both succeed.
     if (saveData() && super.performOk()) {
       return true;
     } else {
