@@ -199,9 +199,9 @@ public class RegistrationWizardPage extends S4WizardPage {
     if (name.getText().length() <= 0) {
       return false;
     }
-    // With neither radio selected, remote rules are skipped, so the page can complete. Finish then
-    // runs as remote, because isModeLocal is false.
-    if (modeRemote.getSelection()) {
+    // With neither radio selected, remote rules still apply, because Finish then runs as remote
+    // when isModeLocal is false.
+    if (!modeLocal.getSelection()) {
       // In remote mode the device id must be exactly 13 characters and the export path must be an
       // existing directory. Neither is checked in local mode.
       if (deviceId.getText().length() != 13) {
