@@ -140,6 +140,7 @@ public class UserWizardPage1 extends S4WizardPage {
 			allUsersString[i] = ((UserProfile) allUsers.get(i)).getUserName();
 		}
 		users.setItems(allUsersString);
+		deleteUserButton.setEnabled(false);
 	}
 
 	/**
