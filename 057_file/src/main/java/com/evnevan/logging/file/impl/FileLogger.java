@@ -92,6 +92,10 @@ public class FileLogger implements LogListener {
 		// Must run after activate(), otherwise the reader service is null.
 		this.logReaderService.removeLogListener(this);
 		this.logReaderService = null;
+		if (this.logger != null) {
+			// Removes and closes the file appender added in activate().
+			this.logger.removeAllAppenders();
+		}
 		// After deactivation only errors would pass the level check.
 		this.loglevel = LogService.LOG_ERROR;
 	}
