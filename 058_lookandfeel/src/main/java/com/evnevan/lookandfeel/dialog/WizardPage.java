@@ -102,8 +102,8 @@ public abstract class WizardPage extends AbstractS4Dialog {
 		FormData d = new FormData(size.x, size.y);
 		d.top = new FormAttachment(lastControl.getNativeWidget(), margins);
 		// Left offset, e.g. maxWidth/2 of 400 with a button width of 60 gives (400 - 2 * 150) / 4
-		// = 25 percent plus the margin.
-		d.left = new FormAttachment((maxWidth / 2 - 2 * (size.x + 80 + margins)) / 4, margins);
+		// = 25 pixels plus the margin.
+		d.left = new FormAttachment(0, (maxWidth / 2 - 2 * (size.x + 80 + margins)) / 4 + margins);
 		backButton.setLayoutData(d);
 
 		d = new FormData(size.x, size.y);
