@@ -146,10 +146,10 @@ public class FormGridLayout extends Layout {
 			}
 
 			/** if Label appeared */
-			if (children[currentChild] instanceof Label) {
+			if (children[currentChild] instanceof Label && currentChild + 1 < children.length) {
 				Point label = computeSize(children[currentChild], SWT.DEFAULT, SWT.DEFAULT, flush);
-				// A Label must always be followed by its field; a Label as the last child makes
-				// this index run past the array.
+				// A Label is followed by its field; a Label as the last child is laid out
+				// like any other control below.
 				Point field = computeSize(children[currentChild + 1], SWT.DEFAULT, SWT.DEFAULT, flush);
 
 				// Vertical middle
