@@ -838,6 +838,9 @@ public class ListSubsetChooser extends Composite {
 		});
 		
 		// init layout components
+		fBtnChoose.pack();
+		fBtnUnchoose.pack();
+		fBtnCancel.pack();
 		updateLayout();
 		refreshEnabledStates();
 		
