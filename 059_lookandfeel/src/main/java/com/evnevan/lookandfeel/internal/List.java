@@ -126,8 +126,8 @@ public class List extends FocusWidget implements IList {
     }
 
     public final void focusFirstItem() {
-        // Scrolls so the item at index 1 is on top.
-        this.getMyWidget().setTopIndex(1);
+        // Scrolls so the item at index 0 is on top.
+        this.getMyWidget().setTopIndex(0);
     }
 
     public final void focusLastItem() {
