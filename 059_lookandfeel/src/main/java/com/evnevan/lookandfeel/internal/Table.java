@@ -99,10 +99,9 @@ public class Table
                         String strB=items[j].getText(col);
                         if(asc) {
                             if (collator.compare(strA,strB) < 0){
-                                // Only colNamesLength texts are copied, the column count when this
-                                // listener was added; columns added later lose their text on a
-                                // move.
-                                String[] values = new String[colNamesLength];
+                                // The texts of all current columns are copied, so columns added
+                                // later keep their text on a move.
+                                String[] values = new String[getMyWidget().getColumnCount()];
                                 for (int k = 0; k < values.length; k++) {
                                     values[k]=items[i].getText(k);
                                 }
@@ -119,7 +118,7 @@ public class Table
                             }
                         } else {
                             if (collator.compare(strA,strB) > 0){
-                                String[] values = new String[colNamesLength];
+                                String[] values = new String[getMyWidget().getColumnCount()];
                                 for (int k = 0; k < values.length; k++) {
                                     values[k]=items[i].getText(k);
                                 }
