@@ -6,6 +6,8 @@ import com.evnevan.lookandfeel.layout.FillViewportLayout;
 import com.evnevan.lookandfeel.layout.FormGridLayout;
 import com.evnevan.lookandfeel.layout.TableColumnLayout;
 
+import java.util.Arrays;
+
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
@@ -160,13 +162,16 @@ public class RCPLayoutFactory implements ILayoutFactory {
 
 			Composite[] comp = new Composite[children.length];
 
+			int count = 0;
 			for (int i = 0; i < children.length; i++) {
-				// Every child must be a Composite, otherwise this cast throws ClassCastException.
-				comp[i] = (Composite) children[i];
+				// Only Composite children are checked; plain controls are skipped.
+				if (children[i] instanceof Composite) {
+					comp[count++] = (Composite) children[i];
+				}
 			}
 
 			// increase columns only when there are no single composites
-			if (!containsLargeWidgets(comp)) {
+			if (!containsLargeWidgets(Arrays.copyOf(comp, count))) {
 				layout.numColumns = MAX_COLUMNS;
 				parent.layout();
 			}
