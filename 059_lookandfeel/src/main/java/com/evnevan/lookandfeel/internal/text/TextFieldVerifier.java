@@ -76,7 +76,7 @@ public abstract class TextFieldVerifier implements VerifyListener {
 			}
 		}
 		// check if this is a DELETE Operation...
-		if (event.text == "") {
+		if ("".equals(event.text)) {
 			return true;
 		}
 		return false;
