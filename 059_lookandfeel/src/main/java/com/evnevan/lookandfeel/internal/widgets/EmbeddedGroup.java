@@ -27,13 +27,13 @@ public class EmbeddedGroup extends Composite implements PaintListener{
     @Override
     public void paintControl(PaintEvent e) {
         final GC gc = e.gc;
-        final Rectangle rect = gc.getClipping();
+        final Rectangle rect = super.getClientArea();
 
         final Color col = this.getDisplay().getSystemColor(SWT.COLOR_WIDGET_NORMAL_SHADOW);
         gc.setForeground(col);
 
         // Width and height are reduced by 1 so the right and bottom edges of the outline stay
-        // inside the clip.
+        // inside the control.
         gc.drawRoundRectangle(rect.x, rect.y, rect.width-1, rect.height-1, 10, 10);
     }
 
