@@ -116,6 +116,13 @@ public class DerbyDatabase implements IS4Database {
 		// This line throws a NullPointerException if startDatabase never assigned the data source
 		// or if stop is called twice.
 		this.dataSource.setShutdownDatabase("shutdown");
+		this.dataSource.setCreateDatabase(null);
+		try {
+			this.dataSource.getConnection();
+		}
+		catch (final SQLException e) {
+			// Derby reports a completed shutdown by throwing an SQLException
+		}
 		this.connection = null;
 		this.dataSource = null;
 	}
