@@ -174,6 +174,7 @@ public class MembershipDao extends AbstractS4DatabaseAccessObject implements IMe
 					pstmt = connection.prepareStatement(PrivilegeDaoSql.getUpdateMembership());
 					pstmt.setLong(1, profile.getMemberID());
 					pstmt.setLong(2, profile.getGroupID());
+					pstmt.setLong(3, profile.getId());
 					pstmt.executeUpdate();
 				}
 				else
