@@ -131,12 +131,12 @@ public class UserPrivilegeDao extends AbstractS4DatabaseAccessObject implements
 				}
 
 				// Prevent a group as member of its own
-				if (userId != memberProfile.getGroupID()) {
+				if (userId != memberProfile.getGroupID()
+						&& !isWalked(memberships, memberProfile.getGroupID())) {
 
-					// Recursion stops only when a group lists itself as its own parent. A longer
-					// cycle, such as A in B and B in A, is not caught, and a group reached by two
-					// paths is visited twice. Its memberships and privileges are then appended
-					// again, so both lists can hold duplicates.
+					// Recursion skips a group whose own memberships are already in the list, so a
+					// cycle such as A in B and B in A ends. The privileges of a group reached by
+					// two paths are still appended again, so that list can hold duplicates.
 					findMembership(memberProfile.getGroupID(), memberships,
 							privileges);
 				}
@@ -149,6 +149,15 @@ public class UserPrivilegeDao extends AbstractS4DatabaseAccessObject implements
 			closeStatement(groupStatement);
 		}
 
+	}
+
+	private boolean isWalked(List memberships, long groupId) {
+		for (int i = 0; i < memberships.size(); i++) {
+			if (((MembershipProfile) memberships.get(i)).getMemberID() == groupId) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	public final List findAll() throws PersistencyException {
@@ -262,7 +271,7 @@ public class UserPrivilegeDao extends AbstractS4DatabaseAccessObject implements
 	}
 
 	/**
-	 * Removes the row with this id, then the memberships and group privileges keyed by the same
+	 * Removes the row with this id, then the memberships and group privileges keyed by its user
 	 * id. All three run in one transaction with a single commit at the end.
 	 */
 	@Override
@@ -273,6 +282,8 @@ public class UserPrivilegeDao extends AbstractS4DatabaseAccessObject implements
 		PreparedStatement statement = null;
 
 		try {
+			final UserProfile deleted = (UserProfile) findByPrimaryKey(id);
+			final long userId = (deleted != null) ? deleted.getUserId() : id;
 			// create a statement using the relation manager
 			statement = this.connection.prepareStatement(PrivilegeDaoSql
 					.getDeleteUser());
@@ -286,14 +297,14 @@ public class UserPrivilegeDao extends AbstractS4DatabaseAccessObject implements
 			// Delete all membership
 			statement = this.connection.prepareStatement(PrivilegeDaoSql
 					.getDeleteUserMembership());
-			statement.setLong(1, id);
+			statement.setLong(1, userId);
 			statement.executeUpdate();
 			statement.close();
 
 			// Delete all group privileges
 			statement = this.connection.prepareStatement(PrivilegeDaoSql
 					.getDeletePrivilegeByGroup());
-			statement.setLong(1, id);
+			statement.setLong(1, userId);
 			statement.executeUpdate();
 
 			commitTransaction();
@@ -359,13 +370,13 @@ public class UserPrivilegeDao extends AbstractS4DatabaseAccessObject implements
 
 					// clear membership table
 					memberstatement = this.connection.prepareStatement(PrivilegeDaoSql.getDeleteUserMembership());
-					memberstatement.setLong(1, save.getId());
+					memberstatement.setLong(1, save.getUserId());
 					memberstatement.executeUpdate();
 					memberstatement.close();
 
 					// clear group privileges
 					groupprivstatement = this.connection.prepareStatement(PrivilegeDaoSql.getDeletePrivilegeByGroup());
-					groupprivstatement.setLong(1, save.getId());
+					groupprivstatement.setLong(1, save.getUserId());
 					groupprivstatement.executeUpdate();
 					groupprivstatement.close();
 				}
@@ -380,6 +391,10 @@ public class UserPrivilegeDao extends AbstractS4DatabaseAccessObject implements
 					for (int i = 0; i < membership.size(); i++) {
 						MembershipProfile newValue = (MembershipProfile) membership
 								.get(i);
+						// the memberships inherited from the profile's groups are the groups' own rows
+						if (newValue.getMemberID() != save.getUserId()) {
+							continue;
+						}
 						this.createMembership(newValue.getMemberID(),
 								newValue.getGroupID(), false);
 					}
