@@ -1,6 +1,5 @@
 package com.evnevan.semantic.medium.internal;
 
-import com.evnevan.semantic.dimension.IDimension;
 import com.evnevan.semantic.medium.IMedium;
 
 /**
@@ -60,11 +59,11 @@ public class Medium implements IMedium {
 		
 		// Equality is decided on the ID alone, compared by reference, which relies on both IDs
 		// being interned.
-		if(!(obj instanceof IDimension)) {
+		if(!(obj instanceof IMedium)) {
 			return false;
 		}
 		
-		if(this.getID().intern() != ((IDimension)obj).getID().intern()) {
+		if(this.getID().intern() != ((IMedium)obj).getID().intern()) {
 			return false;
 		}
 		
@@ -84,8 +83,7 @@ public class Medium implements IMedium {
 	 */
 	@Override
 	public final int hashCode() {
-		// The hash is the identity hash, so two equal instances may land in different hash
-		// buckets.
-		return super.hashCode();
+		// The hash is derived from the ID, matching the ID-based equality.
+		return this.id.hashCode();
 	}
 }
