@@ -28,20 +28,21 @@ public class SemanticIDProviderImpl implements ISemanticIDProvider{
 
 
 
-    private void init(){
+    private synchronized void init(){
         if(semanticids==null){
             // Throws MissingResourceException if the bundle cannot be found; semanticids then
             // stays null and the next call tries again.
             final ResourceBundle bundle = ResourceBundle.getBundle(resourcename);
-            semanticids = new HashMap(10);
+            final Map loaded = new HashMap(10);
 
             final Enumeration keys = bundle.getKeys();
             while(keys.hasMoreElements()){
                 // Interning lets SemanticIDImpl.equals compare by reference.
                 final String key = ((String)keys.nextElement()).intern();
                 final String value = bundle.getString(key).intern();
-                semanticids.put(key,value);
+                loaded.put(key,value);
             }
+            semanticids = loaded;
         }
     }
 
