@@ -85,8 +85,7 @@ public class UnitProvider implements IUnitProvider {
     else {
       this.resourcenamePrefix = RESOURCENAME;
     }
-    // A missing prefix bundle is ignored; getPrefixByID does not retry init, so prefixes stay null
-    // and it throws a NullPointerException.
+    // A missing prefix bundle is ignored here; getPrefixByID retries init when it is needed.
     try {
       this.init();
     } catch (SemanticsException e) {
@@ -254,7 +253,8 @@ public class UnitProvider implements IUnitProvider {
    * @see com.evnevan.semantic.unit.IUnitProvider#getPrefixByID(java.lang.String)
    */
   public final String getPrefixByID(final String id) throws SemanticsException {
-    // Throws a NullPointerException if the prefix bundle never loaded.
+    // Loads the prefix bundle if it is not loaded yet; throws a SemanticsException if it is missing.
+    this.init();
     if(this.prefixes.containsKey(id)) {
       return ((String)this.prefixes.get(id)).intern();
     }
