@@ -75,15 +75,16 @@ public class SPDEDeviceID implements ISPDEDeviceID {
 	 * or a mix of up to 9 digits and up to 3 letters.
 	 */
 	public final void setAddressSPDE(final String serialNo) {
-		// A string of exactly 12 characters is read as six hex bytes; any other length goes
-		// through the digit and letter scan.
+		// A string of exactly 12 characters is read as six hex bytes unless it has the form of one
+		// letter, two digits, two letters and seven digits; anything else goes through the digit
+		// and letter scan.
 		final int VALUE_TYPEC=6;
 		final int[] adrDec=new int[9];
 		int adrNo=0;
 		final int[] adrHex=new int[3];
 		int adrHexNo=0;
 		// if we have a plain hex string, just decode it, if not check for digits and chars
-		if(serialNo.length()!=(VALUE_TYPEC*2)){
+		if(serialNo.length()!=(VALUE_TYPEC*2)||serialNo.matches("[A-Z][0-9]{2}[A-Z]{2}[0-9]{7}")){
 
 		// from left side we expect max 9 digits, then some chars, surplus digits or letters end the scan
 		final int serialLength=serialNo.length();
