@@ -58,14 +58,12 @@ public class MBusDimensionMapper implements IMBusDimensionMapper{
 				}else{
 					result=this.dimensionList.getDimensionByID(value.getMBusDimension().getID().intern());
 				}
-			}else if(DimExt.size()==1){
-				// With one extension, only these volume units give a result, and only VOLUMEFLOW
-				// when per time; everything else falls to UNKNOWN.
-				if((value.getMBusUnit().getID().equals("IGAL"))||(value.getMBusUnit().getID().equals("CUBICFEET"))||
-				   (value.getMBusUnit().getID().equals("USLIQGAL"))){
-					if(isPerTime(value)){
-						result=this.dimensionList.getDimensionByID("VOLUMEFLOW");
-					}
+			}else if((DimExt.size()==1)&&((value.getMBusUnit().getID().equals("IGAL"))||(value.getMBusUnit().getID().equals("CUBICFEET"))||
+				   (value.getMBusUnit().getID().equals("USLIQGAL")))){
+				// With one extension, these volume units give only VOLUMEFLOW, and only
+				// when per time; otherwise they fall to UNKNOWN.
+				if(isPerTime(value)){
+					result=this.dimensionList.getDimensionByID("VOLUMEFLOW");
 				}
 				
 			}else{
