@@ -155,12 +155,12 @@ public class MBusManufacturerMapperImpl implements IMBusManufacturerMapper {
 
     @Override
     public final String getLetterCode( final long idB ) throws SemanticsException {
-        // Values outside ±0x10000 are rejected. Only the low 16 bits are passed on, in the order
-        // high byte first, which getLetterCode(byte[]) reads as low byte first.
+        // Values outside ±0x10000 are rejected. Only the low 16 bits are passed on, low byte
+        // first, as getLetterCode(byte[]) expects.
         if ( ( idB > 0x00010000 ) || ( idB < -0x00010000 ) ) {
             throw new SemanticsException( "TODO" );
         }
-        return getLetterCode( new byte[]{(byte) ( ( idB >>> 8 ) & 0x00ffL ), (byte) ( idB & 0x00ffL ) } );
+        return getLetterCode( new byte[]{(byte) ( idB & 0x00ffL ), (byte) ( ( idB >>> 8 ) & 0x00ffL ) } );
     }
 
     @Override
