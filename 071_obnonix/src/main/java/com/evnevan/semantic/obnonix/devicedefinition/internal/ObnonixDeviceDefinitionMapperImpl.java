@@ -112,11 +112,10 @@ public class ObnonixDeviceDefinitionMapperImpl implements IObnonixDeviceDefiniti
 				} catch (SemanticsException e) {
 					continue;
 				}
-				// Key = byte0*256 + byte1*16 + generation. Shifts of 8 and 4 overlap, so different
-				// byte pairs can give the same key, and a later definition then replaces an
-				// earlier one. Example: bytes 0x01,0x02 with generation 0x03 give 256+32+3 = 291.
-				final int id4hashKey =   ((bh2[0] & 0xff) << 8) 
-									   + ((bh2[1] & 0xff) << 4) 
+				// Key = byte0*65536 + byte1*256 + generation. Each part occupies its own 8 bits,
+				// so different byte pairs or generations always give different keys.
+				final int id4hashKey =   ((bh2[0] & 0xff) << 16) 
+									   + ((bh2[1] & 0xff) << 8) 
 									   + (imd.getGeneration().byteValue() & 0xff); 
 				this.meterdefines2meterid.put(new Integer(id4hashKey), imd.getID().intern());
 			}
@@ -173,8 +172,8 @@ public class ObnonixDeviceDefinitionMapperImpl implements IObnonixDeviceDefiniti
 		byte[] bh = primaryMBusTelegram.getManufacturerid();
 
 		// Must build the key exactly as init does, or stored definitions are never found.
-		final int id4hashKey =   ((bh[0] & 0xff) << 8) 
-				               + ((bh[1] & 0xff) << 4) 
+		final int id4hashKey =   ((bh[0] & 0xff) << 16) 
+				               + ((bh[1] & 0xff) << 8) 
 				               + (primaryMBusTelegram.getVersion() & 0xff); 
 		return (String) this.meterdefines2meterid.get(new Integer(id4hashKey));
 	}
@@ -184,8 +183,8 @@ public class ObnonixDeviceDefinitionMapperImpl implements IObnonixDeviceDefiniti
 		final byte[] bh = manufacturerid.getByteArray();
 		final byte gen = generation.getByteArray()[0];
 		
-		final int id4hashKey =   ((bh[0] & 0xff) << 8) 
-				               + ((bh[1] & 0xff) << 4) 
+		final int id4hashKey =   ((bh[0] & 0xff) << 16) 
+				               + ((bh[1] & 0xff) << 8) 
 				               + (gen & 0xff); 
 		return (String) this.meterdefines2meterid.get(new Integer(id4hashKey));
 	}
@@ -199,8 +198,9 @@ public class ObnonixDeviceDefinitionMapperImpl implements IObnonixDeviceDefiniti
 		// find the mapper
 		this.init();
 		if (t instanceof IMBusTelegram) {
-			// Calling intern on a null lookup result throws NullPointerException.
-			return this.getID((IMBusTelegram) t).intern();
+			// A null lookup result is returned as null.
+			final String mbusid = this.getID((IMBusTelegram) t);
+			return mbusid == null ? null : mbusid.intern();
 		}
 		if (t instanceof HyGroupIrdaTelegram) {
 			return this.getID((HyGroupIrdaTelegram) t).intern();
@@ -215,7 +215,8 @@ public class ObnonixDeviceDefinitionMapperImpl implements IObnonixDeviceDefiniti
 			return this.getID((StandardReplyB) t).intern();
 		} 
 		if (t instanceof IRadioTelegram) {
-			return this.getID((IRadioTelegram) t).intern();
+			final String radioid = this.getID((IRadioTelegram) t);
+			return radioid == null ? null : radioid.intern();
 		}
 		
 		throw new SemanticsMapperException("Cannot parse the given value");  
