@@ -79,11 +79,12 @@ public class DeviceImpl implements IDevice  {
 	}
 
 	/**
-	 * Identity hash, so two equal devices can hash differently; keep this in mind before putting
-	 * them in hash-based collections.
+	 * Hash built from the definition, the ID and the values, so equal devices hash alike.
 	 */
 	public final int hashCode() {
-		return super.hashCode();
+		int result = devicedefinition == null ? 0 : devicedefinition.hashCode();
+		result = 31 * result + (deviceid == null ? 0 : deviceid.hashCode());
+		return 31 * result + values.hashCode();
 	}
 
 	public final String toString() {
