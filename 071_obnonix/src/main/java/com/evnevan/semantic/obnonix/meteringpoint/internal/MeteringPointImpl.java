@@ -67,8 +67,8 @@ public class MeteringPointImpl implements IMeteringPoint {
 
 	@Override
 	public final int hashCode() {
-		// Identity hash, so equal metering points do not hash alike.
-		return super.hashCode();
+		// Hash over the devices in order, matching equals.
+		return Arrays.hashCode(devices);
 	}
 
 	@Override
