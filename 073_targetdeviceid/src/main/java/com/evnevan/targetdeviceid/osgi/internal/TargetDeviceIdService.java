@@ -35,8 +35,9 @@ public class TargetDeviceIdService implements ITargetDeviceId {
 		// a failed activate.
 		if (deviceIdMobile == null) {
 			try {
-				deviceIdMobile = new TargetDeviceId();
-				deviceIdMobile.activate(configuration);
+				TargetDeviceId created = new TargetDeviceId();
+				created.activate(configuration);
+				deviceIdMobile = created;
 			} catch (Throwable e) {
 				e.printStackTrace();
 				// Fails with a NullPointerException if the bundle activator is not started.
