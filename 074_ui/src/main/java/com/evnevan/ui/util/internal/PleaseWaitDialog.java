@@ -173,8 +173,8 @@ public class PleaseWaitDialog extends AbstractS4Dialog
      * @return the progress monitor.
      */
     public final IProgressMonitor getProgressMonitor() {
-        // Null until the shell has been activated, and replaced by a new monitor on each
-        // activation.
+        // Null until the shell has been activated, and replaced by a new monitor when the
+        // animation is restarted after it has stopped.
         return progressMonitor;
     }
 
@@ -183,7 +183,7 @@ public class PleaseWaitDialog extends AbstractS4Dialog
      */
     private void startProgress() {
         progressBar.setSelection(PROGESS_MIN_VALUE);
-        // A new monitor per activation, so a reactivated shell starts uncancelled with a running
+        // A new monitor per start, so a reopened shell starts uncancelled with a running
         // animation.
         progressMonitor = new ProgressMonitor();
         progressMonitor.subTask(Messages.PLEASE_WAIT);
@@ -242,7 +242,9 @@ public class PleaseWaitDialog extends AbstractS4Dialog
      */
     @Override
     public final void shellActivated(final ShellEvent arg0) {
-        startProgress();
+        if (progressMonitor == null || !progressMonitor.isRunProgressBar()) {
+            startProgress();
+        }
     }
 
     /**
