@@ -71,8 +71,7 @@ public class IntPropertyChangeEvent extends AbstractS4PropertyChangeEvent {
 	
 	@Override
 	public final int hashCode(){
-		// The product can overflow and be negative; % Integer.MAX_VALUE keeps the sign, so the
-		// result may be negative. It throws when either value is null.
-		return ((super.hashCode())*(propertyid)*(this.getOldValue().hashCode())*(this.getNewValue().hashCode()))%Integer.MAX_VALUE;
+		// Only the property ID decides equality, so only the property ID is hashed.
+		return propertyid;
 	}
 }
