@@ -72,7 +72,7 @@ public class StringPropertyChangeEvent extends AbstractS4PropertyChangeEvent {
 	
 	@Override
 	public final int hashCode(){
-		// A null name or value throws; the product may overflow to a negative result.
-		return ((super.hashCode())*(propertyname.hashCode())*(this.getOldValue().hashCode())*(this.getNewValue().hashCode()))%Integer.MAX_VALUE;
+		// Only the property name is hashed, matching equals; a null name throws.
+		return propertyname.hashCode();
 	}
 }
