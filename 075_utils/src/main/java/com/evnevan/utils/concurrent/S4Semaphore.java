@@ -113,7 +113,7 @@ public class S4Semaphore {
 						// The remaining time is recomputed under the lock, so a wakeup before the
 						// deadline resumes waiting only for what is left.
 						timeout = xMilliSeconds - System.currentTimeMillis();
-						if (timeout > 0)
+						if (timeout > 0 && permitsUsed >= permits)
 							wait.wait(timeout);
 					}
 				}
@@ -147,9 +147,10 @@ public class S4Semaphore {
 				result = this.changePermits(1);
 				if (result == false) {
 					synchronized(wait) {
-						// Waits with no timeout. A release between a failed attempt and this wait
-						// can be missed, which leaves the thread blocked until a later notify.
-						wait.wait();
+						// Waits with no timeout, and only while every permit appears used. A release
+						// frees its permit before it notifies under this lock, so it is not missed.
+						if (permitsUsed >= permits)
+							wait.wait();
 					}
 				}
 			} while ((result == false));
