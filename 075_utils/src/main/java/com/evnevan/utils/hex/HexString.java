@@ -1121,6 +1121,10 @@ public class HexString implements Comparable {
 
 			date = new HexString(new short[] { ivalues2[2], ivalues2[3] })
 					.getTypeG();
+			// getTypeG returns the INVALIDDATE instance itself only for an invalid date.
+			if (date == INVALIDDATE) {
+				return INVALIDDATE;
+			}
 			result.setTime(date);
 
 			/* Get the century and validate it */
@@ -1526,13 +1530,15 @@ public class HexString implements Comparable {
 				s  = s.substring(0, s.length()-2);
 			}
 			
-			// The 0xF sign nibble is added only to the high nibble of the last byte, and only when
-			// that nibble is 0. Example: -5 gives "05", then {0x05}, then {0xF5}.
+			// The 0xF sign nibble goes into the high nibble of the last byte when that nibble is 0,
+			// otherwise into an extra byte 0x0F. Example: -5 gives "05", then {0x05}, then {0xF5}.
 			final int l = v.getByteCount() - 1;
 			if(val < 0 && (v.getByteArray()[l] & 0xf0) == 0){
 				byte[] b = v.getByteArray();
 				b[l] |= 0xf0;
 				v = new HexString(b);
+			} else if (val < 0) {
+				v.append(new HexString((byte) 0x0F));
 			}
 		}catch(Exception e) {
 			throw new HexStringException(HexStringExceptionMessages.LENGTH_MUST_BE_LESS_OR_EQUAL_BYTECOUNT);
