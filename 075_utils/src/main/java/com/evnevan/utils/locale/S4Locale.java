@@ -202,6 +202,18 @@ public final class S4Locale {
 					 */
 					currentLocale = BULGARIAN;
 				}
+				else if (lang.equals(FINNISH.toString())) {
+					/*
+					 * Locale is Finnish.
+					 */
+					currentLocale = FINNISH;
+				}
+				else if (lang.equals(ROMANIAN.toString())) {
+					/*
+					 * Locale is Romanian.
+					 */
+					currentLocale = ROMANIAN;
+				}
 				else {
 					/*
 					 * In any other case English is used.
@@ -209,13 +221,13 @@ public final class S4Locale {
 					currentLocale = DEFAULT_LOCALE;
 				}
 			} catch (IOException e) {
-				// The default is only assigned when an Activator instance exists; without one this
-				// call returns null and the next call retries the file.
+				// The failure is only logged when an Activator instance exists; the default locale
+				// is used in either case.
 				if (Activator.getInstance()!=null) {
 					Activator.getInstance().log(IStatus.INFO, S4Locale.class,
 						e);
-					currentLocale = DEFAULT_LOCALE;
 				}
+				currentLocale = DEFAULT_LOCALE;
 			}
 		}
 		return currentLocale;
@@ -227,6 +239,7 @@ public final class S4Locale {
 	 */
 	public static void setLocale(Locale locale) {
 
+		S4Locale.getLocale();
 		S4Locale.currentLocale = locale;
 		/*
 		 * Prepares the properties for the new values.
