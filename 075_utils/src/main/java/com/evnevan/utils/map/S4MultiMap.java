@@ -93,16 +93,33 @@ public class S4MultiMap extends HashMap implements Map {
 				.hasNext();) {
 
 			final Map.Entry entry = (Map.Entry) iterator.next();
-			final Set mapValue = new HashSet();
-			mapValue.add(entry.getValue());
-			// This goes through put, so the wrapping Set itself becomes an element of the key's
-			// Set rather than the raw value.
-			put(entry.getKey(), mapValue);
+			put(entry.getKey(), entry.getValue());
 		}
 	}
 
 	// Returns the same flattened Set as entrySet, not the per-key Sets.
 	public final Collection values() {
 		return entrySet();
+	}
+
+	public String toString() {
+		return asPlainMap().toString();
+	}
+
+	public boolean equals(final Object other) {
+		return (other == this) || asPlainMap().equals(other);
+	}
+
+	public int hashCode() {
+		return asPlainMap().hashCode();
+	}
+
+	private Map asPlainMap() {
+		final Map copy = new HashMap();
+		for (final Iterator iterator = super.entrySet().iterator(); iterator.hasNext();) {
+			final Map.Entry entry = (Map.Entry) iterator.next();
+			copy.put(entry.getKey(), entry.getValue());
+		}
+		return copy;
 	}
 }
