@@ -5,6 +5,7 @@ import com.evnevan.base.exception.ExceptionMessages;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.util.Dictionary;
 import java.util.Enumeration;
 import java.util.Properties;
@@ -37,14 +38,12 @@ public final class PropertyConverter {
         // An empty string yields null, not empty Properties; a null string throws
         // NullPointerException here.
         if (string.length() > 0) {
-            // getBytes uses the platform default charset, while Properties.load reads the bytes as
-            // ISO 8859-1.
-            ByteArrayInputStream bais = new ByteArrayInputStream(string
-                    .getBytes());
+            // The string is read as characters, so no charset conversion takes place.
+            StringReader reader = new StringReader(string);
 
             properties = new Properties();
             try {
-                properties.load(bais);
+                properties.load(reader);
             } catch (IOException e) {
                 throw new Exception(ExceptionMessages.UTIL_1, e);
             }
