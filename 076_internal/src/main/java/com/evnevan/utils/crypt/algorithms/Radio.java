@@ -27,6 +27,7 @@ public class Radio implements IRadio {
 	private boolean resetKey = true;
 	private Cipher stream = null;
 	private byte[] streamKey = null;
+	private long streamUsed = 0;
 
 	public final void setResetKey(final boolean resetKey) {
 		this.resetKey = resetKey;
@@ -36,7 +37,17 @@ public class Radio implements IRadio {
 	@Override
 	public final byte checkDecrypt(final byte[] data, final byte[] key) {
 		try {
-			return data.length == 0 ? 0 : keyStream(key).update(data, 0, 1)[0];
+			if (data.length == 0) {
+				return 0;
+			}
+			final Cipher check = Cipher.getInstance(ALGORITHM);
+			check.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, ALGORITHM));
+			if (!resetKey && stream != null && Arrays.equals(key, streamKey)) {
+				for (long left = streamUsed; left > 0; left -= 4096) {
+					check.update(new byte[(int) Math.min(left, 4096)]);
+				}
+			}
+			return check.update(data, 0, 1)[0];
 		} catch (final GeneralSecurityException e) {
 			return 0;
 		}
@@ -95,13 +106,20 @@ public class Radio implements IRadio {
 			stream = Cipher.getInstance(ALGORITHM);
 			stream.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, ALGORITHM));
 			streamKey = key.clone();
+			streamUsed = 0;
 		}
 		return stream;
 	}
 
 	/** The next bytes of the key stream applied to the input; empty input gives an empty result. */
-	private static byte[] run(final Cipher cipher, final byte[] input) {
-		return input.length == 0 ? new byte[0] : cipher.update(input);
+	private byte[] run(final Cipher cipher, final byte[] input) {
+		if (input.length == 0) {
+			return new byte[0];
+		}
+		if (cipher == stream) {
+			streamUsed += input.length;
+		}
+		return cipher.update(input);
 	}
 
 	private static byte[] join(final byte[] first, final byte[] second) {
