@@ -219,8 +219,7 @@ public class FtpService implements IFtpService {
             // move to target
             boolean success = ftp.changeWorkingDirectory(targetDirectory);
 
-            // An unreachable directory returns null, while a failed retrieve still returns the
-            // bytes received, possibly an empty array.
+            // An unreachable directory or a failed retrieve returns null.
             if (!success) return null;
 
             // The file type must be set before each transfer, because it stays in effect on the
@@ -231,7 +230,7 @@ public class FtpService implements IFtpService {
                 ftp.setFileType(FTP.BINARY_FILE_TYPE);
 
             ByteArrayOutputStream baout = new ByteArrayOutputStream();
-            ftp.retrieveFile(fileName, baout);
+            if (!ftp.retrieveFile(fileName, baout)) return null;
 
             return baout.toByteArray();
 
