@@ -237,10 +237,9 @@ public class FtpServiceParallel implements IFtpServiceParallel {
         try {
             boolean success = ftpClient.changeWorkingDirectory(target);
             if (success) { 
-                // listNames can return null, which would throw NullPointerException in the loop
-                // below.
+                // listNames can return null; that case leaves the list empty.
                 String[] curFiles = ftpClient.listNames();
-                for (int i = 0; i < curFiles.length; i++) {
+                for (int i = 0; curFiles != null && i < curFiles.length; i++) {
                     files.add(curFiles[i]);
                 }
             }
@@ -293,8 +292,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
             // move to target
             boolean success = ftpClient.changeWorkingDirectory(targetDirectory);
 
-            // An unreachable directory returns null; a failed retrieve still returns the bytes
-            // received, possibly none.
+            // An unreachable directory or a failed retrieve returns null.
             if (!success) return null;
 
             if (type == ASCII)
@@ -303,7 +301,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
                 ftpClient.setFileType(FTP.BINARY_FILE_TYPE);
 
             ByteArrayOutputStream baout = new ByteArrayOutputStream();
-            ftpClient.retrieveFile(fileName, baout);
+            if (!ftpClient.retrieveFile(fileName, baout)) return null;
 
             return baout.toByteArray();
 
