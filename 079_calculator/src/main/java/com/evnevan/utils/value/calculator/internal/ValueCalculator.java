@@ -242,7 +242,7 @@ public class ValueCalculator implements IValueCalculator {
 		int valid = UNKNOWN_VALID_DIGITS;
 		long decimal = (long) value;
 		double diff = value - decimal;
-		if ((diff < 0.000001) || !minIsRight) {
+		if ((Math.abs(diff) < 0.000001) || !minIsRight) {
 			/* count digits of mantisse */
 			valid = 0;
 			do {
@@ -480,7 +480,7 @@ public class ValueCalculator implements IValueCalculator {
 			boolean run = false;
 			do {
 				run = false;
-				int mantisse = (int) ret.value;
+				int mantisse = (int) Math.abs(ret.value);
 				if (mantisse >= DECIMAL_BASE * DECIMAL_BASE * DECIMAL_BASE) {
 					ret.value = ret.value / 10;
 					ret.exponent += 1;
