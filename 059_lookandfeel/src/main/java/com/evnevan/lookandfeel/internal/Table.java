@@ -306,8 +306,8 @@ public class Table
 	 * @see com.evnevan.lookandfeel.ITable#focusFirstItem()
 	 */
 	public final void focusFirstItem() {
-		// Top index 1 is the second row; index 0 is the first.
-		getMyWidget().setTopIndex(1);
+		// Scrolls so the item at index 0 is on top.
+		getMyWidget().setTopIndex(0);
 	}
 
 	/* (non-Javadoc)
