@@ -84,4 +84,23 @@ public class UserAndGroupPrivilegesTest {
 		assertEquals(1, privilege.getUser(group.getUserId()).getPrivileges().size());
 		assertEquals(1, privilege.getUser(user.getUserId()).getPrivileges().size());
 	}
+
+	@Test
+	public void groupsInEachOtherAreLoaded() {
+		UserProfile first = add("First", true);
+		UserProfile second = add("Second", true);
+		MembershipProfile inSecond = new MembershipProfile();
+		inSecond.setMemberID(first.getId());
+		inSecond.setGroupID(second.getId());
+		first.addMembership(inSecond);
+		privilege.storeUser(first);
+		MembershipProfile inFirst = new MembershipProfile();
+		inFirst.setMemberID(second.getId());
+		inFirst.setGroupID(first.getId());
+		second.addMembership(inFirst);
+		privilege.storeUser(second);
+
+		// the first group with its own membership and that of its group
+		assertEquals(2, privilege.getUser(first.getUserId()).getMembership().size());
+	}
 }
