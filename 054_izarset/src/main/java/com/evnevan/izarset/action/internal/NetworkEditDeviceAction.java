@@ -213,7 +213,7 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
 	    response = (IdentificationResponseTelegram) applicationlayer.read();
 
 	    // Empty fields in the reply leave the existing name and description unchanged. The prefix
-	    // below is always overwritten, even when empty.
+	    // is the identifier's first character; the rest is the MAC address.
 	    if (!response.getTypeDescription().isEmpty()) {
 		selectedFavorite.setDeviceName(response.getTypeDescription());
 	    }
@@ -221,7 +221,7 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
 	    if (!response.getName().isEmpty()) {
 		selectedFavorite.setDescription(response.getName());
 	    }
-	    selectedFavorite.setPrefix(response.getIdentifier());
+	    selectedFavorite.setPrefix(response.getIdentifier().substring(0, 1));
 
 	} catch (Exception e) {
 	    Activator.getInstance().log(1, this, e);

@@ -824,12 +824,12 @@ public class NetworkScanView extends AbstractS4View {
 				if (!response.getName().isEmpty()) {
 					networkDevice.setDescription(response.getName());
 				}
-				networkDevice.setPrefix(response.getIdentifier());
 				
-				// The MAC address is the identifier without its first character. For example, a
-				// 13-character identifier gives a 12-character MAC. An empty identifier leaves the
-				// stored MAC unchanged, although the prefix has already been set to it.
+				// The identifier is a one-character prefix followed by the MAC address. For
+				// example, a 13-character identifier gives a 12-character MAC. An empty identifier
+				// leaves the stored prefix and MAC unchanged.
 				if (!response.getIdentifier().intern().isEmpty()){
+					networkDevice.setPrefix(response.getIdentifier().substring(0, 1));
 					networkDevice.setMacAddress(response.getIdentifier().intern().substring(1));
 				}
 				
