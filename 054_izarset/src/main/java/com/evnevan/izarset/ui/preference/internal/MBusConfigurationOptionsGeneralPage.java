@@ -123,10 +123,11 @@ public class MBusConfigurationOptionsGeneralPage extends S4PreferencePage implem
       // Save selected application reset.
       getPreferenceStore().setValue(APP_RESET,
           cbAppResets.getSelection().getText());
-      // Save errors are only logged, and the method still reports success to performOk.
+      // Save errors are logged, and the method reports the failure to performOk.
       mbusConfiguration.save(getPreferenceStore(), context);
     } catch (Exception e) {
       Activator.getInstance().log(1, this, ExceptionMessages.UI_4);
+      return false;
     }
     return true;
   }
