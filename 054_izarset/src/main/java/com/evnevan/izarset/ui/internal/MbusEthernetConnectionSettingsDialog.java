@@ -173,7 +173,11 @@ public class MbusEthernetConnectionSettingsDialog extends WizardPage {
 
 	@Override
 	protected final void back() {
-		extractData();
+		try {
+			extractData();
+		} catch (NumberFormatException e) {
+			// Going back must still work with an unparsable port
+		}
 		close();
 		getPredecessor().open(true);
 	}
