@@ -44,7 +44,7 @@ public class ValueCalculatorTest {
 				new SimpleConvertableValue("JOULE", 3600, 0), IValueCalculator.SI_UNIT_SYSTEM_LOCALIZED)));
 		// a unit given by its display name, an exponent that becomes a prefix
 		final IConvertedValue flow = this.calculator.format(new SimpleConvertableValue("l/s", 12.5, 3), 0);
-		assertEquals("12.5 kl/s", text(flow));
+		assertEquals("12.500 kl/s", text(flow));
 		assertEquals("COMPOSITE_L_S", flow.getIUnitID());
 		assertEquals("ERROR Wh", text(this.calculator.format(new SimpleConvertableValue("Wh", "x", 0), 0)));
 	}
