@@ -49,6 +49,12 @@ public class ValueCalculatorTest {
 		assertEquals("ERROR Wh", text(this.calculator.format(new SimpleConvertableValue("Wh", "x", 0), 0)));
 	}
 
+	@Test(timeout = 10000)
+	public void negativeValuesInThreeIntegerDigits() throws Exception {
+		assertEquals("-5 \u00b0C", text(this.calculator.format(
+				new SimpleConvertableValue("DEGREECELSIUS", -5, 0), IValueCalculator.SI_UNIT_SYSTEM_LOCALIZED)));
+	}
+
 	private static String text(final IConvertedValue value) {
 		return value.getValueStr() + " " + value.getPrefixStr() + value.getUnitStr();
 	}
