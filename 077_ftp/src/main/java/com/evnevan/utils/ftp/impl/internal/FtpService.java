@@ -278,10 +278,9 @@ public class FtpService implements IFtpService {
         try {
             boolean success = ftp.changeWorkingDirectory(target);
             if (success) {
-                // listNames can return null, which would throw NullPointerException in the loop
-                // below.
+                // listNames can return null; that case leaves the list empty.
                 String[] curFiles = ftp.listNames();
-                for (int i = 0; i < curFiles.length; i++) {
+                for (int i = 0; curFiles != null && i < curFiles.length; i++) {
                     files.add(curFiles[i]);
                 }
             }
