@@ -82,6 +82,7 @@ public class MBusDeviceIDMapperTest {
 		final IDeviceID spde = this.mapper.getDeviceID("MANU_SAP", null, null, "123456789");
 		assertTrue(spde instanceof ISPDEDeviceID);
 		assertEquals("PSAP123456789000", spde.getID());
+		assertEquals("PSAPH15KL1234567000", this.mapper.getDeviceID("MANU_SAP", null, null, "H15KL1234567").getID());
 	}
 
 	@Test
