@@ -35,21 +35,22 @@ public class MBusManufacturerMapperImpl implements IMBusManufacturerMapper {
     /**
      * Locally lazy init of private field
      */
-    private void init() {
+    private synchronized void init() {
         // Loads the bundle on first use, so activate() must have set resourcename first. After
         // deactivate() the next call reloads it.
         if ( manufacturermappings == null ) {
             // load the file config with all mappings
             final ResourceBundle applicablefiles = ResourceBundle.getBundle( this.resourcename );
-            manufacturermappings = new HashMap( 100 );
+            final Map loaded = new HashMap( 100 );
             final Enumeration en = applicablefiles.getKeys();
             while ( en.hasMoreElements() ) {
                 // Keys and values are interned because the lookups below compare strings with ==.
                 final String key = ( (String) en.nextElement() ).intern();
                 final String value = applicablefiles.getString( key ).intern();
                 // store the value
-                manufacturermappings.put( key, value );
+                loaded.put( key, value );
             }
+            manufacturermappings = loaded;
         }
     }
 
