@@ -29,7 +29,7 @@ public class MBusMediumMapper implements IMBusMediumMapper {
      * Loads both lookup maps once from the resource bundle, on first use. A failing Byte.valueOf
      * on a bad key aborts loading.
      */
-    private void init() {
+    private synchronized void init() {
         if ((mediumBytesToIds == null) || (mediumIdsToBytes == null)) {
             ResourceBundle rb = ResourceBundle.getBundle(resourcename);
             mediumBytesToIds = new HashMap(100);

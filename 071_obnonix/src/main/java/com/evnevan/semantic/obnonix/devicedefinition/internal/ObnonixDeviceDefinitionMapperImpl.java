@@ -54,7 +54,7 @@ public class ObnonixDeviceDefinitionMapperImpl implements IObnonixDeviceDefiniti
 	 * IllegalStateException when activate has not supplied a URL, or when reading or parsing
 	 * fails.
 	 */
-	private void init() {
+	private synchronized void init() {
 		if (this.meterdefines == null) {
 			if (this.meterdefinesurl == null) {
 				throw new IllegalStateException();

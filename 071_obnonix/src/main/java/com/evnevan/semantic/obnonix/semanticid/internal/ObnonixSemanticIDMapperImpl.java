@@ -61,7 +61,7 @@ public class ObnonixSemanticIDMapperImpl implements IObnonixSemanticIDMapper {
 	/**
 	 * Reads both files on first use; a missing or broken file throws IllegalStateException.
 	 */
-	private void init() {
+	private synchronized void init() {
 		if (this.semantictags == null) {
 			this.semantictags = read(this.semantictagtypesurl, "dimension");
 			this.majortags = read(this.majortagtypesurl, "medium");
