@@ -99,8 +99,8 @@ public class ContextCommunicationTelegram2Length extends AbstractContext impleme
 			ParameterValueImpl(retrieveParamterValue());
 			ParameterValueImpl after = new ParameterValueImpl(getValue());
 			// A change is fired when the int values differ or when either the old or the new value
-			// is invalid.
-			if(((Long)before.getValue()).intValue()!=((Long)after.getValue()).intValue()||!before.isValid()||!after.isValid()){
+			// is invalid or has no value.
+			if(!before.isValid()||!after.isValid()||before.getValue()==null||after.getValue()==null||((Long)before.getValue()).intValue()!=((Long)after.getValue()).intValue()){
 				after.setOverwriteValue(true);
 				after.setMandatory(true);
 				getDevice().execFirePropertyChange(before, after);
