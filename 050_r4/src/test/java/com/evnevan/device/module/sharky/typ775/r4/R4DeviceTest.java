@@ -167,6 +167,17 @@ public class R4DeviceTest {
     }
 
     @Test
+    public void flowTemperatureLimitKeepsTheEnteredStep() throws Exception {
+        IRAMData ram = device.retrieveRamData();
+        ram.setTAGM1(new HexString(new byte[] { 0 }));
+        ram.setTACM1(new HexString(new byte[] { 0 }));
+        // 60.05 degrees are 1201 steps of 1/20 degree
+        device.set(107, Float.valueOf(60.05f));
+        assertEquals(1201, ram.getTATFSW1().getTypeB(false).intValue());
+        assertEquals(Float.valueOf(60.05f), device.get(107).getValue());
+    }
+
+    @Test
     public void displayLoopContentsGoThroughTheDisplayTable() throws Exception {
         String first = DisplayContentsEnumeration.ACC_DATE_1.getLabel();
         String second = DisplayContentsEnumeration.ACC_DATE_1_PREV.getLabel();
