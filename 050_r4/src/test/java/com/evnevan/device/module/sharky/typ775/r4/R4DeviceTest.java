@@ -28,8 +28,11 @@ import com.evnevan.utils.hex.HexString;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Deque;
+import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -175,6 +178,16 @@ public class R4DeviceTest {
         device.set(107, Float.valueOf(60.05f));
         assertEquals(1201, ram.getTATFSW1().getTypeB(false).intValue());
         assertEquals(Float.valueOf(60.05f), device.get(107).getValue());
+    }
+
+    @Test
+    public void yearlyDateOfHistoryLog2IsWrittenWhereItIsRead() throws Exception {
+        IRAMData ram = device.retrieveRamData();
+        ram.setEEH2MODE(new HexString(new byte[] { (byte) 0xBF }));
+        ram.setEEH1MODE(new HexString(new byte[] { 0x01 }));
+        Date date = new GregorianCalendar(2031, Calendar.MARCH, 14).getTime();
+        device.set(97, date);
+        assertEquals(date, device.get(97).getValue());
     }
 
     @Test
