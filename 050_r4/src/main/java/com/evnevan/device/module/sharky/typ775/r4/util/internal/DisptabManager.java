@@ -164,8 +164,7 @@ public class DisptabManager
 		//Erster Anzeigepunkt darf dispt0max nicht überschreiten, sonst durch dispt0max ersetzen
 		{
 			// If the id of the first point is above dispt0max, the point with that id is put in
-			// front. searchByID may return something not listed, and the code then inserts that
-			// value as it is.
+			// front. searchByID may return something not listed, and then nothing is put in front.
 			if(((DisplayContentsEnumeration)this.disptab.get(0)).getId() > (this.dispt0max & 0xFF))
 			{
 				boolean contained = false;
@@ -179,9 +178,12 @@ public class DisptabManager
 						contained = true;
 					}
 				}
-				this.disptab.add(0, replace);
-				if(!contained)
-					setBounds(1,1);
+				if(replace != null)
+				{
+					this.disptab.add(0, replace);
+					if(!contained)
+						setBounds(1,1);
+				}
 			}
 		}
 		
