@@ -49,7 +49,7 @@ public class ContextDisplayLoop2Contents extends AbstractContext implements ICon
     */
    private boolean checkChanges(Object oldValue, Object value)
    {
-      if (oldValue.getClass().isArray() && value.getClass().isArray())
+      if (oldValue != null && value != null && oldValue.getClass().isArray() && value.getClass().isArray())
       {
          Object[] oldValues = (Object[]) oldValue;
          Object[] newValues = (Object[]) value;
