@@ -51,9 +51,8 @@ public class ContextDisplayLoop4Contents extends AbstractContext implements ICon
      */
     private boolean checkChanges(Object oldvalue, Object newvalue)
     {
-        // A null value throws here; callers in propertyChange and setValue catch it only in
-        // setValue.
-        if(oldvalue.getClass().isArray() && newvalue.getClass().isArray())
+        // A null value counts as a change.
+        if(oldvalue != null && newvalue != null && oldvalue.getClass().isArray() && newvalue.getClass().isArray())
         {
             Object[] value = (Object[]) oldvalue;
             Object[] newvalueexp = (Object[]) newvalue;
