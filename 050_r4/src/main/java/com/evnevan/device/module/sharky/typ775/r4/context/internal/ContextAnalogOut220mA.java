@@ -118,34 +118,34 @@ public class ContextAnalogOut220mA extends AbstractContext implements IContext {
                 // keeps the first non-zero one. For example, 12.5 fails the 1000 and 100 tests and
                 // is stored as 125 with kommapos reduced by 1. The extra 6, 5 and 4 place branches
                 // apply only when PUMBTU is 1.
-                if (unit == 1 && ((int) (input.doubleValue() * 1E6) % 10) != 0) {
+                if (unit == 1 && ((int) Math.round(input.doubleValue() * 1E6) % 10) != 0) {
                     //set raw value
-                    dec = (int) (input.doubleValue() * 1E6);
+                    dec = (int) Math.round(input.doubleValue() * 1E6);
                     kommapos = kommapos - 6;
 
-                } else if (unit == 1 && ((int) ((input.doubleValue() * 100000)) % 10) != 0) {
+                } else if (unit == 1 && ((int) Math.round(input.doubleValue() * 100000) % 10) != 0) {
                     //set raw value
-                    dec = (int) (input.doubleValue() * 100000);
+                    dec = (int) Math.round(input.doubleValue() * 100000);
                     kommapos = kommapos - 5;
 
-                } else if (unit == 1 && ((int) ((input.doubleValue() * 10000)) % 10) != 0) {
+                } else if (unit == 1 && ((int) Math.round(input.doubleValue() * 10000) % 10) != 0) {
                     //set raw value
-                    dec = (int) (input.doubleValue() * 10000);
+                    dec = (int) Math.round(input.doubleValue() * 10000);
                     kommapos = kommapos - 4;
 
-                } else if (((int) ((input.doubleValue() * 1000)) % 10) != 0) {
+                } else if (((int) Math.round(input.doubleValue() * 1000) % 10) != 0) {
                     //set raw value
-                    dec = (int) (input.doubleValue() * 1000);
+                    dec = (int) Math.round(input.doubleValue() * 1000);
                     kommapos = kommapos - 3;
 
-                } else if (((int) ((input.doubleValue() * 100)) % 10) != 0) {
+                } else if (((int) Math.round(input.doubleValue() * 100) % 10) != 0) {
                     //set raw value
-                    dec = (int) (input.doubleValue() * 100);
+                    dec = (int) Math.round(input.doubleValue() * 100);
                     kommapos = kommapos - 2;
 
-                } else if (((int) ((input.doubleValue() * 10)) % 10) != 0) {
+                } else if (((int) Math.round(input.doubleValue() * 10) % 10) != 0) {
                     //set raw value
-                    dec = (int) (input.doubleValue() * 10);
+                    dec = (int) Math.round(input.doubleValue() * 10);
                     kommapos = kommapos - 1;
 
                 } else {
@@ -162,21 +162,21 @@ public class ContextAnalogOut220mA extends AbstractContext implements IContext {
 
                 // This follows the same scheme as power, but with at most three decimal places and
                 // no check of the unit.
-                if (((int) ((input.doubleValue() * 1000)) % 10) != 0) {
+                if (((int) Math.round(input.doubleValue() * 1000) % 10) != 0) {
                     //set raw value
-                    dec = (int) (input.doubleValue() * 1000);
+                    dec = (int) Math.round(input.doubleValue() * 1000);
                     kommapos = kommapos - 3;
 
-                } else if (((int) ((input.doubleValue() * 100)) % 10) != 0) {
+                } else if (((int) Math.round(input.doubleValue() * 100) % 10) != 0) {
 
                     //set raw value
-                    dec = (int) (input.doubleValue() * 100);
+                    dec = (int) Math.round(input.doubleValue() * 100);
                     kommapos = kommapos - 2;
 
-                } else if (((int) ((input.doubleValue() * 10)) % 10) != 0) {
+                } else if (((int) Math.round(input.doubleValue() * 10) % 10) != 0) {
 
                     //set raw value
-                    dec = (int) (input.doubleValue() * 10);
+                    dec = (int) Math.round(input.doubleValue() * 10);
                     kommapos = kommapos - 1;
 
                 } else {
