@@ -388,6 +388,8 @@ public class CommunicationTelegramContentsEnumeration {
                     bytes[bytesindex] = uniquevalues[j].getStorageID();
                 } else {
                     // Do not add to the telegram if it would exceed it
+                    // Stay on this byte; the loop's own increment would otherwise leave it empty.
+                    bytesindex--;
                     Activator
                             .getInstance()
                             .log(3,
