@@ -68,6 +68,7 @@ public final class ClearTimeOnOperation extends AbstractDeviceOperation implemen
 
         deviceservice.execCheckForSameDevice(new SubProgressMonitor(progressMonitor, 1));
 
+        boolean reserved = false;
         try {
             // Same guard as for the time error, but on the NCLROTC counter: a value of 0x01 shows
             // a message and sends nothing.
@@ -77,12 +78,13 @@ public final class ClearTimeOnOperation extends AbstractDeviceOperation implemen
                 // Clearing is not possible while the counter is 1
                 deviceservice
                         .execFireMessageInformation(DisplayedNames.LABEL_INFO_NOT_POSSIBLE);
-                // The finally below still calls release even though reserve was not reached.
+                // The finally below only releases when reserve was reached.
                 return;
             }
 
             // Reserved after the guard so a refused clear never occupies the layer.
             applicationlayer.reserve(null);
+            reserved = true;
 
             HexString hexstring = new HexString(new byte[] {
                     (byte) firstByte, (byte) secondByte, (byte) thirdByte
@@ -106,7 +108,9 @@ public final class ClearTimeOnOperation extends AbstractDeviceOperation implemen
             // RAM data errors surface as communication failures with the cause attached.
             throw new DeviceCommunicationException(Messages.EX_DEVICE_COMMUNICATION_FAILED, e);
         } finally {
-            applicationlayer.release();
+            if (reserved) {
+                applicationlayer.release();
+            }
         }
     }
 
