@@ -125,28 +125,28 @@ public class ContextAnalogOut120mA extends AbstractContext implements IContext {
 			// Looks for the finest nonzero decimal digit, down to 1e-6 when the unit is 1 (MBTU)
 			// and down to 1e-3 otherwise. Each extra decimal place lowers the exponent by one from
 			// the KOMMAP digits. Example: 12.34 with KOMMAP 3 gives mantissa 1234 and exponent 1.
-			if ((einheit == 1) && ((int) (float1.doubleValue() * 1000000) % 10 != 0)) {
-				mantisse = (int) (float1.doubleValue() * 1000000);
+			if ((einheit == 1) && ((int) Math.round(float1.doubleValue() * 1000000) % 10 != 0)) {
+				mantisse = (int) Math.round(float1.doubleValue() * 1000000);
 				exponent = maxKommastellen - 6;
-			} else if ((einheit == 1) && ((int) (float1.doubleValue() * 100000) % 10 != 0)) {
-				mantisse = (int) (float1.doubleValue() * 100000);
+			} else if ((einheit == 1) && ((int) Math.round(float1.doubleValue() * 100000) % 10 != 0)) {
+				mantisse = (int) Math.round(float1.doubleValue() * 100000);
 				exponent = maxKommastellen - 5;
-			} else if ((einheit == 1) && ((int) (float1.doubleValue() * 10000) % 10 != 0)) {
-				mantisse = (int) (float1.doubleValue() * 10000);
+			} else if ((einheit == 1) && ((int) Math.round(float1.doubleValue() * 10000) % 10 != 0)) {
+				mantisse = (int) Math.round(float1.doubleValue() * 10000);
 				exponent = maxKommastellen - 4;
-			} else if ((int) (float1.doubleValue() * 1000) % 10 != 0) {
-				mantisse = (int) (float1.doubleValue() * 1000);
+			} else if ((int) Math.round(float1.doubleValue() * 1000) % 10 != 0) {
+				mantisse = (int) Math.round(float1.doubleValue() * 1000);
 				exponent = maxKommastellen - 3;
-			} else if ((int) (float1.doubleValue() * 100) % 10 != 0) {
-				mantisse = (int) (float1.doubleValue() * 100);
+			} else if ((int) Math.round(float1.doubleValue() * 100) % 10 != 0) {
+				mantisse = (int) Math.round(float1.doubleValue() * 100);
 				exponent = maxKommastellen - 2;
-			} else if ((int) (float1.doubleValue() * 10) % 10 != 0) {
-				mantisse = (int) (float1.doubleValue() * 10);
+			} else if ((int) Math.round(float1.doubleValue() * 10) % 10 != 0) {
+				mantisse = (int) Math.round(float1.doubleValue() * 10);
 				exponent = maxKommastellen - 1;
 			} else {
 				// A whole number keeps the full KOMMAP or KOMMAQ value as its exponent. Any
-				// fraction smaller than the checked digits is dropped here.
-				mantisse = (int) float1.intValue();
+				// fraction smaller than the checked digits is rounded off here.
+				mantisse = (int) Math.round(float1.doubleValue());
 				exponent = maxKommastellen;
 			}
 
@@ -156,17 +156,17 @@ public class ContextAnalogOut120mA extends AbstractContext implements IContext {
 			maxKommastellen = retrieveRamData().getKOMMAQ().getTypeB(false)
 					.intValue();
 
-			if ((int) (float1.doubleValue() * 1000) % 10 != 0) {
-				mantisse = (int) (float1.doubleValue() * 1000);
+			if ((int) Math.round(float1.doubleValue() * 1000) % 10 != 0) {
+				mantisse = (int) Math.round(float1.doubleValue() * 1000);
 				exponent = maxKommastellen - 3;
-			} else if ((int) (float1.doubleValue() * 100) % 10 != 0) {
-				mantisse = (int) (float1.doubleValue() * 100);
+			} else if ((int) Math.round(float1.doubleValue() * 100) % 10 != 0) {
+				mantisse = (int) Math.round(float1.doubleValue() * 100);
 				exponent = maxKommastellen - 2;
-			} else if ((int) (float1.doubleValue() * 10) % 10 != 0) {
-				mantisse = (int) (float1.doubleValue() * 10);
+			} else if ((int) Math.round(float1.doubleValue() * 10) % 10 != 0) {
+				mantisse = (int) Math.round(float1.doubleValue() * 10);
 				exponent = maxKommastellen - 1;
 			} else {
-				mantisse = (int) float1.intValue();
+				mantisse = (int) Math.round(float1.doubleValue());
 				exponent = maxKommastellen;
 			}
 
