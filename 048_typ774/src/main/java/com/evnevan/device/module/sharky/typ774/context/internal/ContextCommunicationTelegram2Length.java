@@ -98,9 +98,9 @@ public class ContextCommunicationTelegram2Length extends AbstractContext impleme
 			ParameterValueImpl before = new
 			ParameterValueImpl(retrieveParamterValue());
 			ParameterValueImpl after = new ParameterValueImpl(getValue());
-			// A change is fired when the int values differ or when either the old or the new value
-			// is invalid.
-			if(((Long)before.getValue()).intValue()!=((Long)after.getValue()).intValue()||!before.isValid()||!after.isValid()){
+			// A change is fired when either the old or the new value is invalid or has no value, or
+			// when the int values differ.
+			if(!before.isValid()||!after.isValid()||before.getValue()==null||after.getValue()==null||((Long)before.getValue()).intValue()!=((Long)after.getValue()).intValue()){
 				after.setOverwriteValue(true);
 				after.setMandatory(true);
 				getDevice().execFirePropertyChange(before, after);
