@@ -54,10 +54,9 @@ public class ContextDisplayLoop3Contents extends AbstractContext implements ICon
 	 */
 	private boolean checkChanges(Object old, Object _new) {
 
-		// Only object arrays are compared by content; any other pair, including non-array values
-		// or primitive arrays, counts as changed. A null argument throws a NullPointerException
-		// here.
-		if (old.getClass().isArray() && _new.getClass().isArray()) {
+		// Only object arrays are compared by content; any other pair, including a null value,
+		// non-array values or primitive arrays, counts as changed.
+		if (old != null && _new != null && old.getClass().isArray() && _new.getClass().isArray()) {
 
 			// A primitive array would fail this cast with a ClassCastException, since isArray
 			// alone does not rule it out.

@@ -50,7 +50,7 @@ public class ContextDisplayLoop5Contents extends AbstractContext implements ICon
      */
     private boolean checkChanges(Object oldvalue, Object newvalue)
     {
-        if(oldvalue.getClass().isArray() && newvalue.getClass().isArray())
+        if(oldvalue != null && newvalue != null && oldvalue.getClass().isArray() && newvalue.getClass().isArray())
         {
             Object[] value = (Object[]) oldvalue;
             Object[] newvalueexp = (Object[]) newvalue;
