@@ -185,9 +185,8 @@ public class ContextPulseIn2Value extends AbstractContext implements IContext
 		// This is the inverse of getRawValue: with exponent 2, an input of 123.45 is stored as
 		// 12345.
 		long factor = Math.round(value.doubleValue() * Math.pow(10.0, expValue));
-		// Only the integer part of the input is checked against 0 to 99999999, not the scaled
-		// count that is actually written.
-		if ((value.intValue() >= 0) && (value.intValue() <= 99999999))
+		// The scaled count that is actually written is checked against 0 to 99999999.
+		if ((factor >= 0) && (factor <= 99999999))
 		{
 			// The count is passed to HexString as decimal digits, not converted to hex.
 			retrieveRamData().setIMPCNT2(new HexString(String.valueOf(factor)));
