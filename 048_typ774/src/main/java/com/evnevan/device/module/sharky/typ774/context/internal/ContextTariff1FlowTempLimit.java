@@ -51,9 +51,9 @@ public class ContextTariff1FlowTempLimit extends
       HexStringException,
       S4PropertyVetoException {
 
-    // The input is converted to 1/20 degree steps and truncated toward zero. For example, 45.5
-    // becomes 910 and is written as hex "38e".
-    int strValue = (int) (floatValue.doubleValue() * 20);
+    // The input is converted to 1/20 degree steps and rounded to the nearest step. For example,
+    // 45.5 becomes 910 and is written as hex "38e".
+    int strValue = (int) Math.round(floatValue.doubleValue() * 20);
     retrieveRamData().setTATFSW1(
         new HexString(Integer
             .toHexString(strValue)));

@@ -109,9 +109,9 @@ public class ContextTariff3FlowTempLimit extends AbstractContext implements
 	}
 	
 	private void setRawValue(final Float value) throws RAMDataException, HexStringException, S4PropertyVetoException {
-		// The cast truncates toward zero, so 65.04 becomes 1300 and reads back as 65.0. Negative
-		// input gives an eight-digit two's-complement hex string.
-		final int tmp = (int) (value.doubleValue() * 20.0);
+		// The value is rounded to the nearest step, so 65.04 becomes 1301 and reads back as 65.05.
+		// Negative input gives an eight-digit two's-complement hex string.
+		final int tmp = (int) Math.round(value.doubleValue() * 20.0);
 		this.retrieveRamData().setTATFSW3(new HexString(Integer.toHexString(tmp)));
 	}
 
