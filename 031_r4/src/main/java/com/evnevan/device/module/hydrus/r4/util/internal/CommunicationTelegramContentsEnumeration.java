@@ -389,8 +389,8 @@ public class CommunicationTelegramContentsEnumeration {
 				
 				if (params2[i].storageid != Integer.MIN_VALUE){
 					// A periodic entry needs two bytes, so it needs one byte more of room than a
-					// single-byte entry. If it does not fit, it is skipped and logged, and the
-					// loop's index++ still leaves one zero byte in its slot.
+					// single-byte entry. If it does not fit, it is skipped and logged, and its slot
+					// is left to the next entry.
 					if (index < maxDefinitionBytes - 3){
 						buffer[index] = subTable;
 						// The pre-increment writes the storage id right after the subtable. The
@@ -399,7 +399,7 @@ public class CommunicationTelegramContentsEnumeration {
 					}else{
 						Activator.getInstance().log(3, CommunicationTelegramContentsEnumeration.class,
 								"Ignored value" + params2[i] + " because the max definition bytes are exceeded");
-						
+						index--;
 					}
 				}
 				else
