@@ -25,6 +25,7 @@ import com.evnevan.device.module.sharky.typ774.screen.internal.OfficeScreenDescr
 import com.evnevan.device.module.sharky.typ774.util.internal.DisplayContentsEnumeration;
 import com.evnevan.utils.hex.HexString;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -170,5 +171,17 @@ public class Typ774DeviceTest {
         int start = device.retrieveRamData().getLOOPTABS2().getTypeC(false).intValue();
         assertEquals(DisplayContentsEnumeration.ACC_DATE_1.getId(), table[start]);
         assertEquals(DisplayContentsEnumeration.ACC_DATE_1_PREV.getId(), table[start + 1]);
+    }
+
+    @Test
+    public void everyDisplayContentFitsTheDisplayTable() throws Exception {
+        List<String> all = new ArrayList<String>();
+        for (DisplayContentsEnumeration content : DisplayContentsEnumeration.values()) {
+            all.add(content.getLabel());
+        }
+        device.set(224, all.toArray(new String[all.size()]));
+        // the table is full and ends with the month log entries
+        byte[] table = device.retrieveRamData().getDISPTAB().getByteArray();
+        assertEquals((byte) DisplayContentsEnumeration.MONTHLOG_ENTRY_PREVIOUS.getId(), table[59]);
     }
 }
