@@ -20,6 +20,7 @@ import com.evnevan.device.module.screen.IParameterGroupDescription;
 import com.evnevan.device.module.screen.IScreenDescription;
 import com.evnevan.device.module.sharky.typ774.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ774.impl.internal.RAMData;
+import com.evnevan.device.module.sharky.typ774.internal.DisplayedNames;
 import com.evnevan.device.module.sharky.typ774.internal.IRAMData;
 import com.evnevan.device.module.sharky.typ774.screen.internal.OfficeScreenDescription;
 import com.evnevan.device.module.sharky.typ774.util.internal.DisplayContentsEnumeration;
@@ -183,5 +184,13 @@ public class Typ774DeviceTest {
         // the table is full and ends with the month log entries
         byte[] table = device.retrieveRamData().getDISPTAB().getByteArray();
         assertEquals((byte) DisplayContentsEnumeration.MONTHLOG_ENTRY_PREVIOUS.getId(), table[59]);
+    }
+
+    @Test
+    public void nominalFlowGoesBackToTheFactoryDefault() throws Exception {
+        IRAMData ram = device.retrieveRamData();
+        ram.setQP100L(new HexString(new byte[] { 0x00, 0x19 }));
+        device.set(194, DisplayedNames.POSVAL_QP_WERKSVORGABE);
+        assertEquals(0, ram.getQP100L().getTypeC(false).intValue());
     }
 }
