@@ -77,11 +77,11 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 		}
 
 		IDeviceSecurityManager manager = deviceservice.retrieveDeviceSecurityManager();
+		boolean reserved = false;
 
 		try {
 			// When any password or key is about to be overwritten, the user must confirm first.
-			// Declining returns before the layer is reserved, so the finally block then calls
-			// release without a matching reserve.
+			// Declining returns before the layer is reserved, so the finally block releases nothing.
 			if (manager.isUserPasswordSettable() || manager.isOpenMeteringKeySettable() || manager.isPriosRealdataKeySettable())
 				if (!deviceservice
 						.execFireMessageConfirmation(Messages.MSG_CONFIRM_PASSWORD_OVERRIDE))
@@ -90,6 +90,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			// The layer stays reserved for the whole sequence and is always released in the
 			// finally block, including on failure.
 			applicationlayer.reserve(null);
+			reserved = true;
 
 			deviceservice.execCheckForSameDevice(new SubProgressMonitor(monitor, 0));
 			deviceservice.execLogin(new SubProgressMonitor(monitor, 0));
@@ -122,7 +123,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			throw new DeviceCommunicationException(Messages.EX_DEVICE_COMMUNICATION_FAILED, ioex);
 		} 
 		finally {
-			applicationlayer.release();
+			if (reserved)
+				applicationlayer.release();
 		}
 
 	}
