@@ -101,6 +101,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 
 			monitor.subTask(Messages.TASK_WRITING);
 			this.specialExecute(new SubProgressMonitor(monitor, 0));
+			if (monitor.isCanceled())
+				return; // keep modification flags, the changes were not fully written
 			
 			deviceservice.retrieveDeviceSecurityManager().isUserPasswordSettable();
 			monitor.subTask(Messages.TASK_REFRESHING);
