@@ -104,6 +104,7 @@ public final class ExportParameterValuesOperation extends AbstractDeviceOperatio
 
             // create instance of export content process
             createContentLog(monitor);
+            params.clear();
             createContent();
 
             // set relevant context parameter to be displayed within the
