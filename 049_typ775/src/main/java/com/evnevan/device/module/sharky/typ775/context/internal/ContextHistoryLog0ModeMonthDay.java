@@ -49,9 +49,9 @@ public class ContextHistoryLog0ModeMonthDay extends AbstractContext implements
 
     private void setRawValue(final Long pInputVal) throws RAMDataException,
             HexStringException, S4PropertyVetoException {
-        // Only 0..31 fit into the five bits above the mode bits; anything else is logged and
-        // rejected before RAM is touched.
-        if ((pInputVal.intValue() >= 0) && (pInputVal.intValue() <= 31)) {
+        // Only the days 1..31 are accepted in the five bits above the mode bits; anything else is
+        // logged and rejected before RAM is touched.
+        if ((pInputVal.intValue() >= 1) && (pInputVal.intValue() <= 31)) {
             // Packs the value above the mode bits and sets the low bits to 1, so the stored byte
             // also selects this mode; for example 5 << 3 = 40, plus 1 gives 41, stored as "29".
             String properName =
