@@ -41,8 +41,8 @@ public class ContextHistoryLog1ModeMonthDay extends AbstractContext implements I
 
     private void setRawValue(Long valToSet) throws RAMDataException, HexStringException, S4PropertyVetoException
     {
-        // This accepts 0..31, the whole five bit range; zero is not rejected.
-        if(valToSet.intValue() < 0 || valToSet.intValue() > 31){
+        // This accepts 1..31, the valid days of a month; zero is rejected.
+        if(valToSet.intValue() < 1 || valToSet.intValue() > 31){
             String errorMessage =
                 Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, valToSet);
             throw new HexStringException(errorMessage);
