@@ -53,9 +53,9 @@ public class ContextHistoryLog2ModeMonthDay extends AbstractContext implements
      */
     private void setRawValue(final Long value) throws RAMDataException, HexStringException, S4PropertyVetoException {
 
-        // Five bits hold at most 31. Values outside 0 to 31 are logged and rejected before
-        // anything is written.
-        if (value.intValue()  >= 0 && value.intValue()  <= 31) {
+        // Five bits hold at most 31. Values outside 1 to 31, the days of a month, are logged and
+        // rejected before anything is written.
+        if (value.intValue()  >= 1 && value.intValue()  <= 31) {
             // day in bits 3-7, mode bits 001
             int hexValue = (value.intValue() << 3 ) + 1;
             retrieveRamData().setEEH2MODE(new HexString(Integer.toHexString(hexValue)));
