@@ -165,10 +165,10 @@ public class DisptabManager
 		{
 			// If the id of the first point is above dispt0max, the point with that id is put in
 			// front. searchByID may return something not listed, and then nothing is put in front.
-			if(((DisplayContentsEnumeration)this.disptab.get(0)).getId() > this.dispt0max)
+			if(((DisplayContentsEnumeration)this.disptab.get(0)).getId() > (this.dispt0max & 0xFF))
 			{
 				boolean contained = false;
-				DisplayContentsEnumeration replace = DisplayContentsEnumeration.searchByID(this.dispt0max);
+				DisplayContentsEnumeration replace = DisplayContentsEnumeration.searchByID(this.dispt0max & 0xFF);
 				int endLoop1 = this.getBounds(1)[1];
 				for(int k = this.getBounds(1)[0]; contained == false && k < endLoop1; k++)
 				{
