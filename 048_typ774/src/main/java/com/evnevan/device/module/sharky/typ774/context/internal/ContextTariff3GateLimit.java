@@ -75,12 +75,12 @@ public class ContextTariff3GateLimit extends AbstractContext implements IContext
 				int _kp = retrieveRamData().getKOMMAP().getTypeB(false).intValue();
 				// For example, 2500 with KOMMAP 1 gives 2500 / 10^2 = 25; a value like 2550 also
 				// truncates to 25, which setValue later reports as invalid.
-				double _tmpValueP = (double) value.doubleValue() / Math.pow(10, (3 - _kp));
+				double _tmpValueP = new java.math.BigDecimal(value.toString()).movePointLeft(3 - _kp).doubleValue();
 				_actualValue = (int) _tmpValueP;
 				break;
 			case 5: //Durchfluss
 				int _kq = retrieveRamData().getKOMMAQ().getTypeB(false).intValue();
-				double _tmpValueQ = (double) value.doubleValue() / Math.pow(10, (2 - _kq));
+				double _tmpValueQ = new java.math.BigDecimal(value.toString()).movePointLeft(2 - _kq).doubleValue();
 				_actualValue = (int) _tmpValueQ;
 				break;
 			default:
