@@ -1062,7 +1062,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final void setEnergyTotalHighResolution(Float varA) throws 
 	  RAMDataException, HexStringException, S4PropertyVetoException {
-		double varS = 0;
+		long varS = 0;
 		switch (retrieveRamData().getENAKCM().getTypeC(false).intValue()) {
 		case 0:
 		case 1:
@@ -1074,14 +1074,14 @@ public class SimpleValuesImpl implements ISimpleValues {
 		case 7:
 			int varKE = retrieveRamData().getKOMMAE().getTypeB(false).intValue();
 			// This is the inverse of the high-resolution getter: 12.345 with 3 decimals becomes
-			// 1234500000000. A Float carries only about seven significant digits, so the low raw
-			// digits are not exact.
-			varS      = varA.doubleValue() * Math.pow(10, 8) * Math.pow(10, varKE);
+			// 1234500000000. The Float's decimal text is scaled, so no binary error reaches the low
+			// raw digits.
+			varS      = new java.math.BigDecimal(varA.toString()).movePointRight(8 + varKE).longValue();
 			break;
 		case 12:
 		case 14:
 			int varKV = retrieveRamData().getKOMMAV().getTypeB(false).intValue();
-			varS      = varA.doubleValue() * Math.pow(10, 8) * Math.pow(10, varKV);
+			varS      = new java.math.BigDecimal(varA.toString()).movePointRight(8 + varKV).longValue();
 			break;
 		default : throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
 		}
@@ -1113,9 +1113,9 @@ public class SimpleValuesImpl implements ISimpleValues {
 	public final void setVolumeTotalHighResolution(Float varA) throws 
 	  RAMDataException, HexStringException, S4PropertyVetoException {
 	    int varKV = retrieveRamData().getKOMMAV().getTypeB(false).intValue();
-		// This is the inverse of getVolumeTotalHighResolution; casting to long truncates any
+		// This is the inverse of getVolumeTotalHighResolution; the conversion to long drops any
 		// fraction left over.
-		long varS   = (long)(varA.doubleValue() * Math.pow(10, 8) * Math.pow(10, varKV));
+		long varS   = new java.math.BigDecimal(varA.toString()).movePointRight(8 + varKV).longValue();
 	    retrieveRamData().setVOLAK(new HexString(String.valueOf(varS)));
 	}
 	
