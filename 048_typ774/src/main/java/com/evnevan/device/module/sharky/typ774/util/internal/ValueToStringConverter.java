@@ -356,8 +356,8 @@ public final class ValueToStringConverter {
                     .format(value, 0);
 
             // The number shown is the scaled value in litres per hour, not the value converted by
-            // the calculator. Only the prefix and unit are taken from convValue.
-            resultStr = nf.format(dblWert).concat(" ").concat(convValue.getPrefixStr() + convValue.getUnitStr());
+            // the calculator. Only the unit is taken from convValue, without a prefix.
+            resultStr = nf.format(dblWert).concat(" ").concat(convValue.getUnitStr());
         } else {
             resultStr = nf.format(dblWert).concat(" ").concat(
                     device.retrieveUnitByID(
