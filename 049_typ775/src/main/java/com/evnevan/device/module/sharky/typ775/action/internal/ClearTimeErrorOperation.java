@@ -69,6 +69,8 @@ public final class ClearTimeErrorOperation extends AbstractDeviceOperation
         // Identity check happens before the counter test and before reserving.
         deviceservice.execCheckForSameDevice(new SubProgressMonitor(progressMonitor, 1));
 
+        boolean reserved = false;
+
         try {
             // When the counter equals the single byte 0x01 nothing is sent and the user gets an
             // information message instead; the method returns normally, not with an error.
@@ -78,13 +80,13 @@ public final class ClearTimeErrorOperation extends AbstractDeviceOperation
                 // Clearing is not possible while the counter is 1
                 deviceservice
                         .execFireMessageInformation(DisplayedNames.LABEL_INFO_NOT_POSSIBLE);
-                // This early return still passes through finally, which releases a layer that was
-                // not reserved on this path.
+                // The finally below only releases when reserve was reached.
                 return;
             }
 
             // Reserved only after the counter check so a refused clear sends nothing.
             applicationlayer.reserve(null);
+            reserved = true;
 
             HexString hexstring = new HexString(new byte[] {
                     (byte) firstByte, (byte) secondByte, (byte) thirdByte
@@ -107,7 +109,9 @@ public final class ClearTimeErrorOperation extends AbstractDeviceOperation
             // A RAM read failure is reported as the same communication error, keeping the cause.
             throw new DeviceCommunicationException(Messages.EX_DEVICE_COMMUNICATION_FAILED, e);
         } finally {
-            applicationlayer.release();
+            if (reserved) {
+                applicationlayer.release();
+            }
         }
     }
 
