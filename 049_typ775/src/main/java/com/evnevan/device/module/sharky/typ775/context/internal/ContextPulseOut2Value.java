@@ -457,7 +457,7 @@ public class ContextPulseOut2Value extends AbstractContext implements
             }
 
             // Zehnerexponent des Wertes plus Kommastellen als Rohwert schreiben
-            setRawValue(String.valueOf((int) ((Math.log(S4Locale.getNumberFormatter(0, 7).parse((String) value).
+            setRawValue(String.valueOf((int) Math.rint((Math.log(S4Locale.getNumberFormatter(0, 7).parse((String) value).
                 doubleValue())) /
                 Math.log(10) +
                 komma +
