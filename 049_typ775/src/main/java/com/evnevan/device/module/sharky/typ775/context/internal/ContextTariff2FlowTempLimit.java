@@ -74,9 +74,9 @@ public class ContextTariff2FlowTempLimit extends AbstractContext implements ICon
 			S4PropertyVetoException
 	{
 
-		// The cast truncates toward zero, so 65.07 becomes 1301 and reads back as 65.05; a null
+		// The product truncates toward zero, so 65.07 becomes 1301 and reads back as 65.05; a null
 		// value throws NullPointerException.
-		int calcValue = (int) (newValue.doubleValue() * 20);
+		int calcValue = new java.math.BigDecimal(newValue.toString()).multiply(java.math.BigDecimal.valueOf(20)).intValue();
 
 		// The hex text is as long as the number needs, for example 1300 becomes "514"; a negative
 		// limit gives eight hex digits from the two's complement.

@@ -109,9 +109,9 @@ public class ContextTariff3FlowTempLimit extends AbstractContext implements
 	}
 	
 	private void setRawValue(final Float value) throws RAMDataException, HexStringException, S4PropertyVetoException {
-		// The cast truncates toward zero, so 65.04 becomes 1300 and reads back as 65.0. Negative
+		// The product truncates toward zero, so 65.04 becomes 1300 and reads back as 65.0. Negative
 		// input gives an eight-digit two's-complement hex string.
-		final int tmp = (int) (value.doubleValue() * 20.0);
+		final int tmp = new java.math.BigDecimal(value.toString()).multiply(java.math.BigDecimal.valueOf(20)).intValue();
 		this.retrieveRamData().setTATFSW3(new HexString(Integer.toHexString(tmp)));
 	}
 

@@ -37,9 +37,9 @@ public class ContextTariff4FlowTempLimit extends AbstractContext implements ICon
 	
 	private void setRawValue(Float value) throws RAMDataException, HexStringException, S4PropertyVetoException
 	{
-		// The cast truncates toward zero, so 65.07 * 20 = 1301.4 is stored as 1301, which reads
+		// The product truncates toward zero, so 65.07 * 20 = 1301.4 is stored as 1301, which reads
 		// back as 65.05.
-		int newData = (int) (value.doubleValue() * 20);
+		int newData = new java.math.BigDecimal(value.toString()).multiply(java.math.BigDecimal.valueOf(20)).intValue();
 		// Integer.toHexString gives two's-complement hex for negative numbers and no leading zero
 		// padding.
 		this.retrieveRamData().setTATFSW4(new HexString(Integer.toHexString(newData)));
