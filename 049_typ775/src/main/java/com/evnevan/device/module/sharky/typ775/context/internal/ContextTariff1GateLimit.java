@@ -74,13 +74,13 @@ public class ContextTariff1GateLimit extends AbstractContext implements
 				// TAGM1 = 4, tasw1: umzurechnender Grenzwert 0-255 (1 byte)
 				// faktor zur umrechnung bei z.B. kowap=0 kw  
 				int p = retrieveRamData().getKOMMAP().getTypeB(false).intValue() ;
-				rawByte = (int) (value.doubleValue() / Math.pow(10.0, 3 - p));
+				rawByte = (int) new java.math.BigDecimal(value.toString()).movePointLeft(3 - p).doubleValue();
 				break;
 			case 5:
 				// TAGM1 = 5, tasw1: umzurechnender Grenzwert 0-255 (1 byte)
 				// faktor zur umrechnung bei z.B. kovaq=0 kw  
 				p = retrieveRamData().getKOMMAQ().getTypeB(false).intValue() ;
-				rawByte = (int) (value.doubleValue() / Math.pow(10.0, 2 - p));
+				rawByte = (int) new java.math.BigDecimal(value.toString()).movePointLeft(2 - p).doubleValue();
 				break;
 			// Modes 6 and 7 carry no limit, so writing a value in those modes is rejected.
 			default:

@@ -67,14 +67,14 @@ public class ContextTariff2GateLimit extends AbstractContext implements IContext
 			double exp = p-kommap;
 			// This is the inverse of getRawValue; the cast truncates toward zero, so with KOMMAP 1
 			// an input of 1250 becomes 12.
-			value = (int)(val.doubleValue() / Math.pow(10.0, exp));
+			value = (int) new java.math.BigDecimal(val.toString()).movePointLeft((int) exp).doubleValue();
 			
 			break;
 		case 5:
 			p =2;// Precision  hexval, unit
 			int sleka =  retrieveRamData().getKOMMAQ().getTypeB(false).intValue();
 			exp = p- sleka;
-			value = (int)(val.doubleValue() / Math.pow(10.0, exp));
+			value = (int) new java.math.BigDecimal(val.toString()).movePointLeft((int) exp).doubleValue();
 			break;
 			
 		// Units 6 and above have no scaling rule, so nothing is written.

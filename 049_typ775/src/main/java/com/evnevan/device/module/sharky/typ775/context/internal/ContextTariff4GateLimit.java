@@ -85,16 +85,14 @@ public class ContextTariff4GateLimit extends AbstractContext implements IContext
 					.getTypeB(false).intValue();
 			// The int cast drops the fraction, so values that are not exact multiples of the step
 			// lose precision; setValue finds this later by reading the value back.
-			newValue = (int) (value.doubleValue() / Math
-					.pow(10, 3 - komma));
+			newValue = (int) new java.math.BigDecimal(value.toString()).movePointLeft(3 - komma).doubleValue();
 			break;
 		case 5:
 			// Get komma
 			komma = 0;
 			komma = retrieveRamData().getKOMMAQ()
 					.getTypeB(false).intValue();
-			newValue = (int) (value.doubleValue() / Math
-					.pow(10, 2 - komma));
+			newValue = (int) new java.math.BigDecimal(value.toString()).movePointLeft(2 - komma).doubleValue();
 			break;
 		default:
 			// Unknown tariff type
