@@ -22,8 +22,11 @@ import com.evnevan.device.module.sharky.typ775.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.impl.internal.RAMData;
 import com.evnevan.device.module.sharky.typ775.internal.IRAMData;
 import com.evnevan.device.module.sharky.typ775.screen.internal.OfficeScreenDescription;
+import com.evnevan.device.module.sharky.typ775.util.internal.DisplayContentsEnumeration;
+import com.evnevan.device.module.sharky.typ775.util.internal.DisplayLoopEnumeration;
 import com.evnevan.utils.hex.HexString;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -151,5 +154,22 @@ public class Typ775DeviceTest {
         device.set(94, Float.valueOf(10f));
         assertEquals(25, ram.getTASW1().getTypeC(false).intValue());
         assertFalse(device.get(94).isActive());
+    }
+
+    @Test(timeout = 10000)
+    public void tooManyDisplayContentsAreCutToTheTable() throws Exception {
+        // sixty contents and a loop behind them: room stays for the two month log entries
+        String[] labels = new String[61];
+        Arrays.fill(labels, DisplayContentsEnumeration.VOLUME.getLabel());
+        labels[60] = DisplayLoopEnumeration.LOOP_2.getLabel();
+        device.set(208, labels);
+        assertTrue(device.get(208).isValid());
+    }
+
+    @Test
+    public void energyCounterIsWrittenAsEntered() throws Exception {
+        // no decimal places: 12.345 kWh counts 1234500000 with the eight extra decimals
+        device.set(168, Float.valueOf(12.345f));
+        assertEquals(1234500000L, device.retrieveRamData().getZVENAKK().getTypeA(false).longValue());
     }
 }
