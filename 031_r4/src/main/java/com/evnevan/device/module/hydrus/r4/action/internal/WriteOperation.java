@@ -122,6 +122,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 		IDeviceSecurityManager security = this.deviceservice
 				.retrieveDeviceSecurityManager();
 
+		boolean reserved = false;
+
 		try {
 
 			// If a password is settable show password override dialog.
@@ -147,6 +149,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 
 			// Reserve the application layer for exclusive use.
 			this.applicationlayer.reserve(null);
+			reserved = true;
 
 			// Checks that it is still the same device.
 			this.deviceservice.execCheckForSameDevice(new SubProgressMonitor(
@@ -231,7 +234,9 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 		finally {
 
 			// Put the application layer free again for others to use.
-			this.applicationlayer.release();
+			if (reserved) {
+				this.applicationlayer.release();
+			}
 
 		}
 
