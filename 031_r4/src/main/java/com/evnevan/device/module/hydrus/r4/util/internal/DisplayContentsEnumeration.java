@@ -216,4 +216,12 @@ public final class DisplayContentsEnumeration {
             return false;
         }
     }
+
+    /**
+     * Built from the same fields as equals.
+     */
+    @Override
+    public int hashCode() {
+        return (31 * id + defaultLoop) * 31 + (label == null ? 0 : label.hashCode());
+    }
 }
