@@ -333,7 +333,7 @@ public class ContextDisplayLoop1Contents extends AbstractContext implements ICon
 		// Arrays are compared as sets: same length and mutual containment count as unchanged, so a
 		// pure reordering is not reported unless notify was set. Empty arrays and non-arrays
 		// always count as changed.
-		if (actualdata.getClass().isArray() && newdata.getClass().isArray()) {
+		if (actualdata != null && newdata != null && actualdata.getClass().isArray() && newdata.getClass().isArray()) {
 			final Object[] actual = (Object[]) actualdata;
 			final Object[] input = (Object[]) newdata;
 			if (input.length != actual.length) {
