@@ -207,6 +207,8 @@ public class CommunicationTelegramContentsEnumeration {
 					retval[position] = values[i].getStorageID();
 				}else {
 					// Ignore the value if the max telegram bytes limit has been exceeded
+					// Stay on this byte; the shared increment below would otherwise leave it empty.
+					position--;
 					Activator.getInstance().log(3, CommunicationTelegramContentsEnumeration.class, "Ignored value "+values[i]+" because the max definition bytes are exceeded");
 				}
 			}else {
