@@ -88,6 +88,9 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 
 			monitor.subTask(Messages.TASK_WRITING);
 			this.specialExecute(new SubProgressMonitor(monitor, 0));
+			if (monitor.isCanceled()) {
+				return;
+			}
 
 			if (deviceservice.retrieveDeviceSecurityManager().isUserPasswordSettable()) {
 			}
@@ -100,9 +103,6 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			} else {
 				Activator.getInstance().log(3, this, "Multi device not writing activated. Clearing RAM");
 				this.deviceservice.retrieveRamDataGeneric().clearModified();
-			}
-			if (monitor.isCanceled()) {
-				return;
 			}
 
 			deviceservice.execFireAllChanged();
