@@ -125,7 +125,7 @@ public class ContextHistoryLog2ModeMinute extends AbstractContext implements ICo
             // 0x3C
             //00111100
             retrieveRamData().setEEH2MODE(new HexString(new byte[] { 0x3C }));
-        } else if (value.equals(DisplayedNames.POSVAL_HISTORY_LOG_1_MODE_MINUTE_20_MIN)) {
+        } else if (value.equals(DisplayedNames.POSVAL_HISTORY_LOG_2_MODE_MINUTE_20_MIN)) {
             // 0x50
             //01010000
             retrieveRamData().setEEH2MODE(new HexString(new byte[] { 0x50 }));
