@@ -87,6 +87,8 @@ public final class ReadHistoryLog0Operation extends AbstractDeviceOperation
 
 		deviceservice.execCheckForSameDevice(new SubProgressMonitor(monitor, 1));
 
+		boolean reserved = false;
+
 		try {
 
 			int req0 = 0x00;
@@ -239,6 +241,7 @@ public final class ReadHistoryLog0Operation extends AbstractDeviceOperation
 			// Reserved for the whole multi-request loop and released in the finally block,
 			// including on failure.
 			applicationlayer.reserve(null);
+			reserved = true;
 
 			do {
 
@@ -518,7 +521,9 @@ public final class ReadHistoryLog0Operation extends AbstractDeviceOperation
 			throw new DeviceCommunicationException(
 					ExceptionMessages.DEVICEMODULES_7);
 		} finally {
-			applicationlayer.release();
+			if (reserved) {
+				applicationlayer.release();
+			}
 		}
 	}
 }

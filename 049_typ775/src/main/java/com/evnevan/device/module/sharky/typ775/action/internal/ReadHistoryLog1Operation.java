@@ -77,6 +77,8 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 		this.deviceservice.execCheckForSameDevice(new SubProgressMonitor(
 				monitor, 1));
 
+		boolean reserved = false;
+
 		try {
 			// HyGroup Header
 			int devminusd = 0x00;
@@ -437,8 +439,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 			// table with its header.
 			tablevalue.setColumnNames(list.toArray(new String[list.size()]));
 
-			// An empty layout returns before reserve, so release in finally runs without a
-			// matching reserve.
+			// An empty layout returns before reserve; the finally below then releases nothing.
 			if (data_size == 0) {
 				return;
 			}
@@ -490,6 +491,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 			// The layer stays reserved for the whole request loop and is released in finally on
 			// every path after this point.
 			this.applicationlayer.reserve(null);
+			reserved = true;
 			// The loop always sends at least one request and ends once k reaches endaddr. The last
 			// read may cover bytes past endaddr.
 			do {
@@ -1553,7 +1555,9 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 					ExceptionMessages.DEVICEMODULES_7);
 		} finally {
 			// The layer is released even on failure, so the next operation can reserve it.
-			this.applicationlayer.release();
+			if (reserved) {
+				this.applicationlayer.release();
+			}
 		}
 
 	}

@@ -94,6 +94,8 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 		// This confirms the connected device is still the same one before any RAM data is used.
 		deviceservice.execCheckForSameDevice(new SubProgressMonitor(monitor, 1));
 
+		boolean reserved = false;
+
 		try
 		{
 			/* Constant of the frames header for Hygroup and MBus */
@@ -463,6 +465,7 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 			// The layer is held for the whole frame sequence. The finally block releases it on
 			// every path.
 			applicationlayer.reserve(null);
+			reserved = true;
 
 			int internalAddress = startAddress;
 
@@ -1177,8 +1180,12 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 		}
 		finally
 		{
-			// This runs on success, on error and on the early return alike.
-			applicationlayer.release();
+			// This runs on success, on error and on the early return alike, and releases only
+			// a layer that was reserved.
+			if (reserved)
+			{
+				applicationlayer.release();
+			}
 		}
 	}
 }
