@@ -38,13 +38,18 @@ public class ExportTest {
 	private static S4TableValue log() {
 		S4TableValue table = new S4TableValue();
 		table.setColumnNames(new String[] { "Error", "Text" });
+		table.addTableGroup(group(7, "leak; pipe"));
+		return table;
+	}
+
+	/** A log group of one row: the error number and its text. */
+	private static S4TableGroup group(final int error, final String text) {
 		S4TableGroup group = new S4TableGroup();
 		S4TableRow row = new S4TableRow();
-		row.addColumnValue(Integer.valueOf(7));
-		row.addColumnValue("leak; pipe");
+		row.addColumnValue(Integer.valueOf(error));
+		row.addColumnValue(text);
 		group.addRowValue(row);
-		table.addTableGroup(group);
-		return table;
+		return group;
 	}
 
 	@Test
@@ -105,12 +110,7 @@ public class ExportTest {
 		export.exportData(context, new ArrayList<ParameterWrapper>());
 		context.setWhichLog(3);
 		S4TableValue table = log();
-		S4TableGroup second = new S4TableGroup();
-		S4TableRow row = new S4TableRow();
-		row.addColumnValue(Integer.valueOf(8));
-		row.addColumnValue("dry");
-		second.addRowValue(row);
-		table.addTableGroup(second);
+		table.addTableGroup(group(8, "dry"));
 		export.exportData(context, table);
 		export.endExport();
 
