@@ -116,9 +116,7 @@ public class Radio implements IRadio {
 		if (input.length == 0) {
 			return new byte[0];
 		}
-		if (cipher == stream) {
-			streamUsed += input.length;
-		}
+		streamUsed += input.length;
 		return cipher.update(input);
 	}
 
