@@ -773,7 +773,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	public final int getLifetimeResidualHalfYears() {
 		if ((telegramType & 0xF0) == 0x10)
-			return (int) (getTelegramBytes()[priosAlarmByte1] & 0x1F);
+			return getTelegramBytes()[priosAlarmByte1] & 0x1F;
 		else
 			return 0;
 	}
