@@ -301,7 +301,7 @@ public class DeviceInterpreterMBusImpl implements IDeviceInterpreterMbus {
 				String[] results = res.split(";");
 				
 				/* Generate new connections from the scan result */
-				String serialNumber= (String) results[0];
+				String serialNumber= results[0];
 				PhysicalMbusConnection oneConnection = createNewLanConnection(results[1]);
 				MbusDevice center = createNewDevice(serialNumber);
 				oneConnection.setMbusDevice(center);

@@ -101,7 +101,7 @@ public class MbusDeviceManagerImpl implements IMbusDeviceManager {
 			}
 			
 			try {
-				List devicelist = (List) this.deviceparameterservice.searchDeviceProperties(requestparameters);
+				List devicelist = this.deviceparameterservice.searchDeviceProperties(requestparameters);
 				if (devicelist != null && !devicelist.isEmpty()) {
 					// Only the first match is used. Its communication properties come from
 					// mbusDeviceToProperties, and its versions, medium and generation come from
