@@ -95,7 +95,7 @@ public class DefaultCheckForSameDeviceOperation extends AbstractDeviceOperation 
 				// wraps it as a DeviceCommunicationException.
 				if (!result && exception != null) {
 					if (exception instanceof IOException) {
-						throw (IOException) exception;
+						throw exception;
 					} else {
 						throw exception;
 					}

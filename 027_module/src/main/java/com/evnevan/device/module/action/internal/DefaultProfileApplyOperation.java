@@ -62,7 +62,7 @@ public class DefaultProfileApplyOperation extends AbstractDeviceOperation implem
 
 		// The dialog starts on the current profile name, or on the empty entry when no profile is
 		// active.
-		String value = profile != null ? ((DeviceProfile) profile).getProfileName() : "";
+		String value = profile != null ? profile.getProfileName() : "";
 		ParameterValueImpl initValue = new ParameterValueImpl();
 		initValue.setPossibleValues(map.keySet().toArray());
 		initValue.setValue(value);

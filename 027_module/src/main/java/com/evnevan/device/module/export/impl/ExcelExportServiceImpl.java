@@ -247,7 +247,7 @@ public class ExcelExportServiceImpl implements IExcelExportService {
 
         for (int i = 0; i < aList.size(); i++) {
 
-            ParameterWrapper parWrapper = (ParameterWrapper) aList.get(i);
+            ParameterWrapper parWrapper = aList.get(i);
 
             String label = parWrapper.getParameter();
             String values = parWrapper.getValues();
@@ -283,7 +283,7 @@ public class ExcelExportServiceImpl implements IExcelExportService {
                 if (level.equals("group_level_1")) { //$NON-NLS-1$
 
                     // checks whether the group is empty or not !
-                    if (i + 1 < aList.size() && checkForEmptyGroup((ParameterWrapper) aList.get(i + 1))) {
+                    if (i + 1 < aList.size() && checkForEmptyGroup(aList.get(i + 1))) {
 
                         wCellFormat.setBorder(Border.BOTTOM, jxl.format.BorderLineStyle.THIN,
                                 Colour.BLACK);

@@ -241,7 +241,7 @@ public abstract class AbstractContext implements IContext {
         }
         if (this.vetos != null) {
             if (this.vetos != null) {
-                IS4VetoableChangeListener[] vetoList = ((List<IS4VetoableChangeListener>) (List) retrieveVetos()
+                IS4VetoableChangeListener[] vetoList = ((List<IS4VetoableChangeListener>) retrieveVetos()
                         .getListeners()).toArray(new IS4VetoableChangeListener[0]);
                 this.vetos.removeAllListeners();
                 for (IS4VetoableChangeListener listener : vetoList) {
