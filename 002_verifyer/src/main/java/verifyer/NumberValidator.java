@@ -14,8 +14,7 @@ public class NumberValidator {
      */
     public static boolean isGreaterInt32BitMaxLength(final int number) {
         // The parameter is ignored; the result is always true.
-        boolean rtn = true;
-        return rtn;
+        return true;
     }
 
 
