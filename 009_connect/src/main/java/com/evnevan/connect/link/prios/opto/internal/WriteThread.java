@@ -437,8 +437,7 @@ public class WriteThread extends AbstractLinkWriteThread
 
 		if (newBuf.length == 0)
 		{
-			TimeoutEvent e = new TimeoutEvent(error(ExceptionMessages.LINKLAYERPRIOSOPTO_3), System.currentTimeMillis());
-			return e;
+			return new TimeoutEvent(error(ExceptionMessages.LINKLAYERPRIOSOPTO_3), System.currentTimeMillis());
 		}
 
 		if (newBuf[0] == startByteAnswer)
