@@ -1675,8 +1675,7 @@ public class MBusValue implements IMBusValue
                 switch( theDateMode )
                 {
                     case DATA_IS_DATE_I:
-                        final String returnString = formatter.format( new HexString( theBytes ).getTypeI() );
-                        return returnString;
+                        return formatter.format( new HexString( theBytes ).getTypeI() );
                     case DATA_IS_DATE_F:
                         return formatter.format( new HexString( theBytes ).getTypeF() );
                     case DATA_IS_DATE_G:
@@ -1723,8 +1722,7 @@ public class MBusValue implements IMBusValue
                 switch( theDataMode )
                 {
                     case DATA_IS_DATE_I:
-                        final String returnString = formatter.format( new HexString( theBytes ).getTypeI() );
-                        return returnString;
+                        return formatter.format( new HexString( theBytes ).getTypeI() );
                     case DATA_IS_DATE_F:
                         return formatter.format( new HexString( theBytes ).getTypeF() );
                     case DATA_IS_DATE_G:
