@@ -631,12 +631,10 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	@Override
 	public final byte[] getAlarmBytes() {
 		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13)) {
-			byte[] bytes = { getTelegramBytes()[12], getTelegramBytes()[13] };
-			return bytes;
+			return new byte[] { getTelegramBytes()[12], getTelegramBytes()[13] };
 		}
 		else if (telegramType == 0x13) {
-			byte[] bytes = { getTelegramBytes()[12] };
-			return bytes;
+			return new byte[] { getTelegramBytes()[12] };
 		}
 		else
 			return null;
