@@ -113,8 +113,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 		retrieveMessageSupport().fireMessageEvent(event);
 
 		if (event.isConfirmed()) {
-			Object object = event.getValue();
-			return object;
+			return event.getValue();
 
 		} else {
 			return null;
