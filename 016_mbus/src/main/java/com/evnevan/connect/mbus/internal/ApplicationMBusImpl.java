@@ -27,9 +27,9 @@ public class ApplicationMBusImpl implements IApplicationLayerMBus {
    * Both the wrapper and the properties must be set before any other call, because every operation
    * dereferences the wrapper.
    */
-  public final void activate(final ICSIWrapper __csiWrapper, final Dictionary _properties) {
-    this.csiWrapper = __csiWrapper;
-    this.properties = _properties;
+  public final void activate(final ICSIWrapper csiWrapper, final Dictionary properties) {
+    this.csiWrapper = csiWrapper;
+    this.properties = properties;
   }
 
   /**

@@ -24,21 +24,21 @@ public class ApplicationMBusService extends Observable implements Observer, IApp
 
   private ApplicationMBusImpl layer;
 
-  public final void activate(final ComponentContext __context) {
+  public final void activate(final ComponentContext context) {
 
     this.layer = new ApplicationMBusImpl();
 
     // The wrapper is looked up through the component context under the reference name
     // "de.bridetra.metering.csi". That name must match the reference declared for this component.
-    ICSIWrapper csiWrapper = (ICSIWrapper) __context.locateService("de.bridetra.metering.csi");
+    ICSIWrapper csiWrapper = (ICSIWrapper) context.locateService("de.bridetra.metering.csi");
 
     // The component properties become the defaults that reserve and setParams fall back to when
     // they get an empty dictionary.
-    this.layer.activate(csiWrapper, __context.getProperties());
+    this.layer.activate(csiWrapper, context.getProperties());
 
   }
 
-  public final void deactivate(final ComponentContext __context) {
+  public final void deactivate(final ComponentContext context) {
     // The null check lets deactivate run safely after a failed activate or a repeated deactivate.
     if (this.layer != null) {
       this.layer.deactivate();
