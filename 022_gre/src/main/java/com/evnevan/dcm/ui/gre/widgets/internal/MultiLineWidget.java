@@ -7,6 +7,7 @@ import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.lookandfeel.IText;
 import com.evnevan.rightmanagement.rights.IRights;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.FocusEvent;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.layout.RowData;
@@ -78,9 +79,9 @@ public class MultiLineWidget extends ParameterWidget {
     // Create the multi-line text widget.
     widget = lookAndFeelManager.createMultiLineText(parent);
     Point fontExtent = widget.getFontExtent();
-    // -1 keeps the default width while the height is four text lines, e.g. 4 * 15 = 60 pixels for
+    // SWT.DEFAULT keeps the default width while the height is four text lines, e.g. 4 * 15 = 60 pixels for
     // a 15 pixel font.
-    RowData rowData = new RowData(-1, fontExtent.y * MIN_HEIGHT);
+    RowData rowData = new RowData(SWT.DEFAULT, fontExtent.y * MIN_HEIGHT);
     widget.setLayoutData(rowData);
 
     // Hook the widget
