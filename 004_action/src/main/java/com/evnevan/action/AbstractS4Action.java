@@ -144,7 +144,7 @@ public abstract class AbstractS4Action extends Action {
 		if (needsAuthorization()) {
 			// Right 6 is the same code CommandFactoryImpl checks, so toolbar or menu contribution
 			// and command lookup agree on who may see an action.
-			if (hasRight(getId(), 6)) {
+			if (hasRight(getId(), IRights.EXECUTE)) {
 				manager.add(item);
 			}
 		} else {

@@ -63,7 +63,7 @@ public final class CommandFactoryImpl implements ICommandFactory {
 			if (!action.needsAuthorization()) {
 				return action;
 			}
-			if (hasRight(id, 6)) {
+			if (hasRight(id, IRights.EXECUTE)) {
 				return action;
 			}
 		}
