@@ -153,7 +153,7 @@ public class ParameterGroupVisiblityInfo {
         boolean readAllowed = true;
         if (accessRights != null) {
           // Read level 1 is checked against the parameter's read right group.
-          readAllowed = accessRights.check(subNodes[idx].getReadRightGroup(), 1);
+          readAllowed = accessRights.check(subNodes[idx].getReadRightGroup(), IRights.READ);
         }
         if (readAllowed) {
           return true;

@@ -249,7 +249,7 @@ public class ConfigurationView extends AbstractS4View {
                         opdescription.setForceShowInToolbar(true);
                         // Only operations whose execute right group passes the check with level 6
                         // are offered, each at most once per ID.
-                        if (rights.check(opdescription.getExecuteRightGroup(), 6) 
+                        if (rights.check(opdescription.getExecuteRightGroup(), IRights.EXECUTE) 
                                 && !ids.contains(optype.toString())) {
                             commandslist.add(new DeviceOperationAction(devOperation, tabOperationDescriptions[i]));
                             ids.add(optype.toString());
@@ -273,7 +273,7 @@ public class ConfigurationView extends AbstractS4View {
                 IDeviceOperation devOperation = device.retrieveOperation(optype);
                 IDeviceOperationDescription opdescription = operationdescriptions[i];
                 opdescription.setForceShowInToolbar(false);
-                if (rights.check(opdescription.getExecuteRightGroup(), 6) 
+                if (rights.check(opdescription.getExecuteRightGroup(), IRights.EXECUTE) 
                         && !ids.contains(optype.toString())) {
                     commandslist.add(new DeviceOperationAction(devOperation,
                             operationdescriptions[i]));

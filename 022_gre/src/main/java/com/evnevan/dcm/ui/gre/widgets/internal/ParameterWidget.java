@@ -69,12 +69,12 @@ public abstract class ParameterWidget {
 
     this.description = description;
     this.lookAndFeelManager = lookAndFeelManager;
-    // Null rights grant both reading and writing; otherwise read is checked with access 1 and
-    // write with access 2 against the description's groups.
+    // Null rights grant both reading and writing; otherwise read is checked with IRights.READ and
+    // write with IRights.WRITE against the description's groups.
     readable = rights != null ? rights.check(description.getReadRightGroup(),
-        1) : true;
+        IRights.READ) : true;
     writable = rights != null ? rights.check(description.getWriteRightGroup(),
-        2) : true;
+        IRights.WRITE) : true;
 
     // Each widget registers itself under its parameter key on construction, so the registry can
     // route model values to it.
