@@ -31,6 +31,7 @@ import com.evnevan.semantic.unit.IUnitProvider;
 import com.evnevan.utils.beans.IS4PropertyChangeListener;
 import com.evnevan.utils.beans.S4PropertyChangeSupport;
 import com.evnevan.utils.hex.HexString;
+import com.evnevan.utils.messages.IS4MessageEvent;
 import com.evnevan.utils.messages.IS4MessageListener;
 import com.evnevan.utils.messages.S4MessageSupport;
 
@@ -76,7 +77,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 	public final File execFireMessageFileSelection(String message) {
 
 		DeviceMessageEvent event = new DeviceMessageEvent(message,
-				5, null, null);
+				IS4MessageEvent.TYPE_FILE_SELECTION, null, null);
 
 		retrieveMessageSupport().fireMessageEvent(event);
 
@@ -108,7 +109,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 				class1, permissions, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.standard");
 		DeviceMessageEvent event = new DeviceMessageEvent(message,
-				2, param, value);
+				IS4MessageEvent.TYPE_CONFIG, param, value);
 
 		retrieveMessageSupport().fireMessageEvent(event);
 
@@ -123,7 +124,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 	@Override
 	public final boolean execFireMessageConfirmation(String message) {
 		DeviceMessageEvent event = new DeviceMessageEvent(message,
-				1, null, null);
+				IS4MessageEvent.TYPE_CONFIRM, null, null);
 
 		retrieveMessageSupport().fireMessageEvent(event);
 
@@ -134,7 +135,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 	public final void execFireMessageInformation(String message) {
 
 		DeviceMessageEvent event = new DeviceMessageEvent(message,
-				0, null, null);
+				IS4MessageEvent.TYPE_MESSAGE, null, null);
 
 		retrieveMessageSupport().fireMessageEvent(event);
 	}
