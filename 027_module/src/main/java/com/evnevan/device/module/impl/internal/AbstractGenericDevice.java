@@ -104,9 +104,9 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 
 	@Override
 	public final Object execFireMessageConfiguration(String message,
-			Class class1, int permissions, IParameterValue value) {
+			Class clazz, int permissions, IParameterValue value) {
 		ParameterDescriptionImpl param = new ParameterDescriptionImpl(-1, "",
-				class1, permissions, "com.evnevan.device.rights.userlevel.standard",
+				clazz, permissions, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.standard");
 		DeviceMessageEvent event = new DeviceMessageEvent(message,
 				IS4MessageEvent.TYPE_CONFIG, param, value);
@@ -304,14 +304,14 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 	}
 
 	@Override
-	final public void execCheckParameterValue(Object parameterValue, Class class1)
+	final public void execCheckParameterValue(Object parameterValue, Class clazz)
 			throws DeviceParameterException {
-		execCheckParameterValue(parameterValue, new Class[] { class1 });
+		execCheckParameterValue(parameterValue, new Class[] { clazz });
 
 	}
 
 	@Override
-	final public void execCheckParameterValue(Object parameterValue, Class[] class1)
+	final public void execCheckParameterValue(Object parameterValue, Class[] classes)
 			throws DeviceParameterException {
 		// A null value is always rejected.
 		if (parameterValue == null) {
@@ -322,8 +322,8 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 
 		// This rejects the value when its class is an instance of an entry in the given array. An
 		// empty array accepts any non-null value.
-		for (int i = 0; i < class1.length; i++) {
-			if (parameterValue.getClass().isInstance(class1[i])) {
+		for (int i = 0; i < classes.length; i++) {
+			if (parameterValue.getClass().isInstance(classes[i])) {
 				String message = Activator.getInstance().log(1, this,
 						ExceptionMessages.DEVICEMODULES_9);
 				throw new DeviceParameterException(message);
