@@ -294,10 +294,10 @@ public class CommunicationDeviceTechemOptohead
      * {@inheritDoc}
      */
     @Override
-    public final void update(Observable arg0, Object arg1) {
+    public final void update(Observable observable, Object message) {
         
-        if (arg1 instanceof ReceiveData) {
-            ReceiveData receiveData = (ReceiveData) arg1;
+        if (message instanceof ReceiveData) {
+            ReceiveData receiveData = (ReceiveData) message;
             
             // Throws on an empty chunk, because element 0 is read without a length check.
             if (receiveData.getData()[0] == BODF) {

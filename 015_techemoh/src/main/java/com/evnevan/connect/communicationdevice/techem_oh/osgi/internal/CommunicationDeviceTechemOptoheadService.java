@@ -34,10 +34,10 @@ public class CommunicationDeviceTechemOptoheadService implements Observer,
     }
     
     @Override
-    public final void update(Observable arg0, Object arg1) {
+    public final void update(Observable observable, Object message) {
         // Forwards updates to the device, which parses them as frames. The device also registers
         // itself directly with the physical layer it is bound to.
-        communicationDeviceTechemOptohead.update(arg0, arg1);
+        communicationDeviceTechemOptohead.update(observable, message);
         
     }
     
