@@ -233,24 +233,24 @@ public class PhysicalSerialServiceImpl extends Observable implements
          *
          * @see java.util.Observer#update(java.util.Observable, java.lang.Object)
          */
-        public final void update(final Observable arg0, final Object arg1) {
+        public final void update(final Observable observable, final Object message) {
 
                 // Telegrams for other handles are ignored, because all services observe one shared
                 // manager.
-                if (arg1 instanceof ReceiveData) {
+                if (message instanceof ReceiveData) {
 
                         if (this.managerID != -1) {
-                                if (((ReceiveData) arg1).getSenderID() == this.managerID) {
+                                if (((ReceiveData) message).getSenderID() == this.managerID) {
                                         // setChanged must come before notifyObservers, or
                                         // java.util.Observable does not notify.
                                         this.setChanged();
-                                        this.notifyObservers(arg1);
-                                        addToQueue(((ReceiveData) arg1).getData());
+                                        this.notifyObservers(message);
+                                        addToQueue(((ReceiveData) message).getData());
                                 }
                         } else {
                                 // After release, telegrams still sent under the old ID reach
                                 // observers only if the manager reports status 0.
-                                if (((ReceiveData) arg1).getSenderID() == hiddenManagerID) {
+                                if (((ReceiveData) message).getSenderID() == hiddenManagerID) {
                                         log(new StringBuilder(
                                                         "Receiving Data from a released channel (")
                                                         .append(hiddenManagerID).append(")")
@@ -258,23 +258,23 @@ public class PhysicalSerialServiceImpl extends Observable implements
 
                                         if (this.physicalManager.getStatus(hiddenManagerID, null) == 0) {
                                                 this.setChanged();
-                                                this.notifyObservers(arg1);
-                                                addToQueue(((ReceiveData) arg1).getData());
+                                                this.notifyObservers(message);
+                                                addToQueue(((ReceiveData) message).getData());
                                         }
                                 }
                         }
 
-                } else if (arg1 instanceof ConnectionReleased) {
+                } else if (message instanceof ConnectionReleased) {
                         // A release notice for this service's ID moves it to hiddenManagerID, the
                         // same as an explicit release.
                         if ((this.managerID != -1)
-                                        && (this.managerID == ((ConnectionReleased) arg1)
+                                        && (this.managerID == ((ConnectionReleased) message)
                                                         .getConnectionID())) {
                                 hiddenManagerID = this.managerID;
                                 this.managerID = -1;
                                 log(new StringBuilder("Connection (")
                                                 .append(hiddenManagerID).append(") released: ")
-                                                .append(((ConnectionReleased) arg1).getDescription())
+                                                .append(((ConnectionReleased) message).getDescription())
                                                 .toString());
                         }
                 }
