@@ -214,17 +214,17 @@ public class LinkPriosOpto extends Observable implements Observer, ILinkPriosOpt
 	{
 		if (physicalLayer != null)
 		{
-			Dictionary temp = new Hashtable();
+			Dictionary dictWrite = new Hashtable();
 			// Each request carries a snapshot of the current properties, and the write thread
 			// reads its per-request parameters from that snapshot.
-			PropertyConverter.copyProperties(properties, temp);
+			PropertyConverter.copyProperties(properties, dictWrite);
 			// The caller's buffer is copied so changing it later cannot alter the queued telegram.
 			byte[] copy = new byte[data.length];
 			System.arraycopy(data, 0, copy, 0, copy.length);
-			temp.put(ILinkPriosOptoServiceExt.INTERNALDATA_OUT, copy);
+			dictWrite.put(ILinkPriosOptoServiceExt.INTERNALDATA_OUT, copy);
 			synchronized (writeThread.getWriteQueue())
 			{
-				writeThread.getWriteQueue().enqueue(temp);
+				writeThread.getWriteQueue().enqueue(dictWrite);
 			}
 			writeThread.getWriteSemaphore().release();
 			// Restarts the write thread, which stops itself in step() once the queue is empty.

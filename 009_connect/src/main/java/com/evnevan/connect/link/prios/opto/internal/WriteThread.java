@@ -66,7 +66,7 @@ public class WriteThread extends AbstractLinkWriteThread
 			return null;
 		}
 		int size = 0;
-		Dictionary temp = null;
+		Dictionary dictWrite = null;
 		synchronized (getWriteQueue())
 		{
 			size = getWriteQueue().size();
@@ -74,10 +74,10 @@ public class WriteThread extends AbstractLinkWriteThread
 			{
 				return null;
 			}
-			temp = (Dictionary) getWriteQueue().front();
+			dictWrite = (Dictionary) getWriteQueue().front();
 		}
 
-		byte[] data = (byte[]) temp.get(ILinkPriosOptoServiceExt.INTERNALDATA_OUT);
+		byte[] data = (byte[]) dictWrite.get(ILinkPriosOptoServiceExt.INTERNALDATA_OUT);
 
 		if (data != null)
 		{
@@ -127,7 +127,7 @@ public class WriteThread extends AbstractLinkWriteThread
 	public final Object sendData()
 	{
 		int size = 0;
-		Dictionary temp = null;
+		Dictionary dictWrite = null;
 		synchronized (getWriteQueue())
 		{
 			size = getWriteQueue().size();
@@ -135,10 +135,10 @@ public class WriteThread extends AbstractLinkWriteThread
 			{
 				return null;
 			}
-			temp = (Dictionary) getWriteQueue().front();
+			dictWrite = (Dictionary) getWriteQueue().front();
 		}
 
-		byte[] data = (byte[]) temp.get(ILinkPriosOptoServiceExt.INTERNALDATA_OUT);
+		byte[] data = (byte[]) dictWrite.get(ILinkPriosOptoServiceExt.INTERNALDATA_OUT);
 		if (data == null)
 		{
 			return null;
@@ -183,13 +183,13 @@ public class WriteThread extends AbstractLinkWriteThread
 		{
 			return;
 		}
-		Dictionary temp = null;
+		Dictionary dictWrite = null;
 		synchronized (getWriteQueue())
 		{
-			temp = (Dictionary) getWriteQueue().front();
+			dictWrite = (Dictionary) getWriteQueue().front();
 		}
 
-		byte[] data = (byte[]) temp.get("layer.link.prios.opto.afterwakeuptelegram");
+		byte[] data = (byte[]) dictWrite.get("layer.link.prios.opto.afterwakeuptelegram");
 		byte[] send = new byte[data.length + HEADER_OFFSET];
 		send[0] = startByte;
 
@@ -242,7 +242,7 @@ public class WriteThread extends AbstractLinkWriteThread
 	public final void setParameter()
 	{
 		int size = 0;
-		Dictionary temp = null;
+		Dictionary dictWrite = null;
 		synchronized (getWriteQueue())
 		{
 			size = getWriteQueue().size();
@@ -250,24 +250,24 @@ public class WriteThread extends AbstractLinkWriteThread
 			{
 				return;
 			}
-			temp = (Dictionary) getWriteQueue().front();
+			dictWrite = (Dictionary) getWriteQueue().front();
 		}
 
-		wakeupTries = PropertyConverter.convertToInt(temp, "layer.link.prios.opto.wakeuptries", 3);
-		sendDataReties = PropertyConverter.convertToInt(temp, "layer.link.prios.opto.datasendretries", 2);
-		retryOnReceiveError = PropertyConverter.convertToBoolean(temp, "layer.link.prios.opto.retryonreceiveerror", false);
-		wakeUpLength = PropertyConverter.convertToInt(temp, "layer.link.prios.opto.size.wakeup", 254);
-		timeoutNoAnswer = PropertyConverter.convertToInt(temp, "layer.link.prios.opto.timeout.noanswer", 2000);
+		wakeupTries = PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.wakeuptries", 3);
+		sendDataReties = PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.datasendretries", 2);
+		retryOnReceiveError = PropertyConverter.convertToBoolean(dictWrite, "layer.link.prios.opto.retryonreceiveerror", false);
+		wakeUpLength = PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.size.wakeup", 254);
+		timeoutNoAnswer = PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.timeout.noanswer", 2000);
 		// The fallback here is 1000, while the field initializer is 200; the initializer only
 		// applies to the first wait, before any request has been read.
-		timeoutWriteSemaphor = PropertyConverter.convertToInt(temp, "layer.link.prios.opto.timeout.writesemaphore", 1000);
-		timeoutNoDataFollows = PropertyConverter.convertToInt(temp, "layer.link.prios.opto.timout.nodatafollows", -1);
-		timeoutReadSemaphor = PropertyConverter.convertToInt(temp, "layer.link.prios.opto.timeout.readsemaphore", 500);
-		((ILinkPriosOptoServiceExt) getLinkLayerService()).setTimeoutReadFunction(PropertyConverter.convertToInt(temp, "layer.link.prios.opto.timeout.read", 60000));
-		maxDataBlockSize = PropertyConverter.convertToInt(temp, "layer.link.prios.opto.size.maxdatablock", 0x25);
-		startByte = (byte) (PropertyConverter.convertToInt(temp, "layer.link.prios.opto.startbyte", 0x87) & 0xff);
-		startByteAnswer = (byte) (PropertyConverter.convertToInt(temp, "layer.link.prios.opto.startbyteanswer", 0x78) & 0xff);
-		sendAfterWakeupTelegram = PropertyConverter.convertToBoolean(temp, "layer.link.prios.opto.sendafterwakeuptelegram", true);
+		timeoutWriteSemaphor = PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.timeout.writesemaphore", 1000);
+		timeoutNoDataFollows = PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.timout.nodatafollows", -1);
+		timeoutReadSemaphor = PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.timeout.readsemaphore", 500);
+		((ILinkPriosOptoServiceExt) getLinkLayerService()).setTimeoutReadFunction(PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.timeout.read", 60000));
+		maxDataBlockSize = PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.size.maxdatablock", 0x25);
+		startByte = (byte) (PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.startbyte", 0x87) & 0xff);
+		startByteAnswer = (byte) (PropertyConverter.convertToInt(dictWrite, "layer.link.prios.opto.startbyteanswer", 0x78) & 0xff);
+		sendAfterWakeupTelegram = PropertyConverter.convertToBoolean(dictWrite, "layer.link.prios.opto.sendafterwakeuptelegram", true);
 		// Wakes a waiting read() so it re-checks the queue; read() re-checks anyway, so a spurious
 		// wakeup does no harm.
 		getMessageSemaphore().release();
@@ -380,20 +380,20 @@ public class WriteThread extends AbstractLinkWriteThread
 				{
 					while (getReadQueue().size() > 0)
 					{
-						Object temp = null;
+						Object objReceive = null;
 						synchronized (getReadQueue())
 						{
 							if (getReadQueue().size() == 0)
 								continue;
-							temp = getReadQueue().dequeue();
+							objReceive = getReadQueue().dequeue();
 						}
-						if (temp instanceof ReceiveData)
+						if (objReceive instanceof ReceiveData)
 						{
-							date = ((ReceiveData) temp).getTime();
+							date = ((ReceiveData) objReceive).getTime();
 							// Each chunk received keeps the time slot open, so the next send can
 							// skip the wake-up.
 							setTimeSlotEnd(System.currentTimeMillis() + timeoutNoAnswer);
-							byte[] tempBuf = ((ReceiveData) temp).getData();
+							byte[] tempBuf = ((ReceiveData) objReceive).getData();
 							byte[] oldBuf = newBuf;
 							newBuf = new byte[oldBuf.length + tempBuf.length];
 							System.arraycopy(oldBuf, 0, newBuf, 0, oldBuf.length);
@@ -408,9 +408,9 @@ public class WriteThread extends AbstractLinkWriteThread
 						}
 						else
 						{
-							if (temp instanceof IOException)
+							if (objReceive instanceof IOException)
 							{
-								errorMsg = (IOException) temp;
+								errorMsg = (IOException) objReceive;
 								// A deadline of 0 ends the outer loop after the chunks already
 								// queued are drained.
 								timeout = 0;
