@@ -531,7 +531,6 @@ public class WriteThread extends AbstractLinkWriteThread
 
 	public final String error(String s, String arg, String arg2, String arg3, String arg4)
 	{
-		Object temp[] = { arg, arg2, arg3, arg4 };
-		return Activator.getInstance().log(1, this, s, temp);
+		return Activator.getInstance().log(1, this, s, new Object[] { arg, arg2, arg3, arg4 });
 	}
 }
