@@ -190,31 +190,31 @@ public class LinkHygroupIrda extends Observable implements Observer, ILinkHygrou
 			 
 		}
 		
-		Object temp = null;
+		Object msg = null;
 		
 		synchronized (writeThread.getMessageQueue()) {
-			temp = writeThread.getMessageQueue().dequeue();	
+			msg = writeThread.getMessageQueue().dequeue();	
 		}
 		
 		/* Check objects type, if it is type of Exception throw IOException */
-		if (temp instanceof Exception) {
+		if (msg instanceof Exception) {
 		   // Queued exceptions must be IOExceptions; any other Exception type fails here with a
 		   // ClassCastException.
-		   throw (IOException) temp;
+		   throw (IOException) msg;
 		}
 		
 		// Timeout events are returned as normal messages unless the timeoutasexception property is
 		// true.
-		if (temp instanceof TimeoutEvent 
+		if (msg instanceof TimeoutEvent 
 		      && PropertyConverter.convertToBoolean(properties, 
 		            "layer.link.hygroup.irda.timeoutasexception", 
 		            false))
 		{
 		   /* Report the timeout as IOException. */
-		   throw new IOException( ((TimeoutEvent) temp).getDescription());
+		   throw new IOException( ((TimeoutEvent) msg).getDescription());
 		}
 		
-		return temp;
+		return msg;
 		
 	}
 
