@@ -155,24 +155,24 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 		// Flags may come anywhere; every other argument is joined into the hex string, and a later
 		// -m or -s overrides an earlier one.
 		String arg = "";
-		String tmp = "";
+		String token = "";
 		// 0 = master to slave, 1 = slave to master
 		int dir = 0;
 		// 0 = default interpretation, -2 = smart interpretation
 		int modus = 0;
 		boolean extended = false;
 
-		while ((tmp = ci.nextArgument()) != null) {
-			if(tmp.equals("-m")) {
+		while ((token = ci.nextArgument()) != null) {
+			if(token.equals("-m")) {
 				dir = 0;
-			} else if(tmp.equals("-s")) {
+			} else if(token.equals("-s")) {
 				dir = 1;
-			} else if(tmp.equals("-smart")){
+			} else if(token.equals("-smart")){
 				modus = -2;
-			} else if(tmp.equals("-e")) {
+			} else if(token.equals("-e")) {
 				extended = true;
 			} else {
-				arg += " " + tmp;
+				arg += " " + token;
 			}
 		}
 		
@@ -219,21 +219,21 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 		// Same flags as mbus, but the whole input is taken as variable data blocks with no header
 		// to strip.
 		String arg = "";
-		String tmp = "";
+		String token = "";
 		int dir = 0;
 		int modus = 0;
 		boolean extended = false;
-		while ((tmp = ci.nextArgument()) != null) {
-			if(tmp.equals("-m")) {
+		while ((token = ci.nextArgument()) != null) {
+			if(token.equals("-m")) {
 				dir = 0;
-			} else if(tmp.equals("-s")) {
+			} else if(token.equals("-s")) {
 				dir = 1;
-			} else if(tmp.equals("-e")) {
+			} else if(token.equals("-e")) {
 				extended = true;
-			} else if(tmp.equals("-smart")){
+			} else if(token.equals("-smart")){
 				modus = -2;
 			} else {
-				arg += " " + tmp;
+				arg += " " + token;
 			}
 		}
 		try {
@@ -268,9 +268,9 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 	public void _DIB(CommandInterpreter ci) {
 		// Every argument is taken as hex; there are no flags.
 		String arg = "";
-		String tmp = "";
-		while ((tmp = ci.nextArgument()) != null) {
-			arg += " " + tmp;
+		String token = "";
+		while ((token = ci.nextArgument()) != null) {
+			arg += " " + token;
 		}
 		MBusValue value = null;
 		try {
@@ -305,15 +305,15 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 	 */
 	public void _VIB(CommandInterpreter ci) {
 		String arg = "";
-		String tmp = "";
+		String token = "";
 		int dir = 0;
-		while ((tmp = ci.nextArgument()) != null) {
-			if(tmp.equals("-m")) {
+		while ((token = ci.nextArgument()) != null) {
+			if(token.equals("-m")) {
 				dir = 0;
-			} else if(tmp.equals("-s")) {
+			} else if(token.equals("-s")) {
 				dir = 1;
 			} else {
-				arg += " " + tmp;
+				arg += " " + token;
 			}
 		}
 		MBusValue value = null;
