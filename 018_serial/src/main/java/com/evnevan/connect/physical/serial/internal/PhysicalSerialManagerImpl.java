@@ -477,11 +477,11 @@ public class PhysicalSerialManagerImpl extends Observable implements
          * Nothing is written if the port has no output stream.
          *
          * @param handleID	( int )
-         * @param temp	( byte[] )
+         * @param data	( byte[] )
          * @param config	( Dictionary )
          * @throws IOException
          */
-        public final void write(final int handleID, final byte[] temp,
+        public final void write(final int handleID, final byte[] data,
                         final Dictionary config) throws IOException {
                 // Every handle with a matching ID is written, not only the first.
                 Iterator i = this.handleList.iterator();
@@ -490,7 +490,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
                         if (handle.getID() == handleID) {
                                 synchronized (handle) {
                                         log(DebugMessages.PHYSICALLAYERSERIAL_8,
-                                                        temp);
+                                                        data);
                                         // Each write by a reserved handle resets the idle close
                                         // timer, so a port in use is not closed for being idle.
                                         // Writes on a released handle leave the grace-period timer
@@ -504,7 +504,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
                                         // With no output stream, for example on a closed port, the
                                         // data is dropped without an error.
                                         if (handle.getOutputStream() != null) {
-                                                handle.getOutputStream().write(temp);
+                                                handle.getOutputStream().write(data);
                                                 // Flushes at once so each telegram leaves as one
                                                 // unit instead of waiting in a buffer.
                                                 handle.getOutputStream().flush();
@@ -695,12 +695,12 @@ public class PhysicalSerialManagerImpl extends Observable implements
          *
          * @see com.evnevan.utils.iobservable.IS4Observable#sendMessage(java.lang.Object)
          */
-        public final void sendMessage(Object temp) {
+        public final void sendMessage(Object message) {
                 // This is the observable part of this Observable class
                 this.setChanged();
                 // java.util.Observable only notifies after setChanged, so that call must come
                 // first.
-                this.notifyObservers(temp);
+                this.notifyObservers(message);
         }
 
         /**
