@@ -111,7 +111,7 @@ public class DeviceIdentifierImpl implements IDeviceIdentifier {
 
 		// Hashtable rejects null values, so a bundle entry whose object is null would throw here
 		// rather than in init.
-		final Map temp = new Hashtable();
+		final Map bundleProperties = new Hashtable();
 
 		// getKeys also returns keys from parent bundles, so inherited entries are included.
 		final Enumeration mapping = properties.getKeys();
@@ -121,10 +121,10 @@ public class DeviceIdentifierImpl implements IDeviceIdentifier {
 			final String key = (String) mapping.nextElement();
 			final Object value = properties.getObject(key);
 
-			temp.put(key, value);
+			bundleProperties.put(key, value);
 		}
 
-		init(temp);
+		init(bundleProperties);
 
 	}
 
@@ -144,24 +144,24 @@ public class DeviceIdentifierImpl implements IDeviceIdentifier {
 		communicationproperties = new Hashtable(5);
 
 		// Copy properties, so we can remove elements.
-		final Map temp = new Hashtable(properties);
+		final Map copy = new Hashtable(properties);
 
 		try {
 
 			// The five package keys are copied first; the casts throw ClassCastException for
 			// non-String values, and Hashtable.put throws NullPointerException for a missing key,
 			// both caught below.
-			deviceproperties.put(DEVICE_NAME_KEY, (String) temp.get(DEVICE_NAME_KEY));
-			deviceproperties.put(DEVICE_TYPE_KEY, (String) temp.get(DEVICE_TYPE_KEY));
-			deviceproperties.put(DEVICE_VERSION_KEY, (String) temp.get(DEVICE_VERSION_KEY));
-			deviceproperties.put(DEVICE_PACKAGE_NAME_KEY, (String) temp.get(DEVICE_PACKAGE_NAME_KEY));
-			deviceproperties.put(DEVICE_MANUFACTURER, (String) temp.get(DEVICE_MANUFACTURER));
+			deviceproperties.put(DEVICE_NAME_KEY, (String) copy.get(DEVICE_NAME_KEY));
+			deviceproperties.put(DEVICE_TYPE_KEY, (String) copy.get(DEVICE_TYPE_KEY));
+			deviceproperties.put(DEVICE_VERSION_KEY, (String) copy.get(DEVICE_VERSION_KEY));
+			deviceproperties.put(DEVICE_PACKAGE_NAME_KEY, (String) copy.get(DEVICE_PACKAGE_NAME_KEY));
+			deviceproperties.put(DEVICE_MANUFACTURER, (String) copy.get(DEVICE_MANUFACTURER));
 
 			// Each key is removed from the copy so that what remains becomes the identification
 			// properties; the && chain stops at the first absent key.
-			if ((temp.remove(DEVICE_NAME_KEY) != null) // Remove all which are needed.
-					&& (temp.remove(DEVICE_TYPE_KEY) != null) && (temp.remove(DEVICE_VERSION_KEY) != null)
-					&& (temp.remove(DEVICE_PACKAGE_NAME_KEY) != null) && (temp.remove(DEVICE_MANUFACTURER) != null)) {
+			if ((copy.remove(DEVICE_NAME_KEY) != null) // Remove all which are needed.
+					&& (copy.remove(DEVICE_TYPE_KEY) != null) && (copy.remove(DEVICE_VERSION_KEY) != null)
+					&& (copy.remove(DEVICE_PACKAGE_NAME_KEY) != null) && (copy.remove(DEVICE_MANUFACTURER) != null)) {
 			} else { // Something went wrong.
 				// Thrown only to reach the catch below, so every failure leaves as a
 				// DeviceIdentifierException.
@@ -174,7 +174,7 @@ public class DeviceIdentifierImpl implements IDeviceIdentifier {
 
 		// The leftover copy, minus the five package keys, is kept as the identification map, so a
 		// caller's map is never stored directly.
-		identificationproperties = temp;
+		identificationproperties = copy;
 
 	}
 
@@ -236,15 +236,15 @@ public class DeviceIdentifierImpl implements IDeviceIdentifier {
 
 		// The capacity is only a hint; communication properties are added too and the map grows as
 		// needed.
-		final Map temp = new HashMap(deviceproperties.size() + identificationproperties.size());
-		temp.putAll(deviceproperties);
-		temp.putAll(identificationproperties);
+		final Map allProperties = new HashMap(deviceproperties.size() + identificationproperties.size());
+		allProperties.putAll(deviceproperties);
+		allProperties.putAll(identificationproperties);
 		// Later putAll calls win, so a communication key equal to a package or identification key
 		// overrides it.
-		temp.putAll(communicationproperties);
+		allProperties.putAll(communicationproperties);
 
 		// Copying into a Hashtable throws NullPointerException if any set map holds a null value.
-		return new Hashtable(temp);
+		return new Hashtable(allProperties);
 	}
 
 	/**
