@@ -90,11 +90,11 @@ public class NetworkDevice implements IS4DatabasePersistentObject,
 	 */
 	public String getSpacedMacAddress() {
 		StringBuffer spacedMacBuffer = new StringBuffer();
-		String tmp2 = null;
+		String hexPair = null;
 		int macLength = macAddress.length();
 		for (int i = 0; (i * 2) + 2 <= macLength; i++) {
-			tmp2 = macAddress.substring(i * 2, (i * 2) + 2);
-			spacedMacBuffer = spacedMacBuffer.append(" " + tmp2);
+			hexPair = macAddress.substring(i * 2, (i * 2) + 2);
+			spacedMacBuffer = spacedMacBuffer.append(" " + hexPair);
 		}
 		return spacedMacBuffer.toString().trim();
 	}
