@@ -320,9 +320,9 @@ public class ExcelExportServiceImpl implements IExcelExportService {
      */
     private boolean checkForEmptyGroup(ParameterWrapper pWrapper) {
 
-        String temp = pWrapper.getLevel();
+        String level = pWrapper.getLevel();
 
-        if (temp.equals("group_level_1") || temp.equals("tab")) { //$NON-NLS-1$ //$NON-NLS-2$
+        if (level.equals("group_level_1") || level.equals("tab")) { //$NON-NLS-1$ //$NON-NLS-2$
 
             return false;
         }
