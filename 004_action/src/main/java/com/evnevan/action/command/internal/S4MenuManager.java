@@ -57,9 +57,9 @@ public class S4MenuManager extends MenuManager {
 	public final void hide() {
 		// Hides the entry registered under the fixed ID in the parent, not necessarily this
 		// instance if another uses the same ID; does nothing when none is found.
-		final IContributionItem mmm = getParent().find(S4MenuManager.ID);
-		if (mmm != null) {
-			mmm.setVisible(false);
+		final IContributionItem menuItem = getParent().find(S4MenuManager.ID);
+		if (menuItem != null) {
+			menuItem.setVisible(false);
 			getParent().markDirty();
 			// Forces the parent to rebuild so the hidden entry disappears at once.
 			getParent().update(true);
