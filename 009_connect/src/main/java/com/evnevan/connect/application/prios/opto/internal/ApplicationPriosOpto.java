@@ -355,15 +355,15 @@ public class ApplicationPriosOpto extends Observable implements Observer,
 	 */
 	public final String error(String message, String param) {
 
-		String message1 = "";
+		String loggedMessage = "";
 
 		if (param == null)
-			message1 = Activator.getInstance().log(1, this, message);
+			loggedMessage = Activator.getInstance().log(1, this, message);
 		else
-			message1 = Activator.getInstance().log(1, this, message,
+			loggedMessage = Activator.getInstance().log(1, this, message,
 					param);
 
-		return message1;
+		return loggedMessage;
 	}
 
 }
