@@ -548,19 +548,19 @@ public class PhysicalSerialManagerImpl extends Observable implements
                                 // The entry is read again after the emptiness check; the telegram
                                 // is removed only after its sender ID is confirmed to match the
                                 // key.
-                                ReceiveData tmp_object = (ReceiveData) messageMap
+                                ReceiveData receiveData = (ReceiveData) messageMap
                                                 .get(key);
                                 // Check if the incoming datagram for the correct receiving socket
                                 // returns the data to the receiving observable and remove from the messagemap.
-                                if (tmp_object.getSenderID() == handleID) {
+                                if (receiveData.getSenderID() == handleID) {
                                         // Removing the entry means each telegram is returned to at
                                         // most one read call.
                                         synchronized (messageMap) {
-                                                if (messageMap.get(key) == tmp_object) {
+                                                if (messageMap.get(key) == receiveData) {
                                                         messageMap.remove(key);
                                                 }
                                         }
-                                        return tmp_object.getData();
+                                        return receiveData.getData();
                                 }
                         }
                 } while (!timedOut);

@@ -190,16 +190,16 @@ public class PhysicalSerialServiceImpl extends Observable implements
          *
          * @see com.evnevan.connect.connector.IPhysicalSerialService#write(byte[])
          */
-        public final void write(final byte[] temp) throws IOException {
+        public final void write(final byte[] data) throws IOException {
                 if (this.physicalManager != null) {
                         if (this.managerID != -1) {
-                                physicalManager.write(this.managerID, temp,
+                                physicalManager.write(this.managerID, data,
                                                 this.properties);
                         } else {
                                 error("Write data to a released channel ({0})", ""
                                                 + hiddenManagerID);
                                 if (this.physicalManager.getStatus(hiddenManagerID, null) == 0) {
-                                        physicalManager.write(this.hiddenManagerID, temp,
+                                        physicalManager.write(this.hiddenManagerID, data,
                                                         this.properties);
                                 }
                         }
