@@ -897,9 +897,9 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	}
 
 	public final String commonLog(int level, String message, Object[] argItems) {
-		Activator a = Activator.getInstance();
-		if (a != null) {
-			return a.log(level, this, message, argItems);
+		Activator activator = Activator.getInstance();
+		if (activator != null) {
+			return activator.log(level, this, message, argItems);
 		} else {
 			String ret = message;
 			for (int i = 0; i < argItems.length; i++) {
