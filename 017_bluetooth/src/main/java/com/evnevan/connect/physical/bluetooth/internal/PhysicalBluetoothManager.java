@@ -155,10 +155,10 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
      * @return the logged message
      */
     public final String commonLog(final int mode, final String message, final Object[] format) {
-        final Activator real = Activator.getInstance();
+        final Activator activator = Activator.getInstance();
         String ret;
-        if (real != null) {
-            ret = real.log(mode, this, message, format);
+        if (activator != null) {
+            ret = activator.log(mode, this, message, format);
         } else {
             System.out.println(message);
             ret = message;
@@ -266,9 +266,9 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
      * error-only logging.
      */
     public final void log(final String message, final byte[] data) {
-        final Activator real = Activator.getInstance();
-        if ((real != null) && (real.getLogger() != null)) {
-            if (real.getLogger().getLogLevel() > 1) {
+        final Activator activator = Activator.getInstance();
+        if ((activator != null) && (activator.getLogger() != null)) {
+            if (activator.getLogger().getLogLevel() > 1) {
                 log(message, HexString.getHumanReadableString(data));
             }
         }
