@@ -723,13 +723,13 @@ public class PhysicalSerialManagerImpl extends Observable implements
         public final void log(final String message, final byte[] binaryData) {
 
                 // Possible performance hit be a human readable string... Only if the loglevel is greater then 1
-                Activator t = Activator.getInstance();
+                Activator activator = Activator.getInstance();
 
                 // The hex conversion of the data runs only when the log level is above 1, to avoid
                 // the cost of building the string otherwise.
-                if (t != null) {
-                        if (t.getLogger() != null) {
-                                if (t.getLogger().getLogLevel() > 1) {
+                if (activator != null) {
+                        if (activator.getLogger() != null) {
+                                if (activator.getLogger().getLogLevel() > 1) {
                                         this.log(message,
                                                         HexString.getHumanReadableString(binaryData));
                                 }
@@ -802,10 +802,10 @@ public class PhysicalSerialManagerImpl extends Observable implements
 
                 // Without a running bundle activator, the message and its parameters are printed
                 // to stdout joined by spaces, without filling in {n} placeholders.
-                Activator t = Activator.getInstance();
+                Activator activator = Activator.getInstance();
 
-                if (t != null) {
-                        return t.log(level, this, message, params);
+                if (activator != null) {
+                        return activator.log(level, this, message, params);
                 } else {
                         String resultString = message;
                         // params may be null here; the loop checks for it.

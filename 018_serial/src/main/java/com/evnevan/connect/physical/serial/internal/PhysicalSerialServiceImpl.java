@@ -339,10 +339,10 @@ public class PhysicalSerialServiceImpl extends Observable implements
         public final String commonLog(final int level, final String message,
                         final Object params[]) {
 
-                Activator t = Activator.getInstance();
+                Activator activator = Activator.getInstance();
 
-                if (t != null) {
-                        return t.log(level, this, message, params);
+                if (activator != null) {
+                        return activator.log(level, this, message, params);
                 } else {
                         String resultString = message;
                         // params must not be null: unlike the manager's version there is no null

@@ -801,11 +801,11 @@ public class SerialHandle implements IStepThread
         // Without an Activator instance, the message and its arguments are joined with spaces and
         // printed to stdout. For example, "port {0} found" with "COM3" prints "port {0} found
         // COM3".
-        Activator log = Activator.getInstance();
-        if (log != null)
+        Activator activator = Activator.getInstance();
+        if (activator != null)
         {
             // return the formatted string from the Activator log command
-            return log.log(debugLevel, this, msg, param);
+            return activator.log(debugLevel, this, msg, param);
         }
         // format the message if no activator exist
         String logMessage = msg;

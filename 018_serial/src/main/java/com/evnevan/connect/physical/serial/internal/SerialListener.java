@@ -203,13 +203,13 @@ public class SerialListener implements SerialPortEventListener
     public final String commonLog(final int debugLevel, final String msg,
             final Object[] param)
     {
-        Activator log = Activator.getInstance();
+        Activator activator = Activator.getInstance();
         // This falls back to printing on stdout when no Activator instance exists, and returns the
         // same joined text.
-        if (log != null)
+        if (activator != null)
         {
             // return the formatted string from the Activator log command
-            return log.log(debugLevel, this, msg, param);
+            return activator.log(debugLevel, this, msg, param);
         }
         // format the message if no activator exist
         String logMessage = msg;
