@@ -444,10 +444,10 @@ public class SerialHandle implements IStepThread
         {
             // check if the cache list is not up to date, so refresh list and
             // the try to recheck
-            for (int indent = 0; indent < 2; indent++)
+            for (int attempt = 0; attempt < 2; attempt++)
             {
                 log("port search: {0} / {1} for {2}",
-                        indent + "",
+                        attempt + "",
                         serialManager.getList().toString(),
                         portname);
 
@@ -809,9 +809,9 @@ public class SerialHandle implements IStepThread
         }
         // format the message if no activator exist
         String logMessage = msg;
-        for (int indent = 0; indent < param.length; indent++)
+        for (int index = 0; index < param.length; index++)
         {
-            logMessage += " " + param[indent];
+            logMessage += " " + param[index];
         }
         System.out.println(logMessage);
         return logMessage;

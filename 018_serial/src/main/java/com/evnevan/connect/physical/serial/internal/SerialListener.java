@@ -213,9 +213,9 @@ public class SerialListener implements SerialPortEventListener
         }
         // format the message if no activator exist
         String logMessage = msg;
-        for (int indent = 0; indent < param.length; indent++)
+        for (int index = 0; index < param.length; index++)
         {
-            logMessage += " " + param[indent];
+            logMessage += " " + param[index];
         }
         System.out.println(logMessage);
         return logMessage;
