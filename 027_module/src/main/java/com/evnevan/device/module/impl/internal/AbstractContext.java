@@ -231,9 +231,9 @@ public abstract class AbstractContext implements IContext {
             // From here on this context sends its events through the device's support, shared with
             // every other holder of that support.
             this.changes = device.retrieveChangeSupport();
-            for (int listener = 0; listener < listenerList.size(); listener++) {
-                if (!this.changes.getListeners().contains(list[listener])) {
-                    this.changes.addPropertyChangeListener(list[listener]);
+            for (int index = 0; index < listenerList.size(); index++) {
+                if (!this.changes.getListeners().contains(list[index])) {
+                    this.changes.addPropertyChangeListener(list[index]);
                 }
             }
         } else if (this.changes == null && device.retrieveChangeSupport() != null) {
