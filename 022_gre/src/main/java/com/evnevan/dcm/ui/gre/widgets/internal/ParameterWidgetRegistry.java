@@ -120,8 +120,8 @@ public class ParameterWidgetRegistry implements IS4PropertyChangeListener,
 			final ParameterWidget senderWidget) {
 		// Other widgets for the same key are updated at once, but only when more than one is
 		// registered; the sender is skipped because it already shows the value.
-		final Integer key2 = new Integer(key);
-		final ArrayList widgets = getWidgets(key2);
+		final Integer boxedKey = new Integer(key);
+		final ArrayList widgets = getWidgets(boxedKey);
 		if (widgets != null && widgets.size() > 1) {
 			for (int i = 0; i < widgets.size(); i++) {
 				ParameterWidget widget = (ParameterWidget) widgets.get(i);
@@ -137,7 +137,7 @@ public class ParameterWidgetRegistry implements IS4PropertyChangeListener,
 			public void run() {
 				if (getDevice() != null) {
 					try {
-						getDevice().set(key2.intValue(), value);
+						getDevice().set(boxedKey.intValue(), value);
 					} catch (NullPointerException e) {
 						// Ignore null pointer
 					} catch (DeviceException e) {
@@ -157,15 +157,15 @@ public class ParameterWidgetRegistry implements IS4PropertyChangeListener,
 	/**
 	 * Gets the widgets.
 	 * 
-	 * @param key2
-	 *            the key2
+	 * @param key
+	 *            the key
 	 * 
 	 * @return the widgets
 	 */
-	private ArrayList getWidgets(Integer key2) {
+	private ArrayList getWidgets(Integer key) {
 		// Null means no widget was ever registered for the key.
-		if (widgetMap.containsKey(key2)) {
-			return (ArrayList) widgetMap.get((Object) key2);
+		if (widgetMap.containsKey(key)) {
+			return (ArrayList) widgetMap.get((Object) key);
 		}
 		return null;
 	}
