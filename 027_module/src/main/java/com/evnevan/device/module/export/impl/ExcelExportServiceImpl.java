@@ -283,7 +283,7 @@ public class ExcelExportServiceImpl implements IExcelExportService {
                 if (level.equals("group_level_1")) { //$NON-NLS-1$
 
                     // checks whether the group is empty or not !
-                    if (i + 1 < aList.size() && checkForEmptyGroup(aList.get(i + 1))) {
+                    if (i + 1 < aList.size() && isContentEntry(aList.get(i + 1))) {
 
                         wCellFormat.setBorder(Border.BOTTOM, jxl.format.BorderLineStyle.THIN,
                                 Colour.BLACK);
@@ -315,10 +315,9 @@ public class ExcelExportServiceImpl implements IExcelExportService {
     }
 
     /**
-     * Returns true when the entry holds content rather than a new tab or group, so the name reads
-     * the opposite way from the result.
+     * Returns true when the entry holds content rather than a new tab or group.
      */
-    private boolean checkForEmptyGroup(ParameterWrapper pWrapper) {
+    private boolean isContentEntry(ParameterWrapper pWrapper) {
 
         String level = pWrapper.getLevel();
 
