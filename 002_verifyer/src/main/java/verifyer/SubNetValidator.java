@@ -38,14 +38,13 @@ public class SubNetValidator {
                 for(int bytebit=0; bytebit < 8; bytebit++) {
                 /* Ist das unterste Bit gesetzt, wurde eine 1 gefunden. Folgt danach
                  * noch eine 0, ist die gesamte Subnetmaske NICHT gültig.*/
-                    int msb_test = 1;
-                    // msb_test is 1 despite its name, so this tests the lowest bit of the shifted
-                    // value.
-                    if ((element & msb_test) == 1) {
+                    int lowestBit = 1;
+                    // This tests the lowest bit of the shifted value.
+                    if ((element & lowestBit) == 1) {
                         foundFirstOne = true;
                     }
 
-                    if (foundFirstOne && (element & msb_test) == 0) {
+                    if (foundFirstOne && (element & lowestBit) == 0) {
                         return false;
                     }
                 /* Um ein bit weiter nach oben schieben um den Rest
