@@ -234,7 +234,7 @@ public final class NetAddress {
         boolean isInRange = false;
         String in = anAddr;
         String[] adresses = new String[ipSegmentCount];
-        int numOfDots = 0;
+        int tailLength = 0;
         int pe = 0;
         boolean emptyAddress = true;
         try {
@@ -265,9 +265,8 @@ public final class NetAddress {
                         if (emptyAddress) {
                             emptyAddress = checkNullAddressSegment(adresses[i]);
                         }
-                        // Despite its name, numOfDots only ever grows by the length of the tail
-                        // segment.
-                        numOfDots += adresses[i].length();
+                        // tailLength grows by the length of the tail segment.
+                        tailLength += adresses[i].length();
                         if (i<2) {
                             isInRange = false;
                         }
@@ -276,7 +275,7 @@ public final class NetAddress {
                         break;
                     }
                     // Rejects an address whose last found dot lies beyond the summed tail length.
-                    if (pe>numOfDots) {
+                    if (pe>tailLength) {
                         isInRange = false;
                     }
                 }
