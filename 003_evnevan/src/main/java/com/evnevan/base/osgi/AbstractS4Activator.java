@@ -107,9 +107,9 @@ public abstract class AbstractS4Activator implements BundleActivator,
 
 		osgilogger = (LogService) getBundleContext().getService(reference);
 
-		Logger l = new Logger();
-		l.activate(osgilogger, loglevel);
-		this.s4logger = l;
+		Logger newLogger = new Logger();
+		newLogger.activate(osgilogger, loglevel);
+		this.s4logger = newLogger;
 
 		// Set reference of new ServiceTriggered iS4Logger!
 		logger = s4logger;
@@ -128,9 +128,9 @@ public abstract class AbstractS4Activator implements BundleActivator,
 		s4logger = null;
 
 		osgilogger = (LogService) service;
-		Logger l = new Logger();
-		l.activate(osgilogger, loglevel);
-		s4logger = l;
+		Logger newLogger = new Logger();
+		newLogger.activate(osgilogger, loglevel);
+		s4logger = newLogger;
 	}
 
 	/**
