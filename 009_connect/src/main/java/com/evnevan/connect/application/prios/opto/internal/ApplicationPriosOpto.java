@@ -175,7 +175,6 @@ public class ApplicationPriosOpto extends Observable implements Observer,
 	 */
 	public final void sendWritingDataMultiframe(int position, byte[] data) throws IOException {
 
-		byte[] toSend = null;
 		byte[] help;
 		int i = 0;
 		do {
