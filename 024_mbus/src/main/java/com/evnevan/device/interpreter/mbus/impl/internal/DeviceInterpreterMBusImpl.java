@@ -221,7 +221,6 @@ public class DeviceInterpreterMBusImpl implements IDeviceInterpreterMbus {
 		// The connection's own device object is modified in place and returned, so callers share
 		// it.
 		MbusDevice mbusDevice =connection.getMbusDevice();
-		MbusDevice m = null;
 		
 		/* Identify center device if connected */
 		if (applicationLayer != null) {
