@@ -73,7 +73,7 @@ public class DeviceInterpreterMBusImpl implements IDeviceInterpreterMbus {
 		MbusDevice centerDevice = connection.getMbusDevice();
 		
 		/* Parameter to the CSI wrapper */
-		Hashtable hashT =  (Hashtable) mbusDeviceManager.mbusDeviceToProperties(connection);		
+		Hashtable connectionProperties =  (Hashtable) mbusDeviceManager.mbusDeviceToProperties(connection);		
 		
 		/* Answer from the CSI wrapper */
 		List ret = null;
@@ -83,7 +83,7 @@ public class DeviceInterpreterMBusImpl implements IDeviceInterpreterMbus {
 			try {
 				// If applicationLayer is null this call is skipped, ret stays null and an empty
 				// list is returned.
-				ret = this.applicationLayer.readDeviceList(hashT);
+				ret = this.applicationLayer.readDeviceList(connectionProperties);
 				
 			} catch (IOException e) {
 
@@ -213,7 +213,7 @@ public class DeviceInterpreterMBusImpl implements IDeviceInterpreterMbus {
 			throws IOException {
 		
 		/* Parameter to the CSI wrapper */
-		Hashtable hashT =  (Hashtable) mbusDeviceManager.mbusDeviceToProperties(connection);	
+		Hashtable connectionProperties =  (Hashtable) mbusDeviceManager.mbusDeviceToProperties(connection);	
 		
 		/* Answer from the CSI wrapper */
 		HashMap ret = null;
@@ -227,7 +227,7 @@ public class DeviceInterpreterMBusImpl implements IDeviceInterpreterMbus {
 			try {
 				// ret is assumed to be non-null on success; a null answer throws
 				// NullPointerException on the next line.
-				ret = this.applicationLayer.identifyCenter(hashT);
+				ret = this.applicationLayer.identifyCenter(connectionProperties);
 			} catch (IOException e) {
 								
 				if (connection.getType() != ConnectionType.MODEM) {
@@ -455,14 +455,14 @@ public class DeviceInterpreterMBusImpl implements IDeviceInterpreterMbus {
 		MbusDevice centerDevice = connection.getMbusDevice();
 		
 		/* Parameter to the CSI wrapper */
-		Hashtable hashT =  (Hashtable) mbusDeviceManager.mbusDeviceToProperties(connection);
+		Hashtable connectionProperties =  (Hashtable) mbusDeviceManager.mbusDeviceToProperties(connection);
 		
 		if (this.applicationLayer != null) {
 			try {
 		
 				// Failures are wrapped but, unlike in the read methods, the application layer is
 				// not closed.
-				this.applicationLayer.openModem(hashT);
+				this.applicationLayer.openModem(connectionProperties);
 			} catch (IOException e) {
 				throw new IOException(e);
 			}
