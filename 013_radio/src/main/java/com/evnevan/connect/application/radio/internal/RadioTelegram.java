@@ -114,14 +114,14 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 			throw new IOException(error(ExceptionMessages.APPLICATIONRADIO_2, HexString.getHumanReadableString(new byte[] {mbusTelegram.getCField()}), HexString.getHumanReadableString(telegram)));
 		telegramType = getTelegramType(telegram[0], telegram);
 		try {
-			if ((telegramType & 0xF0) == 0x30)
+			if ((telegramType & TELEGRAM_TYPE_MASK) == OPEN_METERING)
 				mbusTelegram.setSecondaryAddress(telegram, 2,0);
 			else {
 				mbusTelegram.setSecondaryAddress(telegram, 2,1);
 				switch (telegramType) {
-					case 0x10:
-					case 0x11:
-					case 0x12: {
+					case TYPE_PRIOS_SHORT:
+					case TYPE_PRIOS_STANDARD:
+					case TYPE_PRIOS_LONG: {
 						// Only the listed manufacturers keep the address layout set above
 						byte[] manufacturer = mbusTelegram.getManufacturerid();
 						boolean isManufacturer0 = (manufacturer[0] == (byte) 0x24 && manufacturer[1] == (byte) 0x23);
@@ -143,7 +143,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 		    serialNumber = mbusTelegram.getSerialNumber();
 		    addressSPDE = mbusTelegram.getAddressSPDE();
 		    // Special handling of OpenMetering with long header
-		    if (51 == telegramType)
+		    if (TYPE_OPEN_METERING_LONG == telegramType)
 		    	mbusTelegram.setSecondaryAddress(telegram, 11,2);
 		} catch (MBusInterpretationException e) {
 			throw new IOException(e.getMessage());
@@ -153,13 +153,13 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	private void interpret() throws IOException {
 		if (!interpreted) {
-			if ((telegramType & 0xF0) == 0x10) {
+			if ((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) {
 				//PRIOS
 				interpretPRIOS(getTelegramBytes(), keys);
-			} else if ((telegramType & 0xF0) == 0x20) {
+			} else if ((telegramType & TELEGRAM_TYPE_MASK) == REAL_DATA) {
 				//Real data
 				interpretRealData(getTelegramBytes(), keys);
-			} else if ((telegramType & 0xF0) == 0x30) {
+			} else if ((telegramType & TELEGRAM_TYPE_MASK) == OPEN_METERING) {
 				//OMS
 				interpretOpenMetering(getTelegramBytes(), keys);
 			}
@@ -168,9 +168,9 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	private byte getTelegramType(byte L, byte telegram[]) {
 		switch (0xFF & mbusTelegram.getCiField()) {
-			case ciFieldAlarm: return 0x21;
-			case ciFieldError: return 0x30;
-			case ciFieldLongHeader: return 0x33;
+			case ciFieldAlarm: return TYPE_REAL_DATA_ALARM;
+			case ciFieldError: return TYPE_OPEN_METERING_ERROR;
+			case ciFieldLongHeader: return TYPE_OPEN_METERING_LONG;
 			case ciFieldShortHeader:
 				int status = 0;
 				if (telegram.length >= 15) {
@@ -178,27 +178,27 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 					status = hexString.getTypeB().intValue() & (0xFFFF);
 				}
 				if ((status & 0x1000) != 0)
-					return 0x20;
+					return TYPE_REAL_DATA;
 				else
-					return 0x32;
+					return TYPE_OPEN_METERING_SHORT;
 			case ciFieldA0:
 				if (0x13 == L)
-					return 0x10;
+					return TYPE_PRIOS_SHORT;
 				break;
 			case ciFieldA1: case ciFieldA2: case ciFieldA3:
 				if (0x19 == L)
-					return 0x11;
+					return TYPE_PRIOS_STANDARD;
 				if (0x29 == L)
-					return 0x12;
+					return TYPE_PRIOS_LONG;
 				if (0x13 == L)
-					return 0x10;
+					return TYPE_PRIOS_SHORT;
 				break;
 			case ciFieldB1: case ciFieldB2: case ciFieldB3:
 				if (0x19 == L)
-					return 0x13;
+					return TYPE_PRIOS_SCR;
 				break;
 		}
-		return 0x00;
+		return TYPE_UNKNOWN;
 	}
 
 	/**
@@ -249,7 +249,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	@Override
 	public final void setSerialNumber(byte[] number) {
 		int offset = 2;
-		if ((telegramType & 0xF0) == 0x30)
+		if ((telegramType & TELEGRAM_TYPE_MASK) == OPEN_METERING)
 			offset += 2;
 		else
 			offset += 4;
@@ -364,7 +364,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 		byte tmpState = 0;
 		byte[] initVector = new byte[16];
 		// Exceptional handling for Open Metering with long header
-		if (getTelegramType() == 0x33) {
+		if (getTelegramType() == TYPE_OPEN_METERING_LONG) {
 			System.arraycopy(telegram, 15, initVector, 0, 2);
 			System.arraycopy(telegram, 11, initVector, 2, 4);
 			System.arraycopy(telegram, 17, initVector, 6, 2);
@@ -438,7 +438,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 		mbusTelegram.addValue(mbusValue);
 
 		// Alarm bytes
-		if (telegramType == 0x13) {
+		if (telegramType == TYPE_PRIOS_SCR) {
 			createMBusValue(mbusTelegram, new byte[] {0x1}, 0, new byte[] {(byte) 0xFD, 0x17}, 0, telegram, priosAlarmByte1, false);
 			createMBusValue(mbusTelegram, new byte[] {0x1}, 0, new byte[] {(byte) 0xFD, 0x0F}, 0, telegram, priosAlarmByte2, false);
 		} else {
@@ -454,11 +454,11 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 		// The VIB is taken from the last byte before the encrypted part
 		createMBusValue(mbusTelegram, new byte[] {0x4}, 0, telegram, cryptOffset - 1, decrypted, 1, true);
 
-		if (telegramType == 0x11 || telegramType == 0x12) {
+		if (telegramType == TYPE_PRIOS_STANDARD || telegramType == TYPE_PRIOS_LONG) {
 			createMBusValue(mbusTelegram, new byte[] {0x44}, 0, telegram, cryptOffset - 1, decrypted, 5, true);
 			createMBusValue(mbusTelegram, new byte[] {0x42}, 0, new byte[] {(byte) 0x6C}, 0, decrypted, 9, false);
 
-			if (telegramType == 0x12) { // Manipulation alarm dates
+			if (telegramType == TYPE_PRIOS_LONG) { // Manipulation alarm dates
 				firstManipulationAlarmDate = new byte[] {decrypted[11], decrypted[12]};
 				createMBusValue(mbusTelegram, new byte[] {0x2}, 0, new byte[] {(byte) 0xEC, 0x6E}, 0, decrypted, 11, false);
 				lastManipulationAlarmDate = new byte[] {decrypted[13], decrypted[14]};
@@ -476,7 +476,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	private void interpretRealData(byte[] telegram, List keys) throws IOException {
 		interpreted = true;
-		if (getTelegramType() == 0x21) {
+		if (getTelegramType() == TYPE_REAL_DATA_ALARM) {
 			decryptionState = 1;
 			try {
 				mBusInterpreter.interpretVDB(mbusTelegram, telegram, 13, telegram.length, 1);
@@ -510,7 +510,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	private void interpretOpenMetering(byte[] telegram, List keys) throws IOException {
 		interpreted = true;
-		if (getTelegramType() == 0x30) {
+		if (getTelegramType() == TYPE_OPEN_METERING_ERROR) {
 			decryptionState = 1;
 			if ((telegram[11] & oneByteMask) == 0xF0) {
 				try {
@@ -519,7 +519,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 			}
 		} else {
 			int configOffset = 0;
-			if (getTelegramType() == 0x33)
+			if (getTelegramType() == TYPE_OPEN_METERING_LONG)
 				configOffset = 8;
 			if (telegram.length < cryptOffset + configOffset)
 				throw new IOException(error(ExceptionMessages.APPLICATIONRADIO_1, String.valueOf(telegram.length), String.valueOf(cryptOffset + configOffset), HexString.getHumanReadableString(telegram), "interpretOpenMetering"));
@@ -630,10 +630,10 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 
 	@Override
 	public final byte[] getAlarmBytes() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13)) {
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR)) {
 			return new byte[] { getTelegramBytes()[12], getTelegramBytes()[13] };
 		}
-		else if (telegramType == 0x13) {
+		else if (telegramType == TYPE_PRIOS_SCR) {
 			return new byte[] { getTelegramBytes()[12] };
 		}
 		else
@@ -642,7 +642,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmBackflow() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[12+1] & 0x80) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -650,7 +650,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmElectroMagneticCurrent() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[12+1] & 0x08) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -658,7 +658,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmElectroMagneticPrevious() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[12+1] & 0x04) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -666,7 +666,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmGeneral() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[priosGeneralAlarmByte] & 0x80) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -674,7 +674,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmLeakCurrent() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[12] & 0x80) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -682,7 +682,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmLeakPrevious() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[12] & 0x40) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -690,7 +690,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmMechanicCurrent() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[13] & 0x02) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -698,7 +698,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmMechanicPrevious() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[13] & 0x01) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -706,7 +706,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmMeterBlocked() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[priosAlarmByte1] & 0x20) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -714,7 +714,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmOverflow() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[13] & 0x20) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -722,7 +722,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmSubmarine() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[13] & 0x10) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -730,7 +730,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	
 	@Override
 	public final int getAlarmUnderflow() {
-		if (((telegramType & 0xF0) == 0x10) && (telegramType != 0x13))
+		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
 			return (getTelegramBytes()[13] & 0x40) == 0 ? 1 : 2;
 		else
 			return 0;
@@ -760,8 +760,8 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
     }
 	
 	public final int getRadioIntervalSeconds() {
-		if ((telegramType & 0xF0) == 0x10) {
-			if (telegramType == 0x13) {
+		if ((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) {
+			if (telegramType == TYPE_PRIOS_SCR) {
 				return ((getTelegramBytes()[priosGeneralAlarmByte] & 0x07) << 2);
 			} else
 				return 1 << (((getTelegramBytes()[priosGeneralAlarmByte] & 0x0F) + 2));
@@ -770,7 +770,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	}
 	
 	public final int getLifetimeResidualHalfYears() {
-		if ((telegramType & 0xF0) == 0x10)
+		if ((telegramType & TELEGRAM_TYPE_MASK) == PRIOS)
 			return getTelegramBytes()[priosAlarmByte1] & 0x1F;
 		else
 			return 0;
@@ -791,13 +791,13 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 
 	@Override
 	public final byte getAccessNo() {
-		if ((telegramType & 0xF0) == 0x20)
+		if ((telegramType & TELEGRAM_TYPE_MASK) == REAL_DATA)
 			return getTelegramBytes()[11];
-		else if ((telegramType & 0xF0) == 0x30) {
+		else if ((telegramType & TELEGRAM_TYPE_MASK) == OPEN_METERING) {
 			switch (telegramType) {
-			case 0x30:
+			case TYPE_OPEN_METERING_ERROR:
 				return 0x00;
-			case 0x33:
+			case TYPE_OPEN_METERING_LONG:
 				return getTelegramBytes()[19];
 			default:
 				return getTelegramBytes()[11];
@@ -809,16 +809,16 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 
 	@Override
 	public final byte getStatusByte() {
-		if (telegramType == 0x00)
+		if (telegramType == TYPE_UNKNOWN)
 			return 0;
 
-		if ((telegramType & 0xF0) == 0x10) {
+		if ((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) {
 			return 0;
-		} else if ((telegramType & 0xF0) == 0x30) {
+		} else if ((telegramType & TELEGRAM_TYPE_MASK) == OPEN_METERING) {
 			switch (telegramType) {
-			case 0x30:
+			case TYPE_OPEN_METERING_ERROR:
 				return 0;
-			case 0x33:
+			case TYPE_OPEN_METERING_LONG:
 				return getTelegramBytes()[20];
 			}
 		}
@@ -829,7 +829,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	public final byte[] getTelegramBytesDecrypted() {
 		byte[] tmpBytes = new byte[getTelegramBytes().length];
 		System.arraycopy(getTelegramBytes(), 0, tmpBytes, 0, tmpBytes.length);
-		if ((telegramType & 0xF0) == 0x10) {
+		if ((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) {
 			byte[] decrypted = new byte[tmpBytes.length - cryptOffset];
 			System.arraycopy(tmpBytes, cryptOffset, decrypted, 0, decrypted.length);
 			if (decrypted[0] != decryptionOK) {
@@ -843,7 +843,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 					}
 				}
 			}
-		} else if ((telegramType & 0xF0) == 0x20) {
+		} else if ((telegramType & TELEGRAM_TYPE_MASK) == REAL_DATA) {
 			if (tmpBytes.length > cryptOffset) {
 				byte[] decrypted = new byte[tmpBytes.length - cryptOffset];
 				System.arraycopy(tmpBytes, cryptOffset, decrypted, 0, decrypted.length);
@@ -860,10 +860,10 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 					}
 				}
 			}
-		} else if ((telegramType & 0xF0) == 0x30) {
+		} else if ((telegramType & TELEGRAM_TYPE_MASK) == OPEN_METERING) {
 			if (decryptionState != 1) {
 				int configOffset = 0;
-				if (getTelegramType() == 0x33)
+				if (getTelegramType() == TYPE_OPEN_METERING_LONG)
 					configOffset = 8;
 				if (tmpBytes.length >= cryptOffset + configOffset
 						&& tmpBytes.length >= cryptOffset + configOffset + (tmpBytes[cryptOffset - 2 + configOffset] & 0xF0)) {
