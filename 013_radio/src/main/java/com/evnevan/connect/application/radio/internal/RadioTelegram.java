@@ -643,97 +643,97 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	@Override
 	public final int getAlarmBackflow() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[12+1] & 0x80) == 0 ? 1 : 2;
+			return (getTelegramBytes()[12+1] & 0x80) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmElectroMagneticCurrent() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[12+1] & 0x08) == 0 ? 1 : 2;
+			return (getTelegramBytes()[12+1] & 0x08) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmElectroMagneticPrevious() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[12+1] & 0x04) == 0 ? 1 : 2;
+			return (getTelegramBytes()[12+1] & 0x04) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmGeneral() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[priosGeneralAlarmByte] & 0x80) == 0 ? 1 : 2;
+			return (getTelegramBytes()[priosGeneralAlarmByte] & 0x80) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmLeakCurrent() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[12] & 0x80) == 0 ? 1 : 2;
+			return (getTelegramBytes()[12] & 0x80) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmLeakPrevious() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[12] & 0x40) == 0 ? 1 : 2;
+			return (getTelegramBytes()[12] & 0x40) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmMechanicCurrent() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[13] & 0x02) == 0 ? 1 : 2;
+			return (getTelegramBytes()[13] & 0x02) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmMechanicPrevious() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[13] & 0x01) == 0 ? 1 : 2;
+			return (getTelegramBytes()[13] & 0x01) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmMeterBlocked() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[priosAlarmByte1] & 0x20) == 0 ? 1 : 2;
+			return (getTelegramBytes()[priosAlarmByte1] & 0x20) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmOverflow() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[13] & 0x20) == 0 ? 1 : 2;
+			return (getTelegramBytes()[13] & 0x20) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmSubmarine() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[13] & 0x10) == 0 ? 1 : 2;
+			return (getTelegramBytes()[13] & 0x10) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 	
 	@Override
 	public final int getAlarmUnderflow() {
 		if (((telegramType & TELEGRAM_TYPE_MASK) == PRIOS) && (telegramType != TYPE_PRIOS_SCR))
-			return (getTelegramBytes()[13] & 0x40) == 0 ? 1 : 2;
+			return (getTelegramBytes()[13] & 0x40) == 0 ? ALARM_NOT_ACTIVE : ALARM_ACTIVE;
 		else
-			return 0;
+			return ALARM_UNKNOWN;
 	}
 
 	@Override
