@@ -34,7 +34,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	private byte telegramType = 0;
 	private int rssi;
 	private long timestamp;
-	private byte decryptionState = 0;
+	private byte decryptionState = DECRYPTION_UNKNOWN;
 	private byte firstManipulationAlarmDate[], lastManipulationAlarmDate[];
 	private IMBusTelegram mbusTelegram;
 	private static final boolean interpretImmediately = false;
@@ -292,7 +292,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	private byte decryptPRIOS(byte[]decrypted, byte[] telegram, RadioKey key) {
 		Radio radio = new Radio();
 		radio.setResetKey(true);
-		byte tmpState = 0;
+		byte tmpState = DECRYPTION_UNKNOWN;
 		IDeviceID deviceID = null;
 		try {
 			deviceID = deviceIDMapper.getDeviceID(mbusTelegram);
@@ -305,15 +305,15 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 				if (radio.checkDecrypt(decrypted, getCompletedKey(telegram, key.getKey())) == decryptionOK) {
 					radio.decrypt(decrypted, getCompletedKey(telegram, key.getKey()), false, false);
 					if (decrypted[0] == decryptionOK)
-						tmpState = 2;
+						tmpState = DECRYPTION_OK;
 					else
-						tmpState = 3;
+						tmpState = DECRYPTION_ERROR;
 				} else
-					tmpState = 3;
+					tmpState = DECRYPTION_ERROR;
 			} else
-				tmpState = 3; // keyID does not match device, so it is not tried
+				tmpState = DECRYPTION_ERROR; // keyID does not match device, so it is not tried
 		} catch (GeneralSecurityException e) {
-			tmpState = 3;
+			tmpState = DECRYPTION_ERROR;
 		}
 		return tmpState;
 	}
@@ -329,7 +329,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 		} catch (Exception ex) {
 			deviceID = null;
 		}
-		byte tmpState = 0;
+		byte tmpState = DECRYPTION_UNKNOWN;
 		try {
 			if (deviceID == null || key.getDeviceID() == null || deviceID.equals(key.getDeviceID())) {
 				// The decryption is verified by comparing the byte sum of the result with the given check byte
@@ -339,13 +339,13 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 				for (i = 0; i < decrypted.length; i++)
 					sum += (int) decrypted[i] & oneByteMask;
 				if ((version & 0xEF & oneByteMask) == (sum & 0xFF & 0xEF & oneByteMask))
-					tmpState = 2;
+					tmpState = DECRYPTION_OK;
 				else
-					tmpState = 3;
+					tmpState = DECRYPTION_ERROR;
 			} else
-				tmpState = 3; // keyID does not match device then it is not tried
+				tmpState = DECRYPTION_ERROR; // keyID does not match device then it is not tried
 		} catch (GeneralSecurityException e) {
-			tmpState = 3;
+			tmpState = DECRYPTION_ERROR;
 		}
 		return tmpState;
 	}
@@ -361,7 +361,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 		} catch (Exception ex) {
 			deviceID = null;
 		}
-		byte tmpState = 0;
+		byte tmpState = DECRYPTION_UNKNOWN;
 		byte[] initVector = new byte[16];
 		// Exceptional handling for Open Metering with long header
 		if (getTelegramType() == TYPE_OPEN_METERING_LONG) {
@@ -381,18 +381,18 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 				if (deviceID == null || key.getDeviceID() == null || deviceID.equals(key.getDeviceID())) {
 					byte[] result = aes.decrypt(decrypted, key.getKey(), initVector, false, false);
 					if (result[0] == (byte) 0x2F && result[1] == (byte) 0x2F) {
-						tmpState = 2;
+						tmpState = DECRYPTION_OK;
 						System.arraycopy(result, 0, decrypted, 0, result.length);
 					} else
-						tmpState = 3;
+						tmpState = DECRYPTION_ERROR;
 				} else
-					tmpState = 3;
+					tmpState = DECRYPTION_ERROR;
 			} else
-				tmpState = 1;
+				tmpState = DECRYPTION_UNCRYPTED;
 		} catch (IllegalArgumentException e) {
-			tmpState = 3;
+			tmpState = DECRYPTION_ERROR;
 		} catch (GeneralSecurityException e) {
-			tmpState = 3;
+			tmpState = DECRYPTION_ERROR;
 		}
 		return tmpState;
 	}
@@ -406,14 +406,14 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 			if (keys != null) {
 				for (int keyIndex = 0; keyIndex < keys.size(); keyIndex++) {
 					decryptionState =  decryptPRIOS(decrypted, telegram, (RadioKey) keys.get(keyIndex));
-					if (decryptionState == 2)
+					if (decryptionState == DECRYPTION_OK)
 						break;
 					System.arraycopy(telegram, cryptOffset, decrypted, 0, telegram.length - cryptOffset);
 				}
 			} else
-				decryptionState = 3;
+				decryptionState = DECRYPTION_ERROR;
 		} else
-			decryptionState = 1;
+			decryptionState = DECRYPTION_UNCRYPTED;
 		// Data interpretation
 		IMBusValue mbusValue = mBusInterpreter.emptyValue();
 		// Adding DataTimeInterval to each telegram
@@ -446,7 +446,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 		}
 		
 		// If decryption failed then don't interpret encrypted values
-		if (decryptionState == 3) {
+		if (decryptionState == DECRYPTION_ERROR) {
 			log(DebugMessages.APPLICATIONRADIO_1, String.valueOf(keys == null ? 0 : keys.size()));
 			return;
 		}
@@ -477,7 +477,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	private void interpretRealData(byte[] telegram, List keys) throws IOException {
 		interpreted = true;
 		if (getTelegramType() == TYPE_REAL_DATA_ALARM) {
-			decryptionState = 1;
+			decryptionState = DECRYPTION_UNCRYPTED;
 			try {
 				mBusInterpreter.interpretVDB(mbusTelegram, telegram, 13, telegram.length, 1);
 			} catch (MBusInterpretationException e) { }
@@ -486,17 +486,17 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 				byte[] decrypted = new byte[telegram.length - cryptOffset];
 				System.arraycopy(telegram, cryptOffset, decrypted, 0, telegram.length - cryptOffset);
 				if (telegram[13] == 0)
-					decryptionState = 1;
+					decryptionState = DECRYPTION_UNCRYPTED;
 				else if (keys != null) {
 					for (int keyIndex = 0; keyIndex < keys.size(); keyIndex++) {
 						decryptionState = decryptRealData(telegram[14], decrypted, telegram, (RadioKey) keys.get(keyIndex));
-						if (decryptionState == 2)
+						if (decryptionState == DECRYPTION_OK)
 							break;
 						System.arraycopy(telegram, cryptOffset, decrypted, 0, telegram.length - cryptOffset);
 					}
 				} else
-					decryptionState = 3;
-				if (decryptionState != 3) {
+					decryptionState = DECRYPTION_ERROR;
+				if (decryptionState != DECRYPTION_ERROR) {
 					try {
 						mBusInterpreter.interpretVDB(mbusTelegram, decrypted, 0, decrypted.length, 1);
 					} catch (MBusInterpretationException e) {}
@@ -511,7 +511,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 	private void interpretOpenMetering(byte[] telegram, List keys) throws IOException {
 		interpreted = true;
 		if (getTelegramType() == TYPE_OPEN_METERING_ERROR) {
-			decryptionState = 1;
+			decryptionState = DECRYPTION_UNCRYPTED;
 			if ((telegram[11] & oneByteMask) == 0xF0) {
 				try {
 					mBusInterpreter.interpretVDB(mbusTelegram, telegram, 12, telegram.length, 1);
@@ -532,13 +532,13 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 				if (keys != null) {
 					for (int keyIndex = 0; keyIndex < keys.size(); keyIndex++) {
 						decryptionState = decryptOpenMetering(decrypted, telegram, (RadioKey) keys.get(keyIndex));
-						if (decryptionState == 2)
+						if (decryptionState == DECRYPTION_OK)
 							break;
 						System.arraycopy(telegram, cryptOffset + configOffset, decrypted, 0, neededData);
 					}
 				} else
-					decryptionState = 3;
-				if (decryptionState != 3) {
+					decryptionState = DECRYPTION_ERROR;
+				if (decryptionState != DECRYPTION_ERROR) {
 					try {
 						mBusInterpreter.interpretVDB(mbusTelegram, decrypted, 2, decrypted.length, 1);
 					} catch (MBusInterpretationException e) {}
@@ -835,7 +835,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 			if (decrypted[0] != decryptionOK) {
 				if (keys != null) {
 					for (int keyIndex = 0; keyIndex < keys.size(); keyIndex++) {
-						if (decryptPRIOS(decrypted, tmpBytes, (RadioKey) keys.get(keyIndex)) == 2) {
+						if (decryptPRIOS(decrypted, tmpBytes, (RadioKey) keys.get(keyIndex)) == DECRYPTION_OK) {
 							System.arraycopy(decrypted, 0, tmpBytes, cryptOffset, decrypted.length);
 							break;
 						}
@@ -850,7 +850,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 				if (tmpBytes[13] != 0) {
 					if (keys != null) {
 						for (int keyIndex = 0; keyIndex < keys.size(); keyIndex++) {
-							if (decryptRealData(tmpBytes[14], decrypted, tmpBytes, (RadioKey) keys.get(keyIndex)) == 2) {
+							if (decryptRealData(tmpBytes[14], decrypted, tmpBytes, (RadioKey) keys.get(keyIndex)) == DECRYPTION_OK) {
 								tmpBytes[13] = 0;
 								System.arraycopy(decrypted, 0, tmpBytes, cryptOffset, decrypted.length);
 								break;
@@ -861,7 +861,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 				}
 			}
 		} else if ((telegramType & TELEGRAM_TYPE_MASK) == OPEN_METERING) {
-			if (decryptionState != 1) {
+			if (decryptionState != DECRYPTION_UNCRYPTED) {
 				int configOffset = 0;
 				if (getTelegramType() == TYPE_OPEN_METERING_LONG)
 					configOffset = 8;
@@ -873,7 +873,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 					if (keys != null) {
 						for (int keyIndex = 0; keyIndex < keys.size(); keyIndex++) {
 							decryptionState =  decryptOpenMetering(decrypted, tmpBytes, (RadioKey) keys.get(keyIndex));
-							if (decryptionState == 2) {
+							if (decryptionState == DECRYPTION_OK) {
 								System.arraycopy(decrypted, 0, tmpBytes, cryptOffset + configOffset, decrypted.length);
 								tmpBytes[cryptOffset - 2 + configOffset] = (byte) (tmpBytes[cryptOffset - 2 + configOffset] & 0x0F);
 								break;
