@@ -8,6 +8,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IGenericDeviceInternal;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.utils.messages.IS4MessageEvent;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -77,7 +78,7 @@ public class DefaultProfileApplyOperation extends AbstractDeviceOperation implem
 				deviceService.execReplaceProfile((DeviceProfile) map.get(newValue));
 			}
 			// Send message event for notification
-			getDeviceService().retrieveMessageSupport().fireMessageEvent(newValue, 4);
+			getDeviceService().retrieveMessageSupport().fireMessageEvent(newValue, IS4MessageEvent.TYPE_PROFILE_HINT);
 		}
 
 	}

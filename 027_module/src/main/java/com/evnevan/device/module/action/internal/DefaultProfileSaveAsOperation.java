@@ -10,6 +10,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IGenericDeviceInternal;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.utils.messages.IS4MessageEvent;
 
 import java.util.Map;
 
@@ -117,7 +118,7 @@ public class DefaultProfileSaveAsOperation extends AbstractDeviceOperation imple
 		}
 
 		this.getDeviceService().retrieveMessageSupport().fireMessageEvent(
-				profileName, 4);
+				profileName, IS4MessageEvent.TYPE_PROFILE_HINT);
 	}
 
 }

@@ -9,6 +9,7 @@ import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.internal.IGenericDeviceInternal;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.utils.messages.IS4MessageEvent;
 
 import java.util.Map;
 
@@ -87,7 +88,7 @@ public class DefaultProfileSaveOperation extends AbstractDeviceOperation impleme
 		}
 
 		this.getDeviceService().retrieveMessageSupport().fireMessageEvent(
-				currentProfile.getProfileName(), 4);
+				currentProfile.getProfileName(), IS4MessageEvent.TYPE_PROFILE_HINT);
 	}
 
 }
