@@ -118,9 +118,9 @@ public class ConfigurableInputDialog extends ConfirmDialog {
 
 	
 	private boolean isConfiguratedDialog() {
-		// Only events of type 2 get an editor; every other type shows the message with OK and
+		// Only TYPE_CONFIG events get an editor; every other type shows the message with OK and
 		// Cancel.
-		if (event.getType() == 2) {
+		if (event.getType() == IS4MessageEvent.TYPE_CONFIG) {
 			return true;
 		}
 		return false;

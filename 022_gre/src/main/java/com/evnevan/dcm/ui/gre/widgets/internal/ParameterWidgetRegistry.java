@@ -271,12 +271,12 @@ public class ParameterWidgetRegistry implements IS4PropertyChangeListener,
 			public void run() {
 				// Types not listed here are ignored, and no dialog opens for them.
 				switch (event.getType()) {
-				case 0:
+				case IS4MessageEvent.TYPE_MESSAGE:
 					new MessageDialog(Messages.TITLE_CONFIRM, event
 						.getMessage()).open();
 					break;
-				case 1:
-				case 2:
+				case IS4MessageEvent.TYPE_CONFIRM:
+				case IS4MessageEvent.TYPE_CONFIG:
 					ConfigurableInputDialog configurableInput = new ConfigurableInputDialog(
 							Messages.TITLE_CONFIRM, event);
 					configurableInput.open(true);
@@ -284,7 +284,7 @@ public class ParameterWidgetRegistry implements IS4PropertyChangeListener,
 
 				// The chosen file, or null when cancelled, is written back into the event, which
 				// acts as the reply to the device.
-				case 5:
+				case IS4MessageEvent.TYPE_FILE_SELECTION:
 				    ILookAndFeelManager lookAndFeelManager = (ILookAndFeelManager) Activator.getInstance()
 				    .getService(ILookAndFeelManager.class);
 				    FileChooserDialog fileDialog = lookAndFeelManager.createFileChooserDialog();
