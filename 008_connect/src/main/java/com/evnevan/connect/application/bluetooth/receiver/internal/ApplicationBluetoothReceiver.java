@@ -1,6 +1,7 @@
 package com.evnevan.connect.application.bluetooth.receiver.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ILinkLayerService;
 import com.evnevan.connect.application.bluetooth.receiver.connector.IApplicationBluetoothReceiverService;
 import com.evnevan.connect.bluetooth.receiver.osgi.internal.Activator;
@@ -78,7 +79,7 @@ public class ApplicationBluetoothReceiver extends Observable implements Observer
 
     error( ExceptionMessages.CONNECTSERVICE_4, getClass().getName() );
     // Status returned when no link layer is attached.
-    return 16;
+    return IConnectionService.ERROR;
   }
 
   public final void pause() {

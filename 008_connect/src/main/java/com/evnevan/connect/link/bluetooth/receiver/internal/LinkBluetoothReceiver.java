@@ -1,6 +1,7 @@
 package com.evnevan.connect.link.bluetooth.receiver.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.TimeoutEvent;
@@ -183,13 +184,13 @@ public class LinkBluetoothReceiver
    */
   @Override
   public final int getStatus() {
-    // 16 is returned as the error status when no physical layer is set.
+    // ERROR is returned as the error status when no physical layer is set.
     if (physicalLayer != null) {
       return physicalLayer.getStatus();
     } else {
       error(ExceptionMessages.CONNECTSERVICE_4, getClass().getName());
       // error state
-      return 16;
+      return IConnectionService.ERROR;
     }
 
   }  
