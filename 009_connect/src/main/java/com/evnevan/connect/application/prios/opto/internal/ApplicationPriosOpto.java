@@ -1,6 +1,7 @@
 package com.evnevan.connect.application.prios.opto.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ILinkLayerService;
 import com.evnevan.connect.ReceiveAcknowledge;
 import com.evnevan.connect.connector.IApplicationPriosOptoService;
@@ -233,7 +234,7 @@ public class ApplicationPriosOpto extends Observable implements Observer,
 		else
 			error(ExceptionMessages.CONNECTSERVICE_4, this.getClass().getName());
 		// Returned as the status when no link layer is set.
-		return 16;
+		return IConnectionService.ERROR;
 	}
 
 	public final void release() {

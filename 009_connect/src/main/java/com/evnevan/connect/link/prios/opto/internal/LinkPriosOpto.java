@@ -1,6 +1,7 @@
 package com.evnevan.connect.link.prios.opto.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ILinkWriteThread;
 import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.TimeoutEvent;
@@ -83,9 +84,9 @@ public class LinkPriosOpto extends Observable implements Observer, ILinkPriosOpt
 
 	public final int getStatus()
 	{
-		// The value 16 is returned only when no physical layer is bound; that case is also logged
+		// ERROR is returned only when no physical layer is bound; that case is also logged
 		// as an error.
-		int status = 16;
+		int status = IConnectionService.ERROR;
 		if (physicalLayer != null)
 		{
 			status = physicalLayer.getStatus();
