@@ -1,6 +1,7 @@
 package com.evnevan.connect.application.hygroup.irda.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ILinkLayerService;
 import com.evnevan.connect.connector.IApplicationHygroupIrdaService;
 import com.evnevan.connect.hygroup.irda.osgi.internal.Activator;
@@ -121,7 +122,7 @@ public class ApplicationHygroupIrda extends Observable implements Observer,
 		}
 		error(ExceptionMessages.CONNECTSERVICE_4, getClass().getName());
 		// Fallback status returned when no link layer is set.
-		return 16;
+		return IConnectionService.ERROR;
 	}
 
 	public final void release() {

@@ -1,6 +1,7 @@
 package com.evnevan.connect.link.hygroup.irda.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ILinkWriteThread;
 import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.TimeoutEvent;
@@ -226,7 +227,7 @@ public class LinkHygroupIrda extends Observable implements Observer, ILinkHygrou
 		else {
 			this.error(	ExceptionMessages.CONNECTSERVICE_4, this.getClass().getName());
 			// Status reported when no physical layer is set.
-			return 16;
+			return IConnectionService.ERROR;
 		}
 	}
 
