@@ -1,6 +1,7 @@
 package com.evnevan.connect.communicationdevice.optohead.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.communicationdevice.optohead.osgi.internal.Activator;
@@ -127,8 +128,8 @@ public class CommunicationDeviceOptohead extends Observable implements Observer,
 	 * @return the status
 	 */
 	public final int getStatus() {
-		// 16 is returned unchanged when no physical layer is set, after the error has been logged.
-		int status = 16;
+		// ERROR is returned unchanged when no physical layer is set, after the error has been logged.
+		int status = IConnectionService.ERROR;
 		if (physicalLayer != null) {
 			status = physicalLayer.getStatus();
 		} else {
