@@ -1,6 +1,7 @@
 package com.evnevan.connect.communicationdevice.techem_oh.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.communicationdevice.techem_oh.osgi.internal.Activator;
@@ -374,7 +375,7 @@ public class CommunicationDeviceTechemOptohead
             error(ExceptionMessages.CONNECTSERVICE_4,
                     CommunicationDeviceTechemOptohead.this.getClass().getName());
             // Value returned when no physical layer is bound.
-            return 16;
+            return IConnectionService.ERROR;
         }
     }
     
