@@ -2,6 +2,7 @@ package com.evnevan.connect.physical.serial.internal;
 
 import com.evnevan.base.debug.DebugMessages;
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.physical.serial.connector.ISerialConnectionListService;
 import com.evnevan.connect.physical.serial.osgi.internal.Activator;
@@ -185,10 +186,10 @@ public class PhysicalSerialManagerImpl extends Observable implements
                         }
 
                 } else {
-                        // A null configuration returns 32 before the handle list is searched.
+                        // A null configuration returns UNKNOWN before the handle list is searched.
                         // PhysicalSerialServiceImpl calls this with null on purpose when it checks
-                        // a released ID, so that check always gets 32, never 0.
-                        return 32;
+                        // a released ID, so that check always gets UNKNOWN, never NOT_RESERVED.
+                        return IConnectionService.UNKNOWN;
                 }
 
                 // Check if port is already in use and maybe reserverd
@@ -198,37 +199,37 @@ public class PhysicalSerialManagerImpl extends Observable implements
                 while (i.hasNext()) {
                         SerialHandle handle = (SerialHandle) i.next();
                         // A match by ID wins over a match by port name, so the caller's own
-                        // reserved handle gives 2 or 16 and not 1.
+                        // reserved handle gives RESERVED or ERROR and not EXTERNAL_RESERVED.
                         if (handle.getID() == handleID) {
                                 if (handle.getReserved()) {
 
-                                        // 16 means this handle is still reserved but its port was
+                                        // ERROR means this handle is still reserved but its port was
                                         // closed, for example by the timeout or by close.
                                         if (handle.isOpend()) {
                                                 // Resrved and open
-                                                return 2;
+                                                return IConnectionService.RESERVED;
                                         } else {
                                                 // unavailable for compatibility reasons
-                                                return 16;
+                                                return IConnectionService.ERROR;
                                         }
                                 } else {
                                         // Can use release port
-                                        return 0;
+                                        return IConnectionService.NOT_RESERVED;
                                 }
                         } else if (handle.getPortname().equals(port)) {
                                 // Needed some informations on the port...
                                 if (handle.getReserved()) {
                                         // Port is reserved by another(!) ID
-                                        return 1;
+                                        return IConnectionService.EXTERNAL_RESERVED;
                                 } else {
                                         // Port not reserved by another. A new reservation will return a new ID for the port
-                                        return 0; // New ID can reserve
+                                        return IConnectionService.NOT_RESERVED; // New ID can reserve
                                 }
                         }
                 }
                 // No handle for this ID or port: the port is unknown here and a new reservation is
                 // allowed.
-                return 0;
+                return IConnectionService.NOT_RESERVED;
         }
 
         /**

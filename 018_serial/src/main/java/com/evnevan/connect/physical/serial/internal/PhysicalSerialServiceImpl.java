@@ -2,6 +2,7 @@ package com.evnevan.connect.physical.serial.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.connect.ConnectionReleased;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.connector.IPhysicalSerialService;
 import com.evnevan.connect.physical.serial.osgi.internal.Activator;
@@ -126,7 +127,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
                                                 + hiddenManagerID);
                                 // getStatus with a null configuration returns 32 in the manager
                                 // shown here, so this fallback close never runs with it.
-                                if (this.physicalManager.getStatus(hiddenManagerID, null) == 0) {
+                                if (this.physicalManager.getStatus(hiddenManagerID, null) == IConnectionService.NOT_RESERVED) {
                                         physicalManager.close(this.hiddenManagerID,
                                                         this.properties);
                                 }
@@ -160,7 +161,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
                                 // This message says "Write" although the method reads.
                                 error("Write data to a released channel ({0})", ""
                                                 + hiddenManagerID);
-                                if (this.physicalManager.getStatus(hiddenManagerID, null) == 0) {
+                                if (this.physicalManager.getStatus(hiddenManagerID, null) == IConnectionService.NOT_RESERVED) {
                                         return physicalManager.read(this.hiddenManagerID);
                                 }
                                 return null;
@@ -198,7 +199,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
                         } else {
                                 error("Write data to a released channel ({0})", ""
                                                 + hiddenManagerID);
-                                if (this.physicalManager.getStatus(hiddenManagerID, null) == 0) {
+                                if (this.physicalManager.getStatus(hiddenManagerID, null) == IConnectionService.NOT_RESERVED) {
                                         physicalManager.write(this.hiddenManagerID, data,
                                                         this.properties);
                                 }
@@ -256,7 +257,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
                                                         .append(hiddenManagerID).append(")")
                                                         .toString());
 
-                                        if (this.physicalManager.getStatus(hiddenManagerID, null) == 0) {
+                                        if (this.physicalManager.getStatus(hiddenManagerID, null) == IConnectionService.NOT_RESERVED) {
                                                 this.setChanged();
                                                 this.notifyObservers(message);
                                                 addToQueue(((ReceiveData) message).getData());
