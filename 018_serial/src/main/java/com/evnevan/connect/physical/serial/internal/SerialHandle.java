@@ -257,18 +257,18 @@ public class SerialHandle implements IStepThread
             // action taken on it.
             synchronized (hiddenThread)
             {
-                // In status 5 the old thread is stopped for good and replaced by a fresh one with
+                // In status FINALSTOPPED the old thread is stopped for good and replaced by a fresh one with
                 // the same name.
-                if (hiddenThread.getStatus() == 5)
+                if (hiddenThread.getStatus() == StepThread.FINALSTOPPED)
                 {
                     hiddenThread.finalStop();
                     hiddenThread = new StepThread(this);
                     hiddenThread.setName("Port-Handle-Item: " + portname);
                     hiddenThread.start();
                 }
-                else if (hiddenThread.getStatus() == 3)
+                else if (hiddenThread.getStatus() == StepThread.STOPPED)
                 {
-                    // Status 3 and all other statuses resume the existing thread, each through a
+                    // Status STOPPED and all other statuses resume the existing thread, each through a
                     // different call.
                     hiddenThread.continuing();
                 }
