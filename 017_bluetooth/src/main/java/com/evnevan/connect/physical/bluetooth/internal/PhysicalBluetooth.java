@@ -2,6 +2,7 @@ package com.evnevan.connect.physical.bluetooth.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.connect.ConnectionReleased;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.connector.IPhysicalBluetoothService;
 import com.evnevan.connect.physical.bluetooth.osgi.internal.Activator;
@@ -55,7 +56,7 @@ public class PhysicalBluetooth extends Observable implements Observer, IPhysical
             } else {
                 error("Close a released channel ({0})", Integer.toString(hiddenManagerID));
                 // status 0: not reserved
-                if (physicalManager.getStatus(hiddenManagerID, null) == 0) {
+                if (physicalManager.getStatus(hiddenManagerID, null) == IConnectionService.NOT_RESERVED) {
                     physicalManager.close(hiddenManagerID, properties);
                 }
             }
@@ -112,7 +113,7 @@ public class PhysicalBluetooth extends Observable implements Observer, IPhysical
             result = physicalManager.read(managerID);
         } else {
             error("Write data to a released channel ({0})", Integer.toString(hiddenManagerID));
-            if (physicalManager.getStatus(hiddenManagerID, null) == 0) {
+            if (physicalManager.getStatus(hiddenManagerID, null) == IConnectionService.NOT_RESERVED) {
                 result = physicalManager.read(hiddenManagerID);
             }
         }
@@ -174,7 +175,7 @@ public class PhysicalBluetooth extends Observable implements Observer, IPhysical
             } else {
                 if (((ReceiveData) message).getSenderID() == hiddenManagerID) {
                     log("Receiving Data from a released channel (" + hiddenManagerID + ")");
-                    if (physicalManager.getStatus(hiddenManagerID, null) == 0) {
+                    if (physicalManager.getStatus(hiddenManagerID, null) == IConnectionService.NOT_RESERVED) {
                         setChanged();
                         notifyObservers(message);
                     }
@@ -198,7 +199,7 @@ public class PhysicalBluetooth extends Observable implements Observer, IPhysical
             physicalManager.write(managerID, data, properties);
         } else {
             error("Write data to a released channel ({0})", Integer.toString(hiddenManagerID));
-            if (physicalManager.getStatus(hiddenManagerID, null) == 0) {
+            if (physicalManager.getStatus(hiddenManagerID, null) == IConnectionService.NOT_RESERVED) {
                 physicalManager.write(hiddenManagerID, data, properties);
             }
         }

@@ -3,6 +3,7 @@ package com.evnevan.connect.physical.bluetooth.internal;
 import com.evnevan.base.debug.DebugMessages;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.connect.ConnectionReleased;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.physical.bluetooth.connector.IBluetoothConnectionListService;
 import com.evnevan.connect.physical.bluetooth.osgi.internal.Activator;
@@ -222,7 +223,7 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
     public final int getStatus(final int managerID, final Dictionary connectionParams) {
 
         // 0: not reserved, 1: reserved, 2: opened, 16: reserved but not opened, 32: no connection parameters
-        int ret = 0;
+        int ret = IConnectionService.NOT_RESERVED;
         if(connectionParams != null){
             final String connectionURL = (String) connectionParams.get("layer.physical.bluetooth.url");
             for (Iterator bluetoothhandleit = handleList.iterator(); bluetoothhandleit.hasNext();) {
@@ -232,25 +233,25 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
                 if (bluetoothhandle.getID() == managerID) {
                     if (bluetoothhandle.getReserved()) {
                         if (bluetoothhandle.isOpend()) {
-                            ret = 2;
+                            ret = IConnectionService.RESERVED;
                         } else {
-                            ret = 16;
+                            ret = IConnectionService.ERROR;
                         }
                     } else {
-                        ret = 0;
+                        ret = IConnectionService.NOT_RESERVED;
                     }
                     break;
                 } else if (bluetoothhandle.getURL().equals(connectionURL)) {
                     if (bluetoothhandle.getReserved()) {
-                        ret = 1;
+                        ret = IConnectionService.EXTERNAL_RESERVED;
                     } else {
-                        ret = 0;
+                        ret = IConnectionService.NOT_RESERVED;
                     }
                     break;
                 }
             }
         } else {
-            ret = 32;
+            ret = IConnectionService.UNKNOWN;
         }
         return ret;
 
