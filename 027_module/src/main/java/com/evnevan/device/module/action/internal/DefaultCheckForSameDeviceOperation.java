@@ -2,6 +2,7 @@ package com.evnevan.device.module.action.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.connect.IApplicationLayerService;
+import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.application.hygroup.irda.telegrams.SetupAnswer;
 import com.evnevan.connect.application.prios.opto.telegrams.AbstractPriosTelegram;
@@ -51,11 +52,11 @@ public class DefaultCheckForSameDeviceOperation extends AbstractDeviceOperation 
 		monitor.subTask(Messages.TASK_CHECKING);
 		// Retrieve service
 		IGenericDeviceInternal deviceService = getDeviceService();
-		// The layer is reserved and released only when its status is not 2, so a reservation made
+		// The layer is reserved and released only when its status is not RESERVED, so a reservation made
 		// by the caller is left in place.
 		IApplicationLayerService serviceLayer = deviceService.retrieveApplicationLayer();
-		// Status 2: the layer is already reserved, so it is neither reserved nor released here
-		boolean externalAccessAllowed = serviceLayer.getStatus() != 2;
+		// Status RESERVED: the layer is already reserved, so it is neither reserved nor released here
+		boolean externalAccessAllowed = serviceLayer.getStatus() != IConnectionService.RESERVED;
 		try {
 			// Try to reserve application service layer to check if the read device is the same
 			// as the previous one...
