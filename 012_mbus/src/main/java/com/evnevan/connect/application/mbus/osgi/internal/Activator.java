@@ -157,18 +157,18 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 		String arg = "";
 		String token = "";
 		// 0 = master to slave, 1 = slave to master
-		int dir = 0;
+		int dir = IMBusValue.MASTER2SLAVE;
 		// 0 = default interpretation, -2 = smart interpretation
-		int modus = 0;
+		int modus = IMBusValue.STRING_VIF_VIFE_STRING;
 		boolean extended = false;
 
 		while ((token = ci.nextArgument()) != null) {
 			if(token.equals("-m")) {
-				dir = 0;
+				dir = IMBusValue.MASTER2SLAVE;
 			} else if(token.equals("-s")) {
-				dir = 1;
+				dir = IMBusValue.SLAVE2MASTER;
 			} else if(token.equals("-smart")){
-				modus = -2;
+				modus = IMBusValue.STRING_VIF_SMART;
 			} else if(token.equals("-e")) {
 				extended = true;
 			} else {
@@ -220,18 +220,18 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 		// to strip.
 		String arg = "";
 		String token = "";
-		int dir = 0;
-		int modus = 0;
+		int dir = IMBusValue.MASTER2SLAVE;
+		int modus = IMBusValue.STRING_VIF_VIFE_STRING;
 		boolean extended = false;
 		while ((token = ci.nextArgument()) != null) {
 			if(token.equals("-m")) {
-				dir = 0;
+				dir = IMBusValue.MASTER2SLAVE;
 			} else if(token.equals("-s")) {
-				dir = 1;
+				dir = IMBusValue.SLAVE2MASTER;
 			} else if(token.equals("-e")) {
 				extended = true;
 			} else if(token.equals("-smart")){
-				modus = -2;
+				modus = IMBusValue.STRING_VIF_SMART;
 			} else {
 				arg += " " + token;
 			}
@@ -306,12 +306,12 @@ public class Activator extends AbstractS4Activator implements CommandProvider {
 	public void _VIB(CommandInterpreter ci) {
 		String arg = "";
 		String token = "";
-		int dir = 0;
+		int dir = IMBusValue.MASTER2SLAVE;
 		while ((token = ci.nextArgument()) != null) {
 			if(token.equals("-m")) {
-				dir = 0;
+				dir = IMBusValue.MASTER2SLAVE;
 			} else if(token.equals("-s")) {
-				dir = 1;
+				dir = IMBusValue.SLAVE2MASTER;
 			} else {
 				arg += " " + token;
 			}
