@@ -1348,9 +1348,9 @@ public class MBusValue implements IMBusValue
         } // done VIFE is linear VIF-extension
         else
         { // VIFE-code is table based
-            // With bits 6-7 clear, the meaning depends on direction. 0 decodes object-action codes
+            // With bits 6-7 clear, the meaning depends on direction. MASTER2SLAVE decodes object-action codes
             // and any other value decodes error codes. setDirection must be called before setVIB.
-            if( direction == 0 )
+            if( direction == MASTER2SLAVE )
             {
                 if( ( theBytes[ theVIFOffset ] & MASK5TO7 ) == 0x10 ) // VIFE-code is 001 xxxx
                 {
