@@ -479,7 +479,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 		if (getTelegramType() == TYPE_REAL_DATA_ALARM) {
 			decryptionState = DECRYPTION_UNCRYPTED;
 			try {
-				mBusInterpreter.interpretVDB(mbusTelegram, telegram, 13, telegram.length, 1);
+				mBusInterpreter.interpretVDB(mbusTelegram, telegram, 13, telegram.length, IMBusValue.SLAVE2MASTER);
 			} catch (MBusInterpretationException e) { }
 		} else {
 			if (telegram.length > cryptOffset) {
@@ -498,7 +498,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 					decryptionState = DECRYPTION_ERROR;
 				if (decryptionState != DECRYPTION_ERROR) {
 					try {
-						mBusInterpreter.interpretVDB(mbusTelegram, decrypted, 0, decrypted.length, 1);
+						mBusInterpreter.interpretVDB(mbusTelegram, decrypted, 0, decrypted.length, IMBusValue.SLAVE2MASTER);
 					} catch (MBusInterpretationException e) {}
 				}  else
 					log(DebugMessages.APPLICATIONRADIO_1, String.valueOf(keys == null ? 0 : keys.size()));
@@ -514,7 +514,7 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 			decryptionState = DECRYPTION_UNCRYPTED;
 			if ((telegram[11] & oneByteMask) == 0xF0) {
 				try {
-					mBusInterpreter.interpretVDB(mbusTelegram, telegram, 12, telegram.length, 1);
+					mBusInterpreter.interpretVDB(mbusTelegram, telegram, 12, telegram.length, IMBusValue.SLAVE2MASTER);
 				} catch (MBusInterpretationException e) {}
 			}
 		} else {
@@ -540,13 +540,13 @@ public class RadioTelegram extends AbstractRadioTelegram implements IRadioTelegr
 					decryptionState = DECRYPTION_ERROR;
 				if (decryptionState != DECRYPTION_ERROR) {
 					try {
-						mBusInterpreter.interpretVDB(mbusTelegram, decrypted, 2, decrypted.length, 1);
+						mBusInterpreter.interpretVDB(mbusTelegram, decrypted, 2, decrypted.length, IMBusValue.SLAVE2MASTER);
 					} catch (MBusInterpretationException e) {}
 				} else
 					log(DebugMessages.APPLICATIONRADIO_1, String.valueOf(keys == null ? 0 : keys.size()));
 			}
 			try {
-				mBusInterpreter.interpretVDB(mbusTelegram, telegram, cryptOffset + decrypted.length + configOffset, telegram.length, 1);
+				mBusInterpreter.interpretVDB(mbusTelegram, telegram, cryptOffset + decrypted.length + configOffset, telegram.length, IMBusValue.SLAVE2MASTER);
 			} catch (MBusInterpretationException e) {}
 		}
 	}
