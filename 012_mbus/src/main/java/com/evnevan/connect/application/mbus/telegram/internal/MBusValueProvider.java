@@ -426,7 +426,7 @@ public class MBusValueProvider implements IMBusValueProvider {
                                                              mBusUnitProvider);
         // Uses the byte count reported by the input as the length, with the byte array read from
         // offset 0.
-        lTelegram.interpretVDB(inHexString.getByteArray(), 0, inHexString.getByteCount(), 1);
+        lTelegram.interpretVDB(inHexString.getByteArray(), 0, inHexString.getByteCount(), IMBusValue.SLAVE2MASTER);
         final List lValueList = lTelegram.getValues();
         if ( !lValueList.isEmpty() ) {
             // Any values after the first are discarded.
