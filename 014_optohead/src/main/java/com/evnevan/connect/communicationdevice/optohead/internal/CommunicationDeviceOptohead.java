@@ -168,9 +168,9 @@ public class CommunicationDeviceOptohead extends Observable implements Observer,
 			final Dictionary converterValues = new Hashtable();
 			// Maps the text values of the setting property to numbers; an absent or unknown value
 			// falls back to 0, which takes the default branch.
-			converterValues.put("IRDA", new Integer(0));
-			converterValues.put("ZVEI", new Integer(1));
-			final int converterSetting = PropertyConverter.convertToInt(props, "layer.communicationdevice.optohead.setting", 0,
+			converterValues.put("IRDA", new Integer(IRDA_SETTING_INT));
+			converterValues.put("ZVEI", new Integer(ZVEI_SETTING_INT));
+			final int converterSetting = PropertyConverter.convertToInt(props, "layer.communicationdevice.optohead.setting", IRDA_SETTING_INT,
 					converterValues);
 			final boolean insertBlanks = PropertyConverter.convertToBoolean(props, "layer.communicationdevice.optohead.configurationcommand.nulls", false);
 			byte[] coding = null;
@@ -209,7 +209,7 @@ public class CommunicationDeviceOptohead extends Observable implements Observer,
 					setting = coding;
 				}
 				break;
-			case 1:
+			case ZVEI_SETTING_INT:
 				if (insertBlanks) {
 					// Here the same ten leading zero bytes come before the thirteen-byte command,
 					// giving 10 + 13 = 23 bytes.
