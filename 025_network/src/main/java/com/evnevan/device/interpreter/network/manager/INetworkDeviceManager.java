@@ -14,7 +14,7 @@ public interface INetworkDeviceManager {
 
   public void storeNetworkDevice(NetworkDevice device) throws Exception;
 
-  public void deleteNetworkDevice(long l) throws Exception;
+  public void deleteNetworkDevice(long network_id) throws Exception;
 
   public void storeNetworkDevice(DeviceIdentifierImpl identifier) throws Exception;
 
@@ -22,7 +22,7 @@ public interface INetworkDeviceManager {
 
   public IDeviceIdentifier toIDeviceIdentifier(NetworkDevice networkDevice);
 
-  public NetworkDevice loadNetworkDevice(long l) throws Exception;
+  public NetworkDevice loadNetworkDevice(long network_id) throws Exception;
 
   public List loadAllNetworkDevices() throws Exception;
 

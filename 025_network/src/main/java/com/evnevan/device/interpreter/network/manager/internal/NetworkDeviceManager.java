@@ -62,16 +62,16 @@ public class NetworkDeviceManager implements INetworkDeviceManager {
   public String readUsableNetworkInterfaces() {
     StringBuffer knownInterfaces = new StringBuffer();
 
-    int z = 0;
+    int count = 0;
     int i = 0;
     final String[] interfaceNames = new String[100];
     while (i++ < 100) {
-      String key = "selectedNetworkInterface" + "." + z;
+      String key = "selectedNetworkInterface" + "." + count;
 
       String value = preferenceStoreNetwork.getString(key);
       if ((value != null) && !value.isEmpty()) {
-        interfaceNames[z] = value;
-        z++;
+        interfaceNames[count] = value;
+        count++;
         knownInterfaces.append(value).append(",");
 
       }
