@@ -64,9 +64,9 @@ public class HyGroupIrdaDeviceScanner extends AbstractDeviceScanner {
 	 * an empty value.
 	 */
 	private boolean isIzarOhbt() {
-		String ohbt = this.prefStore.getString("bluetoothOptoheadType");
-		System.out.println(ohbt);
-		if(ohbt.equals("Techem Optohead 2"))
+		String optoheadType = this.prefStore.getString("bluetoothOptoheadType");
+		System.out.println(optoheadType);
+		if(optoheadType.equals("Techem Optohead 2"))
 			return false; 
 		else
 			return true;
