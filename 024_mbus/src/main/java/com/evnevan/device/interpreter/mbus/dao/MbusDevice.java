@@ -97,29 +97,29 @@ public class MbusDevice implements IS4DatabasePersistentObject, Comparable {
 
     }
 
-    public static boolean validateSerialNumber(String serialNumber2) {
+    public static boolean validateSerialNumber(String serialNumber) {
         // Exactly eight characters, each a decimal digit or f/F, so "1234567F" passes and
         // "1234567A" does not.
-        if (serialNumber2 != null && serialNumber2.matches("[0-9fF]{8}")) {
+        if (serialNumber != null && serialNumber.matches("[0-9fF]{8}")) {
             return true;
         }
         return false;
     }
 
-    public static boolean validatePrimaryAddress(String primaryAddress2) {
+    public static boolean validatePrimaryAddress(String primaryAddress) {
         // Empty strings and leading zeros are refused, so "0" is valid but "00" and "07" are not;
         // each address has exactly one accepted spelling.
-        if (primaryAddress2 == null || primaryAddress2.length() == 0
-                || (primaryAddress2.startsWith("0") && primaryAddress2.length() > 1)) {
+        if (primaryAddress == null || primaryAddress.length() == 0
+                || (primaryAddress.startsWith("0") && primaryAddress.length() > 1)) {
             return false;
         }
-        if (primaryAddress2.length() > 3) {
+        if (primaryAddress.length() > 3) {
             return false;
         }
         try {
             // Integer.valueOf would accept a leading sign such as "-1" or "+9"; the value checks
             // below reject negatives, but "+9" still passes as 9.
-            int number = Integer.valueOf(primaryAddress2);
+            int number = Integer.valueOf(primaryAddress);
 
             // 251 to 253 are refused even though they lie inside 0..254; 254 and 0 stay valid.
             if (number == 251) {

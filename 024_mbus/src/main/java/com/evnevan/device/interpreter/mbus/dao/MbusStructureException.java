@@ -12,10 +12,10 @@ public class MbusStructureException extends PersistencyException {
     private MbusDevice formerDevice = null;
 
     public MbusStructureException(String string, MbusDevice mbusDevice,
-            MbusDevice formerDevice2) {
+            MbusDevice formerDevice) {
         super(string);
         this.mbusDevice = mbusDevice;
-        this.formerDevice = formerDevice2;
+        this.formerDevice = formerDevice;
     }
 
     public MbusDevice getDevice() {
