@@ -31,7 +31,7 @@ public abstract class AbstractDeviceOperation implements IDeviceOperation {
     /**
      * Executes the operation
      * 
-     * @param fp
+     * @param monitor
      *            the progress monitor to use to display progress and receive
      *            requests for cancellation
      * @throws DeviceException
@@ -39,7 +39,7 @@ public abstract class AbstractDeviceOperation implements IDeviceOperation {
      * @see IDeviceOperation#execute(IProgressMonitor)
      */
     @Override
-    public abstract void execute(IProgressMonitor fp) throws DeviceException;
+    public abstract void execute(IProgressMonitor monitor) throws DeviceException;
 
     /**
      * Sets the governing device to this operation

@@ -217,13 +217,13 @@ public class ParameterValueImpl implements IWriteableParameterValue {
 	}
 
 	@Override
-	public final void setErrorString(String es) {
+	public final void setErrorString(String errorString) {
 		// A null error string is stored as an empty string, so toString and equals never see null
 		// here.
-		if(es==null) {
+		if(errorString==null) {
 			errorstring="";
 		} else {
-			errorstring=es;
+			errorstring=errorString;
 		}
 	}
 	
@@ -319,8 +319,8 @@ public class ParameterValueImpl implements IWriteableParameterValue {
 	}
 
 	@Override
-	public final void setActive(boolean a) {
-		active=a;
+	public final void setActive(boolean active) {
+		this.active=active;
 	}
 
 	@Override
