@@ -265,8 +265,8 @@ public class PhysicalMbusConnection implements IS4DatabasePersistentObject {
         return this.isFoundByAutomatedSearch;
     }
 
-    public void setFoundByAutomatedSearch(boolean b) {
-        this.isFoundByAutomatedSearch = b;
+    public void setFoundByAutomatedSearch(boolean foundByAutomatedSearch) {
+        this.isFoundByAutomatedSearch = foundByAutomatedSearch;
     }
 
     /**
