@@ -39,9 +39,9 @@ public class LinkPriosOpto extends Observable implements Observer, ILinkPriosOpt
 		setWriteThread(writeThread);
 	}
 
-	public final void activate(Dictionary p)
+	public final void activate(Dictionary props)
 	{
-		properties = p;
+		properties = props;
 	}
 
 	public final void deactivate()
