@@ -41,8 +41,8 @@ public class MBusTelegram implements IMBusTelegram {
 	/* (non-Javadoc)
 	 * @see com.evnevan.connect.application.mbus.telegram.IMBusTelegram#setCField(byte)
 	 */
-	public final void setCField(byte f) {
-		this.cField = f;
+	public final void setCField(byte cField) {
+		this.cField = cField;
 	}
 	
 	/* (non-Javadoc)
