@@ -451,14 +451,14 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
         }
     }
 
-    public final void write(final int managerID, final byte[] b, final Dictionary connectionParams) throws IOException {
+    public final void write(final int managerID, final byte[] data, final Dictionary connectionParams) throws IOException {
         final IBluetoothHandle bluetoothhandle = getExistingBluetoothHandle(managerID);
 
         if (bluetoothhandle != null) {
 
             synchronized (bluetoothhandle) {
 
-                log(DebugMessages.PHYSICALLAYERBLUETOOTH_16, b);
+                log(DebugMessages.PHYSICALLAYERBLUETOOTH_16, data);
                 // Each write on a reserved connection restarts the not-used timer, which never
                 // fires at the default of -1.
                 if (bluetoothhandle.getReserved()) {
@@ -469,7 +469,7 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
 
                 if (outstream != null) {
                     try {
-                        outstream.write(b);
+                        outstream.write(data);
 
                         outstream.flush();
                     } catch (final IOException e) {
