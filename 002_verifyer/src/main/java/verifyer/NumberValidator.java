@@ -32,7 +32,7 @@ public class NumberValidator {
      */
     public static boolean isValidPositiveIntegerRange(long i) {
         // Upper bound is Integer.MAX_VALUE, 2147483647; zero counts as valid.
-        return (i >= 0 && i <= 0x7FFFFFFFL);
+        return (i >= 0 && i <= Integer.MAX_VALUE);
     }
 
     /**
