@@ -114,7 +114,7 @@ public class DeviceOperationAction extends PleaseWaitAction {
   private boolean askUser(String title, String message) {
     // The dialog records the user's answer on the event, which is read back after the dialog
     // closes.
-    IS4MessageEvent e = new S4MessageEvent(message, 1);
+    IS4MessageEvent e = new S4MessageEvent(message, IS4MessageEvent.TYPE_CONFIRM);
     ConfigurableInputDialog dialog = new ConfigurableInputDialog(title, e);
     // Blocks until the dialog closes, so the confirmation is final when read.
     dialog.open(true);
