@@ -104,9 +104,9 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 
 	@Override
 	public final Object execFireMessageConfiguration(String message,
-			Class clazz, int permissions, IParameterValue value) {
+			Class clazz, int arraytype, IParameterValue value) {
 		ParameterDescriptionImpl param = new ParameterDescriptionImpl(-1, "",
-				clazz, permissions, "com.evnevan.device.rights.userlevel.standard",
+				clazz, arraytype, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.standard");
 		DeviceMessageEvent event = new DeviceMessageEvent(message,
 				IS4MessageEvent.TYPE_CONFIG, param, value);
