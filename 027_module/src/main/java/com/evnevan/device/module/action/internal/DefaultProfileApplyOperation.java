@@ -59,7 +59,7 @@ public class DefaultProfileApplyOperation extends AbstractDeviceOperation implem
 		// Pop up message
 		String msg = Messages.MSG_PROFILE_APPLY;
 		Class type = String.class;
-		int sourceType = 1;
+		int arrayType = 1;
 
 		// The dialog starts on the current profile name, or on the empty entry when no profile is
 		// active.
@@ -68,7 +68,7 @@ public class DefaultProfileApplyOperation extends AbstractDeviceOperation implem
 		initValue.setPossibleValues(map.keySet().toArray());
 		initValue.setValue(value);
 
-		final String newValue = (String) deviceService.execFireMessageConfiguration(msg, type, sourceType, initValue);
+		final String newValue = (String) deviceService.execFireMessageConfiguration(msg, type, arrayType, initValue);
 		// A null result means the dialog was cancelled, so nothing changes and no event is fired.
 		if (newValue != null) {
 			if ("".equals(newValue)) {

@@ -56,14 +56,14 @@ public class DefaultProfileDeleteOperation extends AbstractDeviceOperation imple
 
 		String msg = Messages.MSG_PROFILE_DELETE_CONFIRM_TEXT;
 		Class type = String.class;
-		int sourceType = 1;
+		int arrayType = 1;
 
 		String profileName = "";
 		ParameterValueImpl initValue = new ParameterValueImpl();
 		initValue.setPossibleValues(profileMap.keySet().toArray());
 		initValue.setValue(profileName);
 
-		final String newValue = (String) deviceService.execFireMessageConfiguration(msg, type, sourceType, initValue);
+		final String newValue = (String) deviceService.execFireMessageConfiguration(msg, type, arrayType, initValue);
 		if (newValue != null) {
 			profile = (DeviceProfile) profileMap.get(newValue);
 		}
