@@ -347,22 +347,22 @@ public class DeviceProfileDao extends AbstractS4DatabaseAccessObject implements
                             .getFindUserByDeviceProfileId());
             preparedStatement.setLong(1, pr.getId());
             ResultSet rsUser = preparedStatement.executeQuery();
-            List list = new ArrayList();
+            List userIds = new ArrayList();
             while (rsUser.next()) {
-                list.add(new Long(rsUser.getLong("UserId")));
+                userIds.add(new Long(rsUser.getLong("UserId")));
             }
-            pr.setUser(list);
+            pr.setUser(userIds);
 
             preparedStatement2 = connection
                     .prepareStatement(DeviceProfileDaoSql
                             .getFindGroupByDeviceProfileId());
             preparedStatement2.setLong(1, pr.getId());
             ResultSet rsGroup = preparedStatement2.executeQuery();
-            List list2 = new ArrayList();
+            List groupIds = new ArrayList();
             while (rsGroup.next()) {
-                list2.add(new Long(rsGroup.getLong("GroupId")));
+                groupIds.add(new Long(rsGroup.getLong("GroupId")));
             }
-            pr.setGroup(list2);
+            pr.setGroup(groupIds);
             return pr;
         } catch (Exception e) {
             throw manageException(e, ExceptionMessages.DCM_1);
