@@ -1860,7 +1860,7 @@ public class MBusValue implements IMBusValue
         }
         else
         {
-            return 6;
+            return DATATYPE_DATE;
         }
     }
 
@@ -1875,14 +1875,14 @@ public class MBusValue implements IMBusValue
         {
             case 0:
             case 8:
-                return 0;
+                return DATATYPE_NODATA;
             case 1:
             case 2:
             case 3:
             case 4:
             case 6:
             case 7:
-                return 1;
+                return DATATYPE_INT;
             case 5:
                 break;
             case 9:
@@ -1890,40 +1890,40 @@ public class MBusValue implements IMBusValue
             case 11:
             case 12:
             case 14:
-                return 2;
+                return DATATYPE_BCD;
             case 13: // variable Length
                 if( data.length > 0 )
                 {
                     if( ( data[ 0 ] & 0xFF ) >= 0 && ( data[ 0 ] & 0xFF ) <= 191 )
                     {
                         // ASCII String with LVAR characters
-                        return 4;
+                        return DATATYPE_STRING;
                     }
                     else if( ( data[ 0 ] & 0xFF ) >= 192 && ( data[ 0 ] & 0xFF ) <= 201 )
                     {
                         // positive BCD number with (LVAR-C0h) number representation bytes
-                        return 2;
+                        return DATATYPE_BCD;
                     }
                     else if( ( data[ 0 ] & 0xFF ) >= 208 && ( data[ 0 ] & 0xFF ) <= 217 )
                     {
                         // negative BCD number with (LVAR-D0h) number representation bytes
-                        return 2;
+                        return DATATYPE_BCD;
                     }
                     else if( ( data[ 0 ] & 0xFF ) >= 224 && ( data[ 0 ] & 0xFF ) <= 239 )
                     {
                         // negative Bin number with (LVAR-E0h) number representation bytes
-                        return 1;
+                        return DATATYPE_INT;
                     }
                     else if( ( data[ 0 ] & 0xFF ) == 248 )
                     {
                         // float number of 32 bits "type H"
-                        return 3;
+                        return DATATYPE_FLOAT;
                     }
                     else
                     {
                         // LVAR-field not supported
                         error( ExceptionMessages.APPLICATIONMBUS_12, this.getClass().getName() + ".setData", Integer.toHexString( data[ 0 ] & MASK1TO8 ) );
-                        return 7;
+                        return DATATYPE_ERROR;
                     }
                 }
                 else
@@ -1932,11 +1932,11 @@ public class MBusValue implements IMBusValue
                 }
                 break;
             case 15: // special function
-                return 5;
+                return DATATYPE_MANUFACTURER;
             default:
-                return 0;
+                return DATATYPE_NODATA;
         }
-        return 3;
+        return DATATYPE_FLOAT;
     }
 
     public final byte[] getData()
