@@ -611,7 +611,7 @@ public class SerialHandle implements IStepThread
 
             int dataBits = PropertyConverter.convertToInt(properties,
                     "layer.physical.serial.databits",
-                    8,
+                    SerialPort.DATABITS_8,
                     dataBitsDictionary);
 
             // STOPBITS
@@ -622,7 +622,7 @@ public class SerialHandle implements IStepThread
 
             int stopBits = PropertyConverter.convertToInt(properties,
                     "layer.physical.serial.stopbits",
-                    1,
+                    SerialPort.STOPBITS_1,
                     stopBitsDictionary);
 
             // PARITY
@@ -635,7 +635,7 @@ public class SerialHandle implements IStepThread
 
             int parity = PropertyConverter.convertToInt(properties,
                     "layer.physical.serial.parity",
-                    0,
+                    SerialPort.PARITY_NONE,
                     parityDictionary);
 
             // Enable RTS/DTR
@@ -661,7 +661,7 @@ public class SerialHandle implements IStepThread
 
             int flowControl = PropertyConverter.convertToInt(properties,
                     "layer.physical.serial.flowcontrol",
-                    0,
+                    SerialPort.FLOWCONTROL_NONE,
                     flowDictionary);
 
             // PORT SET
