@@ -133,7 +133,7 @@ public class TelegramSelectionResponseTelegram extends AbstractTertiaryResponseT
             final DeviceSelection selection = getRawTel().get_stream().get_telegram_selection_item()
                     .get_device_selection();
             byte[] bs;
-            bs = new byte[(int) selection.length()];
+            bs = new byte[selection.length()];
             for (int i = 0; i < bs.length; i++) {
                 // Masking with 0xFF keeps only the low byte of each element the native side
                 // returns.

@@ -95,7 +95,7 @@ public class TelegramSelectionSetTelegram extends AbstractTertiaryRequestTelegra
             final DeviceSelection selection = getRawTel().get_stream().get_telegram_selection_item()
                     .get_device_selection();
             byte[] bs;
-            bs = new byte[(int) selection.length()];
+            bs = new byte[selection.length()];
             for (int i = 0; i < bs.length; i++) {
                 bs[i] = (byte) (selection.get_device_id_at(i) & 0xFF);
             }

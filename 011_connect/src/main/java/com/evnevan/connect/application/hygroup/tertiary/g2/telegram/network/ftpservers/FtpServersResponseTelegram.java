@@ -114,7 +114,7 @@ public class FtpServersResponseTelegram extends AbstractTertiaryResponseTelegram
 
 	if( onl.isFilled() ) {
 	    // The stored long is narrowed to int, so values above Integer.MAX_VALUE wrap.
-	    return new Integer((int)onl.getValue());
+	    return new Integer(onl.getValue());
 	} else {
 	    return null;
 	}
@@ -123,7 +123,7 @@ public class FtpServersResponseTelegram extends AbstractTertiaryResponseTelegram
     public final Integer getServerFtpProxyIndex(int listnum) {
 	OptionalNativeLong onl = getRawTel().get_ftp_server_list().get(listnum).get_ftp_proxy_id();
 	if( onl.isFilled() ) {
-	    return new Integer((int)onl.getValue());
+	    return new Integer(onl.getValue());
 	} else {
 	    return null;
 	}

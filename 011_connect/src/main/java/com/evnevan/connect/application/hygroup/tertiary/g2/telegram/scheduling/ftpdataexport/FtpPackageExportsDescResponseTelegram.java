@@ -27,7 +27,7 @@ public class FtpPackageExportsDescResponseTelegram extends
     public int getMaxItems() {
         // The device value is narrowed to int; a value above Integer.MAX_VALUE would wrap
         // negative.
-        return (int) getRawTel().get_ftp_package_export_list_desc().
+        return getRawTel().get_ftp_package_export_list_desc().
                 get_list_desc().get_max_items();
     }
 
@@ -56,7 +56,7 @@ public class FtpPackageExportsDescResponseTelegram extends
         int sequenceLength = supportedPackageTypes.getSize();
         for (int i=0;i<sequenceLength;i++) {
             // Each element is narrowed to int before comparing with the enum value.
-            int supported = (int) supportedPackageTypes.getElement(i);
+            int supported = supportedPackageTypes.getElement(i);
             if(supported == Package_Type.Package_Type_diagnostic_data_package.swigValue()){
                 return true;
             }
@@ -73,7 +73,7 @@ public class FtpPackageExportsDescResponseTelegram extends
                 get_list();
         int sequenceLength = supportedPackageTypes.getSize();
         for (int i=0;i<sequenceLength;i++) {
-            int supported = (int) supportedPackageTypes.getElement(i);
+            int supported = supportedPackageTypes.getElement(i);
             if(supported == Package_Type.Package_Type_metering_data_package.swigValue()){
                 return true;
             }

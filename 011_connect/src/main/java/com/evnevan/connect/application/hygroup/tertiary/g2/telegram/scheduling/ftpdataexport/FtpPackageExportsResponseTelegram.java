@@ -60,7 +60,7 @@ public class FtpPackageExportsResponseTelegram extends
         if(list != null){
             FtpPackageExportList real_list = list.get_list();
             if(real_list != null){
-                return (int) real_list.size();
+                return real_list.size();
             }
             else{
                 return 0;
@@ -72,11 +72,11 @@ public class FtpPackageExportsResponseTelegram extends
     }
 
     public int getFtpIndex(int listPos) {
-        return (int) getRawTel().get_list().get(listPos).get_ftp_index();
+        return getRawTel().get_list().get(listPos).get_ftp_index();
     }
 
     public int getTimerIndex(int listPos) {
-        return (int) getRawTel().get_list().get(listPos).get_timer_index();
+        return getRawTel().get_list().get(listPos).get_timer_index();
     }
 
     /**
@@ -87,7 +87,7 @@ public class FtpPackageExportsResponseTelegram extends
         OptionalNativeLong optionalFallbackIndex = getRawTel().get_list().
                 get(listPos).get_ftp_fallback_index();
         if (optionalFallbackIndex.isFilled()){
-            return new Integer((int) optionalFallbackIndex.getValue());
+            return new Integer(optionalFallbackIndex.getValue());
         }
         else{
             return null;
@@ -98,7 +98,7 @@ public class FtpPackageExportsResponseTelegram extends
         OptionalNativeLong optionalDelay = getRawTel().get_list().
                 get(listPos).get_delay();
         if(optionalDelay.isFilled()){
-            return new Integer((int) optionalDelay.getValue());
+            return new Integer(optionalDelay.getValue());
         }
         else{
             return null;
@@ -109,7 +109,7 @@ public class FtpPackageExportsResponseTelegram extends
         OptionalNativeLong optionalRetries = getRawTel().get_list().
                 get(listPos).get_retries();
         if (optionalRetries.isFilled()) {
-            return new Integer((int) optionalRetries.getValue());
+            return new Integer(optionalRetries.getValue());
         }
         else{
             return null;
@@ -117,7 +117,7 @@ public class FtpPackageExportsResponseTelegram extends
     }
 
     public int getPackageType(int listPos) {
-        return (int) getRawTel().get_list().get(listPos).get_package_type();
+        return getRawTel().get_list().get(listPos).get_package_type();
     }
 
     /**
@@ -128,7 +128,7 @@ public class FtpPackageExportsResponseTelegram extends
                 get(listPos).get_source_index();
         Integer sourceIndex = null;
         if (optionalSourceIndex.isFilled()){
-            sourceIndex = new Integer((int) optionalSourceIndex.getValue());
+            sourceIndex = new Integer(optionalSourceIndex.getValue());
         }
         return sourceIndex;
     }
