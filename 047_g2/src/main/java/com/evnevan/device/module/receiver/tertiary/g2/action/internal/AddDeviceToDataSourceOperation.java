@@ -134,7 +134,7 @@ public final class AddDeviceToDataSourceOperation extends AbstractDeviceOperatio
 		final ParameterValueImpl expectedValue = new ParameterValueImpl();
 		expectedValue.setActive( true );
 		expectedValue.setOverwriteValue( true );
-		expectedValue.setPossibleValues( ( String[] ) dataSourceNames.toArray( new String[dataSourceNames
+		expectedValue.setPossibleValues( dataSourceNames.toArray( new String[dataSourceNames
 		        .size()] ) );
 		expectedValue.setValid( true );
 		expectedValue.setValue( DisplayedNames.LABEL_DATA_SOURCE_CREATE_NEW );

@@ -65,7 +65,7 @@ public class ContextDataSourceMeterGeneration extends AbstractContext implements
                 if (newValue.getByteCount() > 1) {
                     throw new RAMDataException(DisplayedNames.LABEL_EXCEPTION_TOO_LONG_INPUT);
                 }
-                HexString deviceIdHex = ((DataSourceEntity.DataSourceDeviceId) entity).getDeviceId();
+                HexString deviceIdHex = entity.getDeviceId();
                 RDCDeviceID deviceId = getDevice().retrieveRdcDeviceIdCreator().createDeviceID(deviceIdHex);
 
                 RDCDeviceID newDeviceId = getDevice().retrieveRdcDeviceIdCreator().changeDeviceIDGeneration(deviceId, newValue);
@@ -82,7 +82,7 @@ public class ContextDataSourceMeterGeneration extends AbstractContext implements
                     return;
                 }
 
-                ((DataSourceEntity.DataSourceDeviceId) entity).setDeviceId(newDeviceId.getDeviceIdHex());
+                entity.setDeviceId(newDeviceId.getDeviceIdHex());
                 return;
             } catch (SemanticsException e) {
                 throw new HexStringException("The given value is invalid!");

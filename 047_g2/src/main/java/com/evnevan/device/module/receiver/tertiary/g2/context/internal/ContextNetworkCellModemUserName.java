@@ -142,7 +142,7 @@ public class ContextNetworkCellModemUserName extends AbstractContext
 
 				try {
 					entity.setDirty(false);
-					((ParameterValueImpl) a_newValue).setActive(true);
+					a_newValue.setActive(true);
 				} catch (Exception exception) {
 					// Set Error String as parameter
 					retrieveParamterValue().setErrorString(
@@ -152,8 +152,8 @@ public class ContextNetworkCellModemUserName extends AbstractContext
 			} else {
 				try {
 					entity.setDirty(false);
-					((ParameterValueImpl) a_newValue).setActive(false);
-					((ParameterValueImpl) a_newValue).setValid(true);
+					a_newValue.setActive(false);
+					a_newValue.setValid(true);
 
 				} catch (Exception exception) {
 					// Set Error String as parameter
@@ -164,7 +164,7 @@ public class ContextNetworkCellModemUserName extends AbstractContext
 
 			}
 
-			((ParameterValueImpl) a_newValue).setOverwriteValue(true);
+			a_newValue.setOverwriteValue(true);
 
 			retrieveGenericDevice()
 					.execFirePropertyChange(a_oldValue, a_newValue);

@@ -132,7 +132,7 @@ private String getRawValue() throws RAMDataException, HexStringException
 }
 
 private NetworkLanEntity retrieveNetworkLanEntity(){
-	return ((RootEntity)((RootEntity)this.getDevice().retrieveEntityData().getRootEntity())).getNetworkLanEntity();
+	return ((RootEntity)this.getDevice().retrieveEntityData().getRootEntity()).getNetworkLanEntity();
 }
 
 

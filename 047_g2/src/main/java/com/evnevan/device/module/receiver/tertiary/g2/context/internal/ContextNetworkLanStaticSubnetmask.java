@@ -135,7 +135,7 @@ private String getRawValue() throws RAMDataException, HexStringException
 }
 
 private NetworkLanEntity retrieveNetworkLanEntity(){
-	return ((RootEntity)((RootEntity)getDevice().retrieveEntityData().getRootEntity())).getNetworkLanEntity();
+	return ((RootEntity)getDevice().retrieveEntityData().getRootEntity()).getNetworkLanEntity();
 }
 
 private IRAMData retrieveRamData(){

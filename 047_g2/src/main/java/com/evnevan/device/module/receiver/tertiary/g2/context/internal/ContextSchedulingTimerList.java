@@ -211,7 +211,7 @@ public class ContextSchedulingTimerList extends AbstractContext implements
 
 		// Raw cast of the sub-entity list; a non-timer element throws ClassCastException inside
 		// getValue and is turned into an invalid value.
-		for (SchedulingTimerEntity entity : (List<SchedulingTimerEntity>) (List) timersEntity
+		for (SchedulingTimerEntity entity : (List<SchedulingTimerEntity>) timersEntity
 				.getSubEntities()) {
 
 			// Null entries are skipped, so row positions need not match list positions.

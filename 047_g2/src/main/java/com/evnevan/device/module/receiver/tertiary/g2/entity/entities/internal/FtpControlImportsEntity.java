@@ -42,7 +42,7 @@ public class FtpControlImportsEntity extends AbstractArrayEntityImpl implements
 		List telegrams = new ArrayList(features.size() + 1);
 		Iterator<IEntityFeature> itr = features.iterator();
 		while (itr.hasNext()) {
-			telegrams.add(((IEntityFeature) itr.next()).getDataTelegram());
+			telegrams.add(itr.next().getDataTelegram());
 		}
 		return telegrams;
 	}
@@ -57,7 +57,7 @@ public class FtpControlImportsEntity extends AbstractArrayEntityImpl implements
 			FtpControlImportsSetTelegram importsSetTel = new FtpControlImportsSetTelegram();
 			Long importIndex;
 			FtpControlImportEntity ene;
-			for (Iterator<FtpControlImportEntity> itr = ((List<FtpControlImportEntity>) (List) getSubEntities())
+			for (Iterator<FtpControlImportEntity> itr = ((List<FtpControlImportEntity>) getSubEntities())
 					.iterator(); itr.hasNext();) {
 				ene = itr.next();
 				// Each sub-entity gets its own slot in the one set telegram; the returned slot key
@@ -161,7 +161,7 @@ public class FtpControlImportsEntity extends AbstractArrayEntityImpl implements
 	public FtpControlImportEntity[] findConrolImportByFtpServer(
 			FtpServerEntity entity) {
 		List results = new ArrayList();
-		for (Iterator<FtpControlImportEntity> itr = ((List<FtpControlImportEntity>) (List) getSubEntities())
+		for (Iterator<FtpControlImportEntity> itr = ((List<FtpControlImportEntity>) getSubEntities())
 				.iterator(); itr.hasNext();) {
 			FtpControlImportEntity cie = itr.next();
 			// Matches by identity, not equals, so only the very instance held by the root entity
@@ -180,7 +180,7 @@ public class FtpControlImportsEntity extends AbstractArrayEntityImpl implements
 	public FtpControlImportEntity[] findControlImportByTimer(
 			SchedulingTimerEntity entity) {
 		List results = new ArrayList();
-		for (Iterator<FtpControlImportEntity> itr = ((List<FtpControlImportEntity>) (List) getSubEntities())
+		for (Iterator<FtpControlImportEntity> itr = ((List<FtpControlImportEntity>) getSubEntities())
 				.iterator(); itr.hasNext();) {
 			FtpControlImportEntity cie = itr.next();
 			if (cie.getTimer() == entity) {
@@ -194,7 +194,7 @@ public class FtpControlImportsEntity extends AbstractArrayEntityImpl implements
 	}
 
 	public FtpControlImportEntity findControlImportEntityByIndex(int index) {
-		for (Iterator<FtpControlImportEntity> itr = ((List<FtpControlImportEntity>) (List) getSubEntities())
+		for (Iterator<FtpControlImportEntity> itr = ((List<FtpControlImportEntity>) getSubEntities())
 				.iterator(); itr.hasNext();) {
 			FtpControlImportEntity ftpce = itr.next();
 			// Returns the first match; a sub-entity without an index throws here.

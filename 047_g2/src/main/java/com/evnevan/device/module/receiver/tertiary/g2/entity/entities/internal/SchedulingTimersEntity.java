@@ -80,7 +80,7 @@ public class SchedulingTimersEntity extends AbstractArrayEntityImpl implements I
 			ScheduleTimersSetTelegram setTeleMsg = new ScheduleTimersSetTelegram();
 			// Every sub-entity gets a slot in one set telegram, so an empty sub-entity list still
 			// sends the clear and an empty set.
-			for(SchedulingTimerEntity subEntity : (List<SchedulingTimerEntity>) (List) this.getSubEntities()){
+			for(SchedulingTimerEntity subEntity : (List<SchedulingTimerEntity>) this.getSubEntities()){
 				Long saveIndex = setTeleMsg.addTimer();
 				// The slot number from addTimer is local to this telegram; the device index comes
 				// from the sub-entity.
