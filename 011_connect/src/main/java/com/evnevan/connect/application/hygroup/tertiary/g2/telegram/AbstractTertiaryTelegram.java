@@ -30,8 +30,8 @@ public abstract class AbstractTertiaryTelegram implements
 	 * Throws ClassCastException when data is not a Pdu.
 	 */
 	public void setDataTelegram(Object data){
-		Pdu d = (Pdu) data;
-		setDataTelegram(d);
+		setDataTelegram((Pdu) data);
+
 	}
 
 	
@@ -73,8 +73,7 @@ public abstract class AbstractTertiaryTelegram implements
 	}
 	public final String getSessionId() {
 		if(getRawTelegram() != null){
-			String id = getRawTelegram().get_header().get_session_id().getUnique_name();
-			return id;
+			return getRawTelegram().get_header().get_session_id().getUnique_name();
 		}
 		return null;
 	}

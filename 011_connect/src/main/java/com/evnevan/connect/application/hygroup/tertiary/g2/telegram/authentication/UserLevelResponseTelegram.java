@@ -4,7 +4,6 @@ import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.AbstractTert
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.ITertiaryTelegram;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Pdu;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.ResponseUserLevel;
-import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.TI2_USER_LEVEL;
 
 public class UserLevelResponseTelegram extends
 		AbstractTertiaryResponseTelegram implements ITertiaryTelegram {
@@ -32,13 +31,12 @@ public class UserLevelResponseTelegram extends
 	 * Returns null if the device reports a level not in UserLevel.VALUES.
 	 */
 	public final UserLevel getUserLevel(){
-		int l = ((ResponseUserLevel)getRawTelegram()).get_user_level().swigValue();
-		return UserLevel.searchById(l); 
+		return UserLevel.searchById(((ResponseUserLevel)getRawTelegram()).get_user_level().swigValue()); 
 	}
 
 	public final void setUserLevel(UserLevel ul){
-		TI2_USER_LEVEL u = ul.getTi2UserLevel();
-		((ResponseUserLevel)getRawTelegram() ).set_user_level(u);
+		((ResponseUserLevel)getRawTelegram() ).set_user_level(ul.getTi2UserLevel());
+
 	}
 	
 }

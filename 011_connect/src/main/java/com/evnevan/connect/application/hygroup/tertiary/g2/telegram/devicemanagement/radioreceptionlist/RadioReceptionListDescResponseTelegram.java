@@ -21,8 +21,8 @@ public class RadioReceptionListDescResponseTelegram extends AbstractTertiaryResp
 	public final void setDataTelegram(final Pdu value) {
 		// The raw telegram keeps its own duplicate, so the caller's Pdu can be released right
 		// after without affecting stored data.
-		Pdu x = value.duplicate();
-		setRawTelegram(new ResponseRadioReceptionListDesc(x));
+		setRawTelegram(new ResponseRadioReceptionListDesc(value.duplicate()));
+
 		value.release();
 	}
 }

@@ -146,8 +146,8 @@ public class RadioReceptionListResponseTelegram extends AbstractTertiaryResponse
 	public final void setDataTelegram(final Pdu value) {
 		// Same ownership rule as the descriptor response: the stored duplicate outlives the
 		// released input Pdu.
-		Pdu x = value.duplicate();
-		setRawTelegram(new ResponseRadioReceptionList(x));
+		setRawTelegram(new ResponseRadioReceptionList(value.duplicate()));
+
 		value.release();
 	}
 
