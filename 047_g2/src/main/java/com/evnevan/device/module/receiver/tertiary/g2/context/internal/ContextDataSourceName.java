@@ -36,8 +36,7 @@ public class ContextDataSourceName extends AbstractContext implements IContext {
    
    private String getRawValue() throws RAMDataException, HexStringException {
 	   if(this.entity != null) {
-		   final String name = this.entity.getName();
-		   return name;
+		   return this.entity.getName();
 	   }
 	   // Reached only with no selection; getValue checks entity first, so it does not hit this
 	   // path.

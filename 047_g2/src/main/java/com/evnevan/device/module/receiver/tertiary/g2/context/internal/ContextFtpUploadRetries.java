@@ -68,14 +68,12 @@ public class ContextFtpUploadRetries extends AbstractContext implements IContext
             retrieveParamterValue().setOverwriteValue(true);
 
             // Returns a copy so callers cannot change the shared parameter value.
-            final IWriteableParameterValue value = new ParameterValueImpl(retrieveParamterValue());
-            return value;
+            return new ParameterValueImpl(retrieveParamterValue());
         } catch (final Exception e) {
             retrieveParamterValue().setErrorString(e.getMessage());
             retrieveParamterValue().setValid(false);
 
-            final IWriteableParameterValue value = new ParameterValueImpl(retrieveParamterValue());
-            return value;
+            return new ParameterValueImpl(retrieveParamterValue());
         }
     }
 

@@ -90,14 +90,12 @@ public class ContextFtpUploadServer extends AbstractContext implements IContext 
 
             retrieveParamterValue().setOverwriteValue(true);
 
-            final IWriteableParameterValue value = new ParameterValueImpl(retrieveParamterValue());
-            return value;
+            return new ParameterValueImpl(retrieveParamterValue());
         } catch (final Exception e) {
             retrieveParamterValue().setErrorString(e.getMessage());
             retrieveParamterValue().setValid(false);
 
-            final IWriteableParameterValue value = new ParameterValueImpl(retrieveParamterValue());
-            return value;
+            return new ParameterValueImpl(retrieveParamterValue());
         }
     }
 

@@ -89,14 +89,12 @@ public class ContextFtpUploadTimer extends AbstractContext implements IContext {
 
             retrieveParamterValue().setOverwriteValue(true);
 
-            final IWriteableParameterValue value = new ParameterValueImpl(retrieveParamterValue());
-            return value;
+            return new ParameterValueImpl(retrieveParamterValue());
         } catch (final Exception e) {
             retrieveParamterValue().setErrorString(e.getMessage());
             retrieveParamterValue().setValid(false);
 
-            final IWriteableParameterValue value = new ParameterValueImpl(retrieveParamterValue());
-            return value;
+            return new ParameterValueImpl(retrieveParamterValue());
         }
     }
 

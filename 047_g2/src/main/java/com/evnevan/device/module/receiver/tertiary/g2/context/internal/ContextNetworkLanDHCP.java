@@ -126,8 +126,7 @@ public class ContextNetworkLanDHCP extends AbstractContext implements IContext {
 	
 	private  NetworkLanEntity retrieveNetworkLanEntity(){
 		RootEntity rootEntity = (RootEntity) this.getDevice().retrieveEntityData().getRootEntity();
-		NetworkLanEntity a_entity = rootEntity.getNetworkLanEntity();
-		return a_entity;
+		return rootEntity.getNetworkLanEntity();
 	}
 	private IRAMData retrieveRamData() {
 		return (IRAMData) getDevice().retrieveRamDataGeneric();

@@ -142,8 +142,7 @@ public class ContextNetworkLanDHCPName extends AbstractContext implements
 	private NetworkLanEntity retrieveNetworkLanEntity() {
 		RootEntity rootEntity = (RootEntity) this.getDevice().retrieveEntityData()
 				.getRootEntity();
-		NetworkLanEntity a_entity = rootEntity.getNetworkLanEntity();
-		return a_entity;
+		return rootEntity.getNetworkLanEntity();
 	}
 
 	private IRAMData retrieveRamData() {

@@ -138,8 +138,7 @@ public class ContextNetworkLanStaticBroadcast extends AbstractContext
 	private NetworkLanEntity retrieveNetworkLanEntity() {
 		RootEntity rootEntity = (RootEntity) this.getDevice().retrieveEntityData()
 				.getRootEntity();
-		NetworkLanEntity a_entity = rootEntity.getNetworkLanEntity();
-		return a_entity;
+		return rootEntity.getNetworkLanEntity();
 	}
 
 	private IRAMData retrieveRamData() {

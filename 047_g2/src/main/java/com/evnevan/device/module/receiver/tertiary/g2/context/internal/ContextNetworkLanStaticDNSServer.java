@@ -131,8 +131,7 @@ public class ContextNetworkLanStaticDNSServer extends AbstractContext implements
 	private NetworkLanEntity retrieveNetworkLanEntity() {
 		RootEntity rootEntity = (RootEntity) this.getDevice().retrieveEntityData()
 				.getRootEntity();
-		NetworkLanEntity a_entity = rootEntity.getNetworkLanEntity();
-		return a_entity;
+		return rootEntity.getNetworkLanEntity();
 	}
 
 	private IRAMData retrieveRamData() {

@@ -185,57 +185,49 @@ public class SimpleValuesImpl
     public final String getR361FirmwareVersion()
         throws RAMDataException, HexStringException
     {
-        String s = getR36FirmwareVersion(0);
-        return s;
+        return getR36FirmwareVersion(0);
     }
 
     public final String getR361HardwareVersion()
         throws RAMDataException, HexStringException
     {
-        String s = getR36HardwareVersion(0);
-        return s;
+        return getR36HardwareVersion(0);
     }
 
     public final String getR362FirmwareVersion()
         throws RAMDataException, HexStringException
     {
-        String s = getR36FirmwareVersion(1);
-        return s;
+        return getR36FirmwareVersion(1);
     }
 
     public final String getR362HardwareVersion()
         throws RAMDataException, HexStringException
     {
-        String s = getR36HardwareVersion(1);
-        return s;
+        return getR36HardwareVersion(1);
     }
 
     public final String getR363FirmwareVersion()
         throws RAMDataException, HexStringException
     {
-        String s = getR36FirmwareVersion(2);
-        return s;
+        return getR36FirmwareVersion(2);
     }
 
     public final String getR363HardwareVersion()
         throws RAMDataException, HexStringException
     {
-        String s = getR36HardwareVersion(2);
-        return s;
+        return getR36HardwareVersion(2);
     }
 
     public final String getR364FirmwareVersion()
         throws RAMDataException, HexStringException
     {
-        String s = getR36FirmwareVersion(3);
-        return s;
+        return getR36FirmwareVersion(3);
     }
 
     public final String getR364HardwareVersion()
         throws RAMDataException, HexStringException
     {
-        String s = getR36HardwareVersion(3);
-        return s;
+        return getR36HardwareVersion(3);
     }
 
     public final DeviceServiceImpl retrieveDevice()

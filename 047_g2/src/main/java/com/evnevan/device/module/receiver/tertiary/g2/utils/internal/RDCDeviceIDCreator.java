@@ -212,8 +212,7 @@ public class RDCDeviceIDCreator
             // are there mappings between manid, genid und sapid?
             if (sapid != null)
             {
-                String gen = genc.getHumanReadableString() + ": " + devicedefinitionprovider.getDeviceDefinition(sapid).getName();
-                return gen;
+                return genc.getHumanReadableString() + ": " + devicedefinitionprovider.getDeviceDefinition(sapid).getName();
             }
             else
             {
@@ -368,9 +367,7 @@ public class RDCDeviceIDCreator
 
             if (deviceid != null)
             {
-                String id = deviceid.getDeviceSerialNumber();
-
-                return id;
+                return deviceid.getDeviceSerialNumber();
             }
         }
         throw new SemanticsException(Activator.getInstance().log(1, this,

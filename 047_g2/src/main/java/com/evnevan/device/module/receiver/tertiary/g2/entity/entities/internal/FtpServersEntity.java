@@ -118,9 +118,7 @@ public class FtpServersEntity extends AbstractArrayEntityImpl implements IArrayE
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	@Override
 	protected Map getProfileOwn() {
-		Map retMap = new HashMap();
-		
-		return retMap;
+		return new HashMap();
 	}
 
 	/**

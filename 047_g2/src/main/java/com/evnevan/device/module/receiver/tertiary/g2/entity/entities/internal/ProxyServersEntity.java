@@ -118,9 +118,7 @@ public class ProxyServersEntity extends AbstractArrayEntityImpl implements IArra
 	 * Only the children contribute profile values; this entity stores nothing of its own.
 	 */
 	protected Map getProfileOwn() {
-		Map profileValues = new HashMap();
-
-		return profileValues;
+		return new HashMap();
 	}
 	
 	protected void setProfileOwn(Map profileData) {

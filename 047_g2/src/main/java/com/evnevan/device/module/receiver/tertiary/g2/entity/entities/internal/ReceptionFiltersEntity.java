@@ -132,9 +132,7 @@ public class ReceptionFiltersEntity extends AbstractArrayEntityImpl implements I
 
     @Override
 	protected Map getProfileOwn() {
-        HashMap profile = new HashMap();
-
-        return profile;
+        return new HashMap();
     }
 
     /**

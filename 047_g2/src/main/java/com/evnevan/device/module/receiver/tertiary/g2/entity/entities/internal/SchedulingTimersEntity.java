@@ -135,8 +135,7 @@ public class SchedulingTimersEntity extends AbstractArrayEntityImpl implements I
 	}
 
 	protected Map getProfileOwn() {
-		Map profileMap = new HashMap();
-		return profileMap;
+		return new HashMap();
 	}
 	
 	/**

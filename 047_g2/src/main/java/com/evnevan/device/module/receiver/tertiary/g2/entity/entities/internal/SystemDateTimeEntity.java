@@ -83,9 +83,7 @@ public class SystemDateTimeEntity extends AbstractEntityImpl implements IEntity 
 	}
 	
 	protected Map getProfileOwn() {
-		Map profileMap = new HashMap();
-		
-		return profileMap;
+		return new HashMap();
 	}
 	
 	protected void setProfileOwn(Map profileMap) {
