@@ -63,16 +63,14 @@ public final class AddNtpServerOperation extends AbstractDeviceOperation impleme
             final NtpServerEntity serverEntity = (NtpServerEntity) iter.next();
             final String hostname = serverEntity.getHostname();
             if (hostname == null || hostname.length() == 0) {
-                final String text = DisplayedNames.LABEL_EXCEPTION_VALUE_PLEASE_INSERT_REQUIRED_FIELDS_FIRST;
-                throw new DeviceException(text);
+                throw new DeviceException(DisplayedNames.LABEL_EXCEPTION_VALUE_PLEASE_INSERT_REQUIRED_FIELDS_FIRST);
             }
         }
 
         // Checked after the hostname loop, so an unsupported table with an empty hostname reports
         // the hostname message first.
         if (!templateEntityServer.isSupported()) {
-            final String text = DisplayedNames.LABEL_EXCEPTION_OPERATION_IS_NOT_SUPPORTED_BY_DEVICE;
-            throw new DeviceException(text);
+            throw new DeviceException(DisplayedNames.LABEL_EXCEPTION_OPERATION_IS_NOT_SUPPORTED_BY_DEVICE);
         }
 
         final ContextNtpServerEnableDisable ctx = (ContextNtpServerEnableDisable) deviceService
@@ -80,8 +78,7 @@ public final class AddNtpServerOperation extends AbstractDeviceOperation impleme
         final Boolean bEna = (Boolean) ctx.getValue().getValue();
         // The enable flag is unboxed directly, so the context value must be a non-null Boolean.
         if (!bEna.booleanValue()) {
-            final String text = DisplayedNames.LABEL_EXCEPTION_NTP_ADD_OPERATION_NOT_POSSIBLE_CAUSE_NTP_IS_DISABLED;
-            throw new DeviceException(text);
+            throw new DeviceException(DisplayedNames.LABEL_EXCEPTION_NTP_ADD_OPERATION_NOT_POSSIBLE_CAUSE_NTP_IS_DISABLED);
         }
 
         try {
@@ -97,8 +94,7 @@ public final class AddNtpServerOperation extends AbstractDeviceOperation impleme
                 r = (IS4TableValue) dsc.getValue().getValue();
                 grps = r.getGroups();
             } catch (final ClassCastException e) {
-                final String text = "Ntp is disabled";
-                throw new DeviceException(text);
+                throw new DeviceException("Ntp is disabled");
             }
             boolean found = false;
             for (int j = 0; !found && j < grps.length; j++) {
@@ -119,8 +115,7 @@ public final class AddNtpServerOperation extends AbstractDeviceOperation impleme
             dsc.setValue(r);
 
         } catch (final ArrayIndexOutOfBoundsException e) {
-            final String message = DisplayedNames.LABEL_EXCEPTION_CANNOT_ADD_ELEMENT_DUE_TO_MAX_ELEMENT_COUNT;
-            throw new DeviceException(message);
+            throw new DeviceException(DisplayedNames.LABEL_EXCEPTION_CANNOT_ADD_ELEMENT_DUE_TO_MAX_ELEMENT_COUNT);
         }
     }
 }

@@ -63,15 +63,13 @@ public final class AddProxyServerOperation extends AbstractDeviceOperation imple
             final ProxyServerEntity serverEntity = (ProxyServerEntity) iter.next();
             final String hostname = serverEntity.getHostname();
             if (hostname == null || hostname.length() == 0) {
-                final String text = DisplayedNames.LABEL_EXCEPTION_VALUE_PLEASE_INSERT_REQUIRED_FIELDS_FIRST;
-                throw new DeviceException(text);
+                throw new DeviceException(DisplayedNames.LABEL_EXCEPTION_VALUE_PLEASE_INSERT_REQUIRED_FIELDS_FIRST);
             }
         }
 
         // Checked after the hostname loop, so the hostname message wins when both apply.
         if (!templateEntityServer.isSupported()) {
-            final String text = DisplayedNames.LABEL_EXCEPTION_OPERATION_IS_NOT_SUPPORTED_BY_DEVICE;
-            throw new DeviceException(text);
+            throw new DeviceException(DisplayedNames.LABEL_EXCEPTION_OPERATION_IS_NOT_SUPPORTED_BY_DEVICE);
         }
 
         try {
@@ -102,8 +100,7 @@ public final class AddProxyServerOperation extends AbstractDeviceOperation imple
             dsc.setValue(r);
 
         } catch (final ArrayIndexOutOfBoundsException e) {
-            final String message = DisplayedNames.LABEL_EXCEPTION_CANNOT_ADD_ELEMENT_DUE_TO_MAX_ELEMENT_COUNT;
-            throw new DeviceException(message);
+            throw new DeviceException(DisplayedNames.LABEL_EXCEPTION_CANNOT_ADD_ELEMENT_DUE_TO_MAX_ELEMENT_COUNT);
         }
     }
 }
