@@ -40,7 +40,7 @@ public final class ExportReceivedDevicesListOperation extends
 			// trigger operation
 			ReadReceivedDevicesListOperation operation = (ReadReceivedDevicesListOperation) device
 					.retrieveAllOperations().get(
-							new Integer(50));
+							new Integer(ReadReceivedDevicesListOperation.ID));
 			operation.execute(new SubProgressMonitor(monitor, 0), false);
 
 		}

@@ -6,9 +6,15 @@ import com.evnevan.dcm.profile.dao.DeviceProfile;
 import com.evnevan.device.module.IDeviceOperation;
 import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.IParameterValue;
+import com.evnevan.device.module.action.internal.DefaultCheckForSameDeviceOperation;
+import com.evnevan.device.module.action.internal.DefaultInitializeOperation;
+import com.evnevan.device.module.action.internal.DefaultLoginOperation;
 import com.evnevan.device.module.action.internal.DefaultProfileApplyOperation;
 import com.evnevan.device.module.action.internal.DefaultProfileDeleteOperation;
 import com.evnevan.device.module.action.internal.DefaultProfileSaveOperation;
+import com.evnevan.device.module.action.internal.DefaultReadOperation;
+import com.evnevan.device.module.action.internal.DefaultShutdownOperation;
+import com.evnevan.device.module.action.internal.DefaultWriteOperation;
 import com.evnevan.device.module.entity.IEntityData;
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceParameterException;
@@ -250,93 +256,94 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		IDeviceOperation opWrite = new WriteOperation(this);
 		// The negative keys -1 to -10 are the generic slots; -4 to -7 are left for the profile
 		// operations registered further down.
-		execAddOperation(-1,
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID,
 				opCheckForSameDevice);
 		// The second key of each basic operation does not follow the order here: initialize is
 		// 1000000, check-for-same-device 1000001, login 1000002, shutdown 1000003, read 1000004
 		// and write 1000005.
-		execAddOperation(-2, opInitialize);
-		execAddOperation(-3, opLogin);
-		execAddOperation(-8, opRead);
-		execAddOperation(-9, opShutdown);
-		execAddOperation(-10, opWrite);
+		execAddOperation(DefaultInitializeOperation.ID, opInitialize);
+		execAddOperation(DefaultLoginOperation.ID, opLogin);
+		execAddOperation(DefaultReadOperation.ID, opRead);
+		execAddOperation(DefaultShutdownOperation.ID, opShutdown);
+		execAddOperation(DefaultWriteOperation.ID, opWrite);
 		// the same instances under the keys used by the 'special' methods
-		execAddOperation(1000001,
+		execAddOperation(CheckForSameDeviceOperation.ID,
 				opCheckForSameDevice);
-		execAddOperation(1000000, opInitialize);
-		execAddOperation(1000002, opLogin);
-		execAddOperation(1000004, opRead);
-		execAddOperation(1000003, opShutdown);
-		execAddOperation(1000005, opWrite);
+		execAddOperation(InitializeOperation.ID, opInitialize);
+		execAddOperation(LoginOperation.ID, opLogin);
+		execAddOperation(ReadOperation.ID, opRead);
+		execAddOperation(ShutdownOperation.ID, opShutdown);
+		execAddOperation(WriteOperation.ID, opWrite);
 
 		// profile operations
-		execAddOperation(-4,
+		execAddOperation(DefaultProfileApplyOperation.ID,
 				new DefaultProfileApplyOperation());
 		// This parameterless save-as instance is overwritten by the second registration under -6
 		// below, so only the device-bound instance is ever reached through that key.
-		execAddOperation(-6,
+		execAddOperation(DefaultProfileSaveAsOperation.ID,
 				new DefaultProfileSaveAsOperation());
-		execAddOperation(-7,
+		execAddOperation(DefaultProfileSaveOperation.ID,
 				new DefaultProfileSaveOperation());
-		execAddOperation(-5,
+		execAddOperation(DefaultProfileDeleteOperation.ID,
 				new DefaultProfileDeleteOperation());
 		// the device specific operations; this one
 		// replaces the default save-as operation
-		execAddOperation(-6,
+		execAddOperation(DefaultProfileSaveAsOperation.ID,
 				new DefaultProfileSaveAsOperation(this));
 		// Device-specific operations are grouped by tens: 1-3 FTP servers, 10-12 uploads and
 		// downloads, 20-21 scheduling timers, 30-31 proxies, 40-41 NTP servers, 50-52 received
 		// devices, 60-62 device list, 70-73 and -74 data sources.
-		execAddOperation(1,
+		execAddOperation(AddFtpServerOperation.ID,
 				new AddFtpServerOperation(this));
-		execAddOperation(2,
+		execAddOperation(RemoveFtpServerOperation.ID,
 				new RemoveFtpServerOperation(this));
-		execAddOperation(3,
+		execAddOperation(TestFTPServerConnectionOperation.ID,
 				new TestFTPServerConnectionOperation(this));
-		// Each of these keys is repeated as a literal in the matching execXxxSpecial method;
-		// changing one without the other makes that method's cast or call fail.
-		execAddOperation(10,
+		// Each of these keys is the operation's ID, which the matching execXxxSpecial method also
+		// looks up; the cast there fails if another operation is registered under it.
+
+		execAddOperation(AddUploadOperation.ID,
 				new AddUploadOperation(this));
-		execAddOperation(11,
+		execAddOperation(RemoveUploadOperation.ID,
 				new RemoveUploadOperation(this));
-		execAddOperation(12,
+		execAddOperation(AddDownloadOperation.ID,
 				new AddDownloadOperation(this));
-		execAddOperation(20,
+		execAddOperation(AddSchedulingTimerOperation.ID,
 				new AddSchedulingTimerOperation(this));
-		execAddOperation(21,
+		execAddOperation(RemoveSchedulingTimerOperation.ID,
 				new RemoveSchedulingTimerOperation(this));
-		execAddOperation(30,
+		execAddOperation(AddProxyServerOperation.ID,
 				new AddProxyServerOperation(this));
-		execAddOperation(31,
+		execAddOperation(RemoveProxyServerOperation.ID,
 				new RemoveProxyServerOperation(this));
-		execAddOperation(40,
+		execAddOperation(AddNtpServerOperation.ID,
 				new AddNtpServerOperation(this));
-		execAddOperation(41,
+		execAddOperation(RemoveNtpServerOperation.ID,
 				new RemoveNtpServerOperation(this));
-		execAddOperation(50,
+		execAddOperation(ReadReceivedDevicesListOperation.ID,
 				new ReadReceivedDevicesListOperation(this));
-		execAddOperation(51,
+		execAddOperation(ExportReceivedDevicesListOperation.ID,
 				new ExportReceivedDevicesListOperation(this));
 		execAddOperation(
-				52,
+				SaveDeviceFromReceivedDeviceListToDeviceListOperation.ID,
 				new SaveDeviceFromReceivedDeviceListToDeviceListOperation(this));
-		execAddOperation(60,
+		execAddOperation(ReadDevicesListOperation.ID,
 				new ReadDevicesListOperation(this));
-		execAddOperation(61,
+		execAddOperation(AddDeviceToDeviceListOperation.ID,
 				new AddDeviceToDeviceListOperation(this));
-		execAddOperation(62,
+		execAddOperation(RemoveDeviceFromDeviceListOperation.ID,
 				new RemoveDeviceFromDeviceListOperation(this));
-		execAddOperation(70,
+		execAddOperation(AddDeviceToDataSourceOperation.ID,
 				new AddDeviceToDataSourceOperation(this));
-		execAddOperation(71,
+		execAddOperation(AddDataSourceOperation.ID,
 				new AddDataSourceOperation(this));
-		execAddOperation(72,
+		execAddOperation(RemoveDataSourceOperation.ID,
 				new RemoveDataSourceOperation(this));
-		execAddOperation(73,
+		execAddOperation(AddItemToDataSourceOperation.ID,
 				new AddItemToDataSourceOperation(this));
 		// The import operation is the one device-specific operation under a negative key;
 		// execImportDataSourceSpecial looks it up under -74, not 74.
-		execAddOperation(-74,
+		execAddOperation(ImportDataSourceOperation.ID,
 				new ImportDataSourceOperation(this));
 	}
 
@@ -611,7 +618,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// The entry under key 12 must be an AddDownloadOperation, otherwise this cast throws
 		// ClassCastException; registration happens in execAddDefaultOperations.
 		AddDownloadOperation op = (AddDownloadOperation) retrieveAllOperations()
-				.get(12);
+				.get(AddDownloadOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -634,7 +641,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// Relies on key 1 holding the AddFtpServerOperation registered in
 		// execAddDefaultOperations.
 		AddFtpServerOperation op = (AddFtpServerOperation) retrieveAllOperations()
-				.get(1);
+				.get(AddFtpServerOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -656,7 +663,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 40 holding the AddNtpServerOperation.
 		AddNtpServerOperation op = (AddNtpServerOperation) retrieveAllOperations()
-				.get(40);
+				.get(AddNtpServerOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -677,7 +684,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 30 holding the AddProxyServerOperation.
 		AddProxyServerOperation op = (AddProxyServerOperation) retrieveAllOperations()
-				.get(30);
+				.get(AddProxyServerOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -699,7 +706,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 20 holding the AddSchedulingTimerOperation.
 		AddSchedulingTimerOperation op = (AddSchedulingTimerOperation) retrieveAllOperations()
-				.get(20);
+				.get(AddSchedulingTimerOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -721,7 +728,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 10 holding the AddUploadOperation.
 		AddUploadOperation op = (AddUploadOperation) retrieveAllOperations()
-				.get(10);
+				.get(AddUploadOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -735,7 +742,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// The cast requires the entry under -6 to be the DefaultProfileSaveAsOperation of this
 		// package, not the generic one.
 		DefaultProfileSaveAsOperation op = (DefaultProfileSaveAsOperation) retrieveAllOperations()
-				.get(-6);
+				.get(DefaultProfileSaveAsOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -758,7 +765,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// Uses the 1000000-range key rather than -2; both keys hold the same InitializeOperation
 		// instance.
 		IDeviceOperation op = (IDeviceOperation) retrieveAllOperations().get(
-				1000000);
+				InitializeOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -780,7 +787,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Same LoginOperation instance that is also registered under -3.
 		IDeviceOperation op = (IDeviceOperation) retrieveAllOperations().get(
-				1000002);
+				LoginOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -834,7 +841,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			final IProgressMonitor monitor) throws DeviceException {
 		// Relies on key 51 holding the ExportReceivedDevicesListOperation.
 		ExportReceivedDevicesListOperation op = (ExportReceivedDevicesListOperation) retrieveAllOperations()
-				.get(51);
+				.get(ExportReceivedDevicesListOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -855,7 +862,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			final IProgressMonitor monitor) throws DeviceException {
 		// Relies on key 50 holding the ReadReceivedDevicesListOperation.
 		ReadReceivedDevicesListOperation op = (ReadReceivedDevicesListOperation) retrieveAllOperations()
-				.get(50);
+				.get(ReadReceivedDevicesListOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -876,7 +883,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			final IProgressMonitor monitor) throws DeviceException {
 		// Relies on key 52 holding the SaveDeviceFromReceivedDeviceListToDeviceListOperation.
 		SaveDeviceFromReceivedDeviceListToDeviceListOperation op = (SaveDeviceFromReceivedDeviceListToDeviceListOperation) retrieveAllOperations()
-				.get(52);
+				.get(SaveDeviceFromReceivedDeviceListToDeviceListOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -897,7 +904,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 60 holding the ReadDevicesListOperation.
 		ReadDevicesListOperation op = (ReadDevicesListOperation) retrieveAllOperations()
-				.get(60);
+				.get(ReadDevicesListOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -918,7 +925,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			final IProgressMonitor monitor) throws DeviceException {
 		// Relies on key 61 holding the AddDeviceToDeviceListOperation.
 		AddDeviceToDeviceListOperation op = (AddDeviceToDeviceListOperation) retrieveAllOperations()
-				.get(61);
+				.get(AddDeviceToDeviceListOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -939,7 +946,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			final IProgressMonitor monitor) throws DeviceException {
 		// Relies on key 62 holding the RemoveDeviceFromDeviceListOperation.
 		RemoveDeviceFromDeviceListOperation op = (RemoveDeviceFromDeviceListOperation) retrieveAllOperations()
-				.get(62);
+				.get(RemoveDeviceFromDeviceListOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -960,7 +967,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			final IProgressMonitor monitor) throws DeviceException {
 		// Relies on key 70 holding the AddDeviceToDataSourceOperation.
 		AddDeviceToDataSourceOperation op = (AddDeviceToDataSourceOperation) retrieveAllOperations()
-				.get(70);
+				.get(AddDeviceToDataSourceOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -981,7 +988,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 71 holding the AddDataSourceOperation.
 		AddDataSourceOperation op = (AddDataSourceOperation) retrieveAllOperations()
-				.get(71);
+				.get(AddDataSourceOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1002,7 +1009,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			final IProgressMonitor monitor) throws DeviceException {
 		// Relies on key 73 holding the AddItemToDataSourceOperation.
 		AddItemToDataSourceOperation op = (AddItemToDataSourceOperation) retrieveAllOperations()
-				.get(73);
+				.get(AddItemToDataSourceOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1024,7 +1031,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// The key is negative: the import operation is registered under -74, so a lookup under 74
 		// would return nothing.
 		ImportDataSourceOperation op = (ImportDataSourceOperation) retrieveAllOperations()
-				.get(-74);
+				.get(ImportDataSourceOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1045,7 +1052,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 72 holding the RemoveDataSourceOperation.
 		RemoveDataSourceOperation op = (RemoveDataSourceOperation) retrieveAllOperations()
-				.get(72);
+				.get(RemoveDataSourceOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1067,7 +1074,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Same ReadOperation instance that is also registered under -8.
 		IDeviceOperation op = (IDeviceOperation) retrieveAllOperations().get(
-				1000004);
+				ReadOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1089,7 +1096,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 2 holding the RemoveFtpServerOperation.
 		RemoveFtpServerOperation op = (RemoveFtpServerOperation) retrieveAllOperations()
-				.get(2);
+				.get(RemoveFtpServerOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1108,7 +1115,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 41 holding the RemoveNtpServerOperation.
 		RemoveNtpServerOperation op = (RemoveNtpServerOperation) retrieveAllOperations()
-				.get(41);
+				.get(RemoveNtpServerOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1127,7 +1134,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 31 holding the RemoveProxyServerOperation.
 		RemoveProxyServerOperation op = (RemoveProxyServerOperation) retrieveAllOperations()
-				.get(31);
+				.get(RemoveProxyServerOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1146,7 +1153,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			final IProgressMonitor monitor) throws DeviceException {
 		// Relies on key 21 holding the RemoveSchedulingTimerOperation.
 		RemoveSchedulingTimerOperation op = (RemoveSchedulingTimerOperation) retrieveAllOperations()
-				.get(21);
+				.get(RemoveSchedulingTimerOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1165,7 +1172,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Relies on key 11 holding the RemoveUploadOperation.
 		RemoveUploadOperation op = (RemoveUploadOperation) retrieveAllOperations()
-				.get(11);
+				.get(RemoveUploadOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1267,7 +1274,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Same ShutdownOperation instance that is also registered under -9.
 		IDeviceOperation op = (IDeviceOperation) retrieveAllOperations().get(
-				1000003);
+				ShutdownOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1289,7 +1296,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			final IProgressMonitor monitor) throws DeviceException {
 		// Relies on key 3 holding the TestFTPServerConnectionOperation.
 		TestFTPServerConnectionOperation op = (TestFTPServerConnectionOperation) retrieveAllOperations()
-				.get(3);
+				.get(TestFTPServerConnectionOperation.ID);
 		op.execute(monitor);
 	}
 
@@ -1311,7 +1318,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		// Same WriteOperation instance that is also registered under -10.
 		IDeviceOperation op = (IDeviceOperation) retrieveAllOperations().get(
-				1000005);
+				WriteOperation.ID);
 		op.execute(monitor);
 	}
 
