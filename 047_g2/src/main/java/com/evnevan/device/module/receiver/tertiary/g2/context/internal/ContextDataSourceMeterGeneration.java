@@ -40,7 +40,6 @@ public class ContextDataSourceMeterGeneration extends AbstractContext implements
     private HexString getRawValue() throws RAMDataException,
     HexStringException {
         if (entity != null) {
-            HexString grid9Raw = null;
             RDCDeviceID grid9;
             try {
                 grid9 = getDevice().retrieveRdcDeviceIdCreator()
