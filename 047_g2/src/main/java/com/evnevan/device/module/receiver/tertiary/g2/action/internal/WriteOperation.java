@@ -129,9 +129,9 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
         }
         /**
          * Must be called for each telegram to be sent via asynchronous channel.
-         * @param toe Telegram that will be sent.
+         * @param telegram Telegram that will be sent.
          */
-        public void addWriteTelegram(final AbstractTertiaryTelegram toe) {
+        public void addWriteTelegram(final AbstractTertiaryTelegram telegram) {
             // Must be called only after the telegram was written, so a failed write is not waited
             // for.
             this.handleAcksWrites(ACTION_INC_WRITES);

@@ -40,16 +40,16 @@ public class ContextDataSourceMeterGeneration extends AbstractContext implements
     private HexString getRawValue() throws RAMDataException,
     HexStringException {
         if (entity != null) {
-            RDCDeviceID grid9;
+            RDCDeviceID deviceId;
             try {
-                grid9 = getDevice().retrieveRdcDeviceIdCreator()
+                deviceId = getDevice().retrieveRdcDeviceIdCreator()
                         .createDeviceID(entity.getDeviceId());
             } catch (SemanticsException e) {
                 throw new HexStringException("No device ID available");
             }
             // After a successful createDeviceID, a null result is treated the same as no entity.
-            if (grid9 != null) {
-                return grid9.getGenerationHex();
+            if (deviceId != null) {
+                return deviceId.getGenerationHex();
             }
         }
         throw new HexStringException("No device ID available");

@@ -286,10 +286,10 @@ public class ContextDataSourceMeterManufacturer extends AbstractContext implemen
 	 * Returns null rather than throwing when the entity is null or its id cannot be parsed; the
 	 * failure is only logged.
 	 */
-	private RDCDeviceID createRDCDeviceId(final DataSourceEntity.DataSourceDeviceId entity2) {
+	private RDCDeviceID createRDCDeviceId(final DataSourceEntity.DataSourceDeviceId deviceIdEntity) {
 		RDCDeviceID deviceID = null;
-		if (entity2 != null) {
-			final HexString devID = entity2.getDeviceId();
+		if (deviceIdEntity != null) {
+			final HexString devID = deviceIdEntity.getDeviceId();
 			try {
 				deviceID = getDevice().retrieveRdcDeviceIdCreator().createDeviceID(devID);
 			} catch (final SemanticsException eh) {

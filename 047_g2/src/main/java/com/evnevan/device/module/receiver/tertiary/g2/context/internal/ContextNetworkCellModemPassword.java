@@ -49,17 +49,17 @@ public class ContextNetworkCellModemPassword extends AbstractContext
 		return null;
 	}
 
-	private void setRawValue(String pauameterValue)
+	private void setRawValue(String parameterValue)
 			throws RAMDataException, HexStringException, S4PropertyVetoException {
 
 		// An invalid password is rejected before the entity is touched, so the stored password
 		// keeps its old value.
-		if (!ValidatorRDC.isValidPassword(pauameterValue)) {
+		if (!ValidatorRDC.isValidPassword(parameterValue)) {
 			throw new RAMDataException(
 					DisplayedNames.LABEL_EXCEPTION_VALUE_NOT_IN_RANGE);
 		}
 
-		entity.setPassword(pauameterValue);
+		entity.setPassword(parameterValue);
 
 	}
 

@@ -53,22 +53,22 @@ public class ContextNetworkCellModemSimPin extends AbstractContext
 		return null;
 	}
 
-	private void setRawValue(String pauameterValue)
+	private void setRawValue(String parameterValue)
 			throws RAMDataException, HexStringException, S4PropertyVetoException {
 		// Only a non-empty PIN is validated; null or "" clears the PIN instead.
-		if (pauameterValue != null && (pauameterValue.length() != 0)) {
+		if (parameterValue != null && (parameterValue.length() != 0)) {
 
-			if (!ValidatorRDC.isValidPIN(pauameterValue)) {
+			if (!ValidatorRDC.isValidPIN(parameterValue)) {
 				throw new RAMDataException(
 						DisplayedNames.LABEL_EXCEPTION_SIM_PIN_MUST_CONSIST_OF_4_DIGITS);
 			}
 
 		} else {
 			// An empty PIN is stored as no PIN
-			pauameterValue = null;
+			parameterValue = null;
 		}
 		// Reached for a valid PIN or for null, which removes the stored PIN.
-		entity.setSimPin(pauameterValue);
+		entity.setSimPin(parameterValue);
 
 	}
 

@@ -243,20 +243,20 @@ public class SimpleValuesImpl
             .setName(s);
     }
 
-    public final void setFtpCompression(Boolean boolean1)
+    public final void setFtpCompression(Boolean value)
         throws RAMDataException, HexStringException, S4PropertyVetoException
     {
         retrieveRootEntity()
             .getFtpOptionsEntity()
-            .setCompressionEnabled(boolean1);
+            .setCompressionEnabled(value);
     }
 
-    public final void setFtpEncryption(Boolean boolean1)
+    public final void setFtpEncryption(Boolean value)
         throws RAMDataException, HexStringException, S4PropertyVetoException
     {
         retrieveRootEntity()
             .getFtpOptionsEntity()
-            .setEncryptionEnabled(boolean1);
+            .setEncryptionEnabled(value);
     }
 
     public final void setNetworkCellModemPassword(String s)

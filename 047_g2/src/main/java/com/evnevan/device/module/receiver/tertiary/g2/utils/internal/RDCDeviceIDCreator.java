@@ -283,8 +283,8 @@ public class RDCDeviceIDCreator
                 if (mediumobj != null)	// check if this medium is known
                 {
                     String mstrlet = mediumc.getHumanReadableString();
-                    String market = mediumobj.getName();
-                    medium = mstrlet + ": " + market;
+                    String mediumName = mediumobj.getName();
+                    medium = mstrlet + ": " + mediumName;
 
                     return medium;
                 }
@@ -302,8 +302,8 @@ public class RDCDeviceIDCreator
             if (mediumobj != null)	// check if this medium is known
             {
                 String mstrlet = mediumc.getHumanReadableString();
-                String market = mediumobj.getName();
-                medium = mstrlet + ": " + market;
+                String mediumName = mediumobj.getName();
+                medium = mstrlet + ": " + mediumName;
 
                 return medium;
             }

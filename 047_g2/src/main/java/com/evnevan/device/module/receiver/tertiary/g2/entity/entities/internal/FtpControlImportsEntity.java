@@ -56,31 +56,31 @@ public class FtpControlImportsEntity extends AbstractArrayEntityImpl implements
 
 			FtpControlImportsSetTelegram importsSetTel = new FtpControlImportsSetTelegram();
 			Long importIndex;
-			FtpControlImportEntity ene;
+			FtpControlImportEntity importEntity;
 			for (Iterator<FtpControlImportEntity> itr = ((List<FtpControlImportEntity>) getSubEntities())
 					.iterator(); itr.hasNext();) {
-				ene = itr.next();
+				importEntity = itr.next();
 				// Each sub-entity gets its own slot in the one set telegram; the returned slot key
 				// addresses all later fields of that entry.
 				importIndex = importsSetTel.addFtpControlImport();
-				importsSetTel.setIndex(importIndex, ene.getIndex().intValue());
+				importsSetTel.setIndex(importIndex, importEntity.getIndex().intValue());
 				// A missing server or timer leaves that field unset in the slot rather than
 				// failing the whole telegram.
-				if (ene.getFtpServer() != null) {
-					importsSetTel.setFtpIndex(importIndex, ene.getFtpServer()
+				if (importEntity.getFtpServer() != null) {
+					importsSetTel.setFtpIndex(importIndex, importEntity.getFtpServer()
 							.getIndex().intValue());
 				}
-				if (ene.getTimer() != null) {
-					importsSetTel.setTimerIndex(importIndex, ene.getTimer()
+				if (importEntity.getTimer() != null) {
+					importsSetTel.setTimerIndex(importIndex, importEntity.getTimer()
 							.getIndex().intValue());
 				}
 				// Delay and retries are sent only when the last description response reported
 				// support for them; both default to supported until then.
 				if (supportsdelay) {
-					importsSetTel.setDelay(importIndex, ene.getDelay());
+					importsSetTel.setDelay(importIndex, importEntity.getDelay());
 				}
 				if (supportsretries) {
-					importsSetTel.setRetries(importIndex, ene.getRetries());
+					importsSetTel.setRetries(importIndex, importEntity.getRetries());
 				}
 			}
 			// The clear telegram goes before the set telegram so the device drops every stored
@@ -247,13 +247,13 @@ public class FtpControlImportsEntity extends AbstractArrayEntityImpl implements
 			// Data responses append entries without clearing existing ones, so a repeated read
 			// adds duplicates unless the data was cleared first.
 			for (int i = 0; i < tel.getFtpControlImportCount(); i++) {
-				FtpControlImportEntity ene = new FtpControlImportEntity(this);
-				ene.setIndex(new Long(tel.getIndex(i)));
+				FtpControlImportEntity importEntity = new FtpControlImportEntity(this);
+				importEntity.setIndex(new Long(tel.getIndex(i)));
 				if (tel.getDelay(i) != null) {
-					ene.setDelay(tel.getDelay(i));
+					importEntity.setDelay(tel.getDelay(i));
 				}
 				if (tel.getRetries(i) != null) {
-					ene.setRetries(tel.getRetries(i));
+					importEntity.setRetries(tel.getRetries(i));
 				}
 				int timerIndex = tel.getTimerIndex(i);
 				SchedulingTimerEntity timeEntity = ((RootEntity) getRoot())
@@ -261,15 +261,15 @@ public class FtpControlImportsEntity extends AbstractArrayEntityImpl implements
 				// An unknown timer or server index leaves that link null instead of rejecting the
 				// entry.
 				if (timeEntity != null) {
-					ene.setTimer(timeEntity);
+					importEntity.setTimer(timeEntity);
 				}
 				int ftpIndex = tel.getFtpIndex(i);
 				FtpServerEntity fse = ((RootEntity) getRoot()).getFtpEntity()
 						.findFtpServerEntityByIndex(ftpIndex);
 				if (fse != null) {
-					ene.setFtpServer(fse);
+					importEntity.setFtpServer(fse);
 				}
-				addSubEntity(ene);
+				addSubEntity(importEntity);
 			}
 			return true;
 		}
