@@ -151,7 +151,7 @@ public class BluetoothReceiverProxy extends Observable implements
 
         if (btr == null) {
             IS4PreferenceContext context = new S4PreferenceContext();
-            context.setScope(0);
+            context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
             context.setName("communication");
             // The communication settings are read from the encrypted store; the receiver address
             // is taken from there.
