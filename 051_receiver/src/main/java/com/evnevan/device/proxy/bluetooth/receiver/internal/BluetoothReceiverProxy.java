@@ -331,8 +331,7 @@ public class BluetoothReceiverProxy extends Observable implements
     public final void registerMeter(IDeviceID deviceID, byte[] decKey) {
         // Duplicate deviceID/key pairs are skipped, so registering twice adds the key only once.
         if ((decKey != null) && (!containsKey(deviceID, decKey))) {
-            RadioKey r = new RadioKey(deviceID, decKey);
-            keys.add(r);
+            keys.add(new RadioKey(deviceID, decKey));
         }
         // Wildcard IDs are grouped by wildcard hash so lookups need only compare IDs sharing the
         // same wildcard pattern.
@@ -379,8 +378,8 @@ public class BluetoothReceiverProxy extends Observable implements
 
     public final void addDefaultRadioKey(byte[] key) {
         if ((key != null) && (!containsKey(null, key))) {
-            RadioKey r = new RadioKey(key);
-            keys.add(r);
+            keys.add(new RadioKey(key));
+
         }
     }
 
