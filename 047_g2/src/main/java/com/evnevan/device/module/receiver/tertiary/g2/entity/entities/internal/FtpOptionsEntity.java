@@ -69,14 +69,14 @@ public class FtpOptionsEntity extends AbstractArrayEntityImpl implements
 	 */
 	protected final List getOwnMessageGet() {
 		List features = getSupportedFeatures(0);
-		List y = new ArrayList(features
+		List telegrams = new ArrayList(features
 				.size() + 1);
 		Iterator<IEntityFeature> itr = features.iterator();
 		while (itr.hasNext()) {
 			IEntityFeature feat = itr.next();
-			y.add(feat.getDataTelegram());
+			telegrams.add(feat.getDataTelegram());
 		}
-		return y;
+		return telegrams;
 	}
 
 	/**
