@@ -158,11 +158,12 @@ public class ContextFtpServerHTTPProxy extends AbstractContext implements IConte
 	/**
 	 * Order matters: the same entries in a different order count as a change.
 	 */
-	private boolean checkPosvals(Object[] i,Object[] j){
-		if(i.length != j.length) return false;
-		for(int k=0;i.length>k;k++){
-			if(!i[k].equals(j[k]))return false;
+	private boolean checkPosvals(Object[] oldPosvals,Object[] newPosvals){
+		if(oldPosvals.length != newPosvals.length) return false;
+		for(int k=0;oldPosvals.length>k;k++){
+			if(!oldPosvals[k].equals(newPosvals[k]))return false;
 		}
+
 		return true;
 	}
 	private String getRawValue() throws RAMDataException, HexStringException{
