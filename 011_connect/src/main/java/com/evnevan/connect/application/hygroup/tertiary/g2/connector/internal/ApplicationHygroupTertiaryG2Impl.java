@@ -441,8 +441,8 @@ public class ApplicationHygroupTertiaryG2Impl extends ApplicationHygroupTertiary
             PropertyConverter.copyProperties( config, properties );
         }
 
-        // 0 is COMMAND_RESERVE.
-        reserveReleaseHelper( 0, config );
+        reserveReleaseHelper( COMMAND_RESERVE, config );
+
     }
 
     /*
