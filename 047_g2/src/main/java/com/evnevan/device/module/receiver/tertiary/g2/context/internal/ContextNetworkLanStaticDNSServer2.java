@@ -57,7 +57,7 @@ public class ContextNetworkLanStaticDNSServer2 extends AbstractContext implement
 		{
 			// Any read failure is reported on the parameter itself instead of thrown, so callers
 			// always receive a value object and must check isValid.
-			retrieveParamterValue().setErrorString((e.getMessage()));
+			retrieveParamterValue().setErrorString(e.getMessage());
 			retrieveParamterValue().setValid(false);
 			return new ParameterValueImpl(retrieveParamterValue());
 		}

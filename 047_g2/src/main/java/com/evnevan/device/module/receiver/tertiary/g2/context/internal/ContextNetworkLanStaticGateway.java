@@ -56,7 +56,7 @@ public class ContextNetworkLanStaticGateway extends AbstractContext implements I
 		{
 			// Read errors are returned as an invalid parameter carrying the message rather than
 			// thrown.
-			retrieveParamterValue().setErrorString((e.getMessage()));
+			retrieveParamterValue().setErrorString(e.getMessage());
 			retrieveParamterValue().setValid(false);
 			return new ParameterValueImpl(retrieveParamterValue());
 		}

@@ -56,7 +56,7 @@ public class ContextNetworkLanStaticIPAddress extends AbstractContext implements
 		{
 			// The value is reset to the empty string so a stale address is not shown next to the
 			// error; getRawValue throws when the stored address is null or empty.
-			retrieveParamterValue().setErrorString((e.getMessage()));
+			retrieveParamterValue().setErrorString(e.getMessage());
 			retrieveParamterValue().setValue("");
 			retrieveParamterValue().setValid(false);
 			

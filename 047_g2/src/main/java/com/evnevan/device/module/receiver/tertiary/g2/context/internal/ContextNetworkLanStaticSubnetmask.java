@@ -55,7 +55,7 @@ public class ContextNetworkLanStaticSubnetmask extends AbstractContext implement
 		{
 			// The value is blanked so the error is not shown beside an old mask; getRawValue
 			// throws for a null or empty mask.
-			retrieveParamterValue().setErrorString((e.getMessage()));
+			retrieveParamterValue().setErrorString(e.getMessage());
 			retrieveParamterValue().setValid(false);
 			retrieveParamterValue().setValue("");
 			return new ParameterValueImpl(retrieveParamterValue());

@@ -205,7 +205,7 @@ public class ProxyServersEntity extends AbstractArrayEntityImpl implements IArra
 		if (message instanceof ProxyServersDescResponseTelegram) {
 
 			final ProxyServersDescResponseTelegram desc = (ProxyServersDescResponseTelegram) message;
-			setMaxElements((desc).getMaxItems());
+			setMaxElements(desc.getMaxItems());
 
 			return true;
 
