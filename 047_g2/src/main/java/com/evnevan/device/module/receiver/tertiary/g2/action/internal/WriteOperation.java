@@ -18,7 +18,9 @@ import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServic
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.NackHelper;
 import com.evnevan.utils.hex.HexString;
+import com.evnevan.utils.messages.IS4MessageEvent;
 import com.evnevan.utils.messages.S4MessageEvent;
+
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -378,9 +380,9 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
             }
             // inform all listeners after a successful applied write
             if (result && applyneeded) {
-                // Event with an empty text and level 3, raised only after a successful write that
-                // needed an apply.
-                S4MessageEvent me = new S4MessageEvent("", 3);
+                // Event with an empty text and type TYPE_NONE, raised only after a successful write
+                // that needed an apply.
+                S4MessageEvent me = new S4MessageEvent("", IS4MessageEvent.TYPE_NONE);
                 deviceService.retrieveMessageSupport().fireMessageEvent(me);
             }
         }
