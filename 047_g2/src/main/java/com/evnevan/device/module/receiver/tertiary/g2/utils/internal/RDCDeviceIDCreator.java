@@ -522,9 +522,7 @@ public class RDCDeviceIDCreator
 
             // Only the first three characters are used as the letter code, so a string like "ABC:
             // Name" works. Fewer than three characters throws StringIndexOutOfBoundsException.
-            String manu = manuString.substring(0, 3);
-            byte[] manuBytes = mbusmanufacturermapper.getBytes(manu);
-            manufacturercodeHex = new HexString(manuBytes);
+            manufacturercodeHex = new HexString(mbusmanufacturermapper.getBytes(manuString.substring(0, 3)));
             manufacturercodeString = this.getManufacturerString(manufacturercodeHex);
             generationHex = new HexString(deviceid.getGenerationHex());
             // The generation text is re-resolved because its mapping depends on the manufacturer
@@ -684,8 +682,7 @@ public class RDCDeviceIDCreator
         String serialnumberString = serialnumber;
 
         // Getting SAP manufacturer code
-        byte[] manC = mbusmanufacturermapper.getBytes("SAP");
-        HexString manufacturercodeHex = new HexString(manC);
+        HexString manufacturercodeHex = new HexString(mbusmanufacturermapper.getBytes("SAP"));
         HexString generationHex = new HexString(new byte[0]);
 
         // The raw ID is assembled before naming the manufacturer, because getManufacturerString
@@ -706,8 +703,8 @@ public class RDCDeviceIDCreator
             throws SemanticsException, HexStringException
     {
         HexString telegramtypeHex = new HexString(new byte[] { 0x00 });
-        byte[] manc = mbusmanufacturermapper.getBytes(manufacturercodeString);
-        HexString manufacturercodeHex = new HexString(manc);
+        HexString manufacturercodeHex = new HexString(mbusmanufacturermapper.getBytes(manufacturercodeString));
+
         // Only the first two hex digits, the medium byte, are used, so display strings like "07:
         // <name>" are accepted.
         mediumString = mediumString.substring(0, 2);
