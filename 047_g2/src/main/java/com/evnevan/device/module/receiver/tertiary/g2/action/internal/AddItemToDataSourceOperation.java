@@ -178,8 +178,7 @@ public final class AddItemToDataSourceOperation extends
 								final DataSourceEntity.DataSourceDeviceId dsItem = (DataSourceEntity.DataSourceDeviceId) rows[i]
 								        .getDataObject();
 								if (dsItem.getDeviceId().equals(id)) {
-									final IS4Node[] newSel = new IS4Node[]{rows[i]};
-									r.setSelection(newSel);
+									r.setSelection(new IS4Node[]{rows[i]});
 									dSourceContents.setValue(r);
 									// Pushing the index past the end ends the loop after the first
 									// matching row.
@@ -219,8 +218,7 @@ public final class AddItemToDataSourceOperation extends
 								final DataSourceEntity.DataSourceDeviceId dsItem = (DataSourceEntity.DataSourceDeviceId) rows[i]
 								        .getDataObject();
 								if (dsItem.getDeviceId().equals(id)) {
-									final IS4Node[] newSel = new IS4Node[]{rows[i]};
-									r.setSelection(newSel);
+									r.setSelection(new IS4Node[]{rows[i]});
 									dSourceContents.setValue(r);
 									i = rows.length; // exit iteration
 								}
@@ -263,8 +261,7 @@ public final class AddItemToDataSourceOperation extends
 			}
 
 			if (null != curR) {
-				final IS4Node[] newSel = new IS4Node[] {curR};
-				r.setSelection(newSel);
+				r.setSelection(new IS4Node[] {curR});
 				dSourceContents.setValue(r);
 			}
 		}
@@ -407,8 +404,7 @@ public final class AddItemToDataSourceOperation extends
 		}
 
 		if (null != curR) {
-			final IS4Node[] newSel = new IS4Node[] {curR};
-			r.setSelection(newSel);
+			r.setSelection(new IS4Node[] {curR});
 			dSourceContents.setValue(r);
 		}
 

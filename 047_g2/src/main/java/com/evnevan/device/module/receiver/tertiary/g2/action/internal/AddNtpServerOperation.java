@@ -103,9 +103,7 @@ public final class AddNtpServerOperation extends AbstractDeviceOperation impleme
                     // Rows are matched by identity against the new entity, and the search stops at
                     // the first hit across all groups.
                     if (newServer == rows[i].getDataObject()) {
-                        final IS4TableRow selRow = rows[i];
-                        final IS4Node[] selected = new IS4Node[]{selRow};
-                        r.setSelection(selected);
+                        r.setSelection(new IS4Node[]{rows[i]});
                         // found it
                         found = true;
                     }

@@ -88,9 +88,7 @@ public final class AddProxyServerOperation extends AbstractDeviceOperation imple
                     // Identity match finds the row for the new entity; the first hit ends both
                     // loops.
                     if (newServer == rows[i].getDataObject()) {
-                        final IS4TableRow selRow = rows[i];
-                        final IS4Node[] selected = new IS4Node[]{selRow};
-                        r.setSelection(selected);
+                        r.setSelection(new IS4Node[]{rows[i]});
                         // found it
                         found = true;
                     }
