@@ -42,8 +42,8 @@ public final class AddDataSourceOperation extends AbstractDeviceOperation implem
 	private DataSourcesEntity getDataSourcesEntity()
 	{
 
-		final RootEntity rootEntity = this.getRootEntity();
-		return rootEntity.getDataSourcesEntity();
+		return this.getRootEntity().getDataSourcesEntity();
+
 	}
 
 	@Override

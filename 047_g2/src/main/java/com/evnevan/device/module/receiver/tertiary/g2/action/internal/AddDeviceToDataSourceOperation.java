@@ -52,8 +52,8 @@ public final class AddDeviceToDataSourceOperation extends AbstractDeviceOperatio
 	private DataSourcesEntity getDataSourcesEntity()
 	{
 
-		final RootEntity rootEntity = this.getRootEntity();
-		return rootEntity.getDataSourcesEntity();
+		return this.getRootEntity().getDataSourcesEntity();
+
 	}
 
 	@SuppressWarnings( "unchecked" )

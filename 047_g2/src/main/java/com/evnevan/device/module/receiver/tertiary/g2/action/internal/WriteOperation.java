@@ -382,8 +382,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
             if (result && applyneeded) {
                 // Event with an empty text and type TYPE_NONE, raised only after a successful write
                 // that needed an apply.
-                S4MessageEvent me = new S4MessageEvent("", IS4MessageEvent.TYPE_NONE);
-                deviceService.retrieveMessageSupport().fireMessageEvent(me);
+                deviceService.retrieveMessageSupport().fireMessageEvent(new S4MessageEvent("", IS4MessageEvent.TYPE_NONE));
+
             }
         }
         

@@ -37,8 +37,8 @@ public class DeviceListEntity extends AbstractArrayEntityImpl implements IEntity
     }
 
     private DataSourcesEntity getDataSourcesEntity() {
-        RootEntity root = (RootEntity) getRoot();
-        return root.getDataSourcesEntity();
+        return ((RootEntity) getRoot()).getDataSourcesEntity();
+
     }
 
     @Override
