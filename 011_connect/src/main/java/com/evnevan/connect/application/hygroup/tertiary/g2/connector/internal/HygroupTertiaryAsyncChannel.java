@@ -5,7 +5,6 @@ import com.evnevan.connect.application.hygroup.tertiary.g2.connector.IHygroupTer
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.AbstractTertiaryResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.ITertiaryTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.devicemanagement.telegramselection.TelegramSelectionResponseTelegram;
-import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Pdu;
 import com.evnevan.connect.link.hygroup.tertiary.g2.connector.internal.HygroupTertiaryRawMessage;
 
 import java.io.IOException;
@@ -75,8 +74,8 @@ public class HygroupTertiaryAsyncChannel implements IHygroupTertiaryAsyncChannel
 			if(candidate instanceof TelegramSelectionResponseTelegram)
 				//Cannot reuse the telegram because of the telegramselection multitype! 
 				candidate = new TelegramSelectionResponseTelegram();
-			Pdu dupMess = rawmsg.getRawtelegram().get_pdu().duplicate();
-			candidate.setDataTelegram(dupMess);
+			candidate.setDataTelegram(rawmsg.getRawtelegram().get_pdu().duplicate());
+
 			if(candidate.isExpectedTelegram()){
 				tel = candidate; //the last expected response wins
 			} 

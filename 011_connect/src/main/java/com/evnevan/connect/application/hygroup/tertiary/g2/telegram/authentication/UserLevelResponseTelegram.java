@@ -13,8 +13,8 @@ public class UserLevelResponseTelegram extends
 	 */
 	public UserLevelResponseTelegram() {
 		super();
-		ResponseUserLevel rul = new ResponseUserLevel();
-		this.setRawTelegram(rul);
+		this.setRawTelegram(new ResponseUserLevel());
+
 	}
 
 	/**

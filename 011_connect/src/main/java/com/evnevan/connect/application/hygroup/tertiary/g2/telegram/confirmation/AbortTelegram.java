@@ -5,7 +5,6 @@ import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.AbstractTert
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.ITertiaryTelegram;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Abort;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.HeaderedMessage;
-import com.evnevan.utils.hex.HexString;
 
 /**
  * Request that aborts an earlier telegram by its message id; the device confirms with an Ack.
@@ -44,8 +43,8 @@ public class AbortTelegram extends AbstractTertiaryRequestTelegram
 	public final void setAbortTelegram(final ITertiaryTelegram tel){
 		// A null telegram leaves the abort target unset instead of failing.
 		if (tel != null) {
-			final HexString hexid = tel.getMessageId();
-			rawtelegram.set_msg_id_to_abort(hexid.getByteArray());
+			rawtelegram.set_msg_id_to_abort(tel.getMessageId().getByteArray());
+
 		}
 	}
 

@@ -38,7 +38,7 @@ public class MainNetworkInterfaceSetTelegram extends AbstractTertiaryRequestTele
     public void setSelectedInterface(int i) {
 	// The integer must be a valid MainNetworkInterface_TYPE swig value, such as one returned by
 	// getSupportedNetworkInterfaces.
-	MainNetworkInterface_TYPE mniswig = MainNetworkInterface_TYPE.swigToEnum(i);
-	((SetMainNetworkInterface) getRawTelegram()).get_main_network_interface().set_main_network_interface(mniswig);
+	((SetMainNetworkInterface) getRawTelegram()).get_main_network_interface().set_main_network_interface(MainNetworkInterface_TYPE.swigToEnum(i));
+
     }
 }

@@ -140,8 +140,7 @@ public class LinkHygroupTertiaryG2Impl extends LinkHygroupTertiaryG2Facade imple
 				throw new IOException("Message encoding failed for " + telegram.getClass());
 			}
 
-			byte[] bytes = MemoryBlockWrapper.getData(memory);
-			this.physicallayer.write(bytes);
+			this.physicallayer.write(MemoryBlockWrapper.getData(memory));
 		} finally {
 			// Released in finally so native memory is freed even when encoding or writing fails.
 			MemoryBlockWrapper.release(memory);
@@ -293,8 +292,8 @@ public class LinkHygroupTertiaryG2Impl extends LinkHygroupTertiaryG2Facade imple
 
 			if(rval.getCode() == DecCode.DEC_OK)
 			{
-				HygroupTertiaryRawMessage tertiarytelegram = new HygroupTertiaryRawMessage(headmessage);
-				received.add(tertiarytelegram);
+				received.add(new HygroupTertiaryRawMessage(headmessage));
+
 				if(Activator.getInstance().getLogger() != null &&
 						Activator.getInstance().getLogger().getLogLevel() == 4 && readDump ) {
 					System.out.println("=========================");

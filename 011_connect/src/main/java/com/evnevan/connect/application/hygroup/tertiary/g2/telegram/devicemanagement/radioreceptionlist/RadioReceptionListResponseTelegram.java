@@ -24,8 +24,8 @@ public class RadioReceptionListResponseTelegram extends AbstractTertiaryResponse
 	public RadioReceptionListResponseTelegram() {
 			// Starts with an empty raw message so the getters have an object to read before
 			// setDataTelegram replaces it.
-			ResponseRadioReceptionList raw = new ResponseRadioReceptionList();
-			setRawTelegram(raw);
+			setRawTelegram(new ResponseRadioReceptionList());
+
 	}
 
 	@Override

@@ -24,8 +24,8 @@ public class LanInterfaceMainDescResponseTelegram extends AbstractTertiaryRespon
      */
     @Override
     public void setDataTelegram(final Pdu pdu) {
-        ResponseLanInterfaceMainDesc telegram = new ResponseLanInterfaceMainDesc(pdu);
-        setRawTelegram(telegram);
+        setRawTelegram(new ResponseLanInterfaceMainDesc(pdu));
+
     }
 
     public boolean isSupportsDhcp() {

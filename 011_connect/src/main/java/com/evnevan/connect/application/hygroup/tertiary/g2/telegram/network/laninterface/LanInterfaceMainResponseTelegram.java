@@ -21,8 +21,8 @@ public class LanInterfaceMainResponseTelegram extends AbstractTertiaryResponseTe
      */
     @Override
     public void setDataTelegram(final Pdu pdu) {
-        ResponseLanInterfaceMain telegram = new ResponseLanInterfaceMain(pdu);
-        setRawTelegram(telegram);
+        setRawTelegram(new ResponseLanInterfaceMain(pdu));
+
     }
 
     public boolean isDhcp() {
