@@ -125,8 +125,7 @@ public class ContextDataSourceMeterGeneration extends AbstractContext implements
                 if (deviceIDobj != null && deviceIDobj.getTelegramTypeString().equals(
                         DisplayedNames.POSVAL_DATA_SOURCE_METER_TYPE_WIRELESS_MBUS)) {
                     retrieveParamterValue().setActive(true);
-                    HexString rawValue = getRawValue();
-                    retrieveParamterValue().setValue(rawValue);
+                    retrieveParamterValue().setValue(getRawValue());
                 }
                 else {
                     retrieveParamterValue().setActive(false);

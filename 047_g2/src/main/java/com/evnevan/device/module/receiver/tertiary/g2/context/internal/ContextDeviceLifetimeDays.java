@@ -204,9 +204,7 @@ public class ContextDeviceLifetimeDays extends AbstractContext implements IConte
 
 			// A value that is not a Long fails the cast and is reported through the invalid-value
 			// event below.
-			Long value = (Long) newvalue;
-			
-			this.setRawValue(value);
+			this.setRawValue((Long) newvalue);
 			this.retrieveParamterValue().setValue(newvalue);
 
 			IWriteableParameterValue changedValue = new ParameterValueImpl(this.retrieveParamterValue());

@@ -159,9 +159,7 @@ public class ContextDeviceLifetimeEnabled extends AbstractContext implements ICo
 
 		try {
 
-			Boolean value = (Boolean) newvalue;
-			
-			this.setRawValue(value);
+			this.setRawValue((Boolean) newvalue);
 			this.retrieveParamterValue().setValue(newvalue);
 
 			IWriteableParameterValue changedValue = new ParameterValueImpl(this.retrieveParamterValue());

@@ -223,8 +223,7 @@ public class ContextNetworkWlanSecurityPassword extends AbstractContext
 			// The displayed value is updated before validation, so a rejected password still stays
 			// in the parameter value that is sent with the error.
 			retrieveParamterValue().setValue(obj);
-			String password = (String) obj;
-			setRawValue(password);
+			setRawValue((String) obj);
 			newValue = new ParameterValueImpl(getValue());
 			newValue.setOverwriteValue(true);
 			retrieveGenericDevice().execFirePropertyChange(oldValue, newValue);

@@ -144,8 +144,7 @@ public class ContextReceptionFiltersKindOfTelegramPass extends AbstractContext
         final ParameterValueImpl customerOldValue = new ParameterValueImpl(
                 retrieveParamterValue());
         try {
-            final String value = (String) rawValue;
-            setRawValue(value);
+            setRawValue((String) rawValue);
             // The stored value is the raw input even if it matched neither pass nor drop.
             retrieveParamterValue().setValue(rawValue);
             final IWriteableParameterValue customerNewValue = new ParameterValueImpl(

@@ -79,8 +79,7 @@ public class ContextReceptionFiltersManufacturerPass extends AbstractContext
         final ParameterValueImpl customerOldValue = new ParameterValueImpl(
                 retrieveParamterValue());
         try {
-            final String value = (String) rawValue;
-            setRawValue(value);
+            setRawValue((String) rawValue);
             // The raw input is stored as the displayed value even when it matched neither pass nor
             // drop.
             retrieveParamterValue().setValue(rawValue);

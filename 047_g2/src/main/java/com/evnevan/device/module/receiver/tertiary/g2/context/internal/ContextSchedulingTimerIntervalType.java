@@ -74,8 +74,7 @@ public class ContextSchedulingTimerIntervalType extends AbstractContext implemen
                     list.add(DisplayedNames.POSVAL_SCHEDULING_TIMER_INTERVAL_TYPE_EVERY_X_MINUTES);
                 }
                 retrieveParamterValue().setPossibleValues(list.toArray());
-                String val = getRawValue();
-                retrieveParamterValue().setValue(val);
+                retrieveParamterValue().setValue(getRawValue());
             } else {
                 retrieveParamterValue().setActive(false);
             }
