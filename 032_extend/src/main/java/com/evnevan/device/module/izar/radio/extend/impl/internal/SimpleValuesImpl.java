@@ -95,8 +95,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Float getCurrentTemperature() throws RAMDataException,
 			HexStringException {
-		int itemp = ((HexString) retrieveRamData()
-				.getCurrentTemperature()).getTypeB(false)
+		int itemp = retrieveRamData()
+				.getCurrentTemperature().getTypeB(false)
 				.intValue();
 		// Temperatures are stored as a signed value in hundredths of a degree, e.g. 2150 becomes
 		// 21.5 and -150 becomes -1.5.
@@ -107,8 +107,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Float getAverageTemperature() throws RAMDataException,
 			HexStringException {
-		int itemp = ((HexString) retrieveRamData()
-				.getAverageTemperature()).getTypeB(false)
+		int itemp = retrieveRamData()
+				.getAverageTemperature().getTypeB(false)
 				.intValue();
 		float ftemp = itemp / 100.0f;
 		Float result = new Float(ftemp);
@@ -117,8 +117,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Float getMaximumTemperature() throws RAMDataException,
 			HexStringException {
-		int itemp = ((HexString) retrieveRamData()
-				.getMaximumTemperature()).getTypeB(false)
+		int itemp = retrieveRamData()
+				.getMaximumTemperature().getTypeB(false)
 				.intValue();
 		float ftemp = itemp / 100.0f;
 		Float result = new Float(ftemp);
@@ -127,8 +127,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Float getMinimumTemperature() throws RAMDataException,
 			HexStringException {
-		int itemp = ((HexString) retrieveRamData()
-				.getMinimumTemperature()).getTypeB(false)
+		int itemp = retrieveRamData()
+				.getMinimumTemperature().getTypeB(false)
 				.intValue();
 		float ftemp = itemp / 100.0f;
 		Float result = new Float(ftemp);
@@ -140,12 +140,12 @@ public class SimpleValuesImpl implements ISimpleValues {
 		// Hours, minutes and seconds are added to the epoch start, so the result carries only the
 		// time of day; the date is kept in a separate RAM field read by getDate.
 		Timestamp timestamp = new Timestamp("01.01.1970 00:00:00");
-		int ihour = ((HexString) retrieveRamData()
-				.getTimeHours()).getTypeC(false).intValue();
-		int imin = ((HexString) retrieveRamData().getTimeMinutes())
+		int ihour = retrieveRamData()
+				.getTimeHours().getTypeC(false).intValue();
+		int imin = retrieveRamData().getTimeMinutes()
 				.getTypeC(false).intValue();
-		int isec = ((HexString) retrieveRamData()
-				.getTimeSeconds()).getTypeC(false).intValue();
+		int isec = retrieveRamData()
+				.getTimeSeconds().getTypeC(false).intValue();
 		timestamp.addSeconds(isec);
 		timestamp.addMinutes(imin);
 		timestamp.addHours(ihour);
@@ -174,7 +174,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Date getDate() throws RAMDataException,
 			HexStringException {
-		return (((HexString) retrieveRamData().getDate())
+		return (retrieveRamData().getDate()
 				.getTypeG(false));
 	}
 
@@ -275,11 +275,11 @@ public class SimpleValuesImpl implements ISimpleValues {
 		// An entry counts as inactive only when manufacturer, serial number, generation and medium
 		// are all zero; a single non-zero byte in any of them makes it active, and the RMLActive0
 		// flag is not consulted.
-		boolean isempty = (0 == ((HexString) manufacturer).getTypeC()
+		boolean isempty = (0 == manufacturer.getTypeC()
 				.intValue())
-				&& (0 == ((HexString) sn).getTypeC().longValue())
-				&& (0 == ((HexString) generation).getByteArray()[0])
-				&& (0 == ((HexString) medium).getByteArray()[0]);
+				&& (0 == sn.getTypeC().longValue())
+				&& (0 == generation.getByteArray()[0])
+				&& (0 == medium.getByteArray()[0]);
 		return (new Boolean(!isempty));
 	}
 
@@ -299,12 +299,12 @@ public class SimpleValuesImpl implements ISimpleValues {
 			// An all-zero cache would read back as inactive through getRepeatMeterListActive0, so
 			// it is replaced by all-FF bytes before being written; the initial field values are
 			// already all-FF for the same reason.
-			if ((0 == ((HexString) manufacturer0).getTypeC()
+			if ((0 == manufacturer0.getTypeC()
 					.intValue())
-					&& (0 == ((HexString) serialnumber0).getTypeC()
+					&& (0 == serialnumber0.getTypeC()
 							.longValue())
-					&& (0 == ((HexString) generation0).getByteArray()[0])
-					&& (0 == ((HexString) medium0).getByteArray()[0])) {
+					&& (0 == generation0.getByteArray()[0])
+					&& (0 == medium0.getByteArray()[0])) {
 				// these are not allowed to be empty
 				Long ff = Long.valueOf(-1);
 				manufacturer0.setTypeB(ff);
@@ -313,12 +313,12 @@ public class SimpleValuesImpl implements ISimpleValues {
 				medium0.setTypeB(ff);
 			}
 			retrieveRamData().setRepeatMeterListManufacturer0(
-					(HexString) manufacturer0);
+					manufacturer0);
 			retrieveRamData().setRepeatMeterListSerialNumber0(
-					(HexString) serialnumber0);
+					serialnumber0);
 			retrieveRamData().setRepeatMeterListGeneration0(
-					(HexString) generation0);
-			retrieveRamData().setRepeatMeterListMedium0((HexString) medium0);
+					generation0);
+			retrieveRamData().setRepeatMeterListMedium0(medium0);
 		} else {
 			// The cache takes the RAM objects themselves, not copies, so it must be filled before
 			// the zero entries are written below; if the setters reuse these objects, the later
@@ -339,10 +339,10 @@ public class SimpleValuesImpl implements ISimpleValues {
 		// Whatever branch ran above, the flag byte is flipped rather than set from active: a
 		// stored 0 becomes FF and anything else becomes 00, so two calls with the same argument
 		// toggle it twice.
-		HexString fl = (((HexString) retrieveRamData()
-				.getRMLActive0()).getTypeC()
+		HexString fl = (retrieveRamData()
+				.getRMLActive0().getTypeC()
 				.intValue() == 0) ? new HexString("FF") : new HexString("00");
-		retrieveRamData().setRMLActive0((HexString) fl);
+		retrieveRamData().setRMLActive0(fl);
 	}
 
 	public final Boolean getRepeatMeterListActive1() throws RAMDataException,
@@ -353,11 +353,11 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString generation = retrieveRamData()
 				.getRepeatMeterListGeneration1();
 		HexString medium = retrieveRamData().getRepeatMeterListMedium1();
-		boolean isempty = (0 == ((HexString) manufacturer).getTypeC()
+		boolean isempty = (0 == manufacturer.getTypeC()
 				.intValue())
-				&& (0 == ((HexString) sn).getTypeC().longValue())
-				&& (0 == ((HexString) generation).getByteArray()[0])
-				&& (0 == ((HexString) medium).getByteArray()[0]);
+				&& (0 == sn.getTypeC().longValue())
+				&& (0 == generation.getByteArray()[0])
+				&& (0 == medium.getByteArray()[0]);
 		return (new Boolean(!isempty));
 	}
 
@@ -371,12 +371,12 @@ public class SimpleValuesImpl implements ISimpleValues {
 				.getRepeatMeterListGeneration1();
 		HexString medium = retrieveRamData().getRepeatMeterListMedium1();
 		if (active) {
-			if ((0 == ((HexString) manufacturer1).getTypeC()
+			if ((0 == manufacturer1.getTypeC()
 					.intValue())
-					&& (0 == ((HexString) serialnumber1).getTypeC()
+					&& (0 == serialnumber1.getTypeC()
 							.longValue())
-					&& (0 == ((HexString) generation1).getByteArray()[0])
-					&& (0 == ((HexString) medium1).getByteArray()[0])) {
+					&& (0 == generation1.getByteArray()[0])
+					&& (0 == medium1.getByteArray()[0])) {
 				// these are not allowed to be empty
 				Long ff = Long.valueOf(-1);
 				manufacturer1.setTypeB(ff);
@@ -385,12 +385,12 @@ public class SimpleValuesImpl implements ISimpleValues {
 				medium1.setTypeB(ff);
 			}
 			retrieveRamData().setRepeatMeterListManufacturer1(
-					(HexString) manufacturer1);
+					manufacturer1);
 			retrieveRamData().setRepeatMeterListSerialNumber1(
-					(HexString) serialnumber1);
+					serialnumber1);
 			retrieveRamData().setRepeatMeterListGeneration1(
-					(HexString) generation1);
-			retrieveRamData().setRepeatMeterListMedium1((HexString) medium1);
+					generation1);
+			retrieveRamData().setRepeatMeterListMedium1(medium1);
 		} else {
 			manufacturer1 = manufacturer;
 			serialnumber1 = sn;
@@ -405,10 +405,10 @@ public class SimpleValuesImpl implements ISimpleValues {
 			retrieveRamData().setRepeatMeterListMedium1(
 					new HexString(new byte[] { 0 }));
 		}
-		HexString fl = (((HexString) retrieveRamData()
-				.getRMLActive1()).getTypeC()
+		HexString fl = (retrieveRamData()
+				.getRMLActive1().getTypeC()
 				.intValue() == 0) ? new HexString("FF") : new HexString("00");
-		retrieveRamData().setRMLActive1((HexString) fl);
+		retrieveRamData().setRMLActive1(fl);
 	}
 
 	public final Boolean getRepeatMeterListActive2() throws RAMDataException,
@@ -419,11 +419,11 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString generation = retrieveRamData()
 				.getRepeatMeterListGeneration2();
 		HexString medium = retrieveRamData().getRepeatMeterListMedium2();
-		boolean isempty = (0 == ((HexString) manufacturer).getTypeC()
+		boolean isempty = (0 == manufacturer.getTypeC()
 				.intValue())
-				&& (0 == ((HexString) sn).getTypeC().longValue())
-				&& (0 == ((HexString) generation).getByteArray()[0])
-				&& (0 == ((HexString) medium).getByteArray()[0]);
+				&& (0 == sn.getTypeC().longValue())
+				&& (0 == generation.getByteArray()[0])
+				&& (0 == medium.getByteArray()[0]);
 		return (new Boolean(!isempty));
 	}
 
@@ -437,12 +437,12 @@ public class SimpleValuesImpl implements ISimpleValues {
 				.getRepeatMeterListGeneration2();
 		HexString medium = retrieveRamData().getRepeatMeterListMedium2();
 		if (active) {
-			if ((0 == ((HexString) manufacturer2).getTypeC()
+			if ((0 == manufacturer2.getTypeC()
 					.intValue())
-					&& (0 == ((HexString) serialnumber2).getTypeC()
+					&& (0 == serialnumber2.getTypeC()
 							.longValue())
-					&& (0 == ((HexString) generation2).getByteArray()[0])
-					&& (0 == ((HexString) medium2).getByteArray()[0])) {
+					&& (0 == generation2.getByteArray()[0])
+					&& (0 == medium2.getByteArray()[0])) {
 				// these are not allowed to be empty
 				Long ff = Long.valueOf(-1);
 				manufacturer2.setTypeB(ff);
@@ -451,12 +451,12 @@ public class SimpleValuesImpl implements ISimpleValues {
 				medium2.setTypeB(ff);
 			}
 			retrieveRamData().setRepeatMeterListManufacturer2(
-					(HexString) manufacturer2);
+					manufacturer2);
 			retrieveRamData().setRepeatMeterListSerialNumber2(
-					(HexString) serialnumber2);
+					serialnumber2);
 			retrieveRamData().setRepeatMeterListGeneration2(
-					(HexString) generation2);
-			retrieveRamData().setRepeatMeterListMedium2((HexString) medium2);
+					generation2);
+			retrieveRamData().setRepeatMeterListMedium2(medium2);
 		} else {
 			manufacturer2 = manufacturer;
 			serialnumber2 = sn;
@@ -471,10 +471,10 @@ public class SimpleValuesImpl implements ISimpleValues {
 			retrieveRamData().setRepeatMeterListMedium2(
 					new HexString(new byte[] { 0 }));
 		}
-		HexString fl = (((HexString) retrieveRamData()
-				.getRMLActive2()).getTypeC()
+		HexString fl = (retrieveRamData()
+				.getRMLActive2().getTypeC()
 				.intValue() == 0) ? new HexString("FF") : new HexString("00");
-		retrieveRamData().setRMLActive2((HexString) fl);
+		retrieveRamData().setRMLActive2(fl);
 	}
 
 	public final Boolean getRepeatMeterListActive3() throws RAMDataException,
@@ -485,11 +485,11 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString generation = retrieveRamData()
 				.getRepeatMeterListGeneration3();
 		HexString medium = retrieveRamData().getRepeatMeterListMedium3();
-		boolean isempty = (0 == ((HexString) manufacturer).getTypeC()
+		boolean isempty = (0 == manufacturer.getTypeC()
 				.intValue())
-				&& (0 == ((HexString) sn).getTypeC().longValue())
-				&& (0 == ((HexString) generation).getByteArray()[0])
-				&& (0 == ((HexString) medium).getByteArray()[0]);
+				&& (0 == sn.getTypeC().longValue())
+				&& (0 == generation.getByteArray()[0])
+				&& (0 == medium.getByteArray()[0]);
 		return (new Boolean(!isempty));
 	}
 
@@ -503,12 +503,12 @@ public class SimpleValuesImpl implements ISimpleValues {
 				.getRepeatMeterListGeneration3();
 		HexString medium = retrieveRamData().getRepeatMeterListMedium3();
 		if (active) {
-			if ((0 == ((HexString) manufacturer3).getTypeC()
+			if ((0 == manufacturer3.getTypeC()
 					.intValue())
-					&& (0 == ((HexString) serialnumber3).getTypeC()
+					&& (0 == serialnumber3.getTypeC()
 							.longValue())
-					&& (0 == ((HexString) generation3).getByteArray()[0])
-					&& (0 == ((HexString) medium3).getByteArray()[0])) {
+					&& (0 == generation3.getByteArray()[0])
+					&& (0 == medium3.getByteArray()[0])) {
 				// these are not allowed to be empty
 				Long ff = Long.valueOf(-1);
 				manufacturer3.setTypeB(ff);
@@ -517,12 +517,12 @@ public class SimpleValuesImpl implements ISimpleValues {
 				medium3.setTypeB(ff);
 			}
 			retrieveRamData().setRepeatMeterListManufacturer3(
-					(HexString) manufacturer3);
+					manufacturer3);
 			retrieveRamData().setRepeatMeterListSerialNumber3(
-					(HexString) serialnumber3);
+					serialnumber3);
 			retrieveRamData().setRepeatMeterListGeneration3(
-					(HexString) generation3);
-			retrieveRamData().setRepeatMeterListMedium3((HexString) medium3);
+					generation3);
+			retrieveRamData().setRepeatMeterListMedium3(medium3);
 		} else {
 			manufacturer3 = manufacturer;
 			serialnumber3 = sn;
@@ -537,10 +537,10 @@ public class SimpleValuesImpl implements ISimpleValues {
 			retrieveRamData().setRepeatMeterListMedium3(
 					new HexString(new byte[] { 0 }));
 		}
-		HexString fl = (((HexString) retrieveRamData()
-				.getRMLActive3()).getTypeC()
+		HexString fl = (retrieveRamData()
+				.getRMLActive3().getTypeC()
 				.intValue() == 0) ? new HexString("FF") : new HexString("00");
-		retrieveRamData().setRMLActive3((HexString) fl);
+		retrieveRamData().setRMLActive3(fl);
 	}
 
 	public final HexString getRFControl() throws RAMDataException,
@@ -555,8 +555,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Long getRFR4SlotsPerBurstExtend() throws RAMDataException,
 			HexStringException {
-		long value = ((HexString) retrieveRamData()
-				.getRFR4BurstExtend()).getTypeC(false).longValue();
+		long value = retrieveRamData()
+				.getRFR4BurstExtend().getTypeC(false).longValue();
 		// Bit 7 of the burst byte selects six slots per burst when set and three when clear; no
 		// other value is possible.
 		Long result = ((value & 0x80) != 0) ? new Long(6) : new Long(3);
@@ -580,8 +580,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Long getRFR4SlotsPerBurstRepeat() throws RAMDataException,
 			HexStringException {
-		long value = ((HexString) retrieveRamData()
-				.getRFR4BurstRepeat()).getTypeC(false).longValue();
+		long value = retrieveRamData()
+				.getRFR4BurstRepeat().getTypeC(false).longValue();
 		Long result = ((value & 0x80) != 0) ? new Long(6) : new Long(3);
 		return (result);
 	}
@@ -619,8 +619,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final void setRFActive(Boolean active) throws RAMDataException,
 			HexStringException, S4PropertyVetoException {
-		long value = ((HexString) retrieveRamData()
-				.getRFControl()).getTypeC(false).longValue();
+		long value = retrieveRamData()
+				.getRFControl().getTypeC(false).longValue();
 
 		// Only bit 0 of the RF control byte is changed; the other bits are read back and written
 		// again unchanged, e.g. 0x06 with active true gives 0x07.
@@ -631,15 +631,15 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 		HexString hexstring = new HexString(new byte[] { 0 });
 		hexstring.setTypeC(new Long(value), false);
-		retrieveRamData().setRFControl((HexString) hexstring);
+		retrieveRamData().setRFControl(hexstring);
 
 		// Like the repeat-meter flags, this byte is toggled from its current value (0 to FF,
 		// anything else to 00), not derived from active, while bit 0 of RF control is set
 		// directly.
-		HexString fl = (((HexString) retrieveRamData()
-				.getRFActive()).getTypeC()
+		HexString fl = (retrieveRamData()
+				.getRFActive().getTypeC()
 				.intValue() == 0) ? new HexString("FF") : new HexString("00");
-		retrieveRamData().setRFActive((HexString) fl);
+		retrieveRamData().setRFActive(fl);
 	}
 
 	public final Long getRFInstallationTimeout() throws RAMDataException,
