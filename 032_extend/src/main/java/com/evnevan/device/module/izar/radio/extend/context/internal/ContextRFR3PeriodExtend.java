@@ -110,7 +110,7 @@ public class ContextRFR3PeriodExtend extends AbstractContext implements
 					this.retrieveParamterValue());
 			IWriteableParameterValue after = new ParameterValueImpl(
 					this.getValue());
-			((IWriteableParameterValue) after).setOverwriteValue(true);
+			after.setOverwriteValue(true);
 			this.getDevice().execFirePropertyChange(before, after);
 		}
 	}

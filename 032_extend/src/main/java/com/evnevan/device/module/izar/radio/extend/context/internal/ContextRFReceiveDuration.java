@@ -66,8 +66,8 @@ public class ContextRFReceiveDuration extends AbstractContext implements IContex
         // The version must match exactly. The clauses overlap, so a period of 0.25 hours also hits
         // the 0.5, 1, 2 and 3 limits.
         if ("01.04.06".equals(retrieveSimpleValues().getDeviceFirmwareVersion())
-                && (f1 <= 0.25f && object >= 1.25f || f1 <= 0.5f && object >= 2.5f || f1 <= 1.0f && (Float) object > 5f || f1 <= 2f
-                        && (Float) object > 10f || f1 <= 3f && (Float) object > 15f))
+                && (f1 <= 0.25f && object >= 1.25f || f1 <= 0.5f && object >= 2.5f || f1 <= 1.0f && object > 5f || f1 <= 2f
+                        && object > 10f || f1 <= 3f && object > 15f))
             throw new RAMDataException(DisplayedNames.LABEL_EXCEPTION_INVALID_DURATION);
     }
 
