@@ -67,7 +67,7 @@ implements IDeviceOperation {
 		Bundle bundle = Activator.getInstance().getBundleContext().getBundle();
 		// The update file must be packaged in the bundle's firmware folder under this exact name.
 		// Only the first matching entry is used.
-		URL firmwareFile = (URL) bundle.findEntries("firmware", "IZAR_RRF_MBUS_ECHELON_V2_MAIN_010002_MBR_010002.upd", false).nextElement();
+		URL firmwareFile = bundle.findEntries("firmware", "IZAR_RRF_MBUS_ECHELON_V2_MAIN_010002_MBR_010002.upd", false).nextElement();
 		
 		try {
 			alayer.reserve(null);
