@@ -280,7 +280,7 @@ public class SimpleValuesImpl implements ISimpleValues {
         // This is the mirror of setRadioEncryptionKey: it takes the five leading stored bytes and
         // reverses them into caller order. The three trailing bytes are never exposed.
         key = key.getSlice(0, 5);
-        key = (HexString) HexString.getReverted(key);
+        key = HexString.getReverted(key);
         return key;
     }
 
@@ -293,7 +293,7 @@ public class SimpleValuesImpl implements ISimpleValues {
         // Only the low nibble holds the sending interval. The high nibble belongs to other
         // settings, which is why the setter preserves it. For example, a stored 0xA6 gives 6,
         // which maps to "256".
-        hvalue = (HexString) (hvalue.getMasked(hvalue, (HexString) new HexString("0F")));
+        hvalue = hvalue.getMasked(hvalue, new HexString("0F"));
         int lvalue = hvalue.getTypeB().intValue();
         // The codes are 1 for "8", 6 for "256" and 15 for "0". Any other nibble is rejected, so
         // this must stay in step with setRadioSendingInterval.
@@ -332,7 +332,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	 */
 	public final HexString getUserPassword() throws RAMDataException, HexStringException {
         HexString password = retrieveRamData().getUserPassword();
-        password = (HexString) HexString.getReverted(password);
+        password = HexString.getReverted(password);
         // This returns the leading part of the reversed view, which is the part setUserPassword
         // replaces.
         password = password.getSlice(0, 3);
@@ -569,11 +569,11 @@ public class SimpleValuesImpl implements ISimpleValues {
 	    // The new key is sized to five bytes and reversed before it is stored. For example,
 	    // 0102030405 becomes 0504030201, and getRadioEncryptionKey reverses it back.
 	    HexString newkey = new HexString(value.toString(), 5);
-	    newkey = (HexString) HexString.getReverted(newkey);
+	    newkey = HexString.getReverted(newkey);
 	    // The three zero bytes pad the key to the full eight-byte width, so the OR with oldkey
 	    // fills exactly the preserved tail.
 	    newkey.append(new HexString("000000"));
-	    newkey = (HexString) HexString.getORValue(newkey, oldkey);
+	    newkey = HexString.getORValue(newkey, oldkey);
 	    retrieveRamData().setRFKey(newkey);
 
 	}
