@@ -115,7 +115,7 @@ public class ContextDueDateType extends AbstractContext implements IContext {
 	// Only the interval bits are replaced; for example a stored 0x31 with MONTHLY chosen becomes
 	// 0x32.
 	retrieveRamData().setDueDate1Control(new HexString(
-		(byte)((byte)highchar|(byte)newcontrol)));
+		(byte)(highchar|newcontrol)));
 
     }
 
