@@ -43,7 +43,7 @@ public class ContextRFReceiveDuration extends AbstractContext implements IContex
 
         HexString hex = retrieveRamData().getRFReceiveDuration();
         // Converts stored seconds to minutes; for example 300 becomes 5.0 and 90 becomes 1.5.
-        float f = (float) ((Number) hex.getTypeC(false)).intValue() / Float.valueOf(60f);
+        float f = (float) hex.getTypeC(false).intValue() / 60f;
         return new Float(f);
     }
 
@@ -61,8 +61,8 @@ public class ContextRFReceiveDuration extends AbstractContext implements IContex
         retrieveRamData().setRFReceiveDuration(hex);
 
         // firmware 01.04.06 limits the receive duration depending on the receive period
-        f1 = (float) ((Number) retrieveRamData().getRFReceivePeriod().getTypeC(false)).intValue()
-                / Float.valueOf(60f).floatValue();
+        f1 = (float) retrieveRamData().getRFReceivePeriod().getTypeC(false).intValue()
+                / 60f;
         // The version must match exactly. The clauses overlap, so a period of 0.25 hours also hits
         // the 0.5, 1, 2 and 3 limits.
         if ("01.04.06".equals(retrieveSimpleValues().getDeviceFirmwareVersion())

@@ -43,7 +43,7 @@ public class ContextRFReceivePeriod extends AbstractContext implements IContext 
         HexString hex = retrieveRamData().getRFReceivePeriod();
 
         // Stored minutes become hours; for example 90 becomes 1.5 and 15 becomes 0.25.
-        float f = (float) ((Number) hex.getTypeC(false)).intValue() / Float.valueOf(60f);
+        float f = (float) hex.getTypeC(false).intValue() / 60f;
 
         return new Float(f);
     }
@@ -61,8 +61,8 @@ public class ContextRFReceivePeriod extends AbstractContext implements IContext 
         retrieveRamData().setRFReceivePeriod(hex);
 
         // firmware 01.04.06 limits the receive duration depending on the receive period
-        float f1 = (float) ((Number) retrieveRamData().getRFReceiveDuration().getTypeC(false)).intValue()
-                / Float.valueOf(60f).floatValue();
+        float f1 = (float) retrieveRamData().getRFReceiveDuration().getTypeC(false).intValue()
+                / 60f;
         // Same limit table as the duration context with the roles swapped, so the pair stays
         // consistent whichever one is set last.
         if ("01.04.06".equals(retrieveSimpleValues().getDeviceFirmwareVersion())
