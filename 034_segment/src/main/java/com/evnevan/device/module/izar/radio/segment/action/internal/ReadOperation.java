@@ -143,14 +143,14 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 			throws RAMDataException, IOException {
 		final HyGroupIrdaTelegram telegram = new HyGroupIrdaTelegram(
 				((ReceiveData) answer).getData());
-		final byte[] var = telegram.getData();
+		final byte[] data = telegram.getData();
 		// Monat ist jeweils hintereinander abgespeichert. dann wieder
 		// @16
 		// MonatA 4Byte
 		// MonatB 4Byte
 		// MonatC 4Byte
 		// usw.
-		final HexString values = new HexString(var);
+		final HexString values = new HexString(data);
 		// Everything from payload offset 16 to the end goes into RAM at 560, so the stored length
 		// follows the answer length.
 		_ram.writeRAM(560, values.getSlice(16).getByteArray(), null);
@@ -162,17 +162,17 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 
 		final HyGroupIrdaTelegram telegram = new HyGroupIrdaTelegram(
 				((ReceiveData) _answer).getData());
-		final byte[] var = telegram.getData();
+		final byte[] data = telegram.getData();
 		// The same header check as for the key, but with 0x05 in byte 15; each of bytes 16..21
 		// becomes one SPDE value.
-		if ((var[1] == 0x72) && (var[14] == 0x0F) && (var[15] == 0x05)) {
+		if ((data[1] == 0x72) && (data[14] == 0x0F) && (data[15] == 0x05)) {
 			int counter = 16;
-			_ram.setHfSPDE0(new HexString(var[counter++]));
-			_ram.setHfSPDE1(new HexString(var[counter++]));
-			_ram.setHfSPDE2(new HexString(var[counter++]));
-			_ram.setHfSPDE3(new HexString(var[counter++]));
-			_ram.setHfSPDE4(new HexString(var[counter++]));
-			_ram.setHfSPDE5(new HexString(var[counter++]));
+			_ram.setHfSPDE0(new HexString(data[counter++]));
+			_ram.setHfSPDE1(new HexString(data[counter++]));
+			_ram.setHfSPDE2(new HexString(data[counter++]));
+			_ram.setHfSPDE3(new HexString(data[counter++]));
+			_ram.setHfSPDE4(new HexString(data[counter++]));
+			_ram.setHfSPDE5(new HexString(data[counter++]));
 		} else {
 			throw new DeviceCommunicationException(
 					ExceptionMessages.DEVICEMODULES_7);
@@ -239,11 +239,11 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 		currVolumeA.append(new HexString(data[counter++]));
 		_ram.setCurrentVolume(HexString.getReverted(currVolumeA));
 		counter = counter + 3;
-		final HexString tmpvar2 = new HexString(data[counter++]);
-		tmpvar2.append(new HexString(data[counter++]));
+		final HexString transmissionInterval = new HexString(data[counter++]);
+		transmissionInterval.append(new HexString(data[counter++]));
 
 		_ram.setHfTransmissionIntervalInSec(HexString
-				.getReverted(tmpvar2));
+				.getReverted(transmissionInterval));
 
 		// sec
 		final HexString readvistreamtme = new HexString("FF");
