@@ -109,15 +109,15 @@ public class ContextRepeatMeterStatusActualityDuration3 extends AbstractContext 
 	/**
 	 * Property Change on Context - promote change to iprovider as next value
 	 */
-	public final void propertyChange(IS4PropertyChangeEvent arg0) {
-		Integer id = new Integer(arg0.getPropertyID());
+	public final void propertyChange(IS4PropertyChangeEvent evt) {
+		Integer id = new Integer(evt.getPropertyID());
 		if(retrieveRAMVariableIDs().contains(id) || retrieveParameterIDs().contains(id)){
-			// next is copied before getValue recomputes the shared value object, so it holds the
-			// old state. cur holds the new state.
-			ParameterValueImpl next = new ParameterValueImpl(retrieveParamterValue());
-			IWriteableParameterValue cur = new ParameterValueImpl(this.getValue());
-			cur.setOverwriteValue(true);
-			getDevice().execFirePropertyChange(next, cur);
+			// oldValue is copied before getValue recomputes the shared value object, so it holds the
+			// old state.
+			ParameterValueImpl oldValue = new ParameterValueImpl(retrieveParamterValue());
+			IWriteableParameterValue newValue = new ParameterValueImpl(this.getValue());
+			newValue.setOverwriteValue(true);
+			getDevice().execFirePropertyChange(oldValue, newValue);
 		}
 	}
 
@@ -127,9 +127,9 @@ public class ContextRepeatMeterStatusActualityDuration3 extends AbstractContext 
 		throw new UnsupportedOperationException("Dont call this method");
 	}
 
-	public final void vetoableChange(IS4PropertyChangeEvent arg0)
+	public final void vetoableChange(IS4PropertyChangeEvent evt)
 			throws S4PropertyVetoException {
-		Integer id = new Integer(arg0.getPropertyID());
+		Integer id = new Integer(evt.getPropertyID());
 		if(retrieveRAMVariableIDs().contains(id)){
 			
 		}else if(retrieveParameterIDs().contains(id)){

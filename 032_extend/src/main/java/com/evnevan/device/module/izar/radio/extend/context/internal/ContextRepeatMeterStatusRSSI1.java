@@ -105,15 +105,15 @@ public class ContextRepeatMeterStatusRSSI1 extends AbstractContext implements IC
 	/**
 	 * Property Change on Context - promote change to iprovider as next value
 	 */
-	public final void propertyChange(IS4PropertyChangeEvent arg0) {
-		Integer id = new Integer(arg0.getPropertyID());
+	public final void propertyChange(IS4PropertyChangeEvent evt) {
+		Integer id = new Integer(evt.getPropertyID());
 		if(retrieveRAMVariableIDs().contains(id) || retrieveParameterIDs().contains(id)){
-			// next is copied before getValue recomputes the shared value object, so it holds the
+			// oldValue is copied before getValue recomputes the shared value object, so it holds the
 			// old state.
-			ParameterValueImpl next = new ParameterValueImpl(retrieveParamterValue());
-			IWriteableParameterValue cur = new ParameterValueImpl(this.getValue());
-			cur.setOverwriteValue(true);
-			getDevice().execFirePropertyChange(next, cur);
+			ParameterValueImpl oldValue = new ParameterValueImpl(retrieveParamterValue());
+			IWriteableParameterValue newValue = new ParameterValueImpl(this.getValue());
+			newValue.setOverwriteValue(true);
+			getDevice().execFirePropertyChange(oldValue, newValue);
 		}
 	}
 
@@ -123,9 +123,9 @@ public class ContextRepeatMeterStatusRSSI1 extends AbstractContext implements IC
 		throw new UnsupportedOperationException("Dont call this method");
 	}
 
-	public final void vetoableChange(IS4PropertyChangeEvent arg0)
+	public final void vetoableChange(IS4PropertyChangeEvent evt)
 			throws S4PropertyVetoException {
-		Integer id = new Integer(arg0.getPropertyID());
+		Integer id = new Integer(evt.getPropertyID());
 		if(retrieveRAMVariableIDs().contains(id)){
 			
 		}else if(retrieveParameterIDs().contains(id)){
