@@ -24,8 +24,7 @@ public class ContextRepeatMeterStatusActualityDuration3 extends AbstractContext 
 	 * current data.
 	 */
 	private IRAMData retrieveRamData(){
-		IRAMData dev = (IRAMData) getDevice().retrieveRamDataGeneric();
-		return dev;
+		return (IRAMData) getDevice().retrieveRamDataGeneric();
 	}
 	
 	private DeviceServiceImpl getDevice(){

@@ -18,8 +18,7 @@ public class ContextRepeatMeterStatusRSSI0 extends AbstractContext implements IC
 
 
 	private IRAMData retrieveRamData(){
-		IRAMData dev = (IRAMData) getDevice().retrieveRamDataGeneric();
-		return dev;
+		return (IRAMData) getDevice().retrieveRamDataGeneric();
 	}
 	
 	private DeviceServiceImpl getDevice(){
