@@ -213,8 +213,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Long getLifeTimeBatteryCapacity() throws RAMDataException,
 			HexStringException {
-		BigInteger bi = (retrieveRamData()
-				.getLifeTimeBatteryCapacity()).getTypeC(false);
+		BigInteger bi = retrieveRamData()
+				.getLifeTimeBatteryCapacity().getTypeC(false);
 		Long value = new Long(bi.longValue());
 		return (value);
 	}
@@ -231,8 +231,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Long getLifeTimeBaseCurrent() throws RAMDataException,
 			HexStringException {
-		BigInteger bi = (retrieveRamData()
-				.getLifeTimeBaseCurrent()).getTypeC(false);
+		BigInteger bi = retrieveRamData()
+				.getLifeTimeBaseCurrent().getTypeC(false);
 		Long value = new Long(bi.longValue());
 		return (value);
 	}
@@ -565,8 +565,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Long getRFR4SlotPeriodExtend() throws RAMDataException,
 			HexStringException {
-		BigInteger bi = (retrieveRamData()
-				.getRFR4BurstExtend()).getTypeC(false);
+		BigInteger bi = retrieveRamData()
+				.getRFR4BurstExtend().getTypeC(false);
 		// The slot period is the low five bits, so it ranges from 0 to 31, e.g. 0xA3 gives 3.
 		long value = bi.longValue() & 0x1F;
 		Long result = new Long(value);
@@ -588,8 +588,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Long getRFR4SlotPeriodRepeat() throws RAMDataException,
 			HexStringException {
-		BigInteger bi = (retrieveRamData()
-				.getRFR4BurstRepeat()).getTypeC(false);
+		BigInteger bi = retrieveRamData()
+				.getRFR4BurstRepeat().getTypeC(false);
 		long value = bi.longValue() & 0x1F;
 		Long result = new Long(value);
 		return (result);
@@ -597,8 +597,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Long getRFReceiveTime() throws RAMDataException,
 			HexStringException {
-		BigInteger bi = (retrieveRamData()
-				.getRFReceiveTime()).getTypeC(false);
+		BigInteger bi = retrieveRamData()
+				.getRFReceiveTime().getTypeC(false);
 		Long value = new Long(bi.longValue());
 		return (value);
 	}
@@ -610,7 +610,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	public final Boolean getRFActive() throws RAMDataException,
 			HexStringException {
-		BigInteger bi = (retrieveRamData().getRFControl())
+		BigInteger bi = retrieveRamData().getRFControl()
 				.getTypeC(false);
 		long value = bi.longValue();
 		boolean active = ((value & 1) == 1);
@@ -645,8 +645,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 	public final Long getRFInstallationTimeout() throws RAMDataException,
 			HexStringException {
 		// Unlike the other readers, this one calls getTypeC without an argument.
-		BigInteger bi = (retrieveRamData()
-				.getRFInstallTimeout()).getTypeC();
+		BigInteger bi = retrieveRamData()
+				.getRFInstallTimeout().getTypeC();
 		Long value = new Long(bi.longValue());
 		return (value);
 	}
