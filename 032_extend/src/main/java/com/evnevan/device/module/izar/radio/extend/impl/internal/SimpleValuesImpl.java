@@ -100,9 +100,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 				.intValue();
 		// Temperatures are stored as a signed value in hundredths of a degree, e.g. 2150 becomes
 		// 21.5 and -150 becomes -1.5.
-		float ftemp = itemp / 100.0f;
-		Float result = new Float(ftemp);
-		return (result);
+		return (new Float(itemp / 100.0f));
 	}
 
 	public final Float getAverageTemperature() throws RAMDataException,
@@ -110,9 +108,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		int itemp = retrieveRamData()
 				.getAverageTemperature().getTypeB(false)
 				.intValue();
-		float ftemp = itemp / 100.0f;
-		Float result = new Float(ftemp);
-		return (result);
+		return (new Float(itemp / 100.0f));
 	}
 
 	public final Float getMaximumTemperature() throws RAMDataException,
@@ -120,9 +116,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		int itemp = retrieveRamData()
 				.getMaximumTemperature().getTypeB(false)
 				.intValue();
-		float ftemp = itemp / 100.0f;
-		Float result = new Float(ftemp);
-		return (result);
+		return (new Float(itemp / 100.0f));
 	}
 
 	public final Float getMinimumTemperature() throws RAMDataException,
@@ -130,9 +124,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		int itemp = retrieveRamData()
 				.getMinimumTemperature().getTypeB(false)
 				.intValue();
-		float ftemp = itemp / 100.0f;
-		Float result = new Float(ftemp);
-		return (result);
+		return (new Float(itemp / 100.0f));
 	}
 
 	public final Timestamp getTime() throws RAMDataException,
@@ -215,8 +207,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			HexStringException {
 		BigInteger bi = retrieveRamData()
 				.getLifeTimeBatteryCapacity().getTypeC(false);
-		Long value = new Long(bi.longValue());
-		return (value);
+		return (new Long(bi.longValue()));
 	}
 
 	public final void setLifeTimeBatteryCapacity(Long value)
@@ -233,8 +224,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			HexStringException {
 		BigInteger bi = retrieveRamData()
 				.getLifeTimeBaseCurrent().getTypeC(false);
-		Long value = new Long(bi.longValue());
-		return (value);
+		return (new Long(bi.longValue()));
 	}
 
 	public final void setLifeTimeBaseCurrent(Long value)
@@ -559,8 +549,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 				.getRFR4BurstExtend().getTypeC(false).longValue();
 		// Bit 7 of the burst byte selects six slots per burst when set and three when clear; no
 		// other value is possible.
-		Long result = ((value & 0x80) != 0) ? new Long(6) : new Long(3);
-		return (result);
+		return (((value & 0x80) != 0) ? new Long(6) : new Long(3));
 	}
 
 	public final Long getRFR4SlotPeriodExtend() throws RAMDataException,
@@ -569,8 +558,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 				.getRFR4BurstExtend().getTypeC(false);
 		// The slot period is the low five bits, so it ranges from 0 to 31, e.g. 0xA3 gives 3.
 		long value = bi.longValue() & 0x1F;
-		Long result = new Long(value);
-		return (result);
+		return (new Long(value));
 	}
 
 	public final HexString getRFSendingServiceRepeat() throws RAMDataException,
@@ -582,8 +570,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			HexStringException {
 		long value = retrieveRamData()
 				.getRFR4BurstRepeat().getTypeC(false).longValue();
-		Long result = ((value & 0x80) != 0) ? new Long(6) : new Long(3);
-		return (result);
+		return (((value & 0x80) != 0) ? new Long(6) : new Long(3));
 	}
 
 	public final Long getRFR4SlotPeriodRepeat() throws RAMDataException,
@@ -591,16 +578,14 @@ public class SimpleValuesImpl implements ISimpleValues {
 		BigInteger bi = retrieveRamData()
 				.getRFR4BurstRepeat().getTypeC(false);
 		long value = bi.longValue() & 0x1F;
-		Long result = new Long(value);
-		return (result);
+		return (new Long(value));
 	}
 
 	public final Long getRFReceiveTime() throws RAMDataException,
 			HexStringException {
 		BigInteger bi = retrieveRamData()
 				.getRFReceiveTime().getTypeC(false);
-		Long value = new Long(bi.longValue());
-		return (value);
+		return (new Long(bi.longValue()));
 	}
 
 	public final HexString getRFStartStop() throws RAMDataException,
@@ -647,8 +632,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		// Unlike the other readers, this one calls getTypeC without an argument.
 		BigInteger bi = retrieveRamData()
 				.getRFInstallTimeout().getTypeC();
-		Long value = new Long(bi.longValue());
-		return (value);
+		return (new Long(bi.longValue()));
 	}
 
 }
