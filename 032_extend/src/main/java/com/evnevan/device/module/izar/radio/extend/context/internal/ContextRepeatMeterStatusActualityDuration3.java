@@ -36,10 +36,8 @@ public class ContextRepeatMeterStatusActualityDuration3 extends AbstractContext 
 	 * the low 64 bits if the field is wider.
 	 */
 	private Long getRawValue() throws RAMDataException, HexStringException {
-		HexString tmp = retrieveRamData().getRepeatMeterStatusActualityDuration3();
-		BigInteger bigInt = tmp.getTypeC(false);
-		Long ret = new Long(bigInt.longValue());
-		return ret;
+		BigInteger bigInt = retrieveRamData().getRepeatMeterStatusActualityDuration3().getTypeC(false);
+		return new Long(bigInt.longValue());
 	}
 
 	/**
