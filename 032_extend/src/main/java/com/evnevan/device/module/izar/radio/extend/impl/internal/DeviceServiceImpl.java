@@ -179,8 +179,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		// which is the same text getGenerationList puts in its list.
 		if(value.equals(new HexString("FF")))return "FF: <Auto>";
 		
-		String str = value.toString();
-		return str;
+		return value.toString();
 	}
 	
 	public HexString getByteFromGeneration(String in) throws HexStringException{
@@ -241,8 +240,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		// The cast assumes the mapper returns an ISPDEDeviceID for this input. Any other type
 		// throws ClassCastException.
 		ISPDEDeviceID spdeDeviceID = (ISPDEDeviceID) retrieveMBusDeviceIDMapper().getDeviceIDRadio(hex.getByteArray());
-		String spdeid = spdeDeviceID.getDeviceSerialNumber();
-		return spdeid;
+		return spdeDeviceID.getDeviceSerialNumber();
 	}
 
 	/**
@@ -282,8 +280,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		while(spdeconv.length() <= 8)spdeconv = "00" + spdeconv;
 		// The cast assumes the mapper returns an ISPDEDeviceID for this input.
 		ISPDEDeviceID spdeDeviceID = (ISPDEDeviceID) retrieveMBusDeviceIDMapper().getDeviceID("SAPPEL", "", "", spdeconv);
-		HexString hex = new HexString(spdeDeviceID.getAddressByte());
-		return hex;
+		return new HexString(spdeDeviceID.getAddressByte());
 	}
 	
 	public final IManufacturerProvider retrieveManufacturerProvider(){
