@@ -213,12 +213,12 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		// Display strings have the form "HH: Name". substring(4) drops the two hex digits, the
 		// colon and the space, so "07: Name" becomes "Name". A string shorter than four characters
 		// throws StringIndexOutOfBoundsException before the try block starts.
-		String in2 = in.substring(4);
+		String mediumText = in.substring(4);
 		try {
 			// "FF: <Auto>" becomes "<Auto>" after the prefix is removed. That result maps back to
 			// FF without a lookup.
-			if(in2.equals("<Auto>"))return new HexString("FF");
-			String mediumId = retrieveMediumProvider().getMediumByText(in2);
+			if(mediumText.equals("<Auto>"))return new HexString("FF");
+			String mediumId = retrieveMediumProvider().getMediumByText(mediumText);
 			byte b = retrieveMBusMediumMapper().getMedium(mediumId);
 			return new HexString(b);
 		} 
