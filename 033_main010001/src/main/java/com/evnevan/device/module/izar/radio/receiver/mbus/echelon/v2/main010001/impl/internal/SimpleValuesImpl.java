@@ -149,33 +149,25 @@ public class SimpleValuesImpl implements ISimpleValues
   {
     // The active flag is the type-D boolean of the slot's control byte. Slots 0x01 to 0x04 map to
     // RAM devices 0 to 3.
-    final HexString rfDevice0Control = retrieveRamData().getRfDevice0Control();
-    final Boolean typeD = rfDevice0Control.getTypeD();
-    return typeD;
+    return retrieveRamData().getRfDevice0Control().getTypeD();
   }
 
   @Override
   public final Boolean getActivate0x02() throws RAMDataException, HexStringException
   {
-    final HexString rfDevice0Control = retrieveRamData().getRfDevice1Control();
-    final Boolean typeD = rfDevice0Control.getTypeD();
-    return typeD;
+    return retrieveRamData().getRfDevice1Control().getTypeD();
   }
 
   @Override
   public final Boolean getActivate0x03() throws RAMDataException, HexStringException
   {
-    final HexString rfDevice0Control = retrieveRamData().getRfDevice2Control();
-    final Boolean typeD = rfDevice0Control.getTypeD();
-    return typeD;
+    return retrieveRamData().getRfDevice2Control().getTypeD();
   }
 
   @Override
   public final Boolean getActivate0x04() throws RAMDataException, HexStringException
   {
-    final HexString rfDevice0Control = retrieveRamData().getRfDevice3Control();
-    final Boolean typeD = rfDevice0Control.getTypeD();
-    return typeD;
+    return retrieveRamData().getRfDevice3Control().getTypeD();
   }
 
   @Override
@@ -237,8 +229,7 @@ public class SimpleValuesImpl implements ISimpleValues
   @Override
   public final Boolean getLEDs() throws RAMDataException, HexStringException
   {
-    final Boolean typeD = retrieveRamData().getLEDStatus().getTypeD();
-    return typeD;
+    return retrieveRamData().getLEDStatus().getTypeD();
   }
 
   @Override
@@ -246,8 +237,7 @@ public class SimpleValuesImpl implements ISimpleValues
   {
     // The lifetime is read as type B with false, matching the two-byte buffer written in
     // setLifetimeInMinutes.
-    final Long typeB = retrieveRamData().getTelegramLifetime().getTypeB(false);
-    return typeB;
+    return retrieveRamData().getTelegramLifetime().getTypeB(false);
   }
 
   @Override
