@@ -55,9 +55,7 @@ public class ContextReceived0x04 extends AbstractContext implements IContext {
 	 */
 	private IRAMData retrieveRamData() {
 
-		final DeviceServiceImpl lDevice = getDevice();
-		final IRAMData lRamData = (IRAMData) lDevice.retrieveRamDataGeneric();
-		return lRamData;
+		return (IRAMData) getDevice().retrieveRamDataGeneric();
 	}
 
 	/**
