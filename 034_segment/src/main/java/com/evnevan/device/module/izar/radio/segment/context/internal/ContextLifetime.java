@@ -114,7 +114,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 	long dayquant, long hfinterval, int msglength) {
 
 		// Weighted length: for a 24-byte message, 24 * 1.5 + 11 = 47.
-		float i1 = ((msglength * 1.5F) + 11);
+		float weightedLength = ((msglength * 1.5F) + 11);
 
 		long tmphfinter = hfinterval;
 		if (hfinterval == 0) {
@@ -125,7 +125,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 
 		// Transmissions per day times weighted length times hfquants, plus dayquant, is the daily
 		// consumption that batcap is divided by.
-		return (long) (batcap / (86400F / tmphfinter * i1 * hfquants + dayquant));
+		return (long) (batcap / (86400F / tmphfinter * weightedLength * hfquants + dayquant));
 	}
 
 	/**
@@ -133,7 +133,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 	 */
 	private long calculateRemainingDaysRealData(long batcap, long hfquants,
 			long dayquant, long hfinterval, long msglength) {
-		float i1 = 0;
+		float weightedLength = 0;
 		long length = msglength;
 
 		// Adds 2, 4 or 6 bytes by length band; for example 16 becomes 20, weighted (20 + 17) * 1.5
@@ -149,14 +149,14 @@ public class ContextLifetime extends AbstractContext implements IContext {
 			// Lengths of 0 or above 40 give Long.MIN_VALUE.
 			return Long.MIN_VALUE;
 		}
-		i1 = ((length + 17) * 1.5F);
+		weightedLength = ((length + 17) * 1.5F);
 
 		long tmphfinter = hfinterval;
 		if (hfinterval == 0) {
 			tmphfinter = Long.MAX_VALUE;
 		}
 
-		return (long) (batcap / (86400F / tmphfinter * (int) i1 * hfquants
+		return (long) (batcap / (86400F / tmphfinter * (int) weightedLength * hfquants
 				+ dayquant));
 	}
 
