@@ -210,25 +210,25 @@ public class SimpleValuesImpl implements ISimpleValues
 
         int sec = t.getSeconds();
         
-        HexString hex = new HexString(new byte[1]);
+        HexString hours = new HexString(new byte[1]);
 
-        hex.setTypeC(new Long(hour), false);
+        hours.setTypeC(new Long(hour), false);
         
-        HexString hex2 = new HexString(new byte[1]);
+        HexString minutes = new HexString(new byte[1]);
 
-        hex2.setTypeC(new Long(min), false);
+        minutes.setTypeC(new Long(min), false);
         
-        HexString hex3 = new HexString(new byte[1]);
+        HexString seconds = new HexString(new byte[1]);
 
-        hex3.setTypeC(new Long(sec), false);
+        seconds.setTypeC(new Long(sec), false);
 
         // The three fields are written separately, so a reader between writes can see the new hour
         // with the old minute.
-        this.retrieveRamData().setCurrentTimeHour(hex);
+        this.retrieveRamData().setCurrentTimeHour(hours);
         
-        this.retrieveRamData().setCurrentTimeMin(hex2);
+        this.retrieveRamData().setCurrentTimeMin(minutes);
         
-        this.retrieveRamData().setCurrentTimeSec(hex3);
+        this.retrieveRamData().setCurrentTimeSec(seconds);
 
     }
 
