@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.DisplayedNames;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
@@ -94,7 +95,7 @@ public class ContextLifeTime extends AbstractContext implements IContext
         retrieveParamterValue().setMandatory(false);
       }
 
-      retrieveParamterValue().setKey(25);
+      retrieveParamterValue().setKey(IDeviceService.LIFETIME);
       retrieveParamterValue().setReadOnly(true);
       retrieveParamterValue().setValid(true);
       retrieveParamterValue().setActive(true);

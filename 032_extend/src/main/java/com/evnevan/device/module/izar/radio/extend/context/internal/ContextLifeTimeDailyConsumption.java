@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -231,7 +232,7 @@ retrieveRamData().retrieveVariableModified(-20) || retrieveRamData().retrieveVar
         }
 
       }// end variable has changed
-      retrieveParamterValue().setKey(23);
+      retrieveParamterValue().setKey(IDeviceService.LIFETIME_DAILY_CONSUMPTION);
       retrieveParamterValue().setReadOnly(false);
       retrieveParamterValue().setMandatory(false);
       retrieveParamterValue().setValid(true);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.DisplayedNames;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
@@ -85,7 +86,7 @@ public class ContextRF6TimesRepeat extends AbstractContext implements IContext
     try
     {
 
-      retrieveParamterValue().setKey(77);
+      retrieveParamterValue().setKey(IDeviceService.RF_6_TIMES_REPEAT);
       ISimpleValues sVal = retrieveSimpleValues();
       // Mask 9 covers repeat bits 1 and 8. With neither set, the parameter is inactive and its
       // other flags and value are left as they were.

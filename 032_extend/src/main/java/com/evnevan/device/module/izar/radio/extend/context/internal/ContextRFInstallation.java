@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -86,7 +87,7 @@ public class ContextRFInstallation extends AbstractContext implements IContext
     try
     {
 
-      retrieveParamterValue().setKey(78);
+      retrieveParamterValue().setKey(IDeviceService.RF_INSTALLATION);
       ISimpleValues sVal = retrieveSimpleValues();
       // Mask 12 covers extended bits 4 and 8, the R3 and R4 services. With neither set, the
       // parameter is inactive.

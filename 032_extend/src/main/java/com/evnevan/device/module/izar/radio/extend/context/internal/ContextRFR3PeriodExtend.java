@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -64,7 +65,7 @@ public class ContextRFR3PeriodExtend extends AbstractContext implements
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			this.retrieveParamterValue().setKey(63);
+			this.retrieveParamterValue().setKey(IDeviceService.RF_R3_PERIOD_EXTEND);
 			ISimpleValues simpleValues = this.retrieveSimpleValues();
 
 			// The parameter is active only while bit 2 of the extend sending-service byte is set;

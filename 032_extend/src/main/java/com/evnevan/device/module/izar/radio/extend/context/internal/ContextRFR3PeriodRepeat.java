@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -60,7 +61,7 @@ public class ContextRFR3PeriodRepeat extends AbstractContext implements
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			this.retrieveParamterValue().setKey(68);
+			this.retrieveParamterValue().setKey(IDeviceService.RF_R3_PERIOD_REPEAT);
 			ISimpleValues simpleValues = this.retrieveSimpleValues();
 			// Active only while bit 0 of the repeat sending-service byte is set.
 			if ((simpleValues.getRFSendingServiceRepeat().getTypeC(false).intValue() & 1 << 0) != 0) {

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -57,7 +58,7 @@ public class ContextRFR4PeriodRepeat extends AbstractContext implements
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			this.retrieveParamterValue().setKey(69);
+			this.retrieveParamterValue().setKey(IDeviceService.RF_R4_PERIOD_REPEAT);
 			ISimpleValues simpleValues = this.retrieveSimpleValues();
 			// Active only while bit 3 of the repeat sending-service byte is set.
 			if ((simpleValues.getRFSendingServiceRepeat().getTypeC(false).intValue() & 1 << 3) != 0) {

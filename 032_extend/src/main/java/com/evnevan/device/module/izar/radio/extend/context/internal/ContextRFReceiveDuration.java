@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.DisplayedNames;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
@@ -76,7 +77,7 @@ public class ContextRFReceiveDuration extends AbstractContext implements IContex
 
         try {
             // Key 73 identifies this parameter; the period uses 72.
-            this.retrieveParamterValue().setKey(73);
+            this.retrieveParamterValue().setKey(IDeviceService.RF_RECEIVE_DURATION);
 
             // While RF is inactive only the active flag is cleared and the earlier value, range
             // and unit are left as they were.

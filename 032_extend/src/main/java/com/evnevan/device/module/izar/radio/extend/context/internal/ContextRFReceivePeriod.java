@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.DisplayedNames;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
@@ -83,7 +84,7 @@ public class ContextRFReceivePeriod extends AbstractContext implements IContext 
 
         try {
             // Key 72 identifies this parameter.
-            this.retrieveParamterValue().setKey(72);
+            this.retrieveParamterValue().setKey(IDeviceService.RF_RECEIVE_PERIOD);
 
             if (retrieveSimpleValues().getRFActive()) {
 

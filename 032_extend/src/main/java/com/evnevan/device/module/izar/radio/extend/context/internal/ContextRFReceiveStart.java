@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -103,7 +104,7 @@ public class ContextRFReceiveStart extends AbstractContext implements IContext {
 
         try {
             // Key 80 identifies this parameter.
-            this.retrieveParamterValue().setKey(80);
+            this.retrieveParamterValue().setKey(IDeviceService.RF_RECEIVE_START);
 
             if (retrieveSimpleValues().getRFActive()) {
 

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -84,7 +85,7 @@ public class ContextRFSendingServiceExtendR3 extends AbstractContext implements 
 
         try {
             // Key 81 identifies this parameter.
-            this.retrieveParamterValue().setKey(81);
+            this.retrieveParamterValue().setKey(IDeviceService.RF_SENDING_SERVICE_EXTEND_R3);
 
             // Unlike the other RF contexts, this one stays active while RF is inactive and is only
             // made read-only.

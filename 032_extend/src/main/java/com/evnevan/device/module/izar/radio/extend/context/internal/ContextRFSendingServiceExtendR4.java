@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -67,7 +68,7 @@ public class ContextRFSendingServiceExtendR4 extends AbstractContext implements 
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try{
-			this.retrieveParamterValue().setKey(82);
+			this.retrieveParamterValue().setKey(IDeviceService.RF_SENDING_SERVICE_EXTEND_R4);
 			// The parameter is read-only whenever RF is inactive, but it stays active and still
 			// shows the stored bit.
 			if(this.retrieveSimpleValues().getRFActive()){

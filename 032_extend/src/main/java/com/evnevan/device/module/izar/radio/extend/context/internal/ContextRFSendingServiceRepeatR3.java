@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -66,7 +67,7 @@ public class ContextRFSendingServiceRepeatR3 extends AbstractContext implements 
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try{
-			this.retrieveParamterValue().setKey(83);
+			this.retrieveParamterValue().setKey(IDeviceService.RF_SENDING_SERVICE_REPEAT_R3);
 			// When RF is inactive the value is shown read-only but stays active.
 			if(this.retrieveSimpleValues().getRFActive()){
 				this.retrieveParamterValue().setReadOnly(false);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -53,7 +54,7 @@ public class ContextRepeatMeterListGeneration1 extends AbstractContext implement
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try{
-			this.retrieveParamterValue().setKey(42);
+			this.retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_GENERATION_1);
 			// The manufacturer bytes are reversed before reading, so the comparison below sees
 			// them in the opposite order from storage.
 			HexString temp = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer1());

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -58,7 +59,7 @@ public class ContextRepeatMeterListGeneration3 extends AbstractContext
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(44);
+			retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_GENERATION_3);
 			// The manufacturer bytes are reverted before the type C check, so the comparison with
 			// 0x4C30 depends on this byte order.
 			HexString typeC = HexString.getReverted(retrieveRamData()

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -57,7 +58,7 @@ public class ContextRepeatMeterListManufacturer0 extends AbstractContext
 	public final IWriteableParameterValue getValue() {
 		try {
 			// Each list entry context uses its own key; entries 0 to 2 use 29 to 31.
-			retrieveParamterValue().setKey(29);
+			retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_0);
 			// check active state of repeat meter
 			if (retrieveSimpleValues().getRepeatMeterListActive0()) {
 				// The possible values come from the device manufacturer list, so setValue only

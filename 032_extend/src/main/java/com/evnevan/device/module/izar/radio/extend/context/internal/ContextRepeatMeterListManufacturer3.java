@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -72,7 +73,7 @@ public class ContextRepeatMeterListManufacturer3 extends AbstractContext impleme
 		try {
 			// The key is set first so that even a value returned from the error path carries key
 			// 32.
-			this.retrieveParamterValue().setKey(32);
+			this.retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_3);
 
 			if (this.retrieveSimpleValues().getRepeatMeterListActive3()) {
 

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -73,7 +74,7 @@ public class ContextRepeatMeterListMedium0 extends AbstractContext implements IC
 
 		try {
 			// The key is set before any RAM access so that the error path still returns key 45.
-			this.retrieveParamterValue().setKey(45);
+			this.retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_MEDIUM_0);
 			
 			// The manufacturer bytes of the same entry are byte-reversed before their type value
 			// is compared.

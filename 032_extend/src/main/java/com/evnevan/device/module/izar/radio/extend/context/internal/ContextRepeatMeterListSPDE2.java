@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.DisplayedNames;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
@@ -103,7 +104,7 @@ public class ContextRepeatMeterListSPDE2 extends AbstractContext implements ICon
 	public final IWriteableParameterValue getValue() {
 		try {
 			// Key 39 identifies entry 2's SPDE parameter.
-			this.retrieveParamterValue().setKey(39);
+			this.retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_SPDE_2);
 			HexString mbusManufacturer = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer2());
 			// the SPDE number is only shown for entries with this manufacturer code
 			if (this.retrieveSimpleValues().getRepeatMeterListActive2()

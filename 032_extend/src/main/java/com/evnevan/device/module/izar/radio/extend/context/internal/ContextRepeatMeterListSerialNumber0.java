@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -86,7 +87,7 @@ public class ContextRepeatMeterListSerialNumber0 extends AbstractContext impleme
 	public final IWriteableParameterValue getValue() {
 		try {
 			// Key 33 identifies entry 0's serial number parameter.
-			this.retrieveParamterValue().setKey(33);
+			this.retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_0);
 			HexString mbusManufacturer = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer0());
 			// entries with this manufacturer code use the SPDE number instead
 			if (this.retrieveSimpleValues().getRepeatMeterListActive0()

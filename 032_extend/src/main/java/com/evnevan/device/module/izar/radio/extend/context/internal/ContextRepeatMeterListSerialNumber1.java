@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -110,7 +111,7 @@ public class ContextRepeatMeterListSerialNumber1
       try {
          // Key 34 ties this context to serial number entry 1; it must stay distinct from the keys
          // used by entries 2 and 3.
-         retrieveParamterValue().setKey(34);
+         retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_1);
 
          // get the manufacturer value (reverted, as it comes from the RAM)
          final HexString manufacturer = HexString.getReverted(

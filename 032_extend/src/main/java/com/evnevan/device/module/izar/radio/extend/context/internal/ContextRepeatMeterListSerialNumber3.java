@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.extend.internal.ISimpleValues;
@@ -109,7 +110,7 @@ public class ContextRepeatMeterListSerialNumber3
       try {
          // Key 36 ties this context to serial number entry 3; it must stay distinct from the keys
          // used by entries 1 and 2.
-         retrieveParamterValue().setKey(36);
+         retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_3);
 
          // get the manufacturer value (reverted, as it comes from the RAM)
          final HexString manufacturer = HexString.getReverted(

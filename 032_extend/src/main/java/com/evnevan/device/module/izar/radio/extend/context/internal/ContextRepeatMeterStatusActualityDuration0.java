@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -94,7 +95,7 @@ public class ContextRepeatMeterStatusActualityDuration0
    public final IWriteableParameterValue getValue() {
       try {
          // Key 57 belongs to entry 0; entry 1 uses 58.
-         retrieveParamterValue().setKey(57);
+         retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_0);
 
          // if stuff was modified, any calculation is useless
          boolean modified = false;

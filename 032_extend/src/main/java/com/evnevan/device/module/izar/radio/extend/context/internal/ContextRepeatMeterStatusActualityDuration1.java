@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -92,7 +93,7 @@ public class ContextRepeatMeterStatusActualityDuration1
    public final IWriteableParameterValue getValue() {
       try {
          // Key 58 belongs to entry 1; entry 0 uses 57.
-         retrieveParamterValue().setKey(58);
+         retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_1);
 
          // if stuff was modified, any calculation is useless
          boolean modified = false;

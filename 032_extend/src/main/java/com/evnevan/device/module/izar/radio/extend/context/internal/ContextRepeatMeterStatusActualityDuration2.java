@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -64,7 +65,7 @@ public class ContextRepeatMeterStatusActualityDuration2 extends AbstractContext 
 		boolean modified = false;
 		try {
 			// The key is set before anything can throw, so even an error result carries key 59.
-			retrieveParamterValue().setKey(59);
+			retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_2);
 			
 			if(retrieveRamData().retrieveVariableModified(-48) || 
 					retrieveRamData().retrieveVariableModified(-40) ||

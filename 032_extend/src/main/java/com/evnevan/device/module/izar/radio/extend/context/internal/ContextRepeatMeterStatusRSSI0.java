@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -57,7 +58,7 @@ public class ContextRepeatMeterStatusRSSI0 extends AbstractContext implements IC
 		boolean modified = false;
 		try {
 			// The key is set first, so even an error result carries key 53.
-			retrieveParamterValue().setKey(53);
+			retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_STATUS_RSSI_0);
 			
 			if(retrieveRamData().retrieveVariableModified(-46) || 
 					retrieveRamData().retrieveVariableModified(-38) ||

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -57,7 +58,7 @@ public class ContextRepeatMeterStatusRSSI1 extends AbstractContext implements IC
 		boolean modified = false;
 		try {
 			// The key is set first, so even an error result carries key 54.
-			retrieveParamterValue().setKey(54);
+			retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_STATUS_RSSI_1);
 			
 			if(retrieveRamData().retrieveVariableModified(-47) || 
 					retrieveRamData().retrieveVariableModified(-39) ||

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.extend.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -77,7 +78,7 @@ public class ContextRepeatMeterStatusRSSI2 extends AbstractContext implements
         try {
             // Key 55 identifies this parameter. The sibling slot uses 56, so each repeat-meter
             // slot needs its own key.
-            retrieveParamterValue().setKey(55);
+            retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_STATUS_RSSI_2);
             boolean isModified = false;
             // Any pending local edit to one of the watched RAM variables marks the value as
             // modified. A modified entry never reaches the active branch, so a stale RSSI is not

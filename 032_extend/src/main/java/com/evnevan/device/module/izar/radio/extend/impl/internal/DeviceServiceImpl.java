@@ -389,68 +389,68 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		this.simplevalues = new SimpleValuesImpl(this);
 		// Keys 23 and 25 are context-backed. The other keys from 10 to 28 are served by the simple
 		// values.
-		execAddContext(23,new ContextLifeTimeDailyConsumption());
-		execAddContext(25,new ContextLifeTime());
+		execAddContext(IDeviceService.LIFETIME_DAILY_CONSUMPTION,new ContextLifeTimeDailyConsumption());
+		execAddContext(IDeviceService.LIFETIME,new ContextLifeTime());
 		
 		// The four repeat-meter slots 0 to 3 each use a run of four keys: manufacturer 29 to 32,
 		// serial 33 to 36, SPDE 37 to 40, generation 41 to 44 and medium 45 to 48. The "active"
 		// flags 49 to 52 have no context and go through the simple values.
-		execAddContext(29,new ContextRepeatMeterListManufacturer0());
-		execAddContext(30,new ContextRepeatMeterListManufacturer1());
-		execAddContext(31,new ContextRepeatMeterListManufacturer2());
-		execAddContext(32,new ContextRepeatMeterListManufacturer3());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_0,new ContextRepeatMeterListManufacturer0());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_1,new ContextRepeatMeterListManufacturer1());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_2,new ContextRepeatMeterListManufacturer2());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_3,new ContextRepeatMeterListManufacturer3());
 		
-		execAddContext(33,new ContextRepeatMeterListSerialNumber0());
-		execAddContext(34,new ContextRepeatMeterListSerialNumber1());
-		execAddContext(35,new ContextRepeatMeterListSerialNumber2());
-		execAddContext(36,new ContextRepeatMeterListSerialNumber3());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_0,new ContextRepeatMeterListSerialNumber0());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_1,new ContextRepeatMeterListSerialNumber1());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_2,new ContextRepeatMeterListSerialNumber2());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_3,new ContextRepeatMeterListSerialNumber3());
 		
-		execAddContext(37,new ContextRepeatMeterListSPDE0());
-		execAddContext(38,new ContextRepeatMeterListSPDE1());
-		execAddContext(39,new ContextRepeatMeterListSPDE2());
-		execAddContext(40,new ContextRepeatMeterListSPDE3());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_SPDE_0,new ContextRepeatMeterListSPDE0());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_SPDE_1,new ContextRepeatMeterListSPDE1());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_SPDE_2,new ContextRepeatMeterListSPDE2());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_SPDE_3,new ContextRepeatMeterListSPDE3());
 		
-		execAddContext(41,new ContextRepeatMeterListGeneration0());
-		execAddContext(42,new ContextRepeatMeterListGeneration1());
-		execAddContext(43,new ContextRepeatMeterListGeneration2());
-		execAddContext(44,new ContextRepeatMeterListGeneration3());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_GENERATION_0,new ContextRepeatMeterListGeneration0());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_GENERATION_1,new ContextRepeatMeterListGeneration1());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_GENERATION_2,new ContextRepeatMeterListGeneration2());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_GENERATION_3,new ContextRepeatMeterListGeneration3());
 		
-		execAddContext(45,new ContextRepeatMeterListMedium0());
-		execAddContext(46,new ContextRepeatMeterListMedium1());
-		execAddContext(47,new ContextRepeatMeterListMedium2());
-		execAddContext(48,new ContextRepeatMeterListMedium3());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_MEDIUM_0,new ContextRepeatMeterListMedium0());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_MEDIUM_1,new ContextRepeatMeterListMedium1());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_MEDIUM_2,new ContextRepeatMeterListMedium2());
+		execAddContext(IDeviceService.REPEAT_METER_LIST_MEDIUM_3,new ContextRepeatMeterListMedium3());
 		
 		// RSSI keys 53 to 56 and actuality-duration keys 57 to 60 have contexts, but set rejects
 		// these keys because they are read-only.
-		execAddContext(53,new ContextRepeatMeterStatusRSSI0());
-		execAddContext(54,new ContextRepeatMeterStatusRSSI1());
-		execAddContext(55,new ContextRepeatMeterStatusRSSI2());
-		execAddContext(56,new ContextRepeatMeterStatusRSSI3());
+		execAddContext(IDeviceService.REPEAT_METER_STATUS_RSSI_0,new ContextRepeatMeterStatusRSSI0());
+		execAddContext(IDeviceService.REPEAT_METER_STATUS_RSSI_1,new ContextRepeatMeterStatusRSSI1());
+		execAddContext(IDeviceService.REPEAT_METER_STATUS_RSSI_2,new ContextRepeatMeterStatusRSSI2());
+		execAddContext(IDeviceService.REPEAT_METER_STATUS_RSSI_3,new ContextRepeatMeterStatusRSSI3());
 		
-		execAddContext(57,new ContextRepeatMeterStatusActualityDuration0());
-		execAddContext(58,new ContextRepeatMeterStatusActualityDuration1());
-		execAddContext(59,new ContextRepeatMeterStatusActualityDuration2());
-		execAddContext(60,new ContextRepeatMeterStatusActualityDuration3());
+		execAddContext(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_0,new ContextRepeatMeterStatusActualityDuration0());
+		execAddContext(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_1,new ContextRepeatMeterStatusActualityDuration1());
+		execAddContext(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_2,new ContextRepeatMeterStatusActualityDuration2());
+		execAddContext(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_3,new ContextRepeatMeterStatusActualityDuration3());
 		
 		// The RF timing keys are not consecutive. Keys 65 to 67 and 70 to 71 are simple read-only
 		// values that have no context.
-		execAddContext(63,new ContextRFR3PeriodExtend());
-		execAddContext(64,new ContextRFR4PeriodExtend());
-		execAddContext(68,new ContextRFR3PeriodRepeat());
-		execAddContext(69,new ContextRFR4PeriodRepeat());
+		execAddContext(IDeviceService.RF_R3_PERIOD_EXTEND,new ContextRFR3PeriodExtend());
+		execAddContext(IDeviceService.RF_R4_PERIOD_EXTEND,new ContextRFR4PeriodExtend());
+		execAddContext(IDeviceService.RF_R3_PERIOD_REPEAT,new ContextRFR3PeriodRepeat());
+		execAddContext(IDeviceService.RF_R4_PERIOD_REPEAT,new ContextRFR4PeriodRepeat());
 		
-		execAddContext(72,new ContextRFReceivePeriod());
-		execAddContext(73,new ContextRFReceiveDuration());
-		execAddContext(77,new ContextRF6TimesRepeat());
+		execAddContext(IDeviceService.RF_RECEIVE_PERIOD,new ContextRFReceivePeriod());
+		execAddContext(IDeviceService.RF_RECEIVE_DURATION,new ContextRFReceiveDuration());
+		execAddContext(IDeviceService.RF_6_TIMES_REPEAT,new ContextRF6TimesRepeat());
 		
-		execAddContext(78,new ContextRFInstallation());
+		execAddContext(IDeviceService.RF_INSTALLATION,new ContextRFInstallation());
 		
-		execAddContext(80,new ContextRFReceiveStart());
+		execAddContext(IDeviceService.RF_RECEIVE_START,new ContextRFReceiveStart());
 		
-		execAddContext(81,new ContextRFSendingServiceExtendR3());
-		execAddContext(82,new ContextRFSendingServiceExtendR4());
-		execAddContext(83,new ContextRFSendingServiceRepeatR3());
-		execAddContext(84,new ContextRFSendingServiceRepeatR4());
+		execAddContext(IDeviceService.RF_SENDING_SERVICE_EXTEND_R3,new ContextRFSendingServiceExtendR3());
+		execAddContext(IDeviceService.RF_SENDING_SERVICE_EXTEND_R4,new ContextRFSendingServiceExtendR4());
+		execAddContext(IDeviceService.RF_SENDING_SERVICE_REPEAT_R3,new ContextRFSendingServiceRepeatR3());
+		execAddContext(IDeviceService.RF_SENDING_SERVICE_REPEAT_R4,new ContextRFSendingServiceRepeatR4());
 		
 		// This comes last, after the contexts are created. Conversion helpers that need the
 		// mappers can only be called once this has finished.
@@ -872,7 +872,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		// written. Any exception from the simple values is turned into valid=false plus the
 		// message, and nothing is thrown to the caller.
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(10);
+		value.setKey(IDeviceService.DEVICE_NAME);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getDeviceName());
@@ -887,7 +887,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getDeviceFirmwareVersion() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(11);
+		value.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
@@ -902,7 +902,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getDeviceSerialNumber() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(12);
+		value.setKey(IDeviceService.DEVICE_SERIAL_NUMBER);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getDeviceSerialNumber());
@@ -917,7 +917,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getDeviceProductionNumber() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(13);
+		value.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getDeviceProductionNumber());
@@ -932,7 +932,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getCurrentTemperature() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(14);
+		value.setKey(IDeviceService.CURRENT_TEMPERATURE);
 		value.setReadOnly(true);
 		try{
 			// a status of 48 or above marks the temperature reading as invalid
@@ -959,7 +959,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getAverageTemperature() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(15);
+		value.setKey(IDeviceService.AVERAGE_TEMPERATURE);
 		value.setReadOnly(true);
 		try{
 			value.setUnit(retrieveUnitByID("DEGREECELSIUS"));
@@ -975,7 +975,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getMaximumTemperature() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(16);
+		value.setKey(IDeviceService.MAXIMUM_TEMPERATURE);
 		value.setReadOnly(true);
 		try{
 			value.setUnit(retrieveUnitByID("DEGREECELSIUS"));
@@ -991,7 +991,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getMinimumTemperature() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(17);
+		value.setKey(IDeviceService.MINIMUM_TEMPERATURE);
 		value.setReadOnly(true);
 		try{
 			value.setUnit(retrieveUnitByID("DEGREECELSIUS"));
@@ -1007,7 +1007,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getTime() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(18);
+		value.setKey(IDeviceService.TIME);
 		try{
 			value.setValue(retrieveSimpleValues().getTime());
 		}
@@ -1045,7 +1045,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getDate() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(19);
+		value.setKey(IDeviceService.DATE);
 		try{
 			value.setValue(retrieveSimpleValues().getDate());
 		}
@@ -1079,7 +1079,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getSyncDateAndTime() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(20);
+		value.setKey(IDeviceService.SYNC_DATE_AND_TIME);
 		try{
 			value.setValue(retrieveSimpleValues().getSyncDateAndTime());
 		}
@@ -1113,7 +1113,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getMBRVersion() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(21);
+		value.setKey(IDeviceService.MBR_VERSION);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getMBRVersion());
@@ -1128,7 +1128,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getLifeTimeBatteryCapacity() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(22);
+		value.setKey(IDeviceService.LIFETIME_BATTERY_CAPACITY);
 		try{
 			// The unit is a literal string here, while the temperature and time values look their
 			// units up by ID.
@@ -1179,7 +1179,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getLifeTimeBaseCurrent() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(24);
+		value.setKey(IDeviceService.LIFETIME_BASE_CURRENT);
 		try{
 			value.setUnit("µA");
 			value.setValue(retrieveSimpleValues().getLifeTimeBaseCurrent());
@@ -1220,7 +1220,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFConfiguration() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(26);
+		value.setKey(IDeviceService.RF_CONFIGURATION);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getRFConfiguration());
@@ -1235,7 +1235,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRepeatMeterList() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(27);
+		value.setKey(IDeviceService.REPEAT_METER_LIST);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getRepeatMeterList());
@@ -1250,7 +1250,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRepeatMeterStatus() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(28);
+		value.setKey(IDeviceService.REPEAT_METER_STATUS);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getRepeatMeterStatus());
@@ -1509,7 +1509,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	public final IParameterValue getRepeatMeterListActive0() throws DeviceException{
 		// The "active" flags are plain writable simple values and have no context.
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(49);
+		value.setKey(IDeviceService.REPEAT_METER_LIST_ACTIVE_0);
 		try{
 			value.setValue(retrieveSimpleValues().getRepeatMeterListActive0());
 		}
@@ -1543,7 +1543,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRepeatMeterListActive1() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(50);
+		value.setKey(IDeviceService.REPEAT_METER_LIST_ACTIVE_1);
 		try{
 			value.setValue(retrieveSimpleValues().getRepeatMeterListActive1());
 		}
@@ -1576,7 +1576,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRepeatMeterListActive2() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(51);
+		value.setKey(IDeviceService.REPEAT_METER_LIST_ACTIVE_2);
 		try{
 			value.setValue(retrieveSimpleValues().getRepeatMeterListActive2());
 		}
@@ -1609,7 +1609,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRepeatMeterListActive3() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(52);
+		value.setKey(IDeviceService.REPEAT_METER_LIST_ACTIVE_3);
 		try{
 			value.setValue(retrieveSimpleValues().getRepeatMeterListActive3());
 		}
@@ -1690,7 +1690,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFControl() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(61);
+		value.setKey(IDeviceService.RF_CONTROL);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getRFControl());
@@ -1705,7 +1705,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFSendingServiceExtend() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(62);
+		value.setKey(IDeviceService.RF_SENDING_SERVICE_EXTEND);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getRFSendingServiceExtend());
@@ -1744,7 +1744,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFR4SlotsPerBurstExtend() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(65);
+		value.setKey(IDeviceService.RF_R4_SLOTS_PER_BURST_EXTEND);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getRFR4SlotsPerBurstExtend());
@@ -1759,7 +1759,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFR4SlotPeriodExtend() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(66);
+		value.setKey(IDeviceService.RF_R4_SLOT_PERIOD_EXTEND);
 		value.setReadOnly(true);
 		try{
 			// The unit is looked up by ID, so it depends on the unit provider knowing "SECOND".
@@ -1776,7 +1776,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFSendingServiceRepeat() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(67);
+		value.setKey(IDeviceService.RF_SENDING_SERVICE_REPEAT);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getRFSendingServiceRepeat());
@@ -1815,7 +1815,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFR4SlotsPerBurstRepeat() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(70);
+		value.setKey(IDeviceService.RF_R4_SLOTS_PER_BURST_REPEAT);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getRFR4SlotsPerBurstRepeat());
@@ -1830,7 +1830,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFR4SlotPeriodRepeat() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(71);
+		value.setKey(IDeviceService.RF_R4_SLOT_PERIOD_REPEAT);
 		value.setReadOnly(true);
 		try{
 			value.setUnit(retrieveUnitByID("SECOND"));
@@ -1870,7 +1870,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFReceiveTime() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(74);
+		value.setKey(IDeviceService.RF_RECEIVE_TIME);
 		value.setReadOnly(true);
 		try{
 			value.setUnit(retrieveUnitByID("MINUTE"));
@@ -1886,7 +1886,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFStartStop() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(75);
+		value.setKey(IDeviceService.RF_START_STOP);
 		value.setReadOnly(true);
 		try{
 			value.setValue(retrieveSimpleValues().getRFStartStop());
@@ -1901,7 +1901,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFActive() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(76);
+		value.setKey(IDeviceService.RF_ACTIVE);
 		try{
 			value.setValue(retrieveSimpleValues().getRFActive());
 		}
@@ -1947,7 +1947,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getRFInstallationTimeout() throws DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(79);
+		value.setKey(IDeviceService.RF_INSTALLATION_TIMEOUT);
 		value.setReadOnly(true);
 		try{
 			value.setUnit(retrieveUnitByID("MINUTE"));
