@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.receiver.mbus.echelon.v2.main010001.IDeviceService;
 import com.evnevan.device.module.izar.radio.receiver.mbus.echelon.v2.main010001.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.receiver.mbus.echelon.v2.main010001.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -79,7 +80,7 @@ public class ContextReceived0x03 extends AbstractContext implements IContext {
 
 		try {
 			// Parameter key 37 is read only and is rebuilt from RAM on every call.
-			retrieveParamterValue().setKey(37);
+			retrieveParamterValue().setKey(IDeviceService.RECEIVED0X03);
 			retrieveParamterValue().setReadOnly(true);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -133,10 +133,10 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		simplevalues = new SimpleValuesImpl(this);
 		// Keys 35 to 38 must match the keys getReceived0x01..0x04 look up. A missing context there
 		// ends in a NullPointerException, because the lookup result is not checked.
-		execAddContext(35, new ContextReceived0x01());
-		execAddContext(36, new ContextReceived0x02());
-		execAddContext(37, new ContextReceived0x03());
-		execAddContext(38, new ContextReceived0x04());
+		execAddContext(IDeviceService.RECEIVED0X01, new ContextReceived0x01());
+		execAddContext(IDeviceService.RECEIVED0X02, new ContextReceived0x02());
+		execAddContext(IDeviceService.RECEIVED0X03, new ContextReceived0x03());
+		execAddContext(IDeviceService.RECEIVED0X04, new ContextReceived0x04());
 		execBindMoreServices();
 	}
 
@@ -273,7 +273,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getActivate0x01() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(31);
+		ret.setKey(IDeviceService.ACTIVATE0X01);
 		try {
 			ret.setValue(retrieveSimpleValues().getActivate0x01());
 		} catch (Exception e) {
@@ -285,7 +285,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getActivate0x02() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(32);
+		ret.setKey(IDeviceService.ACTIVATE0X02);
 		try {
 			ret.setValue(retrieveSimpleValues().getActivate0x02());
 		} catch (Exception e) {
@@ -297,7 +297,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getActivate0x03() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(33);
+		ret.setKey(IDeviceService.ACTIVATE0X03);
 		try {
 			ret.setValue(retrieveSimpleValues().getActivate0x03());
 		} catch (Exception e) {
@@ -309,7 +309,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getActivate0x04() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(34);
+		ret.setKey(IDeviceService.ACTIVATE0X04);
 		try {
 			ret.setValue(retrieveSimpleValues().getActivate0x04());
 		} catch (Exception e) {
@@ -321,7 +321,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getDeviceFirmwareVersion() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(11);
+		ret.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		// Marked read-only. set() rejects key 11 with DEVICEMODULES_16.
 		ret.setReadOnly(true);
 		try {
@@ -335,7 +335,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getDeviceName() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(10);
+		ret.setKey(IDeviceService.DEVICE_NAME);
 		// Marked read-only. set() rejects key 10 with DEVICEMODULES_16.
 		ret.setReadOnly(true);
 		try {
@@ -349,7 +349,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getDeviceProductionNumber() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(12);
+		ret.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		// Marked read-only. set() rejects key 12 with DEVICEMODULES_16.
 		ret.setReadOnly(true);
 		try {
@@ -363,7 +363,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getGeneration0x01() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(23);
+		ret.setKey(IDeviceService.GENERATION0X01);
 		try {
 			ret.setValue(retrieveSimpleValues().getGeneration0x01());
 		} catch (Exception e) {
@@ -375,7 +375,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getGeneration0x02() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(24);
+		ret.setKey(IDeviceService.GENERATION0X02);
 		try {
 			ret.setValue(retrieveSimpleValues().getGeneration0x02());
 		} catch (Exception e) {
@@ -387,7 +387,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getGeneration0x03() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(25);
+		ret.setKey(IDeviceService.GENERATION0X03);
 		try {
 			ret.setValue(retrieveSimpleValues().getGeneration0x03());
 		} catch (Exception e) {
@@ -399,7 +399,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getGeneration0x04() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(26);
+		ret.setKey(IDeviceService.GENERATION0X04);
 		try {
 			ret.setValue(retrieveSimpleValues().getGeneration0x04());
 		} catch (Exception e) {
@@ -411,7 +411,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getLEDs() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(14);
+		ret.setKey(IDeviceService.LEDS);
 		try {
 			ret.setValue(retrieveSimpleValues().getLEDs());
 		} catch (Exception e) {
@@ -423,7 +423,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getLifetimeInMinutes() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(13);
+		ret.setKey(IDeviceService.LIFETIMEINMINUTES);
 		try {
 			ret.setValue(retrieveSimpleValues().getLifetimeInMinutes());
 			// The MINUTE unit is set only after the value was read, so an invalid result carries
@@ -438,7 +438,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getManId0x01() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(19);
+		ret.setKey(IDeviceService.MANID0X01);
 		try {
 			ret.setValue(retrieveSimpleValues().getManId0x01());
 			// The value is set before the list is built. If the manufacturer provider is not bound
@@ -453,7 +453,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getManId0x02() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(20);
+		ret.setKey(IDeviceService.MANID0X02);
 		try {
 			ret.setValue(retrieveSimpleValues().getManId0x02());
 			ret.setPossibleValues(GetManufacturerList());
@@ -466,7 +466,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getManId0x03() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(21);
+		ret.setKey(IDeviceService.MANID0X03);
 		try {
 			ret.setValue(retrieveSimpleValues().getManId0x03());
 			ret.setPossibleValues(GetManufacturerList());
@@ -479,7 +479,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getManId0x04() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(22);
+		ret.setKey(IDeviceService.MANID0X04);
 		try {
 			ret.setValue(retrieveSimpleValues().getManId0x04());
 			ret.setPossibleValues(GetManufacturerList());
@@ -492,7 +492,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getMBRFirmwareVersion() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(39);
+		ret.setKey(IDeviceService.MBRFIRMWAREVERSION);
 		// Marked read-only. set() rejects key 39 with DEVICEMODULES_16.
 		ret.setReadOnly(true);
 		try {
@@ -506,7 +506,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getMedium0x01() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(27);
+		ret.setKey(IDeviceService.MEDIUM0X01);
 		try {
 			// Here the list is built before the value, the reverse of the manufacturer getters. If
 			// the medium provider fails, no value is set at all.
@@ -521,7 +521,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getMedium0x02() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(28);
+		ret.setKey(IDeviceService.MEDIUM0X02);
 		try {
 			ret.setPossibleValues(GetMediumList());
 			ret.setValue(retrieveSimpleValues().getMedium0x02());
@@ -534,7 +534,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getMedium0x03() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(29);
+		ret.setKey(IDeviceService.MEDIUM0X03);
 		try {
 			ret.setPossibleValues(GetMediumList());
 			ret.setValue(retrieveSimpleValues().getMedium0x03());
@@ -547,7 +547,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getMedium0x04() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(30);
+		ret.setKey(IDeviceService.MEDIUM0X04);
 		try {
 			ret.setPossibleValues(GetMediumList());
 			ret.setValue(retrieveSimpleValues().getMedium0x04());
@@ -580,7 +580,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getSerialNr0x01() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(15);
+		ret.setKey(IDeviceService.SERIALNR0X01);
 		try {
 			ret.setValue(retrieveSimpleValues().getSerialNr0x01());
 		} catch (Exception e) {
@@ -592,7 +592,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getSerialNr0x02() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(16);
+		ret.setKey(IDeviceService.SERIALNR0X02);
 		try {
 			ret.setValue(retrieveSimpleValues().getSerialNr0x02());
 		} catch (Exception e) {
@@ -604,7 +604,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getSerialNr0x03() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(17);
+		ret.setKey(IDeviceService.SERIALNR0X03);
 		try {
 			ret.setValue(retrieveSimpleValues().getSerialNr0x03());
 		} catch (Exception e) {
@@ -616,7 +616,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getSerialNr0x04() throws DeviceException {
 		ParameterValueImpl ret = new ParameterValueImpl();
-		ret.setKey(18);
+		ret.setKey(IDeviceService.SERIALNR0X04);
 		try {
 			ret.setValue(retrieveSimpleValues().getSerialNr0x04());
 		} catch (Exception e) {
