@@ -11,6 +11,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.radio.segment.IDeviceService;
 import com.evnevan.device.module.izar.radio.segment.context.internal.ContextDueDateValue1;
 import com.evnevan.device.module.izar.radio.segment.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.radio.segment.impl.internal.DeviceServiceImpl;
@@ -292,7 +293,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 
 		// Context 14 is cast to ContextLifetime, so it must hold that type when this runs.
 		final ContextLifetime loChA = (ContextLifetime) getDeviceService()
-				.retrieveContext(14);
+				.retrieveContext(IDeviceService.LIFETIME);
 
 		loChA.setHfQuants(tru8.getTypeB(true));
 

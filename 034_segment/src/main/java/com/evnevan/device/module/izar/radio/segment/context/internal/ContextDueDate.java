@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.segment.IDeviceService;
 import com.evnevan.device.module.izar.radio.segment.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.segment.internal.IRAMData;
 import com.evnevan.device.module.lang.internal.Messages;
@@ -198,7 +199,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
 
             // Key 26 identifies this parameter to the device; active is the inverse of read-only.
             this.retrieveParamterValue().setActive(!readOnly);
-            this.retrieveParamterValue().setKey(26);
+            this.retrieveParamterValue().setKey(IDeviceService.DUEDATE);
             this.retrieveParamterValue().setReadOnly(readOnly);
             this.retrieveParamterValue().setMandatory(false);
             this.retrieveParamterValue().setValid(true);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.segment.IDeviceService;
 import com.evnevan.device.module.izar.radio.segment.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.segment.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -77,7 +78,7 @@ public class ContextDueDateValue1 extends AbstractContext implements IContext {
         try {
             // Key 29 identifies this parameter; it is always read-only and has no list of possible
             // values.
-            this.retrieveParamterValue().setKey(29);
+            this.retrieveParamterValue().setKey(IDeviceService.DUE_DATE_VALUE_1);
             this.retrieveParamterValue().setReadOnly(true);
             this.retrieveParamterValue().setMandatory(false);
             this.retrieveParamterValue().setValid(true);

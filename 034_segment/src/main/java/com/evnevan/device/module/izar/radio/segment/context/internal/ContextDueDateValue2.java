@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.segment.IDeviceService;
 import com.evnevan.device.module.izar.radio.segment.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.segment.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -72,7 +73,7 @@ public class ContextDueDateValue2 extends AbstractContext implements IContext {
         try {
 
             // Key 30 identifies this parameter; it is always read-only and shown in liters.
-            this.retrieveParamterValue().setKey(30);
+            this.retrieveParamterValue().setKey(IDeviceService.DUE_DATE_VALUE_2);
             this.retrieveParamterValue().setReadOnly(true);
             this.retrieveParamterValue().setMandatory(false);
             this.retrieveParamterValue().setValid(true);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.segment.IDeviceService;
 import com.evnevan.device.module.izar.radio.segment.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.segment.internal.IRAMData;
 import com.evnevan.device.module.util.internal.DueDateType;
@@ -84,7 +85,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 				weekdayfix = false;
 			}
 
-			retrieveParamterValue().setKey(27);
+			retrieveParamterValue().setKey(IDeviceService.DUEDATEWEEKDAY);
 			retrieveParamterValue().setActive(!weekdayfix);
 			retrieveParamterValue().setReadOnly(weekdayfix);
 			retrieveParamterValue().setMandatory(false);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.segment.IDeviceService;
 import com.evnevan.device.module.izar.radio.segment.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.segment.internal.IRAMData;
 import com.evnevan.device.module.util.internal.LifetimeCalculator;
@@ -246,7 +247,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 		try {
 
 			
-			retrieveParamterValue().setKey(14);
+			retrieveParamterValue().setKey(IDeviceService.LIFETIME);
 			retrieveParamterValue().setReadOnly(true);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -145,16 +145,16 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		simplevalues = new SimpleValuesImpl(this);
 
 		// Special context.
-		execAddContext(14, new ContextLifetime());
-		execAddContext(15, new ContextRadio());
-		execAddContext(16, new ContextRadioSendingInterval());
-		execAddContext(23, new ContextPulseweight());
-		execAddContext(26, new ContextDueDate());
-		execAddContext(27, new ContextDueDateWeekday());
-		execAddContext(29, new ContextDueDateValue1());
-		execAddContext(30, new ContextDueDateValue2());
-		execAddContext(31, new ContextDueDateValue3());
-		execAddContext(35, new ContextSPDEAddress());
+		execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
+		execAddContext(IDeviceService.RADIO, new ContextRadio());
+		execAddContext(IDeviceService.RADIO_SENDING_INTERVAL, new ContextRadioSendingInterval());
+		execAddContext(IDeviceService.PULSEWEIGHT, new ContextPulseweight());
+		execAddContext(IDeviceService.DUEDATE, new ContextDueDate());
+		execAddContext(IDeviceService.DUEDATEWEEKDAY, new ContextDueDateWeekday());
+		execAddContext(IDeviceService.DUE_DATE_VALUE_1, new ContextDueDateValue1());
+		execAddContext(IDeviceService.DUE_DATE_VALUE_2, new ContextDueDateValue2());
+		execAddContext(IDeviceService.DUE_DATE_VALUE_3, new ContextDueDateValue3());
+		execAddContext(IDeviceService.SPDEADDRESS, new ContextSPDEAddress());
 		// Additional service.
 		execBindMoreServices();
 	}
@@ -180,7 +180,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final void execReplaceProfileSpecial(DeviceProfile devprofile)
 			throws DeviceException {
-		((ContextDueDateValue1) retrieveContext(29)).setDuedatechanged(true);
+		((ContextDueDateValue1) retrieveContext(IDeviceService.DUE_DATE_VALUE_1)).setDuedatechanged(true);
 	}
 
 	/**
@@ -361,7 +361,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getActiveAlarms() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(50);
+		valimpl.setKey(IDeviceService.ACTIVEALARMS);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getActiveAlarms());
@@ -377,7 +377,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getAlarmLeakage() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(49);
+		valimpl.setKey(IDeviceService.ALARMLEAKAGE);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getAlarmLeakage());
@@ -393,7 +393,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getAlarmSensor() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(48);
+		valimpl.setKey(IDeviceService.ALARMSENSOR);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getAlarmSensor());
@@ -409,7 +409,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getCurrentDate() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(13);
+		valimpl.setKey(IDeviceService.CURRENT_DATE);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getCurrentDate());
 		} catch (Exception e) {
@@ -424,7 +424,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getCurrentValue() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(20);
+		valimpl.setKey(IDeviceService.CURRENT_VALUE);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getCurrentValue());
 			// Here the value is set before the unit, so a failing unit lookup still leaves the
@@ -443,7 +443,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getDeviceFirmwareVersion()
 			throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(11);
+		valimpl.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
@@ -459,7 +459,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getDeviceName() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(10);
+		valimpl.setKey(IDeviceService.DEVICE_NAME);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getDeviceName());
@@ -476,7 +476,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getDeviceProductionNumber()
 			throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(12);
+		valimpl.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setValue(retrieveSimpleValues()
@@ -504,7 +504,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getDueDateType() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(28);
+		valimpl.setKey(IDeviceService.DUE_DATE_TYPE);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getDueDateType());
 			// Possible values are only offered when the read itself succeeds.
@@ -558,7 +558,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue01() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(36);
+		valimpl.setKey(IDeviceService.HISTORICVALUE01);
 		valimpl.setReadOnly(true);
 		try {
 			// The unit is set before the value, so a failing unit lookup leaves the value unset as
@@ -577,7 +577,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue02() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(37);
+		valimpl.setKey(IDeviceService.HISTORICVALUE02);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -594,7 +594,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue03() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(38);
+		valimpl.setKey(IDeviceService.HISTORICVALUE03);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -611,7 +611,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue04() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(39);
+		valimpl.setKey(IDeviceService.HISTORICVALUE04);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -628,7 +628,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue05() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(40);
+		valimpl.setKey(IDeviceService.HISTORICVALUE05);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -645,7 +645,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue06() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(41);
+		valimpl.setKey(IDeviceService.HISTORICVALUE06);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -662,7 +662,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue07() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(42);
+		valimpl.setKey(IDeviceService.HISTORICVALUE07);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -679,7 +679,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue08() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(43);
+		valimpl.setKey(IDeviceService.HISTORICVALUE08);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -696,7 +696,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue09() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(44);
+		valimpl.setKey(IDeviceService.HISTORICVALUE09);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -713,7 +713,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue10() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(45);
+		valimpl.setKey(IDeviceService.HISTORICVALUE10);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -730,7 +730,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue11() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(46);
+		valimpl.setKey(IDeviceService.HISTORICVALUE11);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -747,7 +747,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistoricValue12() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(47);
+		valimpl.setKey(IDeviceService.HISTORICVALUE12);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setUnit(retrieveUnitByID("LITER"));
@@ -764,7 +764,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistory() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(51);
+		valimpl.setKey(IDeviceService.HISTORY);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getHistory());
 		} catch (Exception e) {
@@ -788,7 +788,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getMedium() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(21);
+		valimpl.setKey(IDeviceService.MEDIUM);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getMedium());
 			// The list is built from the medium provider on every call; if either id is unknown
@@ -821,7 +821,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getPulseweightDenominator()
 			throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(25);
+		valimpl.setKey(IDeviceService.PULSEWEIGHTDENOMINATOR);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setValue(retrieveSimpleValues()
@@ -839,7 +839,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getPulseweightNumerator()
 			throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(24);
+		valimpl.setKey(IDeviceService.PULSEWEIGHTNUMERATOR);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getPulseweightNumerator());
@@ -864,7 +864,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getRadioEncryption() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(17);
+		valimpl.setKey(IDeviceService.RADIO_ENCRYPTION);
 		// Explicitly writable, unlike the encryption key next to it, which is read-only.
 		valimpl.setReadOnly(false);
 		try {
@@ -881,7 +881,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getRadioEncryptionKey() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(19);
+		valimpl.setKey(IDeviceService.RADIO_ENCRYPTION_KEY);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getRadioEncryptionKey());
@@ -897,7 +897,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getRadioProtocol() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(18);
+		valimpl.setKey(IDeviceService.RADIO_PROTOCOL);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getRadioProtocol());
 			// These labels are the values accepted by setRadioProtocol.
@@ -926,7 +926,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getResetAlarms() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(34);
+		valimpl.setKey(IDeviceService.RESETALARMS);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getResetAlarms());
 		} catch (Exception e) {
@@ -941,7 +941,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getSerialNumber() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(22);
+		valimpl.setKey(IDeviceService.SERIAL_NUMBER);
 		boolean allowchange = true;
 		try {
 			// The raw telegram must be a SetupAnswer with a manufacturer id of at least two bytes;
@@ -999,7 +999,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getSyncDate() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(33);
+		valimpl.setKey(IDeviceService.SYNCDATE);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getSyncDate());
 		} catch (Exception e) {
@@ -1014,7 +1014,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getUserPassword() throws DeviceException {
 		ParameterValueImpl valimpl = new ParameterValueImpl();
-		valimpl.setKey(32);
+		valimpl.setKey(IDeviceService.USER_PASSWORD);
 		valimpl.setReadOnly(true);
 		try {
 			valimpl.setValue(retrieveSimpleValues().getUserPassword());

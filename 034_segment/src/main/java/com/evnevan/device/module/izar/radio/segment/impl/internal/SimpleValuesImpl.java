@@ -3,6 +3,7 @@ package com.evnevan.device.module.izar.radio.segment.impl.internal;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.connect.application.hygroup.irda.telegrams.SetupAnswer;
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.izar.radio.segment.IDeviceService;
 import com.evnevan.device.module.izar.radio.segment.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.radio.segment.internal.DisplayedNames;
 import com.evnevan.device.module.izar.radio.segment.internal.IRAMData;
@@ -528,7 +529,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 
             // context 14 is the lifetime context
             long telegramsize =
-                    ((ContextLifetime) this.retrieveDevice().retrieveContext(14)).getTelegramLength((byte) protocol,
+                    ((ContextLifetime) this.retrieveDevice().retrieveContext(IDeviceService.LIFETIME)).getTelegramLength((byte) protocol,
                             datarecords);
             // A one-byte field is filled with the telegram length and stored as the HF encryption
             // status. getRadioEncryption treats any non-zero value in that field as encryption on.
