@@ -7,6 +7,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.SimpleValuesImpl;
@@ -66,7 +67,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                 .retrieveApplicationLayer();
 
         // reset the lifetime context (context key 22)
-        ((ContextLifetime) deviceservice.retrieveContext(22)).reset();
+        ((ContextLifetime) deviceservice.retrieveContext(IDeviceService.LIFETIME)).reset();
 
         // Update security values
         IRAMData ramData = deviceservice.retrieveRamData();

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -113,7 +114,7 @@ public class ContextAlarmBackflow extends AbstractContext implements IContext {
         try {
             // Key 36 is how the user interface identifies this flag. Unlike the general alarm
             // contexts, this one is writable.
-            retrieveParamterValue().setKey(36);
+            retrieveParamterValue().setKey(IDeviceService.ALARMBACKFLOW);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

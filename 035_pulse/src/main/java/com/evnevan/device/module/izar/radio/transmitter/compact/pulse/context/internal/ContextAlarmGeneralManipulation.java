@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -115,7 +116,7 @@ public class ContextAlarmGeneralManipulation extends AbstractContext implements 
 
         // Directly create a parameter values impl
         try {
-            retrieveParamterValue().setKey(40);
+            retrieveParamterValue().setKey(IDeviceService.ALARMGENERALMANIPULATION);
             // This is read-only for the user interface, and setValue always throws.
             retrieveParamterValue().setReadOnly(true);
             retrieveParamterValue().setMandatory(false);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -100,7 +101,7 @@ public class ContextAlarmMagneticElectricalPrevious
 
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(42);
+            retrieveParamterValue().setKey(IDeviceService.ALARMMAGNETICELECTRICALPREVIOUS);
 
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -75,7 +76,7 @@ public class ContextAlarmSubmarine extends AbstractContext
 			// On success the shared parameter value is valid and writable; on failure the
 			// exception message is kept and the value is marked invalid. Either way a copy is
 			// returned, so callers do not hold the shared instance.
-			retrieveParamterValue().setKey(39);
+			retrieveParamterValue().setKey(IDeviceService.ALARMSUBMARINE);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -8,6 +8,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.device.module.lang.internal.Messages;
@@ -155,7 +156,7 @@ public class ContextDueDate extends AbstractContext
 				readonly = true;
 			}
 
-			retrieveParamterValue().setKey(28);
+			retrieveParamterValue().setKey(IDeviceService.DUE_DATE);
 			retrieveParamterValue().setActive(!readonly);
 			retrieveParamterValue().setReadOnly(readonly);
 			retrieveParamterValue().setMandatory(false);

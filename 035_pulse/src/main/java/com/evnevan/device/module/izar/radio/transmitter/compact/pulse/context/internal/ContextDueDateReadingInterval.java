@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.device.module.osgi.internal.Activator;
@@ -134,7 +135,7 @@ public class ContextDueDateReadingInterval extends AbstractContext implements
     public final IWriteableParameterValue getValue() {
         try {
             // Key 27 identifies this parameter to the device service.
-            retrieveParamterValue().setKey(27);
+            retrieveParamterValue().setKey(IDeviceService.DUEDATEREADINGINTERVAL);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -7,6 +7,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.device.module.util.internal.WeekDayEnumeration;
@@ -157,7 +158,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 			}
 
 			// Key 29 identifies this parameter to the device service.
-			retrieveParamterValue().setKey(29);
+			retrieveParamterValue().setKey(IDeviceService.DUE_DATE_WEEKDAY);
 			retrieveParamterValue().setActive(!readonly);
 			retrieveParamterValue().setReadOnly(readonly);
 			retrieveParamterValue().setMandatory(false);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.device.module.util.internal.LifetimeCalculator;
@@ -235,7 +236,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
    public final IWriteableParameterValue getValue() {
 
       try {
-         retrieveParamterValue().setKey(22);
+         retrieveParamterValue().setKey(IDeviceService.LIFETIME);
 
          retrieveParamterValue().setReadOnly(true);
          retrieveParamterValue().setMandatory(false);

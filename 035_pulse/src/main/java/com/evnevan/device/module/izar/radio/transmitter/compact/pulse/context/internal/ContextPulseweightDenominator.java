@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -84,7 +85,7 @@ public class ContextPulseweightDenominator extends AbstractContext implements IC
 	{
 		try
 		{
-			retrieveParamterValue().setKey(24);
+			retrieveParamterValue().setKey(IDeviceService.PULSEWEIGHT_DENOMINATOR);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

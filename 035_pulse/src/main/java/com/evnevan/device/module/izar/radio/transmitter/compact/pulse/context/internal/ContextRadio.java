@@ -7,6 +7,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -120,7 +121,7 @@ public class ContextRadio extends AbstractContext implements IContext
 	{
 		try
 		{
-			retrieveParamterValue().setKey(45);
+			retrieveParamterValue().setKey(IDeviceService.RADIO);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.DisplayedNames;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
@@ -244,7 +245,7 @@ public class ContextSPDEAddress extends AbstractContext implements IContext {
                 retrieveParamterValue().setValue(this.inactivestring);
             }
 
-            retrieveParamterValue().setKey(48);
+            retrieveParamterValue().setKey(IDeviceService.SPDEADDRESS);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setPossibleValues(new String[]{});
 

@@ -178,54 +178,54 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		execAddDefaultOperations();
 		simplevalues = new SimpleValuesImpl(this);
 
-		execAddContext(22, new ContextLifetime());
-		execAddContext(23, new ContextPulseweight());
-		execAddContext(24,
+		execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
+		execAddContext(IDeviceService.PULSEWEIGHT, new ContextPulseweight());
+		execAddContext(IDeviceService.PULSEWEIGHT_DENOMINATOR,
 				new ContextPulseweightDenominator());
-		execAddContext(25,
+		execAddContext(IDeviceService.PULSEWEIGHT_NUMERATOR,
 				new ContextPulseweightNumerator());
-		execAddContext(26,
+		execAddContext(IDeviceService.DUE_DATE_COUNT,
 				new ContextDueDateCount());
-		execAddContext(27,
+		execAddContext(IDeviceService.DUEDATEREADINGINTERVAL,
 				new ContextDueDateReadingInterval());
-		execAddContext(28, new ContextDueDate());
-		execAddContext(29,
+		execAddContext(IDeviceService.DUE_DATE, new ContextDueDate());
+		execAddContext(IDeviceService.DUE_DATE_WEEKDAY,
 				new ContextDueDateWeekday());
-		execAddContext(30, new ContextAlarms());
-		execAddContext(31,
+		execAddContext(IDeviceService.ALARMS, new ContextAlarms());
+		execAddContext(IDeviceService.RESETALARMS,
 				new ContextResetAlarms());
-		execAddContext(32,
+		execAddContext(IDeviceService.ALARMGENERALLEAKAGE,
 				new ContextAlarmGeneralLeakage());
-		execAddContext(33,
+		execAddContext(IDeviceService.ALARMLEAKAGECURRENT,
 				new ContextAlarmLeakageCurrent());
-		execAddContext(34,
+		execAddContext(IDeviceService.ALARMLEAKAGEPREVIOUS,
 				new ContextAlarmLeakagePrevious());
-		execAddContext(35,
+		execAddContext(IDeviceService.ALARMMETERBLOCKED,
 				new ContextAlarmMeterBlocked());
-		execAddContext(36,
+		execAddContext(IDeviceService.ALARMBACKFLOW,
 				new ContextAlarmBackflow());
-		execAddContext(37,
+		execAddContext(IDeviceService.ALARMUNDERFLOW,
 				new ContextAlarmUnderflow());
-		execAddContext(38,
+		execAddContext(IDeviceService.ALARMOVERFLOW,
 				new ContextAlarmOverflow());
-		execAddContext(39,
+		execAddContext(IDeviceService.ALARMSUBMARINE,
 				new ContextAlarmSubmarine());
-		execAddContext(40,
+		execAddContext(IDeviceService.ALARMGENERALMANIPULATION,
 				new ContextAlarmGeneralManipulation());
-		execAddContext(41,
+		execAddContext(IDeviceService.ALARMMAGNETICELECTRICALCURRENT,
 				new ContextAlarmMagneticElectricalCurrent());
-		execAddContext(42,
+		execAddContext(IDeviceService.ALARMMAGNETICELECTRICALPREVIOUS,
 				new ContextAlarmMagneticElectricalPrevious());
-		execAddContext(43,
+		execAddContext(IDeviceService.ALARMMECHANICALCURRENT,
 				new ContextAlarmMechanicalCurrent());
-		execAddContext(44,
+		execAddContext(IDeviceService.ALARMMECHANICALPREVIOUS,
 				new ContextAlarmMechanicalPrevious());
-		execAddContext(45, new ContextRadio());
-		execAddContext(46,
+		execAddContext(IDeviceService.RADIO, new ContextRadio());
+		execAddContext(IDeviceService.RADIO_SENDING_INTERVAL,
 				new ContextRadioSendingInterval());
 		// There is no context for key 47. History is handled directly through simplevalues by
 		// getHistoriy and setHistoriy.
-		execAddContext(48, new ContextSPDEAddress());
+		execAddContext(IDeviceService.SPDEADDRESS, new ContextSPDEAddress());
 
 		// dependencies to other modules can be realized here
 		execBindMoreServices();
@@ -533,7 +533,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getCurrentDate() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(13);
+		parametervalue.setKey(IDeviceService.CURRENT_DATE);
 		try {
 			parametervalue.setValue(retrieveSimpleValues().getCurrentDate());
 			return parametervalue;
@@ -546,7 +546,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getDeviceFirmwareVersion() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(11);
+		parametervalue.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		parametervalue.setReadOnly(true);
 		try {
 			parametervalue
@@ -561,7 +561,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getDeviceName() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(10);
+		parametervalue.setKey(IDeviceService.DEVICE_NAME);
 		parametervalue.setReadOnly(true);
 		try {
 			parametervalue.setValue(retrieveDeviceIdentifier().getDeviceName());
@@ -575,7 +575,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getDeviceProductionNumber() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(12);
+		parametervalue.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		parametervalue.setReadOnly(true);
 		try {
 			parametervalue.setValue(retrieveSimpleValues()
@@ -614,7 +614,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getHistoriy() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(47);
+		parametervalue.setKey(IDeviceService.HISTORIY);
 		try {
 			StandardReplyA streply = (StandardReplyA) retrieveDeviceIdentifier()
 					.getRawTelegram();
@@ -644,7 +644,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getMeterCount() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(14);
+		parametervalue.setKey(IDeviceService.METER_COUNT);
 		try {
 			parametervalue.setValue(retrieveSimpleValues().getMeterCount());
 			return parametervalue;
@@ -657,7 +657,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getMeterMedium() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(15);
+		parametervalue.setKey(IDeviceService.METER_MEDIUM);
 		try {
 			StandardReplyA rawtelegram = (StandardReplyA) retrieveDeviceIdentifier()
 					.getRawTelegram();
@@ -701,7 +701,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getMeterSerialNumber() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(17);
+		parametervalue.setKey(IDeviceService.METER_SERIAL_NUMBER);
 
 		try {
 
@@ -732,7 +732,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getMeterUnit() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(16);
+		parametervalue.setKey(IDeviceService.METER_UNIT);
 		try {
 			List mbusdimensionunitlist = retrieveMBusValueProvider()
 					.getDimensionUnitList();
@@ -792,7 +792,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getRadioEncryptionKey() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(18);
+		parametervalue.setKey(IDeviceService.RADIO_ENCRYPTION_KEY);
 		try {
 			parametervalue.setValue(retrieveSimpleValues()
 					.getRadioEncryptionKey());
@@ -818,7 +818,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getSensorReadingRate() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(19);
+		parametervalue.setKey(IDeviceService.SENSOR_READING_RATE);
 		try {
 			parametervalue.setValue(retrieveSimpleValues()
 					.getSensorReadingRate());
@@ -840,7 +840,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getSyncDate() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(21);
+		parametervalue.setKey(IDeviceService.SYNCDATE);
 		try {
 			parametervalue.setValue(retrieveSimpleValues().getSyncDate());
 			return parametervalue;
@@ -853,7 +853,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getUserPassword() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(20);
+		parametervalue.setKey(IDeviceService.USER_PASSWORD);
 		try {
 			parametervalue.setValue(retrieveSimpleValues().getUserPassword());
 			return parametervalue;
