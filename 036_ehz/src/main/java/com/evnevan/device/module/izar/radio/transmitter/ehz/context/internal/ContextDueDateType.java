@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.ehz.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.impl.internal.EHZDueDateType;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.internal.IRAMData;
@@ -138,7 +139,7 @@ public class ContextDueDateType extends AbstractContext implements IContext {
 	try {
 
 	    //set the parameter official key
-	    this.retrieveParamterValue().setKey(16);
+	    this.retrieveParamterValue().setKey(IDeviceService.DUEDATETYPE);
 	    //not read only
 	    this.retrieveParamterValue().setReadOnly(false);
 	    //not mandatory

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.ehz.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.impl.internal.EHZDueDateType;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.internal.IRAMData;
@@ -146,7 +147,7 @@ public class ContextDueDateWeekDay extends AbstractContext implements IContext {
 		readOnly =true;
 	    }
 
-	    this.retrieveParamterValue().setKey(18);
+	    this.retrieveParamterValue().setKey(IDeviceService.DUEDATEWEEKDAY);
 	    this.retrieveParamterValue().setActive(!readOnly);
 	    this.retrieveParamterValue().setReadOnly(readOnly);
 	    this.retrieveParamterValue().setMandatory(false);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.ehz.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.impl.internal.EhzBudgetManager;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.internal.IEhzBudget;
@@ -270,7 +271,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
     public final IWriteableParameterValue getValue() {
 
         try {
-            retrieveParamterValue().setKey(15);
+            retrieveParamterValue().setKey(IDeviceService.LIFETIME);
             retrieveParamterValue().setReadOnly(true);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true); // Sets valid to true

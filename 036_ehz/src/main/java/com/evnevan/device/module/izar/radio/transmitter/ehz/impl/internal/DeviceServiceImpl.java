@@ -209,7 +209,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getConnectedDevice() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(19);
+		parametervalue.setKey(IDeviceService.CONNECTEDDEVICE);
 
 		try {
 			// Possible values are the profile names of group 3, as returned by the interpreter.
@@ -232,7 +232,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getCurrentDate() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
 
-		parametervalue.setKey(13);
+		parametervalue.setKey(IDeviceService.CURRENTDATE);
 
 		try {
 
@@ -253,7 +253,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
 
-		parametervalue.setKey(11);
+		parametervalue.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		parametervalue.setReadOnly(true);
 
 		try {
@@ -275,7 +275,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getDeviceName() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
 
-		parametervalue.setKey(10);
+		parametervalue.setKey(IDeviceService.DEVICE_NAME);
 		parametervalue.setReadOnly(true);
 
 		try {
@@ -297,7 +297,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
 
-		parametervalue.setKey(12);
+		parametervalue.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		parametervalue.setReadOnly(true);
 
 		try {
@@ -343,7 +343,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getResetAlarms() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
 
-		parametervalue.setKey(20);
+		parametervalue.setKey(IDeviceService.RESETALARMS);
 
 		try {
 
@@ -397,7 +397,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getSyncDateTime() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
 
-		parametervalue.setKey(14);
+		parametervalue.setKey(IDeviceService.SYNCDATETIME);
 
 		try {
 
