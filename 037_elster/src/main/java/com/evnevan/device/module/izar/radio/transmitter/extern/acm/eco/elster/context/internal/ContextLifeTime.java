@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.IRAMData;
 import com.evnevan.device.module.util.internal.LifetimeCalculator;
@@ -108,7 +109,7 @@ public class ContextLifeTime extends AbstractContext implements IContext {
 	public final IWriteableParameterValue getValue() {
 		try {
 			// fill the awaiting object
-			retrieveParamterValue().setKey(23);
+			retrieveParamterValue().setKey(IDeviceService.LIFETIME);
 			retrieveParamterValue().setReadOnly(true);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.DisplayedNames;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.IRAMData;
@@ -164,7 +165,7 @@ public class ContextOSNValue extends AbstractContext implements IContext {
   @Override
   public final IWriteableParameterValue getValue() {
     try {
-      retrieveParamterValue().setKey(28);
+      retrieveParamterValue().setKey(IDeviceService.OSNVALUE);
       retrieveParamterValue().setReadOnly(false);
       retrieveParamterValue().setMandatory(false);
       retrieveParamterValue().setValid(true);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -48,7 +49,7 @@ public class ContextRadioStandBy extends AbstractContext implements IContext {
   @Override
   public final IWriteableParameterValue getValue() {
     try {
-      retrieveParamterValue().setKey(17);
+      retrieveParamterValue().setKey(IDeviceService.RADIOSTANDBY);
       retrieveParamterValue().setReadOnly(false);
       retrieveParamterValue().setMandatory(false);
       retrieveParamterValue().setValid(true);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.DisplayedNames;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.IRAMData;
@@ -99,7 +100,7 @@ public class ContextWeekDay extends AbstractContext implements IContext {
         // The shared parameter value is filled in place and a copy is returned, so callers cannot
         // modify the context's own instance through the result.
         try {
-            retrieveParamterValue().setKey(21);
+            retrieveParamterValue().setKey(IDeviceService.WEEKDAY);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

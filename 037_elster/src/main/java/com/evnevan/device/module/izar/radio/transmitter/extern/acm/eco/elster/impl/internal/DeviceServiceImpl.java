@@ -120,13 +120,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		storeRamData(new RAMData());
 		execAddDefaultOperations();
 		simplevalues = new SimpleValuesImpl(this);
-		execAddContext(17, new ContextRadioStandBy());
-		execAddContext(18, new ContextRadio());
-		execAddContext(20, new ContextNextDueDate());
-		execAddContext(21, new ContextWeekDay());
-		execAddContext(23, new ContextLifeTime());
-		execAddContext(28, new ContextOSNValue());
-		execAddContext(30, new ContextRfUseInternalOSN());
+		execAddContext(IDeviceService.RADIOSTANDBY, new ContextRadioStandBy());
+		execAddContext(IDeviceService.RADIO, new ContextRadio());
+		execAddContext(IDeviceService.NEXTDUEDATE, new ContextNextDueDate());
+		execAddContext(IDeviceService.WEEKDAY, new ContextWeekDay());
+		execAddContext(IDeviceService.LIFETIME, new ContextLifeTime());
+		execAddContext(IDeviceService.OSNVALUE, new ContextOSNValue());
+		execAddContext(IDeviceService.RFUSEINTERNALOSN, new ContextRfUseInternalOSN());
 		execBindMoreServices();
 	}
 
@@ -263,7 +263,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		// reading from simplevalues, and on any exception mark the value invalid with the message
 		// instead of throwing.
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(11);
+		retval.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		retval.setReadOnly(true);
 		try {
 			retval.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
@@ -277,7 +277,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getDeviceName() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(10);
+		retval.setKey(IDeviceService.DEVICE_NAME);
 		retval.setReadOnly(true);
 		try {
 			retval.setValue(retrieveSimpleValues().getDeviceName());
@@ -291,7 +291,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getDeviceProductionNumber() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(12);
+		retval.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		retval.setReadOnly(true);
 		try {
 			retval.setValue(retrieveSimpleValues().getDeviceProductionNumber());
@@ -305,7 +305,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getRadioSendingScheme() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(13);
+		retval.setKey(IDeviceService.RADIO_SENDING_SCHEME);
 		try {
 			// The possible values are only attached when reading succeeds. An invalid result
 			// therefore carries no choice list.
@@ -349,7 +349,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getInstallTelTO() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(14);
+		retval.setKey(IDeviceService.INSTALLTELTO);
 		try {
 			retval.setValue(retrieveSimpleValues().getInstallTelTO());
 			// The allowed timeouts are 0, 5, 10, 30 and 60, shown in minutes through the MINUTE
@@ -384,7 +384,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getDate() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(15);
+		retval.setKey(IDeviceService.DATE);
 		try {
 			retval.setValue(retrieveSimpleValues().getDate());
 		}
@@ -415,7 +415,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getTime() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(16);
+		retval.setKey(IDeviceService.TIME);
 		try {
 			retval.setValue(retrieveSimpleValues().getTime());
 		}
@@ -456,7 +456,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getDueDateInterval() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(19);
+		retval.setKey(IDeviceService.DUEDATEINTERVAL);
 		try {
 			retval.setValue(retrieveSimpleValues().getDueDateInterval());
 			retval.setPossibleValues(new String[] { DisplayedNames.POSVAL_DUEDATEINTERVAL_OFF,
@@ -506,7 +506,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getECOScanPeriod() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(22);
+		retval.setKey(IDeviceService.ECO_SCAN_PERIOD);
 		try {
 			retval.setValue(retrieveSimpleValues().getECOScanPeriod());
 			// The allowed labels come from UartScanPeriod, so that class defines the valid inputs
@@ -544,7 +544,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getCurDueDate() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(24);
+		retval.setKey(IDeviceService.CURDUEDATE);
 		retval.setReadOnly(true);
 		try {
 			retval.setValue(retrieveSimpleValues().getCurDueDate());
@@ -558,7 +558,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getDueDateValue() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(25);
+		retval.setKey(IDeviceService.DUEDATEVALUE);
 		retval.setReadOnly(true);
 		try {
 			// The length lives on the SimpleValuesImpl class itself, so this cast requires that
@@ -593,7 +593,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getIndex() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(26);
+		retval.setKey(IDeviceService.INDEX);
 		retval.setReadOnly(true);
 		try {
 			// Same decode path as getDueDateValue, using the current index and its own length.
@@ -620,7 +620,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getNumberType() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(27);
+		retval.setKey(IDeviceService.NUMBERTYPE);
 		try {
 			retval.setValue(retrieveSimpleValues().getNumberType());
 			retval.setPossibleValues(new String[] { DisplayedNames.POSVAL_NUMBERTYPE_FROM_ENCODER,
@@ -661,7 +661,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      @Override
 	public final IParameterValue getSyncDateTime() throws DeviceException {
 		ParameterValueImpl retval = new ParameterValueImpl();
-		retval.setKey(29);
+		retval.setKey(IDeviceService.SYNCDATETIME);
 		try {
 			retval.setValue(retrieveSimpleValues().getSyncDateTime());
 		}
