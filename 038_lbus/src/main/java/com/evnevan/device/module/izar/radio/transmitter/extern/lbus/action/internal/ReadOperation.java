@@ -12,6 +12,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.internal.IRAMData;
@@ -51,7 +52,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 
 		IRAMData ramdata = dservice.retrieveRamData();
 		// The RAM is replaced without events, so the lifetime snapshot of an earlier read is dropped.
-		((ContextLifetime) dservice.retrieveContext(19)).reset();
+		((ContextLifetime) dservice.retrieveContext(IDeviceService.LIFETIME)).reset();
 
 		// getting the communication password
 		HexString pass = dservice.retrieveCommunicationPassword();

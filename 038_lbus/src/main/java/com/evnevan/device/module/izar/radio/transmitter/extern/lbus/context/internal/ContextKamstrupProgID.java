@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.impl.internal.KamstrupProgIDManager;
 import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.internal.DisplayedNames;
@@ -118,7 +119,7 @@ public class ContextKamstrupProgID extends AbstractContext implements IContext {
 				retrievedValue = 0L;
 			}
 
-			retrieveParamterValue().setKey(21);
+			retrieveParamterValue().setKey(IDeviceService.KAMSTRUPPROGID);
 			retrieveParamterValue().setReadOnly(!canCurrentValueBeRead);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.internal.IRAMData;
 import com.evnevan.device.module.util.internal.LifetimeCalculator;
@@ -72,7 +73,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 
 			Object retrievedValue = getRawValue();
 
-			retrieveParamterValue().setKey(19);
+			retrieveParamterValue().setKey(IDeviceService.LIFETIME);
 			retrieveParamterValue().setReadOnly(true);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

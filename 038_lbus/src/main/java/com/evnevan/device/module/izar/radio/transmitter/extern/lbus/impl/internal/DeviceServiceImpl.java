@@ -86,8 +86,8 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	storeRamData(new RAMData());
 	execAddDefaultOperations();
 	simplevalues = new SimpleValuesImpl(this);
-	execAddContext(19, new ContextLifetime());
-	execAddContext(21, new ContextKamstrupProgID());
+	execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
+	execAddContext(IDeviceService.KAMSTRUPPROGID, new ContextKamstrupProgID());
 	execBindMoreServices();
 
     }
@@ -186,7 +186,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	final ParameterValueImpl impl = new ParameterValueImpl();
 
-	impl.setKey(20);
+	impl.setKey(IDeviceService.CONNECTEDDEVICE);
 
 	try {
 
@@ -211,7 +211,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	final ParameterValueImpl impl = new ParameterValueImpl();
 
-	impl.setKey(13);
+	impl.setKey(IDeviceService.CURRENT_DATE);
 
 	try {
 
@@ -231,7 +231,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	final ParameterValueImpl impl = new ParameterValueImpl();
 
-	impl.setKey(11);
+	impl.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 	impl.setReadOnly(true);
 
 	try {
@@ -252,7 +252,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	final ParameterValueImpl impl = new ParameterValueImpl();
 
-	impl.setKey(10);
+	impl.setKey(IDeviceService.DEVICE_NAME);
 	impl.setReadOnly(true);
 
 	try {
@@ -273,7 +273,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	final ParameterValueImpl impl = new ParameterValueImpl();
 
-	impl.setKey(12);
+	impl.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 	impl.setReadOnly(true);
 
 	try {
@@ -314,7 +314,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	final ParameterValueImpl impl = new ParameterValueImpl();
 
-	impl.setKey(15);
+	impl.setKey(IDeviceService.RADIO_ENABLED);
 
 	try {
 
@@ -334,7 +334,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	final ParameterValueImpl impl = new ParameterValueImpl();
 
-	impl.setKey(16);
+	impl.setKey(IDeviceService.RADIO_ENCRYPTION_ENABLED);
 
 	try {
 
@@ -354,7 +354,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	final ParameterValueImpl impl = new ParameterValueImpl();
 
-	impl.setKey(17);
+	impl.setKey(IDeviceService.RADIO_ENCRYPTION_KEY);
 
 	try {
 
@@ -374,7 +374,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	final ParameterValueImpl impl = new ParameterValueImpl();
 
-	impl.setKey(14);
+	impl.setKey(IDeviceService.SYNCDATE);
 
 	try {
 
@@ -394,7 +394,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	final ParameterValueImpl impl = new ParameterValueImpl();
 
-	impl.setKey(18);
+	impl.setKey(IDeviceService.USER_PASSWORD);
 
 	try {
 
