@@ -506,155 +506,155 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	public final IParameterValue get(int key) throws DeviceException {
 		// Unknown keys fall through the switch to the DEVICEMODULES_15 exception below.
 		switch(key){
-			case 10:
+			case IDeviceService.DEVICE_NAME:
 				return getDeviceName();
-			case 11:
+			case IDeviceService.DEVICE_FIRMWARE_VERSION:
 				return getDeviceFirmwareVersion();
-			case 12:
+			case IDeviceService.DEVICE_SERIAL_NUMBER:
 				return getDeviceSerialNumber();
-			case 13:
+			case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 				return getDeviceProductionNumber();
-			case 14:
+			case IDeviceService.CURRENT_TEMPERATURE:
 				return getCurrentTemperature();
-			case 15:
+			case IDeviceService.AVERAGE_TEMPERATURE:
 				return getAverageTemperature();
-			case 16:
+			case IDeviceService.MAXIMUM_TEMPERATURE:
 				return getMaximumTemperature();
-			case 17:
+			case IDeviceService.MINIMUM_TEMPERATURE:
 				return getMinimumTemperature();
-			case 18:
+			case IDeviceService.TIME:
 				return getTime();
-			case 19:
+			case IDeviceService.DATE:
 				return getDate();
-			case 20:
+			case IDeviceService.SYNC_DATE_AND_TIME:
 				return getSyncDateAndTime();
-			case 21:
+			case IDeviceService.MBR_VERSION:
 				return getMBRVersion();
-			case 22:
+			case IDeviceService.LIFETIME_BATTERY_CAPACITY:
 				return getLifeTimeBatteryCapacity();
-			case 23:
+			case IDeviceService.LIFETIME_DAILY_CONSUMPTION:
 				return getLifeTimeDailyConsumption();
-			case 24:
+			case IDeviceService.LIFETIME_BASE_CURRENT:
 				return getLifeTimeBaseCurrent();
-			case 25:
+			case IDeviceService.LIFETIME:
 				return getLifeTime();
-			case 26:
+			case IDeviceService.RF_CONFIGURATION:
 				return getRFConfiguration();
-			case 27:
+			case IDeviceService.REPEAT_METER_LIST:
 				return getRepeatMeterList();
-			case 28:
+			case IDeviceService.REPEAT_METER_STATUS:
 				return getRepeatMeterStatus();
-			case 29:
+			case IDeviceService.REPEAT_METER_LIST_MANUFACTURER_0:
 				return getRepeatMeterListManufacturer0();
-			case 30:
+			case IDeviceService.REPEAT_METER_LIST_MANUFACTURER_1:
 				return getRepeatMeterListManufacturer1();
-			case 31:
+			case IDeviceService.REPEAT_METER_LIST_MANUFACTURER_2:
 				return getRepeatMeterListManufacturer2();
-			case 32:
+			case IDeviceService.REPEAT_METER_LIST_MANUFACTURER_3:
 				return getRepeatMeterListManufacturer3();
-			case 33:
+			case IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_0:
 				return getRepeatMeterListSerialNumber0();
-			case 34:
+			case IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_1:
 				return getRepeatMeterListSerialNumber1();
-			case 35:
+			case IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_2:
 				return getRepeatMeterListSerialNumber2();
-			case 36:
+			case IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_3:
 				return getRepeatMeterListSerialNumber3();
-			case 37:
+			case IDeviceService.REPEAT_METER_LIST_SPDE_0:
 				return getRepeatMeterListSPDE0();
-			case 38:
+			case IDeviceService.REPEAT_METER_LIST_SPDE_1:
 				return getRepeatMeterListSPDE1();
-			case 39:
+			case IDeviceService.REPEAT_METER_LIST_SPDE_2:
 				return getRepeatMeterListSPDE2();
-			case 40:
+			case IDeviceService.REPEAT_METER_LIST_SPDE_3:
 				return getRepeatMeterListSPDE3();
-			case 41:
+			case IDeviceService.REPEAT_METER_LIST_GENERATION_0:
 				return getRepeatMeterListGeneration0();
-			case 42:
+			case IDeviceService.REPEAT_METER_LIST_GENERATION_1:
 				return getRepeatMeterListGeneration1();
-			case 43:
+			case IDeviceService.REPEAT_METER_LIST_GENERATION_2:
 				return getRepeatMeterListGeneration2();
-			case 44:
+			case IDeviceService.REPEAT_METER_LIST_GENERATION_3:
 				return getRepeatMeterListGeneration3();
-			case 45:
+			case IDeviceService.REPEAT_METER_LIST_MEDIUM_0:
 				return getRepeatMeterListMedium0();
-			case 46:
+			case IDeviceService.REPEAT_METER_LIST_MEDIUM_1:
 				return getRepeatMeterListMedium1();
-			case 47:
+			case IDeviceService.REPEAT_METER_LIST_MEDIUM_2:
 				return getRepeatMeterListMedium2();
-			case 48:
+			case IDeviceService.REPEAT_METER_LIST_MEDIUM_3:
 				return getRepeatMeterListMedium3();
-			case 49:
+			case IDeviceService.REPEAT_METER_LIST_ACTIVE_0:
 				return getRepeatMeterListActive0();
-			case 50:
+			case IDeviceService.REPEAT_METER_LIST_ACTIVE_1:
 				return getRepeatMeterListActive1();
-			case 51:
+			case IDeviceService.REPEAT_METER_LIST_ACTIVE_2:
 				return getRepeatMeterListActive2();
-			case 52:
+			case IDeviceService.REPEAT_METER_LIST_ACTIVE_3:
 				return getRepeatMeterListActive3();
-			case 53:
+			case IDeviceService.REPEAT_METER_STATUS_RSSI_0:
 				return getRepeatMeterStatusRSSI0();
-			case 54:
+			case IDeviceService.REPEAT_METER_STATUS_RSSI_1:
 				return getRepeatMeterStatusRSSI1();
-			case 55:
+			case IDeviceService.REPEAT_METER_STATUS_RSSI_2:
 				return getRepeatMeterStatusRSSI2();
-			case 56:
+			case IDeviceService.REPEAT_METER_STATUS_RSSI_3:
 				return getRepeatMeterStatusRSSI3();
-			case 57:
+			case IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_0:
 				return getRepeatMeterStatusActualityDuration0();
-			case 58:
+			case IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_1:
 				return getRepeatMeterStatusActualityDuration1();
-			case 59:
+			case IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_2:
 				return getRepeatMeterStatusActualityDuration2();
-			case 60:
+			case IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_3:
 				return getRepeatMeterStatusActualityDuration3();
-			case 61:
+			case IDeviceService.RF_CONTROL:
 				return getRFControl();
-			case 62:
+			case IDeviceService.RF_SENDING_SERVICE_EXTEND:
 				return getRFSendingServiceExtend();
-			case 63:
+			case IDeviceService.RF_R3_PERIOD_EXTEND:
 				return getRFR3PeriodExtend();
-			case 64:
+			case IDeviceService.RF_R4_PERIOD_EXTEND:
 				return getRFR4PeriodExtend();
-			case 65:
+			case IDeviceService.RF_R4_SLOTS_PER_BURST_EXTEND:
 				return getRFR4SlotsPerBurstExtend();
-			case 66:
+			case IDeviceService.RF_R4_SLOT_PERIOD_EXTEND:
 				return getRFR4SlotPeriodExtend();
-			case 67:
+			case IDeviceService.RF_SENDING_SERVICE_REPEAT:
 				return getRFSendingServiceRepeat();
-			case 68:
+			case IDeviceService.RF_R3_PERIOD_REPEAT:
 				return getRFR3PeriodRepeat();
-			case 69:
+			case IDeviceService.RF_R4_PERIOD_REPEAT:
 				return getRFR4PeriodRepeat();
-			case 70:
+			case IDeviceService.RF_R4_SLOTS_PER_BURST_REPEAT:
 				return getRFR4SlotsPerBurstRepeat();
-			case 71:
+			case IDeviceService.RF_R4_SLOT_PERIOD_REPEAT:
 				return getRFR4SlotPeriodRepeat();
-			case 72:
+			case IDeviceService.RF_RECEIVE_PERIOD:
 				return getRFReceivePeriod();
-			case 73:
+			case IDeviceService.RF_RECEIVE_DURATION:
 				return getRFReceiveDuration();
-			case 74:
+			case IDeviceService.RF_RECEIVE_TIME:
 				return getRFReceiveTime();
-			case 75:
+			case IDeviceService.RF_START_STOP:
 				return getRFStartStop();
-			case 76:
+			case IDeviceService.RF_ACTIVE:
 				return getRFActive();
-			case 77:
+			case IDeviceService.RF_6_TIMES_REPEAT:
 				return getRF6TimesRepeat();
-			case 78:
+			case IDeviceService.RF_INSTALLATION:
 				return getRFInstallation();
-			case 79:
+			case IDeviceService.RF_INSTALLATION_TIMEOUT:
 				return getRFInstallationTimeout();
-			case 80:
+			case IDeviceService.RF_RECEIVE_START:
 				return getRFReceiveStart();
-			case 81:
+			case IDeviceService.RF_SENDING_SERVICE_EXTEND_R3:
 				return getRFSendingServiceExtendR3();
-			case 82:
+			case IDeviceService.RF_SENDING_SERVICE_EXTEND_R4:
 				return getRFSendingServiceExtendR4();
-			case 83:
+			case IDeviceService.RF_SENDING_SERVICE_REPEAT_R3:
 				return getRFSendingServiceRepeatR3();
-			case 84:
+			case IDeviceService.RF_SENDING_SERVICE_REPEAT_R4:
 				return getRFSendingServiceRepeatR4();
 		}
 		throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
@@ -665,198 +665,198 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		// default branch. The keys that are read-only here match the values whose getters call
 		// setReadOnly(true), and the context-backed RSSI and duration keys 53 to 60.
 		switch(key){
-			case 10:
+			case IDeviceService.DEVICE_NAME:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 11:
+			case IDeviceService.DEVICE_FIRMWARE_VERSION:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 12:
+			case IDeviceService.DEVICE_SERIAL_NUMBER:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 13:
+			case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 14:
+			case IDeviceService.CURRENT_TEMPERATURE:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 15:
+			case IDeviceService.AVERAGE_TEMPERATURE:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 16:
+			case IDeviceService.MAXIMUM_TEMPERATURE:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 17:
+			case IDeviceService.MINIMUM_TEMPERATURE:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 18:
+			case IDeviceService.TIME:
 				setTime(value);
 				break;
-			case 19:
+			case IDeviceService.DATE:
 				setDate(value);
 				break;
-			case 20:
+			case IDeviceService.SYNC_DATE_AND_TIME:
 				setSyncDateAndTime(value);
 				break;
-			case 21:
+			case IDeviceService.MBR_VERSION:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 22:
+			case IDeviceService.LIFETIME_BATTERY_CAPACITY:
 				setLifeTimeBatteryCapacity(value);
 				break;
-			case 23:
+			case IDeviceService.LIFETIME_DAILY_CONSUMPTION:
 				setLifeTimeDailyConsumption(value);
 				break;
-			case 24:
+			case IDeviceService.LIFETIME_BASE_CURRENT:
 				setLifeTimeBaseCurrent(value);
 				break;
-			case 25:
+			case IDeviceService.LIFETIME:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 26:
+			case IDeviceService.RF_CONFIGURATION:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 27:
+			case IDeviceService.REPEAT_METER_LIST:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 28:
+			case IDeviceService.REPEAT_METER_STATUS:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 29:
+			case IDeviceService.REPEAT_METER_LIST_MANUFACTURER_0:
 				setRepeatMeterListManufacturer0(value);
 				break;
-			case 30:
+			case IDeviceService.REPEAT_METER_LIST_MANUFACTURER_1:
 				setRepeatMeterListManufacturer1(value);
 				break;
-			case 31:
+			case IDeviceService.REPEAT_METER_LIST_MANUFACTURER_2:
 				setRepeatMeterListManufacturer2(value);
 				break;
-			case 32:
+			case IDeviceService.REPEAT_METER_LIST_MANUFACTURER_3:
 				setRepeatMeterListManufacturer3(value);
 				break;
-			case 33:
+			case IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_0:
 				setRepeatMeterListSerialNumber0(value);
 				break;
-			case 34:
+			case IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_1:
 				setRepeatMeterListSerialNumber1(value);
 				break;
-			case 35:
+			case IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_2:
 				setRepeatMeterListSerialNumber2(value);
 				break;
-			case 36:
+			case IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_3:
 				setRepeatMeterListSerialNumber3(value);
 				break;
-			case 37:
+			case IDeviceService.REPEAT_METER_LIST_SPDE_0:
 				setRepeatMeterListSPDE0(value);
 				break;
-			case 38:
+			case IDeviceService.REPEAT_METER_LIST_SPDE_1:
 				setRepeatMeterListSPDE1(value);
 				break;
-			case 39:
+			case IDeviceService.REPEAT_METER_LIST_SPDE_2:
 				setRepeatMeterListSPDE2(value);
 				break;
-			case 40:
+			case IDeviceService.REPEAT_METER_LIST_SPDE_3:
 				setRepeatMeterListSPDE3(value);
 				break;
-			case 41:
+			case IDeviceService.REPEAT_METER_LIST_GENERATION_0:
 				setRepeatMeterListGeneration0(value);
 				break;
-			case 42:
+			case IDeviceService.REPEAT_METER_LIST_GENERATION_1:
 				setRepeatMeterListGeneration1(value);
 				break;
-			case 43:
+			case IDeviceService.REPEAT_METER_LIST_GENERATION_2:
 				setRepeatMeterListGeneration2(value);
 				break;
-			case 44:
+			case IDeviceService.REPEAT_METER_LIST_GENERATION_3:
 				setRepeatMeterListGeneration3(value);
 				break;
-			case 45:
+			case IDeviceService.REPEAT_METER_LIST_MEDIUM_0:
 				setRepeatMeterListMedium0(value);
 				break;
-			case 46:
+			case IDeviceService.REPEAT_METER_LIST_MEDIUM_1:
 				setRepeatMeterListMedium1(value);
 				break;
-			case 47:
+			case IDeviceService.REPEAT_METER_LIST_MEDIUM_2:
 				setRepeatMeterListMedium2(value);
 				break;
-			case 48:
+			case IDeviceService.REPEAT_METER_LIST_MEDIUM_3:
 				setRepeatMeterListMedium3(value);
 				break;
-			case 49:
+			case IDeviceService.REPEAT_METER_LIST_ACTIVE_0:
 				setRepeatMeterListActive0(value);
 				break;
-			case 50:
+			case IDeviceService.REPEAT_METER_LIST_ACTIVE_1:
 				setRepeatMeterListActive1(value);
 				break;
-			case 51:
+			case IDeviceService.REPEAT_METER_LIST_ACTIVE_2:
 				setRepeatMeterListActive2(value);
 				break;
-			case 52:
+			case IDeviceService.REPEAT_METER_LIST_ACTIVE_3:
 				setRepeatMeterListActive3(value);
 				break;
-			case 53:
+			case IDeviceService.REPEAT_METER_STATUS_RSSI_0:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 54:
+			case IDeviceService.REPEAT_METER_STATUS_RSSI_1:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 55:
+			case IDeviceService.REPEAT_METER_STATUS_RSSI_2:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 56:
+			case IDeviceService.REPEAT_METER_STATUS_RSSI_3:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 57:
+			case IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_0:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 58:
+			case IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_1:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 59:
+			case IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_2:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 60:
+			case IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_3:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 61:
+			case IDeviceService.RF_CONTROL:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 62:
+			case IDeviceService.RF_SENDING_SERVICE_EXTEND:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 63:
+			case IDeviceService.RF_R3_PERIOD_EXTEND:
 				setRFR3PeriodExtend(value);
 				break;
-			case 64:
+			case IDeviceService.RF_R4_PERIOD_EXTEND:
 				setRFR4PeriodExtend(value);
 				break;
-			case 65:
+			case IDeviceService.RF_R4_SLOTS_PER_BURST_EXTEND:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 66:
+			case IDeviceService.RF_R4_SLOT_PERIOD_EXTEND:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 67:
+			case IDeviceService.RF_SENDING_SERVICE_REPEAT:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 68:
+			case IDeviceService.RF_R3_PERIOD_REPEAT:
 				setRFR3PeriodRepeat(value);
 				break;
-			case 69:
+			case IDeviceService.RF_R4_PERIOD_REPEAT:
 				setRFR4PeriodRepeat(value);
 				break;
-			case 70:
+			case IDeviceService.RF_R4_SLOTS_PER_BURST_REPEAT:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 71:
+			case IDeviceService.RF_R4_SLOT_PERIOD_REPEAT:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 72:
+			case IDeviceService.RF_RECEIVE_PERIOD:
 				setRFReceivePeriod(value);
 				break;
-			case 73:
+			case IDeviceService.RF_RECEIVE_DURATION:
 				setRFReceiveDuration(value);
 				break;
-			case 74:
+			case IDeviceService.RF_RECEIVE_TIME:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 75:
+			case IDeviceService.RF_START_STOP:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 76:
+			case IDeviceService.RF_ACTIVE:
 				setRFActive(value);
 				break;
-			case 77:
+			case IDeviceService.RF_6_TIMES_REPEAT:
 				setRF6TimesRepeat(value);
 				break;
-			case 78:
+			case IDeviceService.RF_INSTALLATION:
 				setRFInstallation(value);
 				break;
-			case 79:
+			case IDeviceService.RF_INSTALLATION_TIMEOUT:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 80:
+			case IDeviceService.RF_RECEIVE_START:
 				setRFReceiveStart(value);
 				break;
-			case 81:
+			case IDeviceService.RF_SENDING_SERVICE_EXTEND_R3:
 				setRFSendingServiceExtendR3(value);
 				break;
-			case 82:
+			case IDeviceService.RF_SENDING_SERVICE_EXTEND_R4:
 				setRFSendingServiceExtendR4(value);
 				break;
-			case 83:
+			case IDeviceService.RF_SENDING_SERVICE_REPEAT_R3:
 				setRFSendingServiceRepeatR3(value);
 				break;
-			case 84:
+			case IDeviceService.RF_SENDING_SERVICE_REPEAT_R4:
 				setRFSendingServiceRepeatR4(value);
 				break;
 			default:
