@@ -200,66 +200,66 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue get(final int key) throws DeviceException {
 		switch (key) {
-		case 10:
+		case IDeviceService.DEVICE_NAME:
 			return getDeviceName();
-		case 11:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			return getDeviceFirmwareVersion();
-		case 12:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			return getDeviceProductionNumber();
-		case 13:
+		case IDeviceService.LIFETIMEINMINUTES:
 			return getLifetimeInMinutes();
-		case 14:
+		case IDeviceService.LEDS:
 			return getLEDs();
-		case 15:
+		case IDeviceService.SERIALNR0X01:
 			return getSerialNr0x01();
-		case 16:
+		case IDeviceService.SERIALNR0X02:
 			return getSerialNr0x02();
-		case 17:
+		case IDeviceService.SERIALNR0X03:
 			return getSerialNr0x03();
-		case 18:
+		case IDeviceService.SERIALNR0X04:
 			return getSerialNr0x04();
-		case 19:
+		case IDeviceService.MANID0X01:
 			return getManId0x01();
-		case 20:
+		case IDeviceService.MANID0X02:
 			return getManId0x02();
-		case 21:
+		case IDeviceService.MANID0X03:
 			return getManId0x03();
-		case 22:
+		case IDeviceService.MANID0X04:
 			return getManId0x04();
-		case 23:
+		case IDeviceService.GENERATION0X01:
 			return getGeneration0x01();
-		case 24:
+		case IDeviceService.GENERATION0X02:
 			return getGeneration0x02();
-		case 25:
+		case IDeviceService.GENERATION0X03:
 			return getGeneration0x03();
-		case 26:
+		case IDeviceService.GENERATION0X04:
 			return getGeneration0x04();
-		case 27:
+		case IDeviceService.MEDIUM0X01:
 			return getMedium0x01();
-		case 28:
+		case IDeviceService.MEDIUM0X02:
 			return getMedium0x02();
-		case 29:
+		case IDeviceService.MEDIUM0X03:
 			return getMedium0x03();
-		case 30:
+		case IDeviceService.MEDIUM0X04:
 			return getMedium0x04();
-		case 31:
+		case IDeviceService.ACTIVATE0X01:
 			return getActivate0x01();
-		case 32:
+		case IDeviceService.ACTIVATE0X02:
 			return getActivate0x02();
-		case 33:
+		case IDeviceService.ACTIVATE0X03:
 			return getActivate0x03();
-		case 34:
+		case IDeviceService.ACTIVATE0X04:
 			return getActivate0x04();
 		// Keys 35 to 38 are read from the registered contexts, not from simple values.
-		case 35:
+		case IDeviceService.RECEIVED0X01:
 			return getReceived0x01();
-		case 36:
+		case IDeviceService.RECEIVED0X02:
 			return getReceived0x02();
-		case 37:
+		case IDeviceService.RECEIVED0X03:
 			return getReceived0x03();
-		case 38:
+		case IDeviceService.RECEIVED0X04:
 			return getReceived0x04();
-		case 39:
+		case IDeviceService.MBRFIRMWAREVERSION:
 			return getMBRFirmwareVersion();
 		default:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
@@ -660,87 +660,87 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final void set(final int key, final Object value) throws DeviceException {
 		switch (key) {
-		case 10:
+		case IDeviceService.DEVICE_NAME:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 11:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 12:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 13:
+		case IDeviceService.LIFETIMEINMINUTES:
 			setLifetimeInMinutes(value);
 			break;
-		case 14:
+		case IDeviceService.LEDS:
 			setLEDs(value);
 			break;
-		case 15:
+		case IDeviceService.SERIALNR0X01:
 			setSerialNr0x01(value);
 			break;
-		case 16:
+		case IDeviceService.SERIALNR0X02:
 			setSerialNr0x02(value);
 			break;
-		case 17:
+		case IDeviceService.SERIALNR0X03:
 			setSerialNr0x03(value);
 			break;
-		case 18:
+		case IDeviceService.SERIALNR0X04:
 			setSerialNr0x04(value);
 			break;
-		case 19:
+		case IDeviceService.MANID0X01:
 			setManId0x01(value);
 			break;
-		case 20:
+		case IDeviceService.MANID0X02:
 			setManId0x02(value);
 			break;
-		case 21:
+		case IDeviceService.MANID0X03:
 			setManId0x03(value);
 			break;
-		case 22:
+		case IDeviceService.MANID0X04:
 			setManId0x04(value);
 			break;
-		case 23:
+		case IDeviceService.GENERATION0X01:
 			setGeneration0x01(value);
 			break;
-		case 24:
+		case IDeviceService.GENERATION0X02:
 			setGeneration0x02(value);
 			break;
-		case 25:
+		case IDeviceService.GENERATION0X03:
 			setGeneration0x03(value);
 			break;
-		case 26:
+		case IDeviceService.GENERATION0X04:
 			setGeneration0x04(value);
 			break;
-		case 27:
+		case IDeviceService.MEDIUM0X01:
 			setMedium0x01(value);
 			break;
-		case 28:
+		case IDeviceService.MEDIUM0X02:
 			setMedium0x02(value);
 			break;
-		case 29:
+		case IDeviceService.MEDIUM0X03:
 			setMedium0x03(value);
 			break;
-		case 30:
+		case IDeviceService.MEDIUM0X04:
 			setMedium0x04(value);
 			break;
-		case 31:
+		case IDeviceService.ACTIVATE0X01:
 			setActivate0x01(value);
 			break;
-		case 32:
+		case IDeviceService.ACTIVATE0X02:
 			setActivate0x02(value);
 			break;
-		case 33:
+		case IDeviceService.ACTIVATE0X03:
 			setActivate0x03(value);
 			break;
-		case 34:
+		case IDeviceService.ACTIVATE0X04:
 			setActivate0x04(value);
 			break;
-		case 35:
+		case IDeviceService.RECEIVED0X01:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 36:
+		case IDeviceService.RECEIVED0X02:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 37:
+		case IDeviceService.RECEIVED0X03:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 38:
+		case IDeviceService.RECEIVED0X04:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 39:
+		case IDeviceService.MBRFIRMWAREVERSION:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
 		default:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
