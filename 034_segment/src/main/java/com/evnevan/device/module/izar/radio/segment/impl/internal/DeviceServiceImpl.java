@@ -195,156 +195,156 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// DEVICEMODULES_15 instead of returning null.
 		switch (parameterId) {
 		// BEGIN SWITCH
-		case 13:
+		case IDeviceService.CURRENT_DATE:
 			result = getCurrentDate();
 			break;
-		case 20:
+		case IDeviceService.CURRENT_VALUE:
 			result = getCurrentValue();
 			break;
-		case 11:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			result = getDeviceFirmwareVersion();
 			break;
-		case 10:
+		case IDeviceService.DEVICE_NAME:
 			result = getDeviceName();
 			break;
-		case 12:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			result = getDeviceProductionNumber();
 			break;
-		case 26:
+		case IDeviceService.DUEDATE:
 			result = getDueDate();
 			break;
 
-		case 28:
+		case IDeviceService.DUE_DATE_TYPE:
 			result = getDueDateType();
 			break;
 
-		case 29:
+		case IDeviceService.DUE_DATE_VALUE_1:
 			result = getDueDateValue1();
 			break;
 
-		case 30:
+		case IDeviceService.DUE_DATE_VALUE_2:
 			result = getDueDateValue2();
 			break;
 
-		case 31:
+		case IDeviceService.DUE_DATE_VALUE_3:
 			result = getDueDateValue3();
 			break;
 
-		case 27:
+		case IDeviceService.DUEDATEWEEKDAY:
 			result = getDueDateWeekday();
 			break;
-		case 36:
+		case IDeviceService.HISTORICVALUE01:
 			result = getHistoricValue01();
 			break;
 
-		case 37:
+		case IDeviceService.HISTORICVALUE02:
 			result = getHistoricValue02();
 			break;
 
-		case 38:
+		case IDeviceService.HISTORICVALUE03:
 			result = getHistoricValue03();
 			break;
 
-		case 39:
+		case IDeviceService.HISTORICVALUE04:
 			result = getHistoricValue04();
 			break;
 
-		case 40:
+		case IDeviceService.HISTORICVALUE05:
 			result = getHistoricValue05();
 			break;
 
-		case 41:
+		case IDeviceService.HISTORICVALUE06:
 			result = getHistoricValue06();
 			break;
 
-		case 42:
+		case IDeviceService.HISTORICVALUE07:
 			result = getHistoricValue07();
 			break;
 
-		case 43:
+		case IDeviceService.HISTORICVALUE08:
 			result = getHistoricValue08();
 			break;
 
-		case 44:
+		case IDeviceService.HISTORICVALUE09:
 			result = getHistoricValue09();
 			break;
 
-		case 45:
+		case IDeviceService.HISTORICVALUE10:
 			result = getHistoricValue10();
 			break;
 
-		case 46:
+		case IDeviceService.HISTORICVALUE11:
 			result = getHistoricValue11();
 			break;
 
-		case 47:
+		case IDeviceService.HISTORICVALUE12:
 			result = getHistoricValue12();
 			break;
-		case 14:
+		case IDeviceService.LIFETIME:
 			result = getLifetime();
 			break;
-		case 21:
+		case IDeviceService.MEDIUM:
 			result = getMedium();
 			break;
-		case 23:
+		case IDeviceService.PULSEWEIGHT:
 			result = getPulseweight();
 			break;
 
-		case 25:
+		case IDeviceService.PULSEWEIGHTDENOMINATOR:
 			result = getPulseweightDenominator();
 			break;
 
-		case 24:
+		case IDeviceService.PULSEWEIGHTNUMERATOR:
 			result = getPulseweightNumerator();
 			break;
 
-		case 15:
+		case IDeviceService.RADIO:
 			result = getRadio();
 			break;
 
-		case 19:
+		case IDeviceService.RADIO_ENCRYPTION_KEY:
 			result = getRadioEncryptionKey();
 			break;
 
-		case 17:
+		case IDeviceService.RADIO_ENCRYPTION:
 			result = getRadioEncryption();
 			break;
 
-		case 18:
+		case IDeviceService.RADIO_PROTOCOL:
 			result = getRadioProtocol();
 			break;
 
-		case 16:
+		case IDeviceService.RADIO_SENDING_INTERVAL:
 			result = getRadioSendingInterval();
 			break;
 
-		case 34:
+		case IDeviceService.RESETALARMS:
 			result = getResetAlarms();
 			break;
 
-		case 22:
+		case IDeviceService.SERIAL_NUMBER:
 			result = getSerialNumber();
 			break;
 
-		case 35:
+		case IDeviceService.SPDEADDRESS:
 			result = getSPDEAddress();
 			break;
-		case 33:
+		case IDeviceService.SYNCDATE:
 			result = getSyncDate();
 			break;
-		case 32:
+		case IDeviceService.USER_PASSWORD:
 			result = getUserPassword();
 			break;
-		case 48:
+		case IDeviceService.ALARMSENSOR:
 			result = getAlarmSensor();
 			break;
-		case 49:
+		case IDeviceService.ALARMLEAKAGE:
 			result = getAlarmLeakage();
 			break;
-		case 50:
+		case IDeviceService.ACTIVEALARMS:
 			result = getActiveAlarms();
 			break;
-		case 51:
+		case IDeviceService.HISTORY:
 			result = getHistory();
 			break;
 		default:
@@ -1072,154 +1072,154 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// ids reach the default and throw DEVICEMODULES_15.
 		switch (parameterId) {
 		// BEGIN SWITCH
-		case 13:
+		case IDeviceService.CURRENT_DATE:
 			setCurrentDate(value);
 			break;
-		case 20:
+		case IDeviceService.CURRENT_VALUE:
 			setCurrentValue(value);
 			break;
-		case 11:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 10:
+		case IDeviceService.DEVICE_NAME:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 12:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 26:
+		case IDeviceService.DUEDATE:
 			setDueDate(value);
 			break;
-		case 28:
+		case IDeviceService.DUE_DATE_TYPE:
 			setDueDateType(value);
 			break;
-		case 29:
+		case IDeviceService.DUE_DATE_VALUE_1:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 30:
+		case IDeviceService.DUE_DATE_VALUE_2:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 31:
+		case IDeviceService.DUE_DATE_VALUE_3:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 27:
+		case IDeviceService.DUEDATEWEEKDAY:
 			setDueDateWeekday(value);
 			break;
-		case 36:
+		case IDeviceService.HISTORICVALUE01:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 37:
+		case IDeviceService.HISTORICVALUE02:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 38:
+		case IDeviceService.HISTORICVALUE03:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 39:
+		case IDeviceService.HISTORICVALUE04:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 40:
+		case IDeviceService.HISTORICVALUE05:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 41:
+		case IDeviceService.HISTORICVALUE06:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 42:
+		case IDeviceService.HISTORICVALUE07:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 43:
+		case IDeviceService.HISTORICVALUE08:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 44:
+		case IDeviceService.HISTORICVALUE09:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 45:
+		case IDeviceService.HISTORICVALUE10:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 46:
+		case IDeviceService.HISTORICVALUE11:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 47:
+		case IDeviceService.HISTORICVALUE12:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 			
-		case 14:
+		case IDeviceService.LIFETIME:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 21:
+		case IDeviceService.MEDIUM:
 			setMedium(value);
 			break;
-		case 23:
+		case IDeviceService.PULSEWEIGHT:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 25:
+		case IDeviceService.PULSEWEIGHTDENOMINATOR:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 24:
+		case IDeviceService.PULSEWEIGHTNUMERATOR:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 15:
+		case IDeviceService.RADIO:
 			setRadio(value);
 			break;
-		case 19:
+		case IDeviceService.RADIO_ENCRYPTION_KEY:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 17:
+		case IDeviceService.RADIO_ENCRYPTION:
 			setRadioEncryption(value);
 			break;
-		case 18:
+		case IDeviceService.RADIO_PROTOCOL:
 			setRadioProtocol(value);
 			break;
-		case 16:
+		case IDeviceService.RADIO_SENDING_INTERVAL:
 			setRadioSendingInterval(value);
 			break;
-		case 34:
+		case IDeviceService.RESETALARMS:
 			setResetAlarms(value);
 			break;
-		case 22:
+		case IDeviceService.SERIAL_NUMBER:
 			setSerialNumber(value);
 			break;
-		case 35:
+		case IDeviceService.SPDEADDRESS:
 			setSPDEAddress(value);
 			break;
-		case 33:
+		case IDeviceService.SYNCDATE:
 			setSyncDate(value);
 			break;
-		case 32:
+		case IDeviceService.USER_PASSWORD:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 48:
+		case IDeviceService.ALARMSENSOR:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 49:
+		case IDeviceService.ALARMLEAKAGE:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 50:
+		case IDeviceService.ACTIVEALARMS:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 51:
+		case IDeviceService.HISTORY:
 			setHistory(value);
 			break;
 			// END SWITCH
