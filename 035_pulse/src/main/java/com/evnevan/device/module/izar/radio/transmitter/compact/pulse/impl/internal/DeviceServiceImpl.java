@@ -314,121 +314,121 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue get(int key) throws DeviceException {
 		switch (key) {
-		case 10:
+		case IDeviceService.DEVICE_NAME:
 			return getDeviceName();
 
-		case 11:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			return getDeviceFirmwareVersion();
 
-		case 12:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			return getDeviceProductionNumber();
 
-		case 13:
+		case IDeviceService.CURRENT_DATE:
 			return getCurrentDate();
 
-		case 21:
+		case IDeviceService.SYNCDATE:
 			return getSyncDate();
 
-		case 14:
+		case IDeviceService.METER_COUNT:
 			return getMeterCount();
 
-		case 15:
+		case IDeviceService.METER_MEDIUM:
 			return getMeterMedium();
 
-		case 16:
+		case IDeviceService.METER_UNIT:
 			return getMeterUnit();
 
-		case 17:
+		case IDeviceService.METER_SERIAL_NUMBER:
 			return getMeterSerialNumber();
 
-		case 18:
+		case IDeviceService.RADIO_ENCRYPTION_KEY:
 			return getRadioEncryptionKey();
 
-		case 19:
+		case IDeviceService.SENSOR_READING_RATE:
 			return getSensorReadingRate();
 
-		case 20:
+		case IDeviceService.USER_PASSWORD:
 			return getUserPassword();
 
-		case 22:
+		case IDeviceService.LIFETIME:
 			return getLifetime();
 
-		case 23:
+		case IDeviceService.PULSEWEIGHT:
 			return getPulseweight();
 
-		case 24:
+		case IDeviceService.PULSEWEIGHT_DENOMINATOR:
 			return getPulseweightDenominator();
 
-		case 25:
+		case IDeviceService.PULSEWEIGHT_NUMERATOR:
 			return getPulseweightNumerator();
 
-		case 26:
+		case IDeviceService.DUE_DATE_COUNT:
 			return getDueDateCount();
 
-		case 27:
+		case IDeviceService.DUEDATEREADINGINTERVAL:
 			return getDueDateReadingInterval();
 
-		case 28:
+		case IDeviceService.DUE_DATE:
 			return getDueDate();
 
-		case 29:
+		case IDeviceService.DUE_DATE_WEEKDAY:
 			return getDueDateWeekday();
 
-		case 30:
+		case IDeviceService.ALARMS:
 			return getAlarms();
 
-		case 31:
+		case IDeviceService.RESETALARMS:
 			return getResetAlarms();
 
-		case 32:
+		case IDeviceService.ALARMGENERALLEAKAGE:
 			return getAlarmGeneralLeakage();
 
-		case 33:
+		case IDeviceService.ALARMLEAKAGECURRENT:
 			return getAlarmLeakageCurrent();
 
-		case 34:
+		case IDeviceService.ALARMLEAKAGEPREVIOUS:
 			return getAlarmLeakagePrevious();
 
-		case 35:
+		case IDeviceService.ALARMMETERBLOCKED:
 			return getAlarmMeterBlocked();
 
-		case 36:
+		case IDeviceService.ALARMBACKFLOW:
 			return getAlarmBackflow();
 
-		case 37:
+		case IDeviceService.ALARMUNDERFLOW:
 			return getAlarmUnderflow();
 
-		case 38:
+		case IDeviceService.ALARMOVERFLOW:
 			return getAlarmOverflow();
 
-		case 39:
+		case IDeviceService.ALARMSUBMARINE:
 			return getAlarmSubmarine();
 
-		case 40:
+		case IDeviceService.ALARMGENERALMANIPULATION:
 			return getAlarmGeneralManipulation();
 
-		case 41:
+		case IDeviceService.ALARMMAGNETICELECTRICALCURRENT:
 			return getAlarmMagneticElectricalCurrent();
 
-		case 42:
+		case IDeviceService.ALARMMAGNETICELECTRICALPREVIOUS:
 			return getAlarmMagneticElectricalPrevious();
 
-		case 43:
+		case IDeviceService.ALARMMECHANICALCURRENT:
 			return getAlarmMechanicalCurrent();
 
-		case 44:
+		case IDeviceService.ALARMMECHANICALPREVIOUS:
 			return getAlarmMechanicalPrevious();
 
-		case 45:
+		case IDeviceService.RADIO:
 			return getRadio();
 
-		case 46:
+		case IDeviceService.RADIO_SENDING_INTERVAL:
 			return getRadioSendingInterval();
 
-		case 47:
+		case IDeviceService.HISTORIY:
 			return getHistoriy();
 
-		case 48:
+		case IDeviceService.SPDEADDRESS:
 			return getSPDEAddress();
 		}
 
@@ -1031,152 +1031,152 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final void set(int key, Object value) throws DeviceException {
 		switch (key) {
-		case 10:
+		case IDeviceService.DEVICE_NAME:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
 
-		case 11:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
 
-		case 12:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
 
-		case 13:
+		case IDeviceService.CURRENT_DATE:
 			setCurrentDate(value);
 			break;
 
-		case 21:
+		case IDeviceService.SYNCDATE:
 			setSyncDate(value);
 			break;
 
-		case 14:
+		case IDeviceService.METER_COUNT:
 			setMeterCount(value);
 			break;
 
-		case 15:
+		case IDeviceService.METER_MEDIUM:
 			setMeterMedium(value);
 			break;
 
-		case 16:
+		case IDeviceService.METER_UNIT:
 			setMeterUnit(value);
 			break;
 
-		case 17:
+		case IDeviceService.METER_SERIAL_NUMBER:
 			setMeterSerialNumber(value);
 			break;
 
-		case 18:
+		case IDeviceService.RADIO_ENCRYPTION_KEY:
 			setRadioEncryptionKey(value);
 			break;
 
-		case 19:
+		case IDeviceService.SENSOR_READING_RATE:
 			setSensorReadingRate(value);
 			break;
 
-		case 20:
+		case IDeviceService.USER_PASSWORD:
 			setUserPassword(value);
 			break;
 
-		case 22:
+		case IDeviceService.LIFETIME:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
 
-		case 23:
+		case IDeviceService.PULSEWEIGHT:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
 
-		case 24:
+		case IDeviceService.PULSEWEIGHT_DENOMINATOR:
 			setPulseweightDenominator(value);
 			break;
 
-		case 25:
+		case IDeviceService.PULSEWEIGHT_NUMERATOR:
 			setPulseweightNumerator(value);
 			break;
 
-		case 26:
+		case IDeviceService.DUE_DATE_COUNT:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
 
-		case 27:
+		case IDeviceService.DUEDATEREADINGINTERVAL:
 			setDueDateReadingInterval(value);
 			break;
 
-		case 28:
+		case IDeviceService.DUE_DATE:
 			setDueDate(value);
 			break;
 
-		case 29:
+		case IDeviceService.DUE_DATE_WEEKDAY:
 			setDueDateWeekday(value);
 			break;
 
-		case 30:
+		case IDeviceService.ALARMS:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
 
-		case 31:
+		case IDeviceService.RESETALARMS:
 			setResetAlarms(value);
 			break;
 
-		case 32:
+		case IDeviceService.ALARMGENERALLEAKAGE:
 			setAlarmGeneralLeakage(value);
 			break;
 
-		case 33:
+		case IDeviceService.ALARMLEAKAGECURRENT:
 			setAlarmLeakageCurrent(value);
 			break;
 
-		case 34:
+		case IDeviceService.ALARMLEAKAGEPREVIOUS:
 			setAlarmLeakagePrevious(value);
 			break;
 
-		case 35:
+		case IDeviceService.ALARMMETERBLOCKED:
 			setAlarmMeterBlocked(value);
 			break;
 
-		case 36:
+		case IDeviceService.ALARMBACKFLOW:
 			setAlarmBackflow(value);
 			break;
 
-		case 37:
+		case IDeviceService.ALARMUNDERFLOW:
 			setAlarmUnderflow(value);
 			break;
 
-		case 38:
+		case IDeviceService.ALARMOVERFLOW:
 			setAlarmOverflow(value);
 			break;
 
-		case 39:
+		case IDeviceService.ALARMSUBMARINE:
 			setAlarmSubmarine(value);
 			break;
 
-		case 40:
+		case IDeviceService.ALARMGENERALMANIPULATION:
 			setAlarmGeneralManipulation(value);
 			break;
 
-		case 41:
+		case IDeviceService.ALARMMAGNETICELECTRICALCURRENT:
 			setAlarmMagneticElectricalCurrent(value);
 			break;
 
-		case 42:
+		case IDeviceService.ALARMMAGNETICELECTRICALPREVIOUS:
 			setAlarmMagneticElectricalPrevious(value);
 			break;
 
-		case 43:
+		case IDeviceService.ALARMMECHANICALCURRENT:
 			setAlarmMechanicalCurrent(value);
 			break;
 
-		case 44:
+		case IDeviceService.ALARMMECHANICALPREVIOUS:
 			setAlarmMechanicalPrevious(value);
 			break;
 
-		case 45:
+		case IDeviceService.RADIO:
 			setRadio(value);
 			break;
 
-		case 46:
+		case IDeviceService.RADIO_SENDING_INTERVAL:
 			setRadioSendingInterval(value);
 			break;
 
-		case 47:
+		case IDeviceService.HISTORIY:
 			setHistoriy(value);
 			break;
 
-		case 48:
+		case IDeviceService.SPDEADDRESS:
 			setSPDEAddress(value);
 			break;
 			
