@@ -175,27 +175,27 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue get(int parameterID) throws DeviceException {
 		switch (parameterID) {
-		case 10:
+		case IDeviceService.DEVICE_NAME:
 			return getDeviceName();
-		case 11:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			return getDeviceFirmwareVersion();
-		case 12:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			return getDeviceProductionNumber();
-		case 13:
+		case IDeviceService.CURRENTDATE:
 			return getCurrentDate();
-		case 14:
+		case IDeviceService.SYNCDATETIME:
 			return getSyncDateTime();
-		case 15:
+		case IDeviceService.LIFETIME:
 			return getLifetime();
-		case 16:
+		case IDeviceService.DUEDATETYPE:
 			return getDueDateType();
-		case 17:
+		case IDeviceService.DUEDATE:
 			return getDueDate();
-		case 18:
+		case IDeviceService.DUEDATEWEEKDAY:
 			return getDueDateWeekDay();
-		case 19:
+		case IDeviceService.CONNECTEDDEVICE:
 			return getConnectedDevice();
-		case 20:
+		case IDeviceService.RESETALARMS:
 			return getResetAlarms();
 		}
 		throw new DeviceParameterException(
@@ -439,53 +439,53 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void set(int parameterID, Object newValue)
 			throws DeviceException {
 		switch (parameterID) {
-		case 10:
+		case IDeviceService.DEVICE_NAME:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 11:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 12:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 13:
+		case IDeviceService.CURRENTDATE:
 			setCurrentDate(newValue);
 
 			return;
 
-		case 14:
+		case IDeviceService.SYNCDATETIME:
 			setSyncDateTime(newValue);
 
 			return;
 
-		case 15:
+		case IDeviceService.LIFETIME:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 
-		case 16:
+		case IDeviceService.DUEDATETYPE:
 			setDueDateType(newValue);
 
 			return;
 
-		case 17:
+		case IDeviceService.DUEDATE:
 			setDueDate(newValue);
 
 			return;
 
-		case 18:
+		case IDeviceService.DUEDATEWEEKDAY:
 			setDueDateWeekDay(newValue);
 
 			return;
 
-		case 19:
+		case IDeviceService.CONNECTEDDEVICE:
 			setConnectedDevice(newValue);
 
 			return;
 
-		case 20:
+		case IDeviceService.RESETALARMS:
 			setResetAlarms(newValue);
 			return;
 		}
