@@ -210,47 +210,47 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue get(final int parameterID) throws DeviceException {
 		switch (parameterID) {
-		case 10:
+		case IDeviceService.DEVICE_NAME:
 			return getDeviceName();
-		case 11:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			return getDeviceFirmwareVersion();
-		case 12:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			return getDeviceProductionNumber();
-		case 13:
+		case IDeviceService.RADIO_SENDING_SCHEME:
 			return getRadioSendingScheme();
-		case 14:
+		case IDeviceService.INSTALLTELTO:
 			return getInstallTelTO();
-		case 15:
+		case IDeviceService.DATE:
 			return getDate();
-		case 16:
+		case IDeviceService.TIME:
 			return getTime();
-		case 17:
+		case IDeviceService.RADIOSTANDBY:
 			return getRadioStandBy();
-		case 18:
+		case IDeviceService.RADIO:
 			return getRadio();
-		case 19:
+		case IDeviceService.DUEDATEINTERVAL:
 			return getDueDateInterval();
-		case 20:
+		case IDeviceService.NEXTDUEDATE:
 			return getNextDueDate();
-		case 21:
+		case IDeviceService.WEEKDAY:
 			return getWeekDay();
-		case 22:
+		case IDeviceService.ECO_SCAN_PERIOD:
 			return getECOScanPeriod();
-		case 23:
+		case IDeviceService.LIFETIME:
 			return getLifeTime();
-		case 24:
+		case IDeviceService.CURDUEDATE:
 			return getCurDueDate();
-		case 25:
+		case IDeviceService.DUEDATEVALUE:
 			return getDueDateValue();
-		case 26:
+		case IDeviceService.INDEX:
 			return getIndex();
-		case 27:
+		case IDeviceService.NUMBERTYPE:
 			return getNumberType();
-		case 28:
+		case IDeviceService.OSNVALUE:
 			return getOSNValue();
-		case 29:
+		case IDeviceService.SYNCDATETIME:
 			return getSyncDateTime();
-		case 30:
+		case IDeviceService.RFUSEINTERNALOSN:
 			return getRfUseInternalOSN();
 		default:
 			// Unknown parameter ID.
@@ -742,63 +742,63 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final void set(final int parameterID, Object value) throws DeviceException {
 		switch (parameterID) {
-		case 10:
+		case IDeviceService.DEVICE_NAME:
 			// Read-only: device name.
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 11:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 12:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 13:
+		case IDeviceService.RADIO_SENDING_SCHEME:
 			setRadioSendingScheme(value);
 			break;
-		case 14:
+		case IDeviceService.INSTALLTELTO:
 			setInstallTelTO(value);
 			break;
-		case 15:
+		case IDeviceService.DATE:
 			setDate(value);
 			break;
-		case 16:
+		case IDeviceService.TIME:
 			setTime(value);
 			break;
-		case 17:
+		case IDeviceService.RADIOSTANDBY:
 			setRadioStandBy(value);
 			break;
-		case 18:
+		case IDeviceService.RADIO:
 			setRadio(value);
 			break;
-		case 19:
+		case IDeviceService.DUEDATEINTERVAL:
 			setDueDateInterval(value);
 			break;
-		case 20:
+		case IDeviceService.NEXTDUEDATE:
 			setNextDueDate(value);
 			break;
-		case 21:
+		case IDeviceService.WEEKDAY:
 			setWeekDay(value);
 			break;
-		case 22:
+		case IDeviceService.ECO_SCAN_PERIOD:
 			setECOScanPeriod(value);
 			break;
-		case 23:
+		case IDeviceService.LIFETIME:
 			// Read-only: lifetime, current due date, due-date value and index. Their getters also
 			// mark 24 to 26 read-only.
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 24:
+		case IDeviceService.CURDUEDATE:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 25:
+		case IDeviceService.DUEDATEVALUE:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 26:
+		case IDeviceService.INDEX:
 			throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-		case 27:
+		case IDeviceService.NUMBERTYPE:
 			setNumberType(value);
 			break;
-		case 28:
+		case IDeviceService.OSNVALUE:
 			setOSNValue(value);
 			break;
-		case 29:
+		case IDeviceService.SYNCDATETIME:
 			setSyncDateTime(value);
 			break;
-		case 30:
+		case IDeviceService.RFUSEINTERNALOSN:
 			setRfUseInternalOSN(value);
 			break;
 		default:
