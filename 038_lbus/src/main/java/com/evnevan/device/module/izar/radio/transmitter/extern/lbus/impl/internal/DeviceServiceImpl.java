@@ -146,29 +146,29 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue get(final int key) throws DeviceException {
 
 	switch (key) {
-	case 11:
+	case IDeviceService.DEVICE_FIRMWARE_VERSION:
 	    return getDeviceFirmwareVersion();
-	case 12:
+	case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 	    return getDeviceProductionNumber();
-	case 10:
+	case IDeviceService.DEVICE_NAME:
 	    return getDeviceName();
-	case 17:
+	case IDeviceService.RADIO_ENCRYPTION_KEY:
 	    return getRadioEncryptionKey();
-	case 18:
+	case IDeviceService.USER_PASSWORD:
 	    return getUserPassword();
-	case 19:
+	case IDeviceService.LIFETIME:
 	    return getLifetime();
-	case 20:
+	case IDeviceService.CONNECTEDDEVICE:
 	    return getConnectedDevice();
-	case 13:
+	case IDeviceService.CURRENT_DATE:
 	    return getCurrentDate();
-	case 14:
+	case IDeviceService.SYNCDATE:
 	    return getSyncDate();
-	case 15:
+	case IDeviceService.RADIO_ENABLED:
 	    return getRadioEnabled();
-	case 16:
+	case IDeviceService.RADIO_ENCRYPTION_ENABLED:
 	    return getRadioEncryptionEnabled();
-	case 21:
+	case IDeviceService.KAMSTRUPPROGID:
 	    return getKamstrupProgID();
 	default:
 	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
@@ -437,36 +437,36 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void set(final int key, final Object value) throws DeviceException {
 
 	switch (key) {
-	case 11:
+	case IDeviceService.DEVICE_FIRMWARE_VERSION:
 	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-	case 12:
+	case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-	case 10:
+	case IDeviceService.DEVICE_NAME:
 	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-	case 17:
+	case IDeviceService.RADIO_ENCRYPTION_KEY:
 	    setRadioEncryptionKey(value);
 	    break;
-	case 18:
+	case IDeviceService.USER_PASSWORD:
 	    setUserPassword(value);
 	    break;
-	case 19:
+	case IDeviceService.LIFETIME:
 	    throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-	case 15:
+	case IDeviceService.RADIO_ENABLED:
 	    setRadioEnabled(value);
 	    break;
-	case 16:
+	case IDeviceService.RADIO_ENCRYPTION_ENABLED:
 	    setRadioEncryptionEnabled(value);
 	    break;
-	case 20:
+	case IDeviceService.CONNECTEDDEVICE:
 	    setConnectedDevice(value);
 	    break;
-	case 21:
+	case IDeviceService.KAMSTRUPPROGID:
 	    setKamstrupProgID(value);
 	    break;
-	case 13:
+	case IDeviceService.CURRENT_DATE:
 	    setCurrentDate(value);
 	    break;
-	case 14:
+	case IDeviceService.SYNCDATE:
 	    setSyncDate(value);
 	    break;
 	default:
