@@ -59,8 +59,7 @@ public class ContextSPDEAddress extends AbstractContext implements IContext {
 	private String hexToSpde (final HexString hexStr) throws HexStringException{
 		// Prefixes the manufacturer bytes 30 4C so the mapper can decode the six address bytes as
 		// a radio device ID.
-		final HexString tmp = new HexString ("304C");
-		final HexString toSearch = HexString.concatenate (tmp, hexStr);
+		final HexString toSearch = HexString.concatenate (new HexString ("304C"), hexStr);
 		final ISPDEDeviceID addressedDevice = (ISPDEDeviceID) this.getDevice ().retrieveMBusDeviceIdMapper ().getDeviceIDRadio (toSearch.getByteArray ());
 		return addressedDevice.getDeviceSerialNumber();
 	}
