@@ -57,8 +57,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
     		this.oldduedate=ram.getTypeG(false);
     	}
 
-	final Date date = ram.getTypeG(false);
-	return date;
+	return ram.getTypeG(false);
     }
 
     /**
