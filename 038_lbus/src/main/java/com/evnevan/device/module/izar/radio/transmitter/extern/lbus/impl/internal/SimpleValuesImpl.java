@@ -196,13 +196,13 @@ public class SimpleValuesImpl implements ISimpleValues
     // This writes all of the profile's raw RAM values, including the PC config byte.
     retrieveRamData().storeProfileRaw(newRaw);
     // Firstly, store the old one.
-    HexString tmp = retrieveRamData().getPcConfig();
+    HexString pcConfig = retrieveRamData().getPcConfig();
     
     // Then transfer it onto a 0-byte.
     retrieveRamData().setPcConfig(new HexString((byte) 0));
     
     // Then transfer it onto the register.
-    retrieveRamData().setPcConfig(tmp);
+    retrieveRamData().setPcConfig(pcConfig);
   }
    
    @Override
