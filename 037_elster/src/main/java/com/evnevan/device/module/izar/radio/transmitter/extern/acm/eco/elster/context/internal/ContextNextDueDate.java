@@ -31,9 +31,9 @@ public class ContextNextDueDate extends AbstractContext implements IContext {
 
 	private void setRawValue(final Date value) throws RAMDataException, HexStringException, S4PropertyVetoException {
 		// The date is encoded into 2 octets.
-		HexString tmp = new HexString(new byte[2]);
-		tmp.setTypeG(value, false);
-		retrieveRamData().setNextDueDate(tmp);
+		HexString dueDate = new HexString(new byte[2]);
+		dueDate.setTypeG(value, false);
+		retrieveRamData().setNextDueDate(dueDate);
 	}
 
 	private DeviceServiceImpl getDevice() {
@@ -85,9 +85,9 @@ public class ContextNextDueDate extends AbstractContext implements IContext {
 					if (retrieveRamData().getNextDueDate().getDate().before(Calendar.getInstance().getTime())) {
 						// put a valid date into system
 						Date rightDate = Calendar.getInstance().getTime();
-						HexString tmp = new HexString(new byte[2]);
-						tmp.setTypeG(rightDate, false);
-						retrieveRamData().setNextDueDate(tmp);
+						HexString dueDate = new HexString(new byte[2]);
+						dueDate.setTypeG(rightDate, false);
+						retrieveRamData().setNextDueDate(dueDate);
 					}
 				} catch (HexStringException e) {
 					e.printStackTrace();
@@ -108,15 +108,15 @@ public class ContextNextDueDate extends AbstractContext implements IContext {
 		try {
 			setRawValue((Date) value);
 			retrieveParamterValue().setValue(value);
-			IWriteableParameterValue tmp = new ParameterValueImpl(retrieveParamterValue());
-			tmp.setOverwriteValue(true);
-			retrieveGenericDevice().execFirePropertyChange(oldValue, tmp);
+			IWriteableParameterValue newValue = new ParameterValueImpl(retrieveParamterValue());
+			newValue.setOverwriteValue(true);
+			retrieveGenericDevice().execFirePropertyChange(oldValue, newValue);
 
 		} catch (Exception e) {
-			IWriteableParameterValue tmp = new ParameterValueImpl(retrieveParamterValue());
-			tmp.setValid(false);
-			tmp.setErrorString(e.getMessage());
-			retrieveGenericDevice().execFirePropertyChange(oldValue, tmp);
+			IWriteableParameterValue newValue = new ParameterValueImpl(retrieveParamterValue());
+			newValue.setValid(false);
+			newValue.setErrorString(e.getMessage());
+			retrieveGenericDevice().execFirePropertyChange(oldValue, newValue);
 		}
 	}
 
