@@ -57,9 +57,9 @@ public class ContextRepeatMeterListGeneration0 extends AbstractContext implement
 			this.retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_GENERATION_0);
 			// The manufacturer bytes are reversed before reading, so the comparison below sees
 			// them in the opposite order from storage.
-			HexString temp = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer0());
+			HexString mbusManufacturer = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer0());
 			// The field is active only when entry 0 is active and its manufacturer is not 0x4C30.
-			if(this.retrieveSimpleValues().getRepeatMeterListActive0() && !(temp.getTypeC().intValue()==0x4C30)){
+			if(this.retrieveSimpleValues().getRepeatMeterListActive0() && !(mbusManufacturer.getTypeC().intValue()==0x4C30)){
 				this.retrieveParamterValue().setPossibleValues(this.getDevice().getGenerationList());
 				this.retrieveParamterValue().setReadOnly(false);
 				this.retrieveParamterValue().setMandatory(false);

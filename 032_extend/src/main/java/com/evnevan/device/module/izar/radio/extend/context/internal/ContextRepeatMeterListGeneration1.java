@@ -57,9 +57,9 @@ public class ContextRepeatMeterListGeneration1 extends AbstractContext implement
 			this.retrieveParamterValue().setKey(IDeviceService.REPEAT_METER_LIST_GENERATION_1);
 			// The manufacturer bytes are reversed before reading, so the comparison below sees
 			// them in the opposite order from storage.
-			HexString temp = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer1());
+			HexString mbusManufacturer = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer1());
 			// Active only when entry 1 is active and its manufacturer is not 0x4C30.
-			if(this.retrieveSimpleValues().getRepeatMeterListActive1() && !(temp.getTypeC().intValue()==0x4C30)){
+			if(this.retrieveSimpleValues().getRepeatMeterListActive1() && !(mbusManufacturer.getTypeC().intValue()==0x4C30)){
 				this.retrieveParamterValue().setPossibleValues(this.getDevice().getGenerationList());
 				this.retrieveParamterValue().setReadOnly(false);
 				this.retrieveParamterValue().setMandatory(false);

@@ -78,13 +78,13 @@ public class ContextRepeatMeterListMedium0 extends AbstractContext implements IC
 			
 			// The manufacturer bytes of the same entry are byte-reversed before their type value
 			// is compared.
-			HexString idFfff   = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer0());
+			HexString mbusManufacturer = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer0());
 
 			
 
 			// The medium is editable only if entry 0 is active and that type value differs from
 			// 0x4C30. Otherwise the parameter is only deactivated.
-			if (this.retrieveSimpleValues().getRepeatMeterListActive0() && idFfff.getTypeC().intValue() != 0x4C30 ) {
+			if (this.retrieveSimpleValues().getRepeatMeterListActive0() && mbusManufacturer.getTypeC().intValue() != 0x4C30 ) {
 				
 				this.retrieveParamterValue().setPossibleValues(this.getDevice().getMediumList() );
 				

@@ -78,13 +78,13 @@ public class ContextRepeatMeterListMedium1 extends AbstractContext implements IC
 			
 			// The manufacturer bytes of entry 1 are byte-reversed before their type value is
 			// compared.
-			HexString idFfff   = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer1());
+			HexString mbusManufacturer = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer1());
 
 			
 
 			// The medium is editable only if entry 1 is active and that type value differs from
 			// 0x4C30.
-			if (this.retrieveSimpleValues().getRepeatMeterListActive1() && idFfff.getTypeC().intValue() != 0x4C30 ) {
+			if (this.retrieveSimpleValues().getRepeatMeterListActive1() && mbusManufacturer.getTypeC().intValue() != 0x4C30 ) {
 				
 				this.retrieveParamterValue().setPossibleValues(this.getDevice().getMediumList() );
 

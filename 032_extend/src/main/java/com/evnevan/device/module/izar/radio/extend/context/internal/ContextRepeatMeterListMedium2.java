@@ -78,13 +78,13 @@ public class ContextRepeatMeterListMedium2 extends AbstractContext implements IC
 			
 			// The manufacturer bytes of entry 2 are byte-reversed before their type value is
 			// compared.
-			HexString idFfff   = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer2());
+			HexString mbusManufacturer = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer2());
 
 			
 
 			// The medium is editable only if entry 2 is active and that type value differs from
 			// 0x4C30.
-			if (this.retrieveSimpleValues().getRepeatMeterListActive2() && idFfff.getTypeC().intValue() != 0x4C30 ) {
+			if (this.retrieveSimpleValues().getRepeatMeterListActive2() && mbusManufacturer.getTypeC().intValue() != 0x4C30 ) {
 				
 				this.retrieveParamterValue().setPossibleValues(this.getDevice().getMediumList() );
 				

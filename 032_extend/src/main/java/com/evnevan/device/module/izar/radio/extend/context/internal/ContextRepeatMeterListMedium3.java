@@ -79,13 +79,13 @@ public class ContextRepeatMeterListMedium3 extends AbstractContext implements IC
 			
 			// The manufacturer bytes of entry 3 are byte-reversed before their type value is
 			// compared.
-			HexString idFfff   = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer3());
+			HexString mbusManufacturer = HexString.getReverted(this.retrieveRamData().getRepeatMeterListManufacturer3());
 
 			
 
 			// The medium is editable only if entry 3 is active and that type value differs from
 			// 0x4C30.
-			if (this.retrieveSimpleValues().getRepeatMeterListActive3() && idFfff.getTypeC().intValue() != 0x4C30 ) {
+			if (this.retrieveSimpleValues().getRepeatMeterListActive3() && mbusManufacturer.getTypeC().intValue() != 0x4C30 ) {
 				
 				this.retrieveParamterValue().setPossibleValues(this.getDevice().getMediumList() );
 				
