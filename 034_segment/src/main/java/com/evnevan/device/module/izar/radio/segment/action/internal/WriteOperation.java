@@ -60,14 +60,14 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 	private HexString configureHFTransmission(final IRAMData _ram,
 			HexString _tmpHex, final HexString _password)
 			throws RAMDataException {
-		final HexString tmpVar = HexString.getReverted(_ram
+		final HexString selectedRecords = HexString.getReverted(_ram
 				.getHfSelectedDataRecords());
 		// Only the first byte of the reversed selected-records value is sent, which is the byte
 		// the read stored after the 00 pad.
-		final HexString tmpVar2 = new HexString(tmpVar.getByteArray()[0]);
+		final HexString selectedRecordsByte = new HexString(selectedRecords.getByteArray()[0]);
 		_tmpHex.append(new HexString((byte) 0x16));
 		_tmpHex.append(_password);
-		_tmpHex.append(tmpVar2);
+		_tmpHex.append(selectedRecordsByte);
 		_tmpHex.append(_ram.getHfTransmissionInterval());
 		_tmpHex.append(_ram.getHfEncryptionStatus());
 		_tmpHex.append(HexString.getReverted(_ram.getRemainingDays()));
