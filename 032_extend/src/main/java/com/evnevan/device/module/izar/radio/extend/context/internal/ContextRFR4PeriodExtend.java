@@ -102,9 +102,8 @@ public class ContextRFR4PeriodExtend extends AbstractContext implements
 			try {
 				// The R3 minutes are converted to hours and then back by setRawValue, so
 				// whole-minute values round-trip unchanged, e.g. 120 to 2.0 to 120.
-				float tmp = ((float) retrieveRamData().getRFR3PeriodExtend()
-						.getTypeC(false).intValue()) / 60;
-				setRawValue(new Float(tmp));
+				setRawValue(new Float(((float) retrieveRamData().getRFR3PeriodExtend()
+						.getTypeC(false).intValue()) / 60));
 			} catch (RAMDataException e) {
 				e.printStackTrace();
 			} catch (HexStringException e) {
