@@ -34,8 +34,7 @@ public class ContextRFR3PeriodRepeat extends AbstractContext implements
 
 		// Read unsigned; the byte is taken as is with no range check against the offered values.
 		BigInteger r_char = retrieveRamData().getRFR3PeriodRepeat().getTypeC(false);
-		long l = r_char.longValue();
-		return new Long(l);
+		return new Long(r_char.longValue());
 	}
 
 	private void setRawValue(Long Value) throws RAMDataException,

@@ -33,8 +33,7 @@ public class ContextRFR4PeriodRepeat extends AbstractContext implements
 	private Long getRawValue() throws RAMDataException, HexStringException {
 
 		BigInteger r_char = retrieveRamData().getRFR4PeriodRepeat().getTypeC(false);
-		long l = r_char.longValue();
-		return new Long(l);
+		return new Long(r_char.longValue());
 	}
 
 	private void setRawValue(Long Value) throws RAMDataException,
