@@ -232,7 +232,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 			}
 
 			for (int i = 0; i < requestTeleList.size(); i++) {
-				app.write((requestTeleList.get(i)).getByteArray());
+				app.write(requestTeleList.get(i).getByteArray());
 				final Object obj = app.read();
 				if (obj instanceof ReceiveData) {
 					teleList.add(obj);
