@@ -143,7 +143,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	public final String getDueDateReadingInterval() throws RAMDataException, HexStringException {
         // The reading interval is read from the first byte of the CI field.
         byte cifield = retrieveRamData().getCIField().getByteArray()[0];
-        return (CIFieldDescriptor.getByByte(cifield)).toString();
+        return CIFieldDescriptor.getByByte(cifield).toString();
     }
 
 	/* (non-Javadoc)
