@@ -66,7 +66,7 @@ public class ContextReceived0x01 extends AbstractContext implements IContext {
 	protected final void initialize() {
 
 		// Property changes with this RAM variable ID refresh the value shown for sensor unit 0x01.
-		retrieveRAMVariableIDs().add(new Integer(-7));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RFDEVICE0CONTROL));
 	}
 
 	/**

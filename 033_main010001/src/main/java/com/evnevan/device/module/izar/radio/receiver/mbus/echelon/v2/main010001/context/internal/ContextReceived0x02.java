@@ -66,7 +66,7 @@ public class ContextReceived0x02 extends AbstractContext implements IContext {
 	protected final void initialize() {
 
 		// Property changes with this RAM variable ID refresh the value of sensor unit 0x02.
-		retrieveRAMVariableIDs().add(new Integer(-13));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RFDEVICE1CONTROL));
 	}
 
 	/**

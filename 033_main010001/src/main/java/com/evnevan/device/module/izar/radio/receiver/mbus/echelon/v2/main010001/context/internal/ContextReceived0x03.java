@@ -66,7 +66,7 @@ public class ContextReceived0x03 extends AbstractContext implements IContext {
 	protected final void initialize() {
 
 		// Property changes with this RAM variable ID refresh the value of sensor unit 0x03.
-		retrieveRAMVariableIDs().add(new Integer(-19));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RFDEVICE2CONTROL));
 	}
 
 	/**

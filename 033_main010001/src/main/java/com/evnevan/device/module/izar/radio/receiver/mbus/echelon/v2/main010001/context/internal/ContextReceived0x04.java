@@ -66,7 +66,7 @@ public class ContextReceived0x04 extends AbstractContext implements IContext {
 	protected final void initialize() {
 
 		// Property changes with this RAM variable ID refresh the value of sensor unit 0x04.
-		retrieveRAMVariableIDs().add(new Integer(-25));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RFDEVICE3CONTROL));
 	}
 
 	/**
