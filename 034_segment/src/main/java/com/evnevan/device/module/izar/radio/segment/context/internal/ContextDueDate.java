@@ -166,8 +166,8 @@ public class ContextDueDate extends AbstractContext implements IContext {
     // ////////////////////////////////////////////////////////////////////////////
     protected final void initialize() {
         // These IDs decide which property events propertyChange and vetoableChange react to.
-        this.retrieveRAMVariableIDs().add(new Integer(-9)); // ("DUE_DATE_INTERVAL"))
-        this.retrieveRAMVariableIDs().add(new Integer(-11)); // ("DUE_DATE_START_DATE"))
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDAYOFWEEK));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATETYPE));
     }
 
     // ////////////////////////////////////////////////////////////////////////////
@@ -248,13 +248,13 @@ public class ContextDueDate extends AbstractContext implements IContext {
                 if (duedateType == DueDateType.YEARLY) {
                     // firstrun is never cleared in this class, so as shown these writes do not
                     // happen and yearly or monthly dates are left as stored.
-                    if (!this.firstrun && n.intValue() == -11) {
+                    if (!this.firstrun && n.intValue() == IRAMData.DUEDATETYPE) {
                         this.setRawValue(cal.getTime());
                     }
                     this.retrieveParamterValue().setActive(true);
                     this.retrieveParamterValue().setReadOnly(false);
                 } else if (duedateType == DueDateType.MONTHLY) {
-                    if (!this.firstrun && n.intValue() == -11) {
+                    if (!this.firstrun && n.intValue() == IRAMData.DUEDATETYPE) {
                         this.setRawValue(cal.getTime());
                     }
                     this.retrieveParamterValue().setActive(true);
@@ -278,7 +278,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
                 newValue.setOverwriteValue(true);
 
                 // A change of the start date itself (-11) marks the new value as mandatory.
-                if (n.intValue() == -11) {
+                if (n.intValue() == IRAMData.DUEDATETYPE) {
                     newValue.setMandatory(true);
                 }
             } catch (final Exception e) {

@@ -54,9 +54,9 @@ public class ContextDueDateValue2 extends AbstractContext implements IContext {
 
         // A change of the impulse factor, interval or start date invalidates the stored value, so
         // all three are watched.
-        this.retrieveRAMVariableIDs().add(new Integer(-10)); // ("IMPULS_FACTOR_V1"));
-        this.retrieveRAMVariableIDs().add(new Integer(-9)); // ("DUE_DATE_INTERVAL"))
-        this.retrieveRAMVariableIDs().add(new Integer(-11)); // ("DUE_DATE_START_DATE"))
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDATE));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDAYOFWEEK));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATETYPE));
     }
 
     // ////////////////////////////////////////////////////////////////////////////

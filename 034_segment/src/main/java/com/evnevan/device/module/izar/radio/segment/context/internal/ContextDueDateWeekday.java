@@ -60,8 +60,8 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 	protected final void initialize() {
 		// RAM id -10 triggers recomputing the weekday from the due date; -11 triggers a
 		// re-evaluation of the due-date type.
-		retrieveRAMVariableIDs().add(new Integer(-10));
-		retrieveRAMVariableIDs().add(new Integer(-11));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDATE));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATETYPE));
 
 	}
 
@@ -117,7 +117,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 			try {
 				// A due-date change overwrites the stored weekday with the weekday of the new due
 				// date.
-				if (id.intValue() == -10 ) {
+				if (id.intValue() == IRAMData.DUEDATESTARTDATE ) {
 					setRawValue(WeekDayEnumeration.getWeekDayFromDate((Date)getDevice().getDueDate().getValue()) .getLabel());
 				}  else {
 					// Unlike getValue, an unrecognized type leaves the active and read-only flags
@@ -140,7 +140,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 				newval.setOverwriteValue(true);
 
 				// Only a due-date type change marks the value mandatory.
-				if (id.intValue() == -11) {
+				if (id.intValue() == IRAMData.DUEDATETYPE) {
 					newval.setMandatory(true);
 				}
 

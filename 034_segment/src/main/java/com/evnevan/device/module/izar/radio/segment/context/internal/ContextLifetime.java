@@ -231,10 +231,10 @@ public class ContextLifetime extends AbstractContext implements IContext {
 	@Override
 	protected final void initialize() {
 		// Battery capacity, interval and record/protocol ids all trigger a recalculation.
-		retrieveRAMVariableIDs().add(new Integer(-173));
-		retrieveRAMVariableIDs().add(new Integer(-18));
-		retrieveRAMVariableIDs().add(new Integer(-19));
-		retrieveRAMVariableIDs().add(new Integer(-67));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFPROTOCOL));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSELECTEDDATARECORDS));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFTRANSMISSIONINTERVALINSEC));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.BATTERYCAPACITY));
 
 	}
 

@@ -54,8 +54,8 @@ public class ContextPulseweight extends AbstractContext implements IContext {
 	@Override
 	protected final void initialize() {
 		// Ids -8 and -7 are the RAM variables that affect the pulse weight.
-		retrieveRAMVariableIDs().add(-8);
-		retrieveRAMVariableIDs().add(-7);
+		retrieveRAMVariableIDs().add(IRAMData.DENOMINATOR);
+		retrieveRAMVariableIDs().add(IRAMData.NUMERATOR);
 
 	}
 

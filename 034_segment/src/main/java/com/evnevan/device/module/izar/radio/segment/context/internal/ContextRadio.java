@@ -63,8 +63,8 @@ public class ContextRadio extends AbstractContext implements IContext {
 	}
 	@Override
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-20));
-		retrieveRAMVariableIDs().add(new Integer(-19));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFTRANSMISSIONINTERVAL));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFTRANSMISSIONINTERVALINSEC));
 	}
 	/*
 	 * (non-Javadoc)

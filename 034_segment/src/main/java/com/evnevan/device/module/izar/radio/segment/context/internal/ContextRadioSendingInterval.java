@@ -89,8 +89,8 @@ public class ContextRadioSendingInterval extends AbstractContext implements ICon
 	protected final void initialize () {
 		// Changes to either RAM variable make propertyChange recompute and republish this
 		// parameter.
-		this.retrieveRAMVariableIDs ().add (Integer.valueOf (-20));
-		this.retrieveRAMVariableIDs ().add (Integer.valueOf (-19));
+		this.retrieveRAMVariableIDs ().add (Integer.valueOf (IRAMData.HFTRANSMISSIONINTERVAL));
+		this.retrieveRAMVariableIDs ().add (Integer.valueOf (IRAMData.HFTRANSMISSIONINTERVALINSEC));
 	}
 
 	@Override

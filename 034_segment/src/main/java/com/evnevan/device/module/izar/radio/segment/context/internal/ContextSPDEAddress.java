@@ -188,9 +188,9 @@ public class ContextSPDEAddress extends AbstractContext implements IContext {
 	}
 
 	protected final void initialize () {
-		this.retrieveRAMVariableIDs ().add (Integer.valueOf (-173));
-		this.retrieveRAMVariableIDs ().add (Integer.valueOf (-20));
-		this.retrieveRAMVariableIDs ().add (Integer.valueOf (-19));
+		this.retrieveRAMVariableIDs ().add (Integer.valueOf (IRAMData.HFPROTOCOL));
+		this.retrieveRAMVariableIDs ().add (Integer.valueOf (IRAMData.HFTRANSMISSIONINTERVAL));
+		this.retrieveRAMVariableIDs ().add (Integer.valueOf (IRAMData.HFTRANSMISSIONINTERVALINSEC));
 	}
 
 	@Override
@@ -257,7 +257,7 @@ public class ContextSPDEAddress extends AbstractContext implements IContext {
 				final ParameterValueImpl oldValue = new ParameterValueImpl (this.retrieveParamterValue ());
 				// For variable -173, an update is reported only when its first byte actually
 				// changed.
-				if (propertyID.intValue () == -173){
+				if (propertyID.intValue () == IRAMData.HFPROTOCOL){
 					final byte newRawValue = ((HexString) event.getNewValue ()).getByteArray ()[0];
 					final byte oldRawValue = ((HexString) event.getOldValue ()).getByteArray ()[0];
 					if (newRawValue != oldRawValue){
@@ -266,7 +266,7 @@ public class ContextSPDEAddress extends AbstractContext implements IContext {
 						newValue.setOverwriteValue (true);
 						this.retrieveGenericDevice ().execFirePropertyChange (oldValue, newValue);
 					}
-				} else if (propertyID.intValue () == -19){
+				} else if (propertyID.intValue () == IRAMData.HFTRANSMISSIONINTERVALINSEC){
 					IWriteableParameterValue newValue = this.getValue ();
 					newValue.setMandatory (true);
 					newValue.setOverwriteValue (true);
