@@ -184,7 +184,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
 
     protected final void initialize() {
 	// Registers RAM variable -30, so propertyChange reacts when that variable changes.
-	retrieveRAMVariableIDs().add(new Integer(-30));
+	retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE1CONTROL));
     }
 
     /**

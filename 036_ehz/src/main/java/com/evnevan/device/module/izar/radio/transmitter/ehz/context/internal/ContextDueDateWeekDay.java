@@ -113,7 +113,7 @@ public class ContextDueDateWeekDay extends AbstractContext implements IContext {
     protected final void initialize() {
 	// Registers RAM variable -30, the same variable the due date context registers, so both react
 	// to a change of it.
-	retrieveRAMVariableIDs().add(new Integer(-30));
+	retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE1CONTROL));
     }
 
     /**
