@@ -62,10 +62,10 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			HexString funkno = new HexString(new byte [] {(byte) funktionno, (byte) secondparam, (byte) telcnt, (byte) thirdparam});
 			
 			// rf timing modifications present
-			if (ramData.retrieveVariableModified(-2) ||
-					ramData.retrieveVariableModified(-5) ||
-					ramData.retrieveVariableModified(-3) ||
-					ramData.retrieveVariableModified(-4)) {
+			if (ramData.retrieveVariableModified(IRAMData.RF_SEQUENCELEN) ||
+					ramData.retrieveVariableModified(IRAMData.RFPATTERNBITS) ||
+					ramData.retrieveVariableModified(IRAMData.RFR3PATTERN) ||
+					ramData.retrieveVariableModified(IRAMData.RFR4PATTERN)) {
 				// set typ
 				int remtyp = 0x02;
 				// set control
@@ -121,10 +121,10 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			
 			{
 				// if date/time modified, write variables
-				if (ramData.retrieveVariableModified(-10) ||
-						ramData.retrieveVariableModified(-9) ||
-						ramData.retrieveVariableModified(-8) ||
-						ramData.retrieveVariableModified(-7) ){
+				if (ramData.retrieveVariableModified(IRAMData.CURRENTDATE) ||
+						ramData.retrieveVariableModified(IRAMData.CURRENTTIMEHOUR) ||
+						ramData.retrieveVariableModified(IRAMData.CURRENTTIMEMIN) ||
+						ramData.retrieveVariableModified(IRAMData.CURRENTTIMESEC) ){
 					// set typ
 					int remtyp = 0x07;
 					// set control
@@ -149,8 +149,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			}
 			{
 				// if RF-Mode modifications present
-				if (ramData.retrieveVariableModified(-13) ||
-						ramData.retrieveVariableModified(-12)) {
+				if (ramData.retrieveVariableModified(IRAMData.RFSTANDBY) ||
+						ramData.retrieveVariableModified(IRAMData.RFONOFF)) {
 					int remtyp = 0x0B;
 					// set control
 					int remcnt = 0x80;
@@ -165,8 +165,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			}
 			{
 				// due date modifications present
-				if (ramData.retrieveVariableModified(-15) ||
-						ramData.retrieveVariableModified(-14)) {
+				if (ramData.retrieveVariableModified(IRAMData.DUEDATEINTERVAL) ||
+						ramData.retrieveVariableModified(IRAMData.NEXTDUEDATE)) {
 					int remtyp = 0x0A;
 					// set control
 					int remcnt = 0x80;
@@ -185,7 +185,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			}
 			{
 				// eco-scan-period modifications present
-				if (ramData.retrieveVariableModified(-18)) {
+				if (ramData.retrieveVariableModified(IRAMData.ECOSCANPERIOD)) {
 					// set typ
 					int remtyp = 0x15;
 					// set control
@@ -201,7 +201,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			}
 			{
 				// life time modifications present
-				if (ramData.retrieveVariableModified(-19)) {
+				if (ramData.retrieveVariableModified(IRAMData.LIFETIME)) {
 					// set typ
 					int remtyp = 0x08;
 					// set control
@@ -263,7 +263,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			
 			{
 				// OSN-header/Ownershipno modifications present
-				if (ramData.retrieveVariableModified(-22) || ramData.retrieveVariableModified(-23)) {
+				if (ramData.retrieveVariableModified(IRAMData.OSNHEADER) || ramData.retrieveVariableModified(IRAMData.OWNERSHIPNO)) {
 					// set typ
 					int remtyp = 0x19;
 					// set control
@@ -303,7 +303,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			}
 			{
 				// rf config flag modifications present
-				if (ramData.retrieveVariableModified(-25)) {
+				if (ramData.retrieveVariableModified(IRAMData.RFUSEINTERNALOSN)) {
 					int remtyp = 0x42;
 					// set control
 					int remcnt = 0x80;

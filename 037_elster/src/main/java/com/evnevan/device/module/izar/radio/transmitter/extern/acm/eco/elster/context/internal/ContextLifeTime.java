@@ -96,14 +96,14 @@ public class ContextLifeTime extends AbstractContext implements IContext {
 	 * A change to any of these RAM variables triggers a lifetime recalculation.
 	 */
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(Integer.valueOf(-18));
-		retrieveRAMVariableIDs().add(Integer.valueOf(-12));
-		retrieveRAMVariableIDs().add(Integer.valueOf(-5));
-		retrieveRAMVariableIDs().add(Integer.valueOf(-3));
-		retrieveRAMVariableIDs().add(Integer.valueOf(-4));
-		retrieveRAMVariableIDs().add(Integer.valueOf(-1));
-		retrieveRAMVariableIDs().add(Integer.valueOf(-2));
-		retrieveRAMVariableIDs().add(Integer.valueOf(-21));
+		retrieveRAMVariableIDs().add(Integer.valueOf(IRAMData.ECOSCANPERIOD));
+		retrieveRAMVariableIDs().add(Integer.valueOf(IRAMData.RFONOFF));
+		retrieveRAMVariableIDs().add(Integer.valueOf(IRAMData.RFPATTERNBITS));
+		retrieveRAMVariableIDs().add(Integer.valueOf(IRAMData.RFR3PATTERN));
+		retrieveRAMVariableIDs().add(Integer.valueOf(IRAMData.RFR4PATTERN));
+		retrieveRAMVariableIDs().add(Integer.valueOf(IRAMData.RFBASEPERIOD));
+		retrieveRAMVariableIDs().add(Integer.valueOf(IRAMData.RF_SEQUENCELEN));
+		retrieveRAMVariableIDs().add(Integer.valueOf(IRAMData.RFSYNCTELPER));
 	}
 
 	public final IWriteableParameterValue getValue() {

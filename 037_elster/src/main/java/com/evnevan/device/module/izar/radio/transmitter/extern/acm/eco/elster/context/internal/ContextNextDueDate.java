@@ -41,7 +41,7 @@ public class ContextNextDueDate extends AbstractContext implements IContext {
 	}
 
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(Integer.valueOf(-15));
+		retrieveRAMVariableIDs().add(Integer.valueOf(IRAMData.DUEDATEINTERVAL));
 	}
 
 	public final IWriteableParameterValue getValue() {

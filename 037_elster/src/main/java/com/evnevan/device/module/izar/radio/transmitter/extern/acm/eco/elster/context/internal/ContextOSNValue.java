@@ -158,8 +158,8 @@ public class ContextOSNValue extends AbstractContext implements IContext {
 
   protected final void initialize() {
     // Changes to these RAM variables trigger re-evaluation in propertyChange.
-    retrieveRAMVariableIDs().add(new Integer(-22));
-    retrieveRAMVariableIDs().add(new Integer(-25));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.OSNHEADER));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RFUSEINTERNALOSN));
   }
 
   @Override
@@ -201,7 +201,7 @@ public class ContextOSNValue extends AbstractContext implements IContext {
       // A change to RAM variable -25 always fires, even when the active state is unchanged, so the
       // value is refreshed.
       if ((oldValue.isActive() != newValue.isActive())
-          || (key.intValue() == -25)) {
+          || (key.intValue() == IRAMData.RFUSEINTERNALOSN)) {
         newValue.setMandatory(true);
         newValue.setOverwriteValue(true);
         retrieveGenericDevice().execFirePropertyChange(oldValue, newValue);

@@ -55,7 +55,7 @@ public class ContextRadio extends AbstractContext implements IContext {
    * Registers the RF on/off RAM variable for change notification.
    */
   protected final void initialize() {
-    retrieveRAMVariableIDs().add(new Integer(-13));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RFSTANDBY));
   }
 
   @Override

@@ -43,7 +43,7 @@ public class ContextRadioStandBy extends AbstractContext implements IContext {
   }
 
   protected final void initialize() {
-    retrieveRAMVariableIDs().add(new Integer(-12));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RFONOFF));
   }
 
   @Override

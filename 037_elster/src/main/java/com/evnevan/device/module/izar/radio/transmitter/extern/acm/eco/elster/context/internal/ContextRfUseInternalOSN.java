@@ -51,7 +51,7 @@ public class ContextRfUseInternalOSN extends AbstractContext implements IContext
    * Registers the RAM variable that holds the internal OSN flag.
    */
   protected final void initialize() {
-    retrieveRAMVariableIDs().add(new Integer(-24));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RFCFGFLAGS));
   }
 
   @Override

@@ -89,7 +89,7 @@ public class ContextWeekDay extends AbstractContext implements IContext {
      * state.
      */
     protected final void initialize() {
-        retrieveRAMVariableIDs().add(new Integer(-15));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATEINTERVAL));
     }
 
     /**
