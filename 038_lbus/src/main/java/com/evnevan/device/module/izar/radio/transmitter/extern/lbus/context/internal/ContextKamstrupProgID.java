@@ -104,7 +104,7 @@ public class ContextKamstrupProgID extends AbstractContext implements IContext {
 	}
 
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-0xb0));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.PCCONFIG));
 	}
 
 	@Override

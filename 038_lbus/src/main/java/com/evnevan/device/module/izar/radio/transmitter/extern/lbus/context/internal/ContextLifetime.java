@@ -61,9 +61,9 @@ public class ContextLifetime extends AbstractContext implements IContext {
 	}
 
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-0xeb));
-		retrieveRAMVariableIDs().add(new Integer(-0xea));
-		retrieveRAMVariableIDs().add(new Integer(-0xe9));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFPERIOD));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.UARTPERIOD));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.UARTPAUSE));
 
 	}
 
