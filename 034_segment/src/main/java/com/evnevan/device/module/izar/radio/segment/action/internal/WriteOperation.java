@@ -245,8 +245,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 			// Every answer must have C field 0x02 and payload bytes 0x02 0x72; the first answer
 			// that does not aborts, and the due-date flag stays set.
 			for (int i = 0; i < teleList.size(); i++) {
-				final Object obj = teleList.get(i);
-				final ReceiveData recD = (ReceiveData) obj;
+				final ReceiveData recD = (ReceiveData) teleList.get(i);
 				final HyGroupIrdaTelegram telegram = new HyGroupIrdaTelegram(
 						recD.getData());
 				final int cF = telegram.getCField();
