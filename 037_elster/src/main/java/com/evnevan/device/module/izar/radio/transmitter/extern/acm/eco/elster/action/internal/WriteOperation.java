@@ -53,13 +53,9 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			IApplicationHygroupIrdaService appHygroupIrdaService = (IApplicationHygroupIrdaService)
 			deviceService.retrieveApplicationLayer();
 			ramData = deviceService.retrieveRamData();
-			final int funktionno = 0x82;
-			final int secondparam = 0x02;
-			final int telcnt = 0x51;
-			final int thirdparam = 0x0F;
 			HexString pwd = deviceService.retrieveCommunicationPassword();
 			// Common header 82 02 51 0F sent in front of each request body.
-			HexString funkno = new HexString(new byte [] {(byte) funktionno, (byte) secondparam, (byte) telcnt, (byte) thirdparam});
+			HexString funkno = new HexString(new byte [] {(byte) 0x82, 0x02, 0x51, 0x0F});
 			
 			// rf timing modifications present
 			if (ramData.retrieveVariableModified(IRAMData.RF_SEQUENCELEN) ||
