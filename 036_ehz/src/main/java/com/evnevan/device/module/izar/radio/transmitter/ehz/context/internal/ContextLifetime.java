@@ -66,10 +66,10 @@ public class ContextLifetime extends AbstractContext implements IContext {
      * use.
      */
     private int getDeviceProfileID() throws RAMDataException {
-        HexString src1 = retrieveRamData().getUserConfig1();
-        HexString src2 = retrieveRamData().getUserConfig2();
+        HexString userConfig1 = retrieveRamData().getUserConfig1();
+        HexString userConfig2 = retrieveRamData().getUserConfig2();
 
-        HexString newField = HexString.concatenate(src2, src1);
+        HexString newField = HexString.concatenate(userConfig2, userConfig1);
         int ret = newField.getTypeC(false).intValue();
 
         if ((ret < 300)
