@@ -336,8 +336,8 @@ public class SimpleValuesImpl implements ISimpleValues
         	// Only the third header byte is carried over from the current OSN header; the rest of
         	// the header comes from the menu entry for the chosen value.
         	byte[] difvifos = OSNMenu.getDifVif(value, osn[3]);
-        	HexString hex2 = new HexString(difvifos);
-        	this.retrieveRamData().setOSNHeader(hex2);	
+        	HexString osnHeader = new HexString(difvifos);
+        	this.retrieveRamData().setOSNHeader(osnHeader);	
     	}
     }
 
