@@ -213,7 +213,7 @@ public final class ReadLogsOperation extends AbstractDeviceOperation implements
 
 			for (Iterator<byte[]> iter = errorTelegrams.iterator(); iter
 					.hasNext();) {
-				byte[] loop = (byte[]) iter.next();
+				byte[] loop = iter.next();
 
 				applicationlayer.write(loop);
 				Object r = applicationlayer.read();
@@ -242,7 +242,7 @@ public final class ReadLogsOperation extends AbstractDeviceOperation implements
 
 			for (Iterator<byte[]> iter = eventTelegrams.iterator(); iter
 					.hasNext();) {
-				byte[] loop = (byte[]) iter.next();
+				byte[] loop = iter.next();
 
 				applicationlayer.write(loop);
 				Object r = applicationlayer.read();
@@ -374,8 +374,8 @@ public final class ReadLogsOperation extends AbstractDeviceOperation implements
 		// Exactly 1024 bytes are needed; fewer collected bytes throw IndexOutOfBoundsException,
 		// extra padding beyond 1024 is ignored.
 		for (int i = 0; i < 512; i++) {
-			part1[i] = ((Byte) data.get(i)).byteValue();
-			part2[i] = ((Byte) data.get(i + 512)).byteValue();
+			part1[i] = data.get(i).byteValue();
+			part2[i] = data.get(i + 512).byteValue();
 		}
 
 		// The error log goes to RAM offsets 2000 to 3023 in two 512 byte writes.
@@ -450,16 +450,16 @@ public final class ReadLogsOperation extends AbstractDeviceOperation implements
 
 		// Exactly 4096 bytes are copied; fewer collected bytes throw IndexOutOfBoundsException.
 		for (int i = 0; i < 512; i++) {
-			part1[i] = ((Byte) data.get(i)).byteValue();
-			part2[i] = ((Byte) data.get(i + 512)).byteValue();
-			part3[i] = ((Byte) data.get(i + 512 + 512)).byteValue();
-			part4[i] = ((Byte) data.get(i + 512 + 512 + 512)).byteValue();
-			part5[i] = ((Byte) data.get(i + 512 + 512 + 512 + 512)).byteValue();
-			part6[i] = ((Byte) data.get(i + 512 + 512 + 512 + 512 + 512))
+			part1[i] = data.get(i).byteValue();
+			part2[i] = data.get(i + 512).byteValue();
+			part3[i] = data.get(i + 512 + 512).byteValue();
+			part4[i] = data.get(i + 512 + 512 + 512).byteValue();
+			part5[i] = data.get(i + 512 + 512 + 512 + 512).byteValue();
+			part6[i] = data.get(i + 512 + 512 + 512 + 512 + 512)
 					.byteValue();
-			part7[i] = ((Byte) data.get(i + 512 + 512 + 512 + 512 + 512 + 512))
+			part7[i] = data.get(i + 512 + 512 + 512 + 512 + 512 + 512)
 					.byteValue();
-			part8[i] = ((Byte) data.get(i + 512 + 512 + 512 + 512 + 512 + 512 + 512))
+			part8[i] = data.get(i + 512 + 512 + 512 + 512 + 512 + 512 + 512)
 					.byteValue();
 		}
 

@@ -868,7 +868,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				if (monitor.isCanceled()) {
 					return;
 				}
-				HexString buffer = (HexString) iterator1.next();
+				HexString buffer = iterator1.next();
 				HexString request = HexString.concatenate(commandHeader,
 						buffer);
 				this.applicationLayer.write(request.getByteArray());
