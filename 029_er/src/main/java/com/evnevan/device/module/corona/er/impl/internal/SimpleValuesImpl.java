@@ -85,8 +85,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 		// The low three bits of the first control byte select the decimal shift applied to the
 		// forward, backward and main volumes; the flow value ignores it and always uses 1000.
-		final int kommaflag = (int) (retrieveRamData().getControl0()
-			.getByteArray()[0] & 0x07);
+		final int kommaflag = retrieveRamData().getControl0()
+			.getByteArray()[0] & 0x07;
 
 		// only 1st dword
 		final HexString t1 = new HexString("0FFFFFFF00000000");
@@ -112,8 +112,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 		HexString hex = retrieveRamData().getVolumeBackward();
 
-		final int kommaflag = (int) (retrieveRamData().getControl0()
-			.getByteArray()[0] & 0x07);
+		final int kommaflag = retrieveRamData().getControl0()
+			.getByteArray()[0] & 0x07;
 
 		// only 1st dword
 		final HexString t1 = new HexString("0FFFFFFF00000000");
@@ -157,8 +157,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 		HexString hex = retrieveRamData().getVolumeForward();
 
-		final int kommaflag = (int) (retrieveRamData().getControl0()
-			.getByteArray()[0] & 0x07);
+		final int kommaflag = retrieveRamData().getControl0()
+			.getByteArray()[0] & 0x07;
 
 		// only 1st dword
 		final HexString t1 = new HexString("0FFFFFFF00000000");
