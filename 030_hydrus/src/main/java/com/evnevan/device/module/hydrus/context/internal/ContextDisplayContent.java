@@ -104,7 +104,7 @@ public class ContextDisplayContent extends AbstractContext implements
 				30);
 		// Each byte of DISPTAB holds one content ID. A loop covers the bytes from its own start
 		// offset up to the next loop's start offset.
-		HexString hxString = ((IRAMData) retrieveRamData()).getDISPTAB();
+		HexString hxString = retrieveRamData().getDISPTAB();
 
 		for (int i = 1; i < this.loopcount + 1; i++) {
 			if (this.isLoopEnabled(i)) {
