@@ -226,7 +226,7 @@ public class ContextDisplayLoop1Contents extends AbstractContext implements ICon
 	
     public final void propertyChange(IS4PropertyChangeEvent evt) {
 
-        Integer propID = new Integer ((int) evt.getPropertyID());
+        Integer propID = new Integer (evt.getPropertyID());
     	
         if (retrieveRAMVariableIDs().contains(propID) || retrieveParameterIDs().contains(propID))
         {
@@ -321,7 +321,7 @@ public class ContextDisplayLoop1Contents extends AbstractContext implements ICon
 
 	public final void vetoableChange(IS4PropertyChangeEvent evt) throws S4PropertyVetoException {
        // do nothing
-    	Integer propID = new Integer((int) evt.getPropertyID());
+    	Integer propID = new Integer(evt.getPropertyID());
     	if (this.retrieveRAMVariableIDs().contains(propID) || retrieveParameterIDs().contains(propID))
     	{
     		//do nothing

@@ -220,7 +220,7 @@ public class ContextDisplayUnitKommaFlow extends AbstractContext implements ICon
 	
     public final void propertyChange(IS4PropertyChangeEvent evt) {
 
-        Integer propID = new Integer ((int) evt.getPropertyID());
+        Integer propID = new Integer (evt.getPropertyID());
     	
         if (retrieveRAMVariableIDs().contains(propID) || retrieveParameterIDs().contains(propID))
         {
@@ -267,7 +267,7 @@ public class ContextDisplayUnitKommaFlow extends AbstractContext implements ICon
     }
     
 	public final void vetoableChange(IS4PropertyChangeEvent evt) throws S4PropertyVetoException {
-    	Integer propID = new Integer((int) evt.getPropertyID());
+    	Integer propID = new Integer(evt.getPropertyID());
     	if (this.retrieveRAMVariableIDs().contains(propID) || retrieveParameterIDs().contains(propID))
     	{
     		// The value is snapshotted before the change is applied, so propertyChange can report

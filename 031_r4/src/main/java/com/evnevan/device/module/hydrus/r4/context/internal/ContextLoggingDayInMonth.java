@@ -73,7 +73,7 @@ public class ContextLoggingDayInMonth extends AbstractContext implements
         }
         // Shifting by 3 places the day in bits 3..7, and adding 1 sets the low mode bits to 1,
         // e.g. day 10 gives 80 + 1 = 81 (0x51). This overwrites the whole FLLOGMODE value.
-        int val = (int) (value.intValue() << 3) + 1;
+        int val = (value.intValue() << 3) + 1;
         retrieveRamData().setFLLOGMODE(
                 new HexString(Integer.toHexString(val)));
     }

@@ -93,7 +93,7 @@ public final class DisplayContentsEnumeration {
 	        }
 	    }
 	    if ( !loopLabelList.isEmpty()) {
-	    	return (String []) loopLabelList.toArray(new String[loopLabelList.size()]);
+	    	return loopLabelList.toArray(new String[loopLabelList.size()]);
 	    }
 	    return null;
     }
@@ -110,7 +110,7 @@ public final class DisplayContentsEnumeration {
             }
         }
 	    if ( !loopValueList.isEmpty()) {
-	    	return (DisplayContentsEnumeration []) loopValueList.toArray(new DisplayContentsEnumeration[loopValueList.size()]);
+	    	return loopValueList.toArray(new DisplayContentsEnumeration[loopValueList.size()]);
 	    }
 	    return null;
     }
