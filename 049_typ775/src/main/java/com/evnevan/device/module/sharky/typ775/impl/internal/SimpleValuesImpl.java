@@ -324,7 +324,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			result.add(HistoryLogContentsEnumeration
 					.getLabelFromValue(number));
 		}
-		return (String[]) result.toArray(new String[result.size()]);
+		return result.toArray(new String[result.size()]);
 	}
 
 	@Override
@@ -421,7 +421,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			result.add(HistoryLogContentsEnumeration
 					.getLabelFromValue(number));
 		}
-		return (String[]) result.toArray(new String[result.size()]);
+		return result.toArray(new String[result.size()]);
 	}
 
 	@Override

@@ -188,14 +188,14 @@ public class CommunicationTelegramContentsEnumeration {
 		
 		CommunicationTelegramContentsEnumeration[] values = (CommunicationTelegramContentsEnumeration[]) set.toArray(new CommunicationTelegramContentsEnumeration[set.size()]);
 		
-		retval[position++] = (byte)HEADER.getSubtable();
+		retval[position++] = HEADER.getSubtable();
 		
 		int i = 0;
 		// The loop stops at 30 so that END_OF_TEL and the 0x00 after it always fit into the 32
 		// bytes.
 		while(position < MAX_DEFINITION_BYTES-2 && i < values.length) {
 			
-			byte subtable = (byte)values[i].getSubtable();
+			byte subtable = values[i].getSubtable();
 			if(values[i].storageid != Integer.MIN_VALUE){
 				// An entry with a storage ID needs two bytes (subtable and ID). It is written only
 				// while at least three bytes remain before the limit, so the terminator still
@@ -252,7 +252,7 @@ public class CommunicationTelegramContentsEnumeration {
 			boolean endFound = false;
 			while (position < bytes.length && !endFound) {
 				CommunicationTelegramContentsEnumeration value = null;
-				int subtable = (int) (bytes[position] & 0x3F);
+				int subtable = bytes[position] & 0x3F;
 
 				if (!endFound) {
 					if (subtable == END_OF_TEL.subtable) {
