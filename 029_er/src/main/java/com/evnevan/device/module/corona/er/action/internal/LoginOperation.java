@@ -28,18 +28,8 @@ public final class LoginOperation extends AbstractDeviceOperation implements IDe
 	@Override
 	public void execute(IProgressMonitor monitor) throws DeviceException {
 		DeviceServiceImpl impl = (DeviceServiceImpl) getDeviceService();
-		int a1 = 0x82;
-		int a2 = 0x02;
-		int a3 = 0x51;
-		int a4 = 0x0F;
-		int a5 = 0x10;
 		HexString commPassword = impl.retrieveCommunicationPassword();
-		byte b0 = (byte) a1;
-		byte b1 = (byte) a2;
-		byte b2 = (byte) a3;
-		byte b3 = (byte) a4;
-		byte b4 = (byte) a5;
-		HexString result = new HexString(new byte[] { b0, b1, b2, b3, b4 });
+		HexString result = new HexString(new byte[] { (byte) 0x82, 0x02, 0x51, 0x0F, 0x10 });
 		result = HexString.concatenate(result, commPassword);
 		result = HexString.concatenate(result, new HexString(new byte[] { 0x00 }));
 		IApplicationHygroupIrdaService applicationLayer = impl.getApplicationLayer();

@@ -33,14 +33,9 @@ public final class ReadOperation extends AbstractDeviceOperation implements IDev
 		DeviceServiceImpl deviceService = (DeviceServiceImpl) getDeviceService();
 		IRAMData ramData = deviceService.retrieveRamData();
 		IApplicationHygroupIrdaService applicationLayer = deviceService.getApplicationLayer();
-		int a1 = 0x82;
-		int a2 = 0x02;
-		int a3 = 0x51;
-		int a4 = 0x0F;
-		int a5 = 0x06;
 		HexString commPassword = deviceService.retrieveCommunicationPassword();
 		byte[] payloadBytes = commPassword.getByteArray();
-		HexString result = new HexString(new byte[] { (byte) a1, (byte) a2, (byte) a3, (byte) a4, (byte) a5 });
+		HexString result = new HexString(new byte[] { (byte) 0x82, 0x02, 0x51, 0x0F, 0x06 });
 		result.append(new HexString(payloadBytes));
 		result.append(new HexString((byte) 0));
 		byte[] writeBytes = result.getByteArray();
