@@ -97,8 +97,8 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
         getDevice().execCheckParameterValue(rawValue, Long.class);
 
         // local variables
-        int i1, i2, i3;
-        double d0, d1;
+        int bcrivif, bcrifact, kommaV;
+        double exponent, pulsSlowV;
 
         // Only channel modes 0, 1 and 2 carry a pulse value in this context; modes 3 and 7 and any
         // other value are rejected as an inconsistent RAM image, so nothing is written.
@@ -107,15 +107,15 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
             case 1:
             case 2:
                 // 1st value: KOMMAV
-                i3 = retrieveRamData().getKOMMAV().getTypeC(false).intValue();
+                kommaV = retrieveRamData().getKOMMAV().getTypeC(false).intValue();
                 // 2nd value: decimal exponent of the pulse value
-                d0 = Math.log10(S4Locale.getNumberFormatter(0, 7).parse(rawValue).doubleValue());
+                exponent = Math.log10(S4Locale.getNumberFormatter(0, 7).parse(rawValue).doubleValue());
                 // last value: precalculate PULSSLOWV
-                d1 = d0 + (i3) + (2);
+                pulsSlowV = exponent + (kommaV) + (2);
                 // PULSSLOWV must fit the range 0 to 7. Example: a pulse value of 10 with KOMMAV 1
                 // gives log10(10) + 1 + 2 = 3, which passes; 0.001 with KOMMAV 0 gives -3 + 0 + 2
                 // = -1, which is rejected before any RAM variable is written.
-                if ((d1 < 0) || (d1 > 7)) {
+                if ((pulsSlowV < 0) || (pulsSlowV > 7)) {
                     String logmsg = Activator.getInstance().log(1, this,
                             ExceptionMessages.DEVICEMODULES_9, rawValue);
                     // Throwing here leaves PULSSLOWV, BCRIVIF and BCRIFACT unchanged, because all
@@ -123,16 +123,16 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
                     throw new HexStringException(logmsg);
                 }
                 // now precalculate BCRIVIF and BCRIFACT: bcrivif = exponent + 8
-                i1 = (int) (d0);
+                bcrivif = (int) (exponent);
                 // The cast truncates toward zero, so a pulse value of 0.01 (log10 of -2) gives 6,
                 // and 1000 gives 11, which fails the check below.
-                i1 = i1 + (8);
+                bcrivif = bcrivif + (8);
                 // 2nd value
-                i2 = 1160;
+                bcrifact = 1160;
 
                 // BCRIVIF may only reach 8 before the clamp; anything outside 0 to 8 is rejected
                 // with the same message as the PULSSLOWV check.
-                if ((i1 < 0) || (i1 > 8)) {
+                if ((bcrivif < 0) || (bcrivif > 8)) {
                     String logmsg = Activator.getInstance().log(1, this,
                             ExceptionMessages.DEVICEMODULES_9, rawValue);
                     throw new HexStringException(logmsg);
@@ -141,16 +141,16 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
                 // An exponent of 0 (pulse value 1 up to below 10) would give 8, which is more than
                 // BCRIVIF can hold. It is stored as 7, and BCRIFACT is multiplied by ten to 11600
                 // to make up for it.
-                if (i1 == 8) {
-                    i1 = 7;
-                    i2 = 11600;
+                if (bcrivif == 8) {
+                    bcrivif = 7;
+                    bcrifact = 11600;
                 }
 
                 // PULSSLOWV is truncated to an int before it is written as hex, so a pulse value
                 // that is not a power of ten loses its fractional exponent.
-                retrieveRamData().setPULSSLOWV(new HexString(Integer.toHexString((int) (d1))));
-                retrieveRamData().setBCRIVIF(new HexString(Integer.toHexString(i1)));
-                retrieveRamData().setBCRIFACT(new HexString(Integer.toHexString(i2)));
+                retrieveRamData().setPULSSLOWV(new HexString(Integer.toHexString((int) (pulsSlowV))));
+                retrieveRamData().setBCRIVIF(new HexString(Integer.toHexString(bcrivif)));
+                retrieveRamData().setBCRIFACT(new HexString(Integer.toHexString(bcrifact)));
                 break;
             case 3:
             case 7:
@@ -189,11 +189,11 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
                 retrieveParamterValue().setActive(true);
 
                 // possible values depend on KOMMAV and on the sign of BCRITLIM
-                int i1 = retrieveRamData().getKOMMAV().getTypeC(false).intValue();
+                int kommaV = retrieveRamData().getKOMMAV().getTypeC(false).intValue();
                 // The offered pulse values depend on KOMMAV. A negative BCRITLIM widens the list
                 // toward larger values; note that cases 3 and default test the sign the other way
                 // round from cases 0 to 2.
-                switch (i1) {
+                switch (kommaV) {
                     case 0:
                         if (retrieveRamData().getBCRITLIM().getTypeB(false).intValue() < 0) {
                             retrieveParamterValue().setPossibleValues(
@@ -303,12 +303,12 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
                     case 0:
                     case 1:
                     case 2:
-                        int i2 = retrieveRamData().getPULSSLOWV().getTypeC(false).intValue();
+                        int pulsSlowV = retrieveRamData().getPULSSLOWV().getTypeC(false).intValue();
                         // exponent of the pulse value: PULSSLOWV - KOMMAV - 2
-                        double d1 = i2 - i1 - 2;
-                        d1 = 1.0 * Math.pow(10.0, d1);
+                        double pulseValue = pulsSlowV - kommaV - 2;
+                        pulseValue = 1.0 * Math.pow(10.0, pulseValue);
                         retrieveParamterValue().setValue(
-                                S4Locale.getNumberFormatter(1, 7).format(d1));
+                                S4Locale.getNumberFormatter(1, 7).format(pulseValue));
                         // The unit is derived from the device volume settings, so it changes when
                         // those settings do.
                         UnitFinder.setUnitVolume(

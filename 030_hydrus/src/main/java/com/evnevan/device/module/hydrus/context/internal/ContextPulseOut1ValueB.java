@@ -74,29 +74,29 @@ public class ContextPulseOut1ValueB extends AbstractContext implements IContext 
     private void setRawValue(Long rawValue) throws RAMDataException,
             HexStringException, S4PropertyVetoException {
         // calculate the value to be set
-        int i1 = retrieveRamData().getVOLUNIT().getTypeC(false).intValue();
-        int i2;
+        int volumeUnit = retrieveRamData().getVOLUNIT().getTypeC(false).intValue();
+        int puWert;
         // Example: a value of 250 with KOMMAKF 1 writes 25, and with KOMMAKF 2 writes 2. Integer
         // division drops the remainder. KOMMAKF values above 2 are treated as a RAM image error.
         switch (retrieveRamData().getKOMMAKF().getTypeC(false).intValue()) {
             case 0:
-                i2 = rawValue.intValue();
+                puWert = rawValue.intValue();
                 break;
             case 1:
-                i2 = rawValue.intValue() / 10;
+                puWert = rawValue.intValue() / 10;
                 break;
             case 2:
-                i2 = rawValue.intValue() / 100;
+                puWert = rawValue.intValue() / 100;
                 break;
             default:
                 throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
         }
         // For ft³ the value is always divided by 10.
-        if (i1 == 1) {
-            i2 = rawValue.intValue() / 10;
+        if (volumeUnit == 1) {
+            puWert = rawValue.intValue() / 10;
         }
         // Now write the value as hex
-        retrieveRamData().setPUWERT(new HexString(Integer.toHexString(i2)));
+        retrieveRamData().setPUWERT(new HexString(Integer.toHexString(puWert)));
     }
 
     protected final void initialize() {
@@ -119,13 +119,13 @@ public class ContextPulseOut1ValueB extends AbstractContext implements IContext 
                 retrieveParamterValue().setPossibleValues(new Long[] {});
 
                 // parse out channel
-                int i1 = retrieveRamData().getPULS1DEF().getTypeC(false).intValue();
-                int i2 = retrieveRamData().getVOLUNIT().getTypeC(false).intValue();
+                int channel = retrieveRamData().getPULS1DEF().getTypeC(false).intValue();
+                int volumeUnit = retrieveRamData().getVOLUNIT().getTypeC(false).intValue();
 
                 // This pulse value is used only for channel modes 3 and 7, the modes the other
                 // pulse value context rejects.
-                if ((i1 == 3) || (i1 == 7)) {
-                    switch (i2) {
+                if ((channel == 3) || (channel == 7)) {
+                    switch (volumeUnit) {
                         // Volume units 0 and 4 are both shown in millilitres.
                         case 0:
                         case 4:
