@@ -219,14 +219,10 @@ public class ContextTariff3CountMode extends AbstractContext implements IContext
 		
 			// ENAKCM and the other tariffs' TACM1, TACM2, TACM4 are the modes checked; tariff 3's
 			// own mode is not.
-			int v1 = -1;
-			int v2 = -1;
-			int v3 = -1;
-			int v4 = -1;
-			v1 = this.retrieveRamData().getENAKCM().getTypeC(false).intValue();
-			v2 = this.retrieveRamData().getTACM1().getTypeC(false).intValue();
-			v3 = this.retrieveRamData().getTACM2().getTypeC(false).intValue();
-			v4 = this.retrieveRamData().getTACM4().getTypeC(false).intValue();
+			int v1 = this.retrieveRamData().getENAKCM().getTypeC(false).intValue();
+			int v2 = this.retrieveRamData().getTACM1().getTypeC(false).intValue();
+			int v3 = this.retrieveRamData().getTACM2().getTypeC(false).intValue();
+			int v4 = this.retrieveRamData().getTACM4().getTypeC(false).intValue();
 			// If another tariff counts in quadrant 1, quadrant 3 is not offered
 			if (v1 == 0 || v2 == 0 || v3 == 0 || v4 == 0) {
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_ENERGY_QUADRANT_3);
