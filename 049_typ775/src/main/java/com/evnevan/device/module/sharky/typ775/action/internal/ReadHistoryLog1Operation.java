@@ -143,8 +143,8 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 					.retrieveRamData().getEEH1TAB().getByteArray();
 
 			// Scratch values shared by all decode cases, overwritten by each code that uses them.
-			int foo;
-			int foo2;
+			int loggedDefinition;
+			int currentDefinition;
 			double doubleValue;
 
 			// Check 25 Bytes of EEH1TAB
@@ -706,14 +706,14 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 						if (t1_hide == 0) {
 							// The tariff definition from RAM data controls how t1 is formatted and
 							// which unit is shown.
-							foo2 = this.deviceservice.retrieveRamData()
+							currentDefinition = this.deviceservice.retrieveRamData()
 									.getTARIFDEF1().getTypeC(false).intValue();
 							tablerow.addColumnValue(ValueToStringConverter
 									.getTariffAsString(this.deviceservice, t1,
-											foo2));
+											currentDefinition));
 							tablerow.addColumnValue(ValueToStringConverter
 									.getTariffUnitAsString(this.deviceservice,
-											foo2));
+											currentDefinition));
 						}
 						spos += HistoryLogContentsEnumeration
 								.getSizeFromValue(b);
@@ -731,14 +731,14 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 								.getTypeA().doubleValue());
 
 						if (t2_hide == 0) {
-							foo2 = this.deviceservice.retrieveRamData()
+							currentDefinition = this.deviceservice.retrieveRamData()
 									.getTARIFDEF2().getTypeC(false).intValue();
 							tablerow.addColumnValue(ValueToStringConverter
 									.getTariffAsString(this.deviceservice, t2,
-											foo2));
+											currentDefinition));
 							tablerow.addColumnValue(ValueToStringConverter
 									.getTariffUnitAsString(this.deviceservice,
-											foo2));
+											currentDefinition));
 						}
 						spos += HistoryLogContentsEnumeration
 								.getSizeFromValue(b);
@@ -756,14 +756,14 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 								.getTypeA().doubleValue());
 
 						if (t3_hide == 0) {
-							foo2 = this.deviceservice.retrieveRamData()
+							currentDefinition = this.deviceservice.retrieveRamData()
 									.getTARIFDEF3().getTypeC(false).intValue();
 							tablerow.addColumnValue(ValueToStringConverter
 									.getTariffAsString(this.deviceservice, t3,
-											foo2));
+											currentDefinition));
 							tablerow.addColumnValue(ValueToStringConverter
 									.getTariffUnitAsString(this.deviceservice,
-											foo2));
+											currentDefinition));
 						}
 						spos += HistoryLogContentsEnumeration
 								.getSizeFromValue(b);
@@ -782,14 +782,14 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 								.getTypeA().doubleValue());
 
 						if (t4_hide == 0) {
-							foo2 = this.deviceservice.retrieveRamData()
+							currentDefinition = this.deviceservice.retrieveRamData()
 									.getTARIFDEF4().getTypeC(false).intValue();
 							tablerow.addColumnValue(ValueToStringConverter
 									.getTariffAsString(this.deviceservice, t4,
-											foo2));
+											currentDefinition));
 							tablerow.addColumnValue(ValueToStringConverter
 									.getTariffUnitAsString(this.deviceservice,
-											foo2));
+											currentDefinition));
 						}
 						spos += HistoryLogContentsEnumeration
 								.getSizeFromValue(b);
@@ -797,7 +797,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 					case 0x08:
 						// Fill Zaehlwert1 no decshift
 
-						foo = receiveddata.getSlice(
+						loggedDefinition = receiveddata.getSlice(
 								i * power + spos,
 								i
 										* power
@@ -807,9 +807,9 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 								.getTypeC().intValue();
 
 						tablerow.addColumnValue(ValueToStringConverter
-								.getTariffAsString(this.deviceservice, t1, foo));
+								.getTariffAsString(this.deviceservice, t1, loggedDefinition));
 						tablerow.addColumnValue(ValueToStringConverter
-								.getTariffUnitAsString(this.deviceservice, foo));
+								.getTariffUnitAsString(this.deviceservice, loggedDefinition));
 
 						spos += HistoryLogContentsEnumeration
 								.getSizeFromValue(b);
@@ -817,7 +817,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 					case 0x09:
 						// Fill Zaehlwert2 no decshift
 
-						foo = receiveddata.getSlice(
+						loggedDefinition = receiveddata.getSlice(
 								i * power + spos,
 								i
 										* power
@@ -827,9 +827,9 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 								.getTypeC().intValue();
 
 						tablerow.addColumnValue(ValueToStringConverter
-								.getTariffAsString(this.deviceservice, t2, foo));
+								.getTariffAsString(this.deviceservice, t2, loggedDefinition));
 						tablerow.addColumnValue(ValueToStringConverter
-								.getTariffUnitAsString(this.deviceservice, foo));
+								.getTariffUnitAsString(this.deviceservice, loggedDefinition));
 
 						spos += HistoryLogContentsEnumeration
 								.getSizeFromValue(b);
@@ -837,7 +837,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 					case 0x0A:
 						// Fill Zaehlwert3 no decshift
 
-						foo = receiveddata.getSlice(
+						loggedDefinition = receiveddata.getSlice(
 								i * power + spos,
 								i
 										* power
@@ -848,9 +848,9 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 								& 0x000F;
 
 						tablerow.addColumnValue(ValueToStringConverter
-								.getTariffAsString(this.deviceservice, t3, foo));
+								.getTariffAsString(this.deviceservice, t3, loggedDefinition));
 						tablerow.addColumnValue(ValueToStringConverter
-								.getTariffUnitAsString(this.deviceservice, foo));
+								.getTariffUnitAsString(this.deviceservice, loggedDefinition));
 
 						spos += HistoryLogContentsEnumeration
 								.getSizeFromValue(b);
@@ -858,7 +858,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 					case 0x0B:
 						// Fill Zaehlwert4 no decshift
 
-						foo = receiveddata.getSlice(
+						loggedDefinition = receiveddata.getSlice(
 								i * power + spos,
 								i
 										* power
@@ -869,9 +869,9 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 								& 0x000F;
 
 						tablerow.addColumnValue(ValueToStringConverter
-								.getTariffAsString(this.deviceservice, t4, foo));
+								.getTariffAsString(this.deviceservice, t4, loggedDefinition));
 						tablerow.addColumnValue(ValueToStringConverter
-								.getTariffUnitAsString(this.deviceservice, foo));
+								.getTariffUnitAsString(this.deviceservice, loggedDefinition));
 
 						spos += HistoryLogContentsEnumeration
 								.getSizeFromValue(b);
@@ -966,16 +966,16 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 
 						if (i1_hide == 0) {
 
-							foo2 = this.deviceservice.retrieveRamData()
+							currentDefinition = this.deviceservice.retrieveRamData()
 									.getIMPIN1DEF().getTypeC(false).intValue();
 
 							tablerow.addColumnValue(ValueToStringConverter
 									.getPulsInAsString(this.deviceservice, i1,
-											foo2));
+											currentDefinition));
 
 							tablerow.addColumnValue(ValueToStringConverter
 									.getPulsInUnitAsString(this.deviceservice,
-											foo2));
+											currentDefinition));
 						}
 
 						spos += HistoryLogContentsEnumeration
@@ -997,16 +997,16 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 
 						if (i2_hide == 0) {
 
-							foo2 = this.deviceservice.retrieveRamData()
+							currentDefinition = this.deviceservice.retrieveRamData()
 									.getIMPIN2DEF().getTypeC(false).intValue();
 
 							tablerow.addColumnValue(ValueToStringConverter
 									.getPulsInAsString(this.deviceservice, i2,
-											foo2));
+											currentDefinition));
 
 							tablerow.addColumnValue(ValueToStringConverter
 									.getPulsInUnitAsString(this.deviceservice,
-											foo2));
+											currentDefinition));
 						}
 
 						spos += HistoryLogContentsEnumeration
@@ -1017,7 +1017,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 					case 0x12:
 						// Fill ImpulsIn 1 no decshift
 
-						foo = receiveddata.getSlice(
+						loggedDefinition = receiveddata.getSlice(
 								i * power + spos,
 								i
 										* power
@@ -1027,9 +1027,9 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 								.getTypeC().intValue();
 
 						tablerow.addColumnValue(ValueToStringConverter
-								.getPulsInAsString(this.deviceservice, i1, foo));
+								.getPulsInAsString(this.deviceservice, i1, loggedDefinition));
 						tablerow.addColumnValue(ValueToStringConverter
-								.getPulsInUnitAsString(this.deviceservice, foo));
+								.getPulsInUnitAsString(this.deviceservice, loggedDefinition));
 
 						spos += HistoryLogContentsEnumeration
 								.getSizeFromValue(b);
@@ -1037,7 +1037,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 					case 0x13:
 						// Fill ImpulsIn 2 no decshift
 
-						foo = receiveddata.getSlice(
+						loggedDefinition = receiveddata.getSlice(
 								i * power + spos,
 								i
 										* power
@@ -1047,9 +1047,9 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 								.getTypeC().intValue();
 
 						tablerow.addColumnValue(ValueToStringConverter
-								.getPulsInAsString(this.deviceservice, i2, foo));
+								.getPulsInAsString(this.deviceservice, i2, loggedDefinition));
 						tablerow.addColumnValue(ValueToStringConverter
-								.getPulsInUnitAsString(this.deviceservice, foo));
+								.getPulsInUnitAsString(this.deviceservice, loggedDefinition));
 
 						spos += HistoryLogContentsEnumeration
 								.getSizeFromValue(b);
