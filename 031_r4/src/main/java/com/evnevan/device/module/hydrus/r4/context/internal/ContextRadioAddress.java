@@ -33,8 +33,8 @@ public class ContextRadioAddress extends AbstractContext implements IContext {
 	 */
 	private String getRawValue() throws RAMDataException, HexStringException {
 		String retValue = "";
-		int did1 = retrieveRamData().getUVRAMTF0().getTypeC(false).intValue();
-		if (did1 == 225) {
+		int uvramtf0 = retrieveRamData().getUVRAMTF0().getTypeC(false).intValue();
+		if (uvramtf0 == 225) {
 			// HFAFIELD is reversed before being joined after the fixed prefix. The mapper reads
 			// the bytes in that combined order.
 			HexString fullid = HexString
