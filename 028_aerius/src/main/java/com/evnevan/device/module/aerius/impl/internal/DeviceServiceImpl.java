@@ -232,13 +232,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
         this.execAddOperation(1000002,
                 new LoginOperation(this));
 
-        this.execAddOperation(1000003,
+        this.execAddOperation(ShutdownOperation.ID,
                 new ShutdownOperation(this));
 
-        this.execAddOperation(1000004,
+        this.execAddOperation(ReadOperation.ID,
                 new ReadOperation(this));
 
-        this.execAddOperation(1000005,
+        this.execAddOperation(WriteOperation.ID,
                 new WriteOperation(this));
 
         this.execAddOperation(-4,
@@ -257,15 +257,15 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
         // registered here. Registering another class under the same key would make the matching
         // method throw ClassCastException.
         this.execAddOperation(
-                -1000001,
+                ResetOperationErrorHourCounterOperation.ID,
                 new ResetOperationErrorHourCounterOperation(this));
 
         this.execAddOperation(
-                -1000002,
+                ResetMeterValuesOperation.ID,
                 new ResetMeterValuesOperation(this));
 
         this.execAddOperation(
-                -1000007,
+                ResetEDL21ValuesOperation.ID,
                 new ResetEDL21ValuesOperation(this));
 
         this.execAddOperation(
@@ -277,7 +277,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
                 new ExportLogOperation(this));
 
         this.execAddOperation(
-                -1000004,
+                StartRadioInstallTelegramOperation.ID,
                 new StartRadioInstallTelegramOperation(this));
 
         this.execAddOperation(
@@ -3447,7 +3447,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
 
         IDeviceOperation operation = (IDeviceOperation) retrieveAllOperations().get(
-                new Integer(1000004));
+                new Integer(ReadOperation.ID));
 
         operation.execute(monitor);
     }
@@ -3459,7 +3459,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
 
         IDeviceOperation operation = (IDeviceOperation) retrieveAllOperations().get(
-                new Integer(1000003));
+                new Integer(ShutdownOperation.ID));
 
         operation.execute(monitor);
 
@@ -3469,7 +3469,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
 
         IDeviceOperation operation = (IDeviceOperation) retrieveAllOperations().get(
-                new Integer(1000005));
+                new Integer(WriteOperation.ID));
 
         operation.execute(monitor);
     }
@@ -3480,7 +3480,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final void execResetOperationErrorHourCounterSpecial(IProgressMonitor monitor) throws DeviceException {
         ResetOperationErrorHourCounterOperation operation = (ResetOperationErrorHourCounterOperation) retrieveAllOperations().get(
-                new Integer(-1000001));
+                new Integer(ResetOperationErrorHourCounterOperation.ID));
         operation.execute(monitor);
 
     }
@@ -3488,7 +3488,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final void execResetMeterValuesSpecial(IProgressMonitor monitor) throws DeviceException {
         ResetMeterValuesOperation operation = (ResetMeterValuesOperation) retrieveAllOperations().get(
-                new Integer(-1000002));
+                new Integer(ResetMeterValuesOperation.ID));
         operation.execute(monitor);
 
     }
@@ -3500,7 +3500,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final void execResetEDL21ValuesSpecial(IProgressMonitor monitor) throws DeviceException {
         ResetEDL21ValuesOperation operation = (ResetEDL21ValuesOperation) retrieveAllOperations().get(
-                new Integer(-1000007));
+                new Integer(ResetEDL21ValuesOperation.ID));
         operation.execute(monitor);
     }
 
@@ -3514,7 +3514,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final void execStartRadioInstallTelegramSpecial(IProgressMonitor monitor) throws DeviceException {
         StartRadioInstallTelegramOperation operation = (StartRadioInstallTelegramOperation) retrieveAllOperations().get(
-                new Integer(-1000004));
+                new Integer(StartRadioInstallTelegramOperation.ID));
         operation.execute(monitor);
     }
 
