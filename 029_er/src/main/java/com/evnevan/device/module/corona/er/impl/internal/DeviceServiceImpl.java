@@ -55,12 +55,12 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		execAddOperation(-8, new DefaultReadOperation());
 		execAddOperation(-9, new DefaultShutdownOperation());
 		execAddOperation(-10, new DefaultWriteOperation());
-		execAddOperation(1000001, new CheckForSameDeviceOperation(this));
-		execAddOperation(1000000, new InitializeOperation(this));
-		execAddOperation(1000002, new LoginOperation(this));
-		execAddOperation(1000003, new ShutdownOperation(this));
-		execAddOperation(1000004, new ReadOperation(this));
-		execAddOperation(1000005, new WriteOperation(this));
+		execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(this));
+		execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+		execAddOperation(LoginOperation.ID, new LoginOperation(this));
+		execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+		execAddOperation(ReadOperation.ID, new ReadOperation(this));
+		execAddOperation(WriteOperation.ID, new WriteOperation(this));
 		execAddOperation(-4, new DefaultProfileApplyOperation());
 		execAddOperation(-6, new DefaultProfileSaveAsOperation());
 		execAddOperation(-7, new DefaultProfileSaveOperation());
@@ -108,11 +108,11 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * activateSpecial having registered the operations first.
 	 */
 	public final void execInitializeSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation)retrieveAllOperations().get(new Integer(1000000))).execute(monitor);
+		((IDeviceOperation)retrieveAllOperations().get(new Integer(InitializeOperation.ID))).execute(monitor);
 	}
 
 	public final void execLoginSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation)retrieveAllOperations().get(new Integer(1000002))).execute(monitor);
+		((IDeviceOperation)retrieveAllOperations().get(new Integer(LoginOperation.ID))).execute(monitor);
 	}
 
 	/**
@@ -120,7 +120,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * execAddDefaultOperations.
 	 */
 	public final void execReadSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation)retrieveAllOperations().get(new Integer(1000004))).execute(monitor);
+		((IDeviceOperation)retrieveAllOperations().get(new Integer(ReadOperation.ID))).execute(monitor);
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final void execShutdownSpecial(final IProgressMonitor monitor) {
 		try {
-			((ShutdownOperation)retrieveAllOperations().get(new Integer(1000003))).execute(monitor);
+			((ShutdownOperation)retrieveAllOperations().get(new Integer(ShutdownOperation.ID))).execute(monitor);
 		} catch (DeviceException e) {
 			e.printStackTrace();
 		}
@@ -140,7 +140,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * separately under -10.
 	 */
 	public final void execWriteSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation)retrieveAllOperations().get(new Integer(1000005))).execute(monitor);
+		((IDeviceOperation)retrieveAllOperations().get(new Integer(WriteOperation.ID))).execute(monitor);
 	}
 
 	/**
