@@ -217,29 +217,29 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 		// The exec*Special methods fetch these ids and call execute without a null check, so the
 		// ids here must match theirs.
-		execAddOperation(1000001, new CheckForSameDeviceOperation(
+		execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(
 				this));
-		execAddOperation(1000000, new InitializeOperation(this));
-		execAddOperation(1000002, new LoginOperation(this));
-		execAddOperation(1000003, new ShutdownOperation(this));
-		execAddOperation(1000004, new ReadOperation(this));
-		execAddOperation(1000005, new WriteOperation(this));
+		execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+		execAddOperation(LoginOperation.ID, new LoginOperation(this));
+		execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+		execAddOperation(ReadOperation.ID, new ReadOperation(this));
+		execAddOperation(WriteOperation.ID, new WriteOperation(this));
 
 		execAddOperation(-4, new DefaultProfileApplyOperation());
 		execAddOperation(-6, new DefaultProfileSaveAsOperation());
 		execAddOperation(-7, new DefaultProfileSaveOperation());
 		execAddOperation(-5, new DefaultProfileDeleteOperation());
-		execAddOperation(0,
+		execAddOperation(ResetCountersAndLogsOperation.ID,
 				new ResetCountersAndLogsOperation(this));
-		execAddOperation(12, new ClearAlarmsOperation(this));
-		execAddOperation(3, new ClearErrorLogOperation(this));
-		execAddOperation(4, new ReadErrorLogOperation(this));
-		execAddOperation(5, new ExportErrorLogOperation(this));
-		execAddOperation(6,
+		execAddOperation(ClearAlarmsOperation.ID, new ClearAlarmsOperation(this));
+		execAddOperation(ClearErrorLogOperation.ID, new ClearErrorLogOperation(this));
+		execAddOperation(ReadErrorLogOperation.ID, new ReadErrorLogOperation(this));
+		execAddOperation(ExportErrorLogOperation.ID, new ExportErrorLogOperation(this));
+		execAddOperation(ReadHistoryLog0Operation.ID,
 				new ReadHistoryLog0Operation(this));
-		execAddOperation(7, new ExportHistoryLog0Operation(
+		execAddOperation(ExportHistoryLog0Operation.ID, new ExportHistoryLog0Operation(
 				this));
-		execAddOperation(13, new ExportDebugLogOperation(this));
+		execAddOperation(ExportDebugLogOperation.ID, new ExportDebugLogOperation(this));
 	}
 
 	/**
@@ -2705,31 +2705,31 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execInitializeSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000000))).execute(monitor);
+				new Integer(InitializeOperation.ID))).execute(monitor);
 	}
 
 	public final void execLoginSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000002))).execute(monitor);
+				new Integer(LoginOperation.ID))).execute(monitor);
 	}
 
 	public final void execReadSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000004))).execute(monitor);
+				new Integer(ReadOperation.ID))).execute(monitor);
 	}
 
 	public final void execShutdownSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000003))).execute(monitor);
+				new Integer(ShutdownOperation.ID))).execute(monitor);
 	}
 
 	public final void execWriteSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000005))).execute(monitor);
+				new Integer(WriteOperation.ID))).execute(monitor);
 	}
 
 	/**
@@ -2741,7 +2741,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execResetCountersAndLogsSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((ResetCountersAndLogsOperation) retrieveAllOperations().get(
-				new Integer(0)))
+				new Integer(ResetCountersAndLogsOperation.ID)))
 				.execute(monitor);
 	}
 
@@ -2749,28 +2749,28 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execClearAlarmsSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((ClearAlarmsOperation) retrieveAllOperations().get(
-				new Integer(12))).execute(monitor);
+				new Integer(ClearAlarmsOperation.ID))).execute(monitor);
 	}
 
 	@Override
 	public final void execClearErrorLogSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((ClearErrorLogOperation) retrieveAllOperations().get(
-				new Integer(3))).execute(monitor);
+				new Integer(ClearErrorLogOperation.ID))).execute(monitor);
 	}
 
 	@Override
 	public final void execReadErrorLogSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((ReadErrorLogOperation) retrieveAllOperations().get(
-				new Integer(4))).execute(monitor);
+				new Integer(ReadErrorLogOperation.ID))).execute(monitor);
 	}
 
 	@Override
 	public final void execExportErrorLogSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((ExportErrorLogOperation) retrieveAllOperations().get(
-				new Integer(5))).execute(monitor);
+				new Integer(ExportErrorLogOperation.ID))).execute(monitor);
 
 	}
 
@@ -2778,7 +2778,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execReadHistoryLog0Special(IProgressMonitor monitor)
 			throws DeviceException {
 		((ReadHistoryLog0Operation) retrieveAllOperations().get(
-				new Integer(6)))
+				new Integer(ReadHistoryLog0Operation.ID)))
 				.execute(monitor);
 	}
 
@@ -2786,13 +2786,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execExportHistoryLog0Special(IProgressMonitor monitor)
 			throws DeviceException {
 		((ExportHistoryLog0Operation) retrieveAllOperations().get(
-				new Integer(7))).execute(monitor);
+				new Integer(ExportHistoryLog0Operation.ID))).execute(monitor);
 	}
 
 	@Override
 	public final void execExportDebugLogSpecial(IProgressMonitor monitor)
 			throws DeviceException {
-		((ExportDebugLogOperation) retrieveAllOperations().get(new Integer(13))).execute(monitor);
+		((ExportDebugLogOperation) retrieveAllOperations().get(new Integer(ExportDebugLogOperation.ID))).execute(monitor);
 	}
 
 	public final IMBusConvertableValueMapper getMBusConvertableValueMapper() {
