@@ -290,17 +290,17 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		execAddOperation(-10,
 				new WriteOperation(this));
 		execAddOperation(
-				1000001,
+				CheckForSameDeviceOperation.ID,
 				new CheckForSameDeviceOperation(this));
-		execAddOperation(1000000,
+		execAddOperation(InitializeOperation.ID,
 				new InitializeOperation(this));
-		execAddOperation(1000002,
+		execAddOperation(LoginOperation.ID,
 				new LoginOperation(this));
-		execAddOperation(1000003,
+		execAddOperation(ShutdownOperation.ID,
 				new ShutdownOperation(this));
-		execAddOperation(1000004,
+		execAddOperation(ReadOperation.ID,
 				new ReadOperation(this));
-		execAddOperation(1000005,
+		execAddOperation(WriteOperation.ID,
 				new WriteOperation(this));
 		execAddOperation(-4,
 				new DefaultProfileApplyOperation());
@@ -312,21 +312,21 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 				new DefaultProfileDeleteOperation());
 		// The keys 0, 3 to 7, 12 and 13 must stay in step with the casts in the exec*Special
 		// methods. A different class under a key would make the cast throw ClassCastException.
-		execAddOperation(0,
+		execAddOperation(ResetCountersAndLogsOperation.ID,
 				new ResetCountersAndLogsOperation(this));
-		execAddOperation(12,
+		execAddOperation(ClearAlarmsOperation.ID,
 				new ClearAlarmsOperation(this));
-		execAddOperation(3,
+		execAddOperation(ClearErrorLogOperation.ID,
 				new ClearErrorLogOperation(this));
-		execAddOperation(4,
+		execAddOperation(ReadErrorLogOperation.ID,
 				new ReadErrorLogOperation(this));
-		execAddOperation(5,
+		execAddOperation(ExportErrorLogOperation.ID,
 				new ExportErrorLogOperation(this));
-		execAddOperation(6,
+		execAddOperation(ReadHistoryLog0Operation.ID,
 				new ReadHistoryLog0Operation(this));
-		execAddOperation(7,
+		execAddOperation(ExportHistoryLog0Operation.ID,
 				new ExportHistoryLog0Operation(this));
-		execAddOperation(13,
+		execAddOperation(ExportDebugLogOperation.ID,
 				new ExportDebugLogOperation(this));
 
 	}
@@ -3321,35 +3321,35 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execInitializeSpecial(final IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000000)))
+				new Integer(InitializeOperation.ID)))
 				.execute(monitor);
 	}
 
 	public final void execLoginSpecial(final IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000002)))
+				new Integer(LoginOperation.ID)))
 				.execute(monitor);
 	}
 
 	public final void execReadSpecial(final IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000004)))
+				new Integer(ReadOperation.ID)))
 				.execute(monitor);
 	}
 
 	public final void execShutdownSpecial(final IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000003)))
+				new Integer(ShutdownOperation.ID)))
 				.execute(monitor);
 	}
 
 	public final void execWriteSpecial(final IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000005)))
+				new Integer(WriteOperation.ID)))
 				.execute(monitor);
 	}
 
@@ -3361,7 +3361,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execResetCountersAndLogsSpecial(
 			final IProgressMonitor monitor) throws DeviceException {
 		((ResetCountersAndLogsOperation) retrieveAllOperations().get(
-				new Integer(0)))
+				new Integer(ResetCountersAndLogsOperation.ID)))
 				.execute(monitor);
 	}
 
@@ -3369,7 +3369,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execClearAlarmsSpecial(final IProgressMonitor monitor)
 			throws DeviceException {
 		((ClearAlarmsOperation) retrieveAllOperations().get(
-				new Integer(12)))
+				new Integer(ClearAlarmsOperation.ID)))
 				.execute(monitor);
 	}
 
@@ -3377,7 +3377,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execClearErrorLogSpecial(final IProgressMonitor monitor)
 			throws DeviceException {
 		((ClearErrorLogOperation) retrieveAllOperations().get(
-				new Integer(3)))
+				new Integer(ClearErrorLogOperation.ID)))
 				.execute(monitor);
 	}
 
@@ -3385,7 +3385,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execReadErrorLogSpecial(final IProgressMonitor monitor)
 			throws DeviceException {
 		((ReadErrorLogOperation) retrieveAllOperations().get(
-				new Integer(4)))
+				new Integer(ReadErrorLogOperation.ID)))
 				.execute(monitor);
 	}
 
@@ -3393,7 +3393,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execExportErrorLogSpecial(final IProgressMonitor monitor)
 			throws DeviceException {
 		((ExportErrorLogOperation) retrieveAllOperations().get(
-				new Integer(5)))
+				new Integer(ExportErrorLogOperation.ID)))
 				.execute(monitor);
 	}
 
@@ -3401,7 +3401,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execReadHistoryLog0Special(
 			final IProgressMonitor monitor) throws DeviceException {
 		((ReadHistoryLog0Operation) retrieveAllOperations().get(
-				new Integer(6)))
+				new Integer(ReadHistoryLog0Operation.ID)))
 				.execute(monitor);
 	}
 
@@ -3409,7 +3409,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execExportHistoryLog0Special(
 			final IProgressMonitor monitor) throws DeviceException {
 		((ExportHistoryLog0Operation) retrieveAllOperations().get(
-				new Integer(7)))
+				new Integer(ExportHistoryLog0Operation.ID)))
 				.execute(monitor);
 	}
 
@@ -3417,7 +3417,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execExportDebugLogSpecial(
 			final IProgressMonitor monitor) throws DeviceException {
 		((ExportDebugLogOperation) retrieveAllOperations().get(
-				new Integer(13)))
+				new Integer(ExportDebugLogOperation.ID)))
 				.execute(monitor);
 	}
 
