@@ -463,15 +463,15 @@ public class DeviceServiceImpl
         // instance bound to this device.
         execAddOperation(-10, new WriteOperation(this));
         // Device specific replacements of the basic operations
-        execAddOperation(1000001, new CheckForSameDeviceOperation(this));
+        execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(this));
         // Id 1000000 goes to initialize, 1000001 to the same-device check above, then login,
         // shutdown, read and write follow in sequence; code that looks operations up by id depends
         // on this numbering, not on the order of the calls.
-        execAddOperation(1000000, new InitializeOperation(this));
-        execAddOperation(1000002, new LoginOperation(this));
-        execAddOperation(1000003, new ShutdownOperation(this));
-        execAddOperation(1000004, new ReadOperation(this));
-        execAddOperation(1000005, new WriteOperation(this));
+        execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+        execAddOperation(LoginOperation.ID, new LoginOperation(this));
+        execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+        execAddOperation(ReadOperation.ID, new ReadOperation(this));
+        execAddOperation(WriteOperation.ID, new WriteOperation(this));
         // The profile operations fill the remaining generic negative ids: apply -4, delete -5,
         // save-as -6 and save -7, so -1 through -10 are each used exactly once.
         execAddOperation(-4, new DefaultProfileApplyOperation());
@@ -481,26 +481,26 @@ public class DeviceServiceImpl
 
         // Device actions use ids 0 to 13, plus 20 for the parameter export; ids 14 to 19 are not
         // registered here.
-        execAddOperation(0, new ResetCountersAndLogsOperation(this));
-        execAddOperation(1, new ClearTimeOnOperation(this));
-        execAddOperation(2, new ClearTimeErrorOperation(this));
+        execAddOperation(ResetCountersAndLogsOperation.ID, new ResetCountersAndLogsOperation(this));
+        execAddOperation(ClearTimeOnOperation.ID, new ClearTimeOnOperation(this));
+        execAddOperation(ClearTimeErrorOperation.ID, new ClearTimeErrorOperation(this));
         // Id 12 for clearing leakage alarms sits before id 3 in the call order; placement in this
         // method does not change the id.
-        execAddOperation(12, new ClearLeakageAlarmsOperation(this));
-        execAddOperation(3, new ClearErrorLogOperation(this));
-        execAddOperation(4, new ReadErrorLogOperation(this));
-        execAddOperation(5, new ExportErrorLogOperation(this));
+        execAddOperation(ClearLeakageAlarmsOperation.ID, new ClearLeakageAlarmsOperation(this));
+        execAddOperation(ClearErrorLogOperation.ID, new ClearErrorLogOperation(this));
+        execAddOperation(ReadErrorLogOperation.ID, new ReadErrorLogOperation(this));
+        execAddOperation(ExportErrorLogOperation.ID, new ExportErrorLogOperation(this));
         // The history logs come in read/export pairs with consecutive ids: log 0 uses 6 and 7, log
         // 1 uses 8 and 9, log 2 uses 10 and 11.
-        execAddOperation(6, new ReadHistoryLog0Operation(this));
-        execAddOperation(7, new ExportHistoryLog0Operation(this));
-        execAddOperation(8, new ReadHistoryLog1Operation(this));
-        execAddOperation(9, new ExportHistoryLog1Operation(this));
+        execAddOperation(ReadHistoryLog0Operation.ID, new ReadHistoryLog0Operation(this));
+        execAddOperation(ExportHistoryLog0Operation.ID, new ExportHistoryLog0Operation(this));
+        execAddOperation(ReadHistoryLog1Operation.ID, new ReadHistoryLog1Operation(this));
+        execAddOperation(ExportHistoryLog1Operation.ID, new ExportHistoryLog1Operation(this));
         execAddOperation(10, new ReadHistoryLog2Operation(this));
-        execAddOperation(11, new ExportHistoryLog2Operation(this));
+        execAddOperation(ExportHistoryLog2Operation.ID, new ExportHistoryLog2Operation(this));
         // Exporting the debug log takes id 13, the id directly after the leakage-alarm action.
-        execAddOperation(13, new ExportDebugLogOperation(this));
-        execAddOperation(20, new ExportParameterValuesOperation(this));
+        execAddOperation(ExportDebugLogOperation.ID, new ExportDebugLogOperation(this));
+        execAddOperation(ExportParameterValuesOperation.ID, new ExportParameterValuesOperation(this));
 
 	}
 
@@ -6988,7 +6988,7 @@ public class DeviceServiceImpl
 	 * @throws DeviceException This exception is thrown if operation was not (correctly) run
 	 */
 	public final void execInitializeSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) retrieveAllOperations().get(1000000)).execute(monitor);
+		((IDeviceOperation) retrieveAllOperations().get(InitializeOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -6998,7 +6998,7 @@ public class DeviceServiceImpl
 	 * @throws DeviceException This exception is thrown if operation was not (correctly) run
 	 */
 	public final void execLoginSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) retrieveAllOperations().get(1000002)).execute(monitor);
+		((IDeviceOperation) retrieveAllOperations().get(LoginOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7008,7 +7008,7 @@ public class DeviceServiceImpl
 	 * @throws DeviceException This exception is thrown if operation was not (correctly) run
 	 */
 	public final void execReadSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) retrieveAllOperations().get(1000004)).execute(monitor);
+		((IDeviceOperation) retrieveAllOperations().get(ReadOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7018,7 +7018,7 @@ public class DeviceServiceImpl
 	 * @throws DeviceException This exception is thrown if operation was not (correctly) run
 	 */
 	public final void execShutdownSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) retrieveAllOperations().get(1000003)).execute(monitor);
+		((IDeviceOperation) retrieveAllOperations().get(ShutdownOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7028,7 +7028,7 @@ public class DeviceServiceImpl
 	 * @throws DeviceException This exception is thrown if operation was not (correctly) run
 	 */
 	public final void execWriteSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) retrieveAllOperations().get(1000005)).execute(monitor);
+		((IDeviceOperation) retrieveAllOperations().get(WriteOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7040,7 +7040,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execResetCountersAndLogsSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((ResetCountersAndLogsOperation) retrieveAllOperations().get(0)).execute(monitor);
+		((ResetCountersAndLogsOperation) retrieveAllOperations().get(ResetCountersAndLogsOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7052,7 +7052,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execClearTimeOnSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((ClearTimeOnOperation) retrieveAllOperations().get(1)).execute(monitor);
+		((ClearTimeOnOperation) retrieveAllOperations().get(ClearTimeOnOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7064,7 +7064,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execClearTimeErrorSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((ClearTimeErrorOperation) retrieveAllOperations().get(2)).execute(monitor);
+		((ClearTimeErrorOperation) retrieveAllOperations().get(ClearTimeErrorOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7076,7 +7076,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execClearLeakageAlarmsSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((ClearLeakageAlarmsOperation) retrieveAllOperations().get(12)).execute(monitor);
+		((ClearLeakageAlarmsOperation) retrieveAllOperations().get(ClearLeakageAlarmsOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7088,7 +7088,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execReadErrorLogSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((ReadErrorLogOperation) retrieveAllOperations().get(4)).execute(monitor);
+		((ReadErrorLogOperation) retrieveAllOperations().get(ReadErrorLogOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7100,7 +7100,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execExportErrorLogSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((ExportErrorLogOperation) retrieveAllOperations().get(5)).execute(monitor);
+		((ExportErrorLogOperation) retrieveAllOperations().get(ExportErrorLogOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7112,7 +7112,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execReadHistoryLog0Special(final IProgressMonitor monitor) throws DeviceException {
-		((ReadHistoryLog0Operation) retrieveAllOperations().get(6)).execute(monitor);
+		((ReadHistoryLog0Operation) retrieveAllOperations().get(ReadHistoryLog0Operation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7124,7 +7124,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execExportHistoryLog0Special(final IProgressMonitor monitor) throws DeviceException {
-		((ExportHistoryLog0Operation) retrieveAllOperations().get(7)).execute(monitor);
+		((ExportHistoryLog0Operation) retrieveAllOperations().get(ExportHistoryLog0Operation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7136,7 +7136,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execReadHistoryLog1Special(final IProgressMonitor monitor) throws DeviceException {
-		((ReadHistoryLog1Operation) retrieveAllOperations().get(8)).execute(monitor);
+		((ReadHistoryLog1Operation) retrieveAllOperations().get(ReadHistoryLog1Operation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7148,7 +7148,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execExportHistoryLog1Special(final IProgressMonitor monitor) throws DeviceException {
-		((ExportHistoryLog1Operation) retrieveAllOperations().get(9)).execute(monitor);
+		((ExportHistoryLog1Operation) retrieveAllOperations().get(ExportHistoryLog1Operation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7172,7 +7172,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execExportHistoryLog2Special(final IProgressMonitor monitor) throws DeviceException {
-		((ExportHistoryLog2Operation) retrieveAllOperations().get(11)).execute(monitor);
+		((ExportHistoryLog2Operation) retrieveAllOperations().get(ExportHistoryLog2Operation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7184,7 +7184,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execExportDebugLogSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((ExportDebugLogOperation) retrieveAllOperations().get(13)).execute(monitor);
+		((ExportDebugLogOperation) retrieveAllOperations().get(ExportDebugLogOperation.ID)).execute(monitor);
 	}
 
 	/**
@@ -7196,7 +7196,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execExportParameterValuesSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((ExportParameterValuesOperation) retrieveAllOperations().get(20)).execute(monitor);
+		((ExportParameterValuesOperation) retrieveAllOperations().get(ExportParameterValuesOperation.ID)).execute(monitor);
 	}
 
 	/* (non-Javadoc)
@@ -7204,7 +7204,7 @@ public class DeviceServiceImpl
 	 */
 	@Override
 	public final void execClearErrorLogSpecial(final IProgressMonitor monitor) throws DeviceException {
-		((ClearErrorLogOperation) retrieveAllOperations().get(3)).execute(monitor);
+		((ClearErrorLogOperation) retrieveAllOperations().get(ClearErrorLogOperation.ID)).execute(monitor);
 	}
 
 	/**
