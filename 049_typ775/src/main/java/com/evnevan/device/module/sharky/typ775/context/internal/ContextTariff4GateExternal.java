@@ -42,13 +42,13 @@ public class ContextTariff4GateExternal extends AbstractContext implements
 		final int lowerBits = 3;
 
 		String poss = "";
-		int x = retrieveRamData().getTASW4().getTypeB(false).intValue();
+		int tasw4 = retrieveRamData().getTASW4().getTypeB(false).intValue();
 
 		if (retrieveRamData().getTAGM4().getTypeC(false).intValue() == 7) {
 			// Masking with 3 drops every higher bit, so the switch only ever sees 0 to 3 and the
 			// default branch cannot be reached.
-			x = x & lowerBits;
-			switch (x) {
+			tasw4 = tasw4 & lowerBits;
+			switch (tasw4) {
 			case 0:
 				poss = DisplayedNames.POSVAL_TARIFF_4_GATEEXTERNAL_IN_1_LOW;
 				break;
