@@ -209,8 +209,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                 dduedate1
         };
 
-        HexString hexString = new HexString(sendData);
-        return hexString;
+        return new HexString(sendData);
     }
 
     /**

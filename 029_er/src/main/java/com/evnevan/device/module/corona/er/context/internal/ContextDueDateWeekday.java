@@ -103,13 +103,11 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 			// value set.
 			this.retrieveParamterValue().setValue(this.getRawValue());
 
-			ParameterValueImpl pval = new ParameterValueImpl(this.retrieveParamterValue());
-			return pval;
+			return new ParameterValueImpl(this.retrieveParamterValue());
 		} catch (Exception e) {
 			this.retrieveParamterValue().setErrorString(e.getMessage());
 			this.retrieveParamterValue().setValid(false);
-			ParameterValueImpl pval = new ParameterValueImpl(this.retrieveParamterValue());
-			return pval;
+			return new ParameterValueImpl(this.retrieveParamterValue());
 		}
 	}
 

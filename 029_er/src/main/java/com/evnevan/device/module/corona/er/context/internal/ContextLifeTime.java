@@ -149,15 +149,13 @@ public class ContextLifeTime extends AbstractContext implements IContext {
 			this.retrieveParamterValue().setUnit(
 					this.getDevice().retrieveUnitByID("YEAR"));
 
-			ParameterValueImpl pval = new ParameterValueImpl(
+			return new ParameterValueImpl(
 					this.retrieveParamterValue());
-			return pval;
 		} catch (Exception e) {
 			this.retrieveParamterValue().setErrorString(e.getMessage());
 			this.retrieveParamterValue().setValid(false);
-			ParameterValueImpl pval = new ParameterValueImpl(
+			return new ParameterValueImpl(
 					this.retrieveParamterValue());
-			return pval;
 		}
 	}
 
