@@ -153,8 +153,7 @@ public class ContextLoggingMode extends AbstractContext implements IContext {
 	}
 
 	private DeviceServiceImpl getDevice() {
-		DeviceServiceImpl dev = (DeviceServiceImpl) this.retrieveGenericDevice();
-		return dev;
+		return (DeviceServiceImpl) this.retrieveGenericDevice();
 	}
 
 	private IRAMData retrieveRamData() {

@@ -478,9 +478,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override
 	public final String getDeviceName() throws RAMDataException,
 			HexStringException {
-		String value = this.retrieveDevice().retrieveDeviceIdentifier()
+		return this.retrieveDevice().retrieveDeviceIdentifier()
 				.getDeviceName();
-		return value;
 	}
 
 	@Override
@@ -558,9 +557,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override
 	public final Long getPrimaryAddress() throws RAMDataException,
 			HexStringException {
-		Long value = new Long(this.retrieveRamData().getUVOWNAD()
+		return new Long(this.retrieveRamData().getUVOWNAD()
 				.getTypeC(false).longValue());
-		return value;
 	}
 
 	/**
@@ -587,8 +585,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override
 	public final HexString getSecondaryAddress() throws RAMDataException,
 			HexStringException {
-		HexString value = this.retrieveRamData().getNNUM();
-		return value;
+		return this.retrieveRamData().getNNUM();
 	}
 
 	/**
@@ -1611,9 +1608,8 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override
 	public final Long getCommunicationRadioPeriod() throws RAMDataException,
 			HexStringException {
-		Long cycle = new Long(this.retrieveRamData().getHFPERMIN()
+		return new Long(this.retrieveRamData().getHFPERMIN()
 				.getTypeC(false).longValue());
-		return cycle;
 	}
 
 	@Override
