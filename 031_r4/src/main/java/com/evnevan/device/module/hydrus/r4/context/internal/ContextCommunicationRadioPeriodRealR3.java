@@ -124,8 +124,7 @@ public class ContextCommunicationRadioPeriodRealR3 extends AbstractContext imple
         else{
             retrieveParamterValue().setActive(false);
         }
-        IWriteableParameterValue value = new ParameterValueImpl(retrieveParamterValue());
-        return value;
+        return new ParameterValueImpl(retrieveParamterValue());
     }
         catch(Exception e){
             retrieveParamterValue().setErrorString(e.getMessage());

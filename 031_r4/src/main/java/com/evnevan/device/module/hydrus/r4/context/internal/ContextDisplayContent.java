@@ -143,9 +143,8 @@ public class ContextDisplayContent extends AbstractContext implements IContext {
 				}
 			}
 		}
-		String[] result = activeDisplays.toArray(new String[activeDisplays
+		return activeDisplays.toArray(new String[activeDisplays
 				.size()]);
-		return result;
 	}
 
 	/**

@@ -114,8 +114,7 @@ public class ContextPulseOut1Frequency extends AbstractContext implements IConte
 	}
 
 	private DeviceServiceImpl getDevice() {
-		DeviceServiceImpl dev = (DeviceServiceImpl) this.retrieveGenericDevice();
-		return dev;
+		return (DeviceServiceImpl) this.retrieveGenericDevice();
 	}
 
 }

@@ -168,8 +168,7 @@ public class ContextPulseOut1Mode extends AbstractContext implements IContext {
 	}
 
 	private DeviceServiceImpl getDevice() {
-		DeviceServiceImpl dev = (DeviceServiceImpl) this.retrieveGenericDevice();
-		return dev;
+		return (DeviceServiceImpl) this.retrieveGenericDevice();
 	}
 
 }

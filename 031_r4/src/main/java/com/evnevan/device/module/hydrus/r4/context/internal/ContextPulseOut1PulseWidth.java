@@ -175,8 +175,7 @@ public class ContextPulseOut1PulseWidth extends AbstractContext implements ICont
 	}
 
 	private DeviceServiceImpl getDevice() {
-		DeviceServiceImpl dev = (DeviceServiceImpl) this.retrieveGenericDevice();
-		return dev;
+		return (DeviceServiceImpl) this.retrieveGenericDevice();
 	}
 
 }

@@ -125,8 +125,7 @@ public final class DisplayContentsEnumeration {
                 return VALUES[i];
             }
         }
-        DisplayContentsEnumeration notKnfound = new DisplayContentsEnumeration(id, 1, UNKNOWN_NAME);
-        return notKnfound;
+        return new DisplayContentsEnumeration(id, 1, UNKNOWN_NAME);
     }
 
     /**
@@ -141,8 +140,7 @@ public final class DisplayContentsEnumeration {
                 return VALUES[i];
             }
         }
-        DisplayContentsEnumeration notKnfound = new DisplayContentsEnumeration(Integer.MAX_VALUE, 1, label);
-        return notKnfound;
+        return new DisplayContentsEnumeration(Integer.MAX_VALUE, 1, label);
     }
 
     /**
