@@ -1539,8 +1539,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString mask = new HexString("0002");
 		HexString value = HexString.getMasked(retrieveRamData().getMSPMASK(),
 				new HexString(mask));
-		Boolean result = new Boolean(value.equals(new HexString("0000")));
-		return result;
+		return new Boolean(value.equals(new HexString("0000")));
 	}
 
 	/**
@@ -1570,8 +1569,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString mask = new HexString("0004");
 		HexString value = HexString.getMasked(retrieveRamData().getMSPMASK(),
 				new HexString(mask));
-		Boolean result = new Boolean(value.equals(new HexString("0000")));
-		return result;
+		return new Boolean(value.equals(new HexString("0000")));
 	}
 
 	@Override
@@ -1596,8 +1594,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString mask = new HexString("0008");
 		HexString value = HexString.getMasked(retrieveRamData().getMSPMASK(),
 				new HexString(mask));
-		Boolean result = new Boolean(value.equals(new HexString("0000")));
-		return result;
+		return new Boolean(value.equals(new HexString("0000")));
 	}
 
 	@Override
@@ -1622,8 +1619,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString mask = new HexString("0010");
 		HexString value = HexString.getMasked(retrieveRamData().getMSPMASK(),
 				new HexString(mask));
-		Boolean result = new Boolean(value.equals(new HexString("0000")));
-		return result;
+		return new Boolean(value.equals(new HexString("0000")));
 	}
 
 	@Override
@@ -1648,8 +1644,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString mask = new HexString("0020");
 		HexString value = HexString.getMasked(retrieveRamData().getMSPMASK(),
 				new HexString(mask));
-		Boolean result = new Boolean(value.equals(new HexString("0000")));
-		return result;
+		return new Boolean(value.equals(new HexString("0000")));
 	}
 
 	@Override
@@ -1674,8 +1669,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString mask = new HexString("0040");
 		HexString value = HexString.getMasked(retrieveRamData().getMSPMASK(),
 				new HexString(mask));
-		Boolean result = new Boolean(value.equals(new HexString("0000")));
-		return result;
+		return new Boolean(value.equals(new HexString("0000")));
 	}
 
 	@Override
@@ -1699,8 +1693,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString mask = new HexString("0080");
 		HexString value = HexString.getMasked(retrieveRamData().getMSPMASK(),
 				new HexString(mask));
-		Boolean result = new Boolean(value.equals(new HexString("0000")));
-		return result;
+		return new Boolean(value.equals(new HexString("0000")));
 	}
 
 	@Override
@@ -1724,8 +1717,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString mask = new HexString("0001");
 		HexString value = HexString.getMasked(retrieveRamData().getMSPMASK(),
 				new HexString(mask));
-		Boolean result = new Boolean(value.equals(new HexString("0000")));
-		return result;
+		return new Boolean(value.equals(new HexString("0000")));
 	}
 
 	@Override
@@ -1750,8 +1742,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString mask = new HexString("0100");
 		HexString value = HexString.getMasked(retrieveRamData().getMSPMASK(),
 				new HexString(mask));
-		Boolean result = new Boolean(value.equals(new HexString("0000")));
-		return result;
+		return new Boolean(value.equals(new HexString("0000")));
 	}
 
 	@Override
@@ -1776,8 +1767,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		HexString mask = new HexString("0200");
 		HexString value = HexString.getMasked(retrieveRamData().getMSPMASK(),
 				new HexString(mask));
-		Boolean result = new Boolean(value.equals(new HexString("0000")));
-		return result;
+		return new Boolean(value.equals(new HexString("0000")));
 	}
 
 	@Override
