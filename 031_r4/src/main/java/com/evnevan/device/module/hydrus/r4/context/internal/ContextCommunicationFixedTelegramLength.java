@@ -60,25 +60,25 @@ public class ContextCommunicationFixedTelegramLength extends AbstractContext imp
                 length += 2;
                 // The OMS prefix length is rounded up to a whole 16-byte block, e.g. 30 + 2 = 32
                 // stays 32, while 33 + 2 = 35 becomes 48.
-                int mod16 = length / 16;
+                int blocks = length / 16;
                 if(length % 16 != 0){
-                    mod16++;
+                    blocks++;
                 }
-                length = mod16 * 16;
+                length = blocks * 16;
             }
             
             // Raps Header
             length += 5;
             
             // Encoding overhead
-            int mod16 = length / 16;
+            int blocks = length / 16;
             
             // A partial last block adds 2 bytes, and each full block adds 2 more, e.g. 53 gives 3
             // full blocks plus a partial one, so 53 + 6 + 2 = 61.
             if(length % 16 != 0){
                 length += 2;
             }
-            length += mod16 * 2;
+            length += blocks * 2;
             
             // CRC
             length += 12;

@@ -61,25 +61,25 @@ public class ContextCommunicationMobileTelegramLength extends AbstractContext im
                 length += 2;
                 // The OMS prefix length is rounded up to a multiple of 16, e.g. 20 + 2 = 22
                 // becomes 32.
-                int mod16 = length / 16;
+                int blocks = length / 16;
                 if(length % 16 != 0){
-                    mod16++;
+                    blocks++;
                 }
-                length = mod16 * 16;
+                length = blocks * 16;
             }
             
             // Raps Header
             length += 5;
             
             // Encoding overhead
-            int mod16 = length / 16;
+            int blocks = length / 16;
             
             // Adds 2 bytes per full 16-byte block plus 2 for a partial block, e.g. 37 gives 4 + 2,
             // so the total is 43; with CRC it becomes 55.
             if(length % 16 != 0){
                 length += 2;
             }
-            length += mod16 * 2;
+            length += blocks * 2;
             
             // CRC
             length += 12;
