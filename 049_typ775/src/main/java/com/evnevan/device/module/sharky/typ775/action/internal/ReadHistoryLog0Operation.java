@@ -93,10 +93,6 @@ public final class ReadHistoryLog0Operation extends AbstractDeviceOperation
 
 			int req0 = 0x00;
 			int req1 = 0x00;
-			int req2 = 0x51;
-			int req3 = 0x2f;
-			int req4 = 0x0f;
-			int req5 = 0xB0;
 
 			// Only the first two request bytes depend on the transport. If the layer is neither
 			// HyGroup IrDA nor M-Bus, they stay 0x00 0x00.
@@ -250,8 +246,8 @@ public final class ReadHistoryLog0Operation extends AbstractDeviceOperation
 				addrHigh = (byte) (addr / 0x100);
 
 				data = new HexString(new byte[] { (byte) req0, (byte) req1,
-						(byte) req2, (byte) req3, (byte) req4 });
-				data.append(new HexString(new byte[] { (byte) req5,
+						0x51, 0x2f, 0x0f });
+				data.append(new HexString(new byte[] { (byte) 0xB0,
 						(byte) packageLength, addrLow, addrHigh }));
 				data.append(new HexString(new byte[] { (byte) 0xFF, (byte) 0xFF,
 						(byte) 0xFF, (byte) 0xFF, (byte) 0xFF }));

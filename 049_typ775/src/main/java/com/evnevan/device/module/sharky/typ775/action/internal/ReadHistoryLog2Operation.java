@@ -101,10 +101,6 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 			/* Constant of the frames header for Hygroup and MBus */
 			int startByte = 0x00;
 			int prefix = 0x00;
-			int address1 = 0x51;
-			int address2 = 0x2F;
-			int address3 = 0x0F;
-			int address4 = 0xB0;
 
 			if (isHyGroupIrda)
 			{
@@ -477,8 +473,8 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 				// The request header bytes depend on the link. If the layer is neither IrDA nor
 				// M-Bus, the start byte and prefix stay 0x00.
 				hexString = new HexString(new byte[] { (byte) startByte, (byte) prefix,
-						(byte) address1, (byte) address2, (byte) address3 });
-				hexString.append(new HexString(new byte[] { (byte) address4,
+						0x51, 0x2F, 0x0F });
+				hexString.append(new HexString(new byte[] { (byte) 0xB0,
 						(byte) dataBlockLength, lowByte, highByte }));
 				// Five 0xFF bytes end every request.
 				hexString.append(new HexString(new byte[] { (byte) 0xFF,
