@@ -146,88 +146,71 @@ public class ContextPulseOut1Mode extends AbstractContext implements IContext {
         // getRawValue. Changing a code here without changing the matching case there makes a
         // written value read back as a different choice.
         if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_ZVENAKK)) {
-            byte[] tmpData = { (byte) 0x00 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x00 }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_TARIFAK1)) {
-            byte[] tmpData = { (byte) 0x01 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x01 }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_TARIFAK2)) {
-            byte[] tmpData = { (byte) 0x02 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x02 }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_TARIFAK3)) {
-            byte[] tmpData = { (byte) 0x03 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x03 }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_TARIFAK4)) {
-            byte[] tmpData = { (byte) 0x04 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x04 }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_VOLAK)) {
-            byte[] tmpData = { (byte) 0x05 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x05 }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_VOLAKR)) {
-            byte[] tmpData = { (byte) 0x06 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x06 }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_TARIFEN1)) {
-            byte[] tmpData = { (byte) 0x08 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x08 }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_TARIFEN2)) {
-            byte[] tmpData = { (byte) 0x09 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x09 }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_TARIFEN3)) {
-            byte[] tmpData = { (byte) 0x0a };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x0a }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_TARIFEN4)) {
-            byte[] tmpData = { (byte) 0x0b };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x0b }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_ERRORE)) {
-            byte[] tmpData = { (byte) 0x0c };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x0c }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_ERRORV)) {
-            byte[] tmpData = { (byte) 0x0d };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x0d }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_ERRORL1)) {
-            byte[] tmpData = { (byte) 0x0e };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x0e }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_ERRORL2)) {
-            byte[] tmpData = { (byte) 0x0f };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x0f }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_ERRORL12)) {
-            byte[] tmpData = { (byte) 0x10 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x10 }));
         }
 
         else if (rawValue.equals(DisplayedNames.POSVAL_PULSEOUT_1_MODE_OFF)) {
-            byte[] tmpData = { (byte) 0x07 };
-            retrieveRamData().setPULSSRC1(new HexString(tmpData));
+            retrieveRamData().setPULSSRC1(new HexString(new byte[] { (byte) 0x07 }));
         }
 
         else {
