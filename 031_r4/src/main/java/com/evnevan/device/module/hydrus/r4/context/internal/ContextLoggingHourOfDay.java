@@ -90,41 +90,27 @@ public class ContextLoggingHourOfDay extends AbstractContext implements
 	// Each byte puts the interval in bits 3 to 7 and the hourly mode code 2 in bits 0 to 2. For
 	// example, 10 is (1 << 3) | 2.
 	if (value.equals(DisplayedNames.POSVAL_LOGGING_HOUR_OF_DAY_1_HRS)) {
-	    byte[] byteArray = { 10 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { 10 }));
 	} else if (value.equals(DisplayedNames.POSVAL_LOGGING_HOUR_OF_DAY_2_HRS)) {
 	    // 18 is (2 << 3) | 2.
-	    byte[] byteArray = { 18 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { 18 }));
 	} else if (value.equals(DisplayedNames.POSVAL_LOGGING_HOUR_OF_DAY_3_HRS)) {
 	    // 26 is (3 << 3) | 2.
-	    byte[] byteArray = { 26 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { 26 }));
 	} else if (value.equals(DisplayedNames.POSVAL_LOGGING_HOUR_OF_DAY_4_HRS)) {
 	    // 34 is (4 << 3) | 2.
-	    byte[] byteArray = { 34 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { 34 }));
 	} else if (value.equals(DisplayedNames.POSVAL_LOGGING_HOUR_OF_DAY_6_HRS)) {
 	    // 50 is (6 << 3) | 2.
-	    byte[] byteArray = { 50 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { 50 }));
 	} else if (value.equals(DisplayedNames.POSVAL_LOGGING_HOUR_OF_DAY_8_HRS)) {
 	    // 66 is (8 << 3) | 2.
-	    byte[] byteArray = { 66 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { 66 }));
 	} else if (value
 		.equals(DisplayedNames.POSVAL_LOGGING_HOUR_OF_DAY_12_HRS)) {
 	    // 98 is (12 << 3) | 2. This is the same byte that ContextLoggingMode writes when the
 	    // hourly mode is selected.
-	    byte[] byteArray = { 98 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { 98 }));
 	} else {
 	    // we should not reach this block
 	    throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);

@@ -78,30 +78,20 @@ public class ContextLoggingMode extends AbstractContext implements IContext {
 	if (rawValue.equals(DisplayedNames.POSVAL_LOGGING_MODE_MONTHLY)) {
 	    // The signed byte -7 is 0xF9. Its low three bits are 1, which getRawValue reads as
 	    // monthly.
-	    byte[] byteArray = { -7 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { -7 }));
 	} else if (rawValue.equals(DisplayedNames.POSVAL_LOGGING_MODE_WEEKLY)) {
 	    // The signed byte -59 is 0xC5. Its low five bits are 5, which getRawValue reads as weekly.
-	    byte[] byteArray = { -59 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { -59 }));
 	} else if (rawValue.equals(DisplayedNames.POSVAL_LOGGING_MODE_DAILY)) {
-	    byte[] byteArray = { 3 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { 3 }));
 	} else if (rawValue
 		.equals(DisplayedNames.POSVAL_LOGGING_MODE_DAILY_SYNC_MIN_MAX)) {
 
-	    byte[] byteArray = { 7 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { 7 }));
 	} else if (rawValue.equals(DisplayedNames.POSVAL_LOGGING_MODE_HOURLY)) {
 	    // 98 is (12 << 3) | 2. Switching to the hourly mode therefore also sets the interval to 12
 	    // hours.
-	    byte[] byteArray = { 98 };
-	    HexString hs = new HexString(byteArray);
-	    this.retrieveRamData().setFLLOGMODE(hs);
+	    this.retrieveRamData().setFLLOGMODE(new HexString(new byte[] { 98 }));
 	} else {
 	    // we can't reach this block
 	    throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
