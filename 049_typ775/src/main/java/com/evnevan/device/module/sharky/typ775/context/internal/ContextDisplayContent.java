@@ -224,10 +224,10 @@ public class ContextDisplayContent extends AbstractContext implements IContext{
 		// remove unecessary loops
 		for(int i = 0; i < values.size() -1; i++){
 			int j = i + 1;
-			Object a = values.get(i);
-			Object b = values.get(j);
+			Object current = values.get(i);
+			Object next = values.get(j);
 			
-			if((a instanceof DisplayLoopEnumeration) && (b instanceof DisplayLoopEnumeration)){
+			if((current instanceof DisplayLoopEnumeration) && (next instanceof DisplayLoopEnumeration)){
 				values.remove(i);
 				i--;				
 			}
