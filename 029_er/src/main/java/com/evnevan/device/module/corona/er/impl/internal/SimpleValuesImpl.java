@@ -89,12 +89,12 @@ public class SimpleValuesImpl implements ISimpleValues {
 			.getByteArray()[0] & 0x07;
 
 		// only 1st dword
-		final HexString t1 = new HexString("0FFFFFFF00000000");
-		final HexString t2 = HexString.getMasked(hex, t1);
-		final HexString t3 = t2.getSlice(0, 4);
+		final HexString mask = new HexString("0FFFFFFF00000000");
+		final HexString masked = HexString.getMasked(hex, mask);
+		final HexString dword = masked.getSlice(0, 4);
 		// Example: raw counter 123456 with flag 3 gives 123456 / 1000 = 123.456; values above 2^24
 		// lose precision as a float.
-		final Float value = t3.getTypeA(false).floatValue() / kommaFactor(kommaflag);
+		final Float value = dword.getTypeA(false).floatValue() / kommaFactor(kommaflag);
 
 		return new Float(value);
 	}
@@ -116,10 +116,10 @@ public class SimpleValuesImpl implements ISimpleValues {
 			.getByteArray()[0] & 0x07;
 
 		// only 1st dword
-		final HexString t1 = new HexString("0FFFFFFF00000000");
-		final HexString t2 = HexString.getMasked(hex, t1);
-		final HexString t3 = t2.getSlice(0, 4);
-		final Float value = t3.getTypeA(false).floatValue() / kommaFactor(kommaflag);
+		final HexString mask = new HexString("0FFFFFFF00000000");
+		final HexString masked = HexString.getMasked(hex, mask);
+		final HexString dword = masked.getSlice(0, 4);
+		final Float value = dword.getTypeA(false).floatValue() / kommaFactor(kommaflag);
 
 		return new Float(value);
 	}
@@ -138,9 +138,9 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 		// Only the low three bytes of the flow register count; the top byte is masked off before
 		// the fixed division by 1000.
-		final HexString t1 = new HexString("00FFFFFF");
-		final HexString t2 = HexString.getMasked(hex, t1);
-		final Float value = t2.getTypeA(false).floatValue() / 1000.0f;
+		final HexString mask = new HexString("00FFFFFF");
+		final HexString masked = HexString.getMasked(hex, mask);
+		final Float value = masked.getTypeA(false).floatValue() / 1000.0f;
 		return new Float(value);
 	}
 
@@ -161,10 +161,10 @@ public class SimpleValuesImpl implements ISimpleValues {
 			.getByteArray()[0] & 0x07;
 
 		// only 1st dword
-		final HexString t1 = new HexString("0FFFFFFF00000000");
-		final HexString t2 = HexString.getMasked(hex, t1);
-		final HexString t3 = t2.getSlice(0, 4);
-		final Float value = t3.getTypeA(false).floatValue() / kommaFactor(kommaflag);
+		final HexString mask = new HexString("0FFFFFFF00000000");
+		final HexString masked = HexString.getMasked(hex, mask);
+		final HexString dword = masked.getSlice(0, 4);
+		final Float value = dword.getTypeA(false).floatValue() / kommaFactor(kommaflag);
 
 		return new Float(value);
 	}
@@ -180,14 +180,14 @@ public class SimpleValuesImpl implements ISimpleValues {
 	public final String getDeviceFirmwareVersion() throws RAMDataException,
 			HexStringException {
 
-		final SetupAnswer t1 = (SetupAnswer) this.retrieveDevice()
+		final SetupAnswer setupAnswer = (SetupAnswer) this.retrieveDevice()
 			.retrieveDeviceIdentifier().getRawTelegram();
 
 		// Each version part is rendered as hex, so a main byte of 0x10 shows as "10", not "16".
 		String value = "";
-		value += new HexString(t1.getSoftwareMainVersion()).toString() + ".";
-		value += new HexString(t1.getSoftwareSubVersion()).toString() + ".";
-		value += new HexString(t1.getSoftwarePatchVersion()).toString();
+		value += new HexString(setupAnswer.getSoftwareMainVersion()).toString() + ".";
+		value += new HexString(setupAnswer.getSoftwareSubVersion()).toString() + ".";
+		value += new HexString(setupAnswer.getSoftwarePatchVersion()).toString();
 
 		return value;
 	}
@@ -280,11 +280,11 @@ public class SimpleValuesImpl implements ISimpleValues {
 			HexStringException {
 
 		final HexString hex = retrieveRamData().getHfControl();
-		final HexString t1 = new HexString("01");
-		final HexString t2 = HexString.getMasked(hex, t1);
+		final HexString mask = new HexString("01");
+		final HexString masked = HexString.getMasked(hex, mask);
 		// After masking with 01 the value can only be 0 or 1, so the default branch does not
 		// trigger for the shown mask.
-		final int value = t2.getByteArray()[0] & 0xFF;
+		final int value = masked.getByteArray()[0] & 0xFF;
 		boolean myBool;
 		switch (value) {
 		case 0:
@@ -444,19 +444,18 @@ public class SimpleValuesImpl implements ISimpleValues {
 			S4PropertyVetoException {
 
 		HexString hex = retrieveRamData().getHfControl();
-		final HexString t1 = new HexString("FE");
-		final HexString t2 = new HexString("01");
-		final HexString t3 = new HexString("00");
-		HexString t4;
+		final HexString clearMask = new HexString("FE");
+		final HexString radioBit = new HexString("01");
+		HexString hfControl;
 		if (radio.booleanValue()) {
 			// Bit 0 is cleared first and then set when radio is on, so all other bits of the HF
 			// control byte are preserved.
-			t4 = HexString.getORValue(HexString.getMasked(hex, t1), t2);
+			hfControl = HexString.getORValue(HexString.getMasked(hex, clearMask), radioBit);
 		} else {
-			t4 = HexString.getMasked(hex, t1);
+			hfControl = HexString.getMasked(hex, clearMask);
 		}
 
-		this.retrieveRamData().setHfControl(t4);
+		this.retrieveRamData().setHfControl(hfControl);
 	}
 
 }
