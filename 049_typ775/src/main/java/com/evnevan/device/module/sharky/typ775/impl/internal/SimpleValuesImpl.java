@@ -930,10 +930,10 @@ public class SimpleValuesImpl implements ISimpleValues {
 			break;
 		case 12:
 		case 14:
-			double a = retrieveRamData().getZVENAKK().getTypeA(false)
+			double volume = retrieveRamData().getZVENAKK().getTypeA(false)
 					.doubleValue();
 			int kv = retrieveRamData().getKOMMAV().getTypeB(false).intValue();
-			newValue = Math.floor(a * Math.pow(10, -8)) * Math.pow(10, -1 * kv);
+			newValue = Math.floor(volume * Math.pow(10, -8)) * Math.pow(10, -1 * kv);
 			break;
 		default:
 			throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
@@ -970,10 +970,10 @@ public class SimpleValuesImpl implements ISimpleValues {
 			break;
 		case 12:
 		case 14:
-			double a = retrieveRamData().getZVENAKK().getTypeA(false)
+			double volume = retrieveRamData().getZVENAKK().getTypeA(false)
 					.doubleValue();
 			int kv = retrieveRamData().getKOMMAV().getTypeB(false).intValue();
-			newValue = a * Math.pow(10, -8) * Math.pow(10, -1 * kv);
+			newValue = volume * Math.pow(10, -8) * Math.pow(10, -1 * kv);
 			break;
 		default:
 			throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
