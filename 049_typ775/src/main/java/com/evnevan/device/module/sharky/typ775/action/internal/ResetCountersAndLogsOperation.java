@@ -134,14 +134,14 @@ public final class ResetCountersAndLogsOperation extends
 		    DNA,
 		});
 
-	    HexString a = new HexString(new byte[] { 
+	    HexString info = new HexString(new byte[] { 
 		     LogAdr,
 		     (byte)lengOfInfoToSend,
 		     0x00,
 		     infoCmd
 	    });
 
-	    send.append(a);
+	    send.append(info);
 
 	    HexString Pr = new HexString(new byte[] { 0x03 });
 	    send.append(Pr);
