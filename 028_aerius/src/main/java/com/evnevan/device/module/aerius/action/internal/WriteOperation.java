@@ -184,9 +184,9 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 					// DAY_OF_WEEK-2. For example, Monday is 2-2=0 and Saturday is 7-2=5.
 					dayOfWeek
 							.setTypeC(new Long(
-									(rightNow.get(Calendar.DAY_OF_WEEK) == 1) ? 6
+									(rightNow.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY) ? 6
 											: (rightNow
-													.get(Calendar.DAY_OF_WEEK) - 2)));
+													.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY)));
 					this.ramData.setDayOfWeek(dayOfWeek);
 					HexString day = new HexString((byte) 0);
 					day.setTypeC(new Long(rightNow.get(Calendar.DAY_OF_MONTH)));

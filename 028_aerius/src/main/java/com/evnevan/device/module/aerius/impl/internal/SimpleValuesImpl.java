@@ -147,7 +147,7 @@ public class SimpleValuesImpl implements ISimpleValues
 		HexString hx = new HexString((byte)0);
 		// Calendar counts Sunday as 1 and Monday as 2; the device counts from Monday as 0, so
 		// Sunday becomes 6 and Monday 0, e.g. Wednesday (4) becomes 2.
-		hx.setTypeC(new Long((horus.get(Calendar.DAY_OF_WEEK) == 1 ? 6 : horus.get(Calendar.DAY_OF_WEEK)-2))); // day since monday
+		hx.setTypeC(new Long((horus.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 6 : horus.get(Calendar.DAY_OF_WEEK)-Calendar.MONDAY))); // day since monday
 		data.setDayOfWeek(hx);
 		hx = new HexString((byte)0);
 		hx.setTypeC(new Long((horus.get(Calendar.DAY_OF_MONTH)))); // day of month
