@@ -178,7 +178,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		/* 
 		 * Sonderrolle für 29.02.: wird auf 28.02. festgelegt.
 		 */
-		if ( c.get( Calendar.MONTH )==1 && c.get( Calendar.DAY_OF_MONTH )==29 ){
+		if ( c.get( Calendar.MONTH )==Calendar.FEBRUARY && c.get( Calendar.DAY_OF_MONTH )==29 ){
 			c.set( Calendar.DAY_OF_MONTH, 28 );
 		}
 		
