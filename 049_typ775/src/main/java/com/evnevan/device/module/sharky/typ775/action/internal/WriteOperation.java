@@ -537,12 +537,12 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			if (this.oldByteCounter != 0) {
 				// When this is negative, the distance from writePosition to here exceeds the space
 				// counted so far. Each 0xFF appended covers one more skipped byte.
-				int iTemp = 0x70 + this.writeBytes.getByteCount() + 2 - (this.currentPosition - this.writePosition + 1);
+				int iSpare = 0x70 + this.writeBytes.getByteCount() + 2 - (this.currentPosition - this.writePosition + 1);
 
-				while (iTemp < 0) {
+				while (iSpare < 0) {
 					this.writeBytes.append(new HexString(new byte[] { (byte) 0xff }));
 					this.oldByteCounter++;
-					iTemp = 0x70 + this.writeBytes.getByteCount() + 2
+					iSpare = 0x70 + this.writeBytes.getByteCount() + 2
 							- (this.currentPosition - this.writePosition + 1);
 				}
 
@@ -582,10 +582,10 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			iTotalLength = iTotalLength + 1 + this.newBytes.getByteCount();
 		}
 		if (this.oldByteCounter < 0) {
-			int iTemp = 0x70 + this.writeBytes.getByteCount() + 2 - (this.currentPosition - this.writePosition + 1);
+			int iSpare = 0x70 + this.writeBytes.getByteCount() + 2 - (this.currentPosition - this.writePosition + 1);
 
-			if (iTemp < 0) {
-				iTotalLength -= iTemp;
+			if (iSpare < 0) {
+				iTotalLength -= iSpare;
 			}
 
 			iTotalLength++;
@@ -632,13 +632,13 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 					this.oldByteCounter++;
 				}
 
-				int iTemp = 0x70 + this.writeBytes.getByteCount() + 2 - (this.currentPosition - this.writePosition + 1)
+				int iSpare = 0x70 + this.writeBytes.getByteCount() + 2 - (this.currentPosition - this.writePosition + 1)
 						+ this.oldByteCounter;
 
-				if ((this.oldByteCounter < -0x7F) && (iTemp > 0)) {
-					if (iTemp < 0x80) {
-						this.writeBytes.append(new HexString(new byte[] { (byte) (0x100 - iTemp) }));
-						this.oldByteCounter += iTemp;
+				if ((this.oldByteCounter < -0x7F) && (iSpare > 0)) {
+					if (iSpare < 0x80) {
+						this.writeBytes.append(new HexString(new byte[] { (byte) (0x100 - iSpare) }));
+						this.oldByteCounter += iSpare;
 					} else {
 						this.writeBytes.append(new HexString(new byte[] { (byte) (0x17F + this.oldByteCounter) }));
 						this.oldByteCounter = -0x7F;
