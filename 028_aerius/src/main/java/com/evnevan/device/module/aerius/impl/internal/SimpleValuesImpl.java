@@ -124,57 +124,57 @@ public class SimpleValuesImpl implements ISimpleValues
 	@Override
 	public final Date getDate() throws RAMDataException, HexStringException
 	{
-		Calendar horus = Calendar.getInstance();
-		horus.clear();
+		Calendar calendar = Calendar.getInstance();
+		calendar.clear();
 		IRAMData data = retrieveRamData();
 		
-		horus.set(Calendar.DAY_OF_MONTH, data.getDay().getTypeC().intValue());
+		calendar.set(Calendar.DAY_OF_MONTH, data.getDay().getTypeC().intValue());
 		// The stored month is 1-based, so subtract one for Calendar; clearing first leaves the
 		// time at midnight.
-		horus.set(Calendar.MONTH, data.getMonth().getTypeC().intValue() - 1);
-		horus.set(Calendar.YEAR, data.getYear().getTypeC(false).intValue());
+		calendar.set(Calendar.MONTH, data.getMonth().getTypeC().intValue() - 1);
+		calendar.set(Calendar.YEAR, data.getYear().getTypeC(false).intValue());
 		
-		return horus.getTime();
+		return calendar.getTime();
 	}
 	
 	@Override
 	public final void setDate(Date date) throws RAMDataException, HexStringException, S4PropertyVetoException
 	{
-		Calendar horus = Calendar.getInstance();
-		horus.setTime(date);
+		Calendar calendar = Calendar.getInstance();
+		calendar.setTime(date);
 		IRAMData data = retrieveRamData();
 		
 		HexString hx = new HexString((byte)0);
 		// Calendar counts Sunday as 1 and Monday as 2; the device counts from Monday as 0, so
 		// Sunday becomes 6 and Monday 0, e.g. Wednesday (4) becomes 2.
-		hx.setTypeC(new Long((horus.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 6 : horus.get(Calendar.DAY_OF_WEEK)-Calendar.MONDAY))); // day since monday
+		hx.setTypeC(new Long((calendar.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY ? 6 : calendar.get(Calendar.DAY_OF_WEEK)-Calendar.MONDAY))); // day since monday
 		data.setDayOfWeek(hx);
 		hx = new HexString((byte)0);
-		hx.setTypeC(new Long((horus.get(Calendar.DAY_OF_MONTH)))); // day of month
+		hx.setTypeC(new Long((calendar.get(Calendar.DAY_OF_MONTH)))); // day of month
 		data.setDay(hx);
 		hx = new HexString((byte)0);
 		// Calendar months are 0-based, the device months 1-based, so January (0) is stored as 1.
-		hx.setTypeC(new Long(horus.get(Calendar.MONTH)+1)); // month
+		hx.setTypeC(new Long(calendar.get(Calendar.MONTH)+1)); // month
 		data.setMonth(hx);
 		hx = new HexString(new byte[2]);
-		hx.setTypeC(new Long(horus.get(Calendar.YEAR)),false); // year
+		hx.setTypeC(new Long(calendar.get(Calendar.YEAR)),false); // year
 		data.setYear(hx);
 	}
 	
 	@Override
 	public final Timestamp getTime() throws RAMDataException, HexStringException
 	{
-		Calendar horus = Calendar.getInstance();
-		horus.clear();
+		Calendar calendar = Calendar.getInstance();
+		calendar.clear();
 		IRAMData data = retrieveRamData();
 		
 		// Calendar.HOUR is the 12-hour field, so a stored hour above 11 is carried over by the
 		// lenient calendar rather than taken as the hour of day.
-		horus.set(Calendar.HOUR, data.getHour().getTypeC().intValue());
-		horus.set(Calendar.MINUTE, data.getMinute().getTypeC().intValue());
-		horus.set(Calendar.SECOND, data.getSecond().getTypeC().intValue());
+		calendar.set(Calendar.HOUR, data.getHour().getTypeC().intValue());
+		calendar.set(Calendar.MINUTE, data.getMinute().getTypeC().intValue());
+		calendar.set(Calendar.SECOND, data.getSecond().getTypeC().intValue());
 		
-		return new Timestamp(horus);
+		return new Timestamp(calendar);
 	}
 	
 	@Override
