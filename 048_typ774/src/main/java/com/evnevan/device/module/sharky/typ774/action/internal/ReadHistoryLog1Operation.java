@@ -397,7 +397,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
           retrieveCommandBlock5r.append(new HexString(new byte[] 
         		  {
         		    (byte) neededValue6, (byte) addOnBlockLength,
-                    (byte) adrsLowerBlock_5, (byte) adrsHigherBlock_5 }));
+                    adrsLowerBlock_5, adrsHigherBlock_5 }));
 
           // The request always ends with five 0xFF bytes.
           retrieveCommandBlock5r.append(new HexString(new byte[] 

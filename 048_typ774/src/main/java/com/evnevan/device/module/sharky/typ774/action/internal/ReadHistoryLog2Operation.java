@@ -605,14 +605,14 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
           // For tariffs 3 and 4, only the low four bits of the stored definition are used.
           case 0x0A: 
             intBuffer = readData.getSlice(j*recordSizeTemp+ptr, j*recordSizeTemp+ptr + HistoryLogContentsEnumeration.getSizeFromValue(val)).getTypeC().intValue();
-            intBuffer = intBuffer & (int)0x0F;
+            intBuffer = intBuffer & 0x0F;
             s4TableRow.addColumnValue(ValueToStringConverter.getTariffAsString(this.deviceservice,dAct3, intBuffer));
             s4TableRow.addColumnValue(ValueToStringConverter.getTariffUnitAsString(this.deviceservice,intBuffer));
             ptr = ptr + HistoryLogContentsEnumeration.getSizeFromValue(val);
             break;
           case 0x0B:
             intBuffer = readData.getSlice(j*recordSizeTemp+ptr, j*recordSizeTemp+ptr + HistoryLogContentsEnumeration.getSizeFromValue(val)).getTypeC().intValue();
-            intBuffer = intBuffer & (int)0x0F;
+            intBuffer = intBuffer & 0x0F;
             s4TableRow.addColumnValue(ValueToStringConverter.getTariffAsString(this.deviceservice, dAct4, intBuffer));
             s4TableRow.addColumnValue(ValueToStringConverter.getTariffUnitAsString(this.deviceservice, intBuffer));
             ptr = ptr + HistoryLogContentsEnumeration.getSizeFromValue(val);
