@@ -351,8 +351,7 @@ private void setLoopTabRange(int loopNumber,int begin, int end) throws RAMDataEx
 			throw new RAMDataException("Display loop does not exist: "+loopnumber);
 		}
 		
-		return !(((Boolean)enabled.getTypeD(false))
-		).booleanValue();
+		return !enabled.getTypeD(false).booleanValue();
 		
 		
 	}

@@ -60,7 +60,7 @@ this.retrieveRAMVariableIDs().add(new Integer(-572));
 		// The unit string is built from the calculator's prefix and unit for a sample value, not
 		// from the reading itself.
 		cvalue = new SimpleConvertableValue("COMPOSITE_L_H", "1", 3);
-		IConvertedValue displayValue = (IConvertedValue) this.getDevice().getValueCalculator().format(cvalue, 0);
+		IConvertedValue displayValue = this.getDevice().getValueCalculator().format(cvalue, 0);
 		this.retrieveParamterValue().setUnit((new StringBuilder(String.valueOf(displayValue.getPrefixStr()))).append(displayValue.getUnitStr())
 				.toString());
      
