@@ -341,15 +341,15 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                 readhistlog1[3] = (byte) (currentadr % 0x100); //LSB L=H
                 readhistlog1[4] = (byte) (currentadr / 0x100); //MSB
                 //assemble the request for current block
-                HexString result = new HexString (new byte[] {(byte) initdevice[0],
-                                                              (byte) initdevice[1],
-                                                              (byte) inieepromchange[0],
-                                                              (byte) inieepromchange[1],
-                                                              (byte) inieepromchange[2]});
-                result.append (new HexString (new byte[] {(byte) inieepromchange[3],
-                                                          (byte) inieepromchange[4],
-                                                          (byte) readhistlog1[3],
-                                                          (byte) readhistlog1[4]}));
+                HexString result = new HexString (new byte[] {initdevice[0],
+                                                              initdevice[1],
+                                                              inieepromchange[0],
+                                                              inieepromchange[1],
+                                                              inieepromchange[2]});
+                result.append (new HexString (new byte[] {inieepromchange[3],
+                                                          inieepromchange[4],
+                                                          readhistlog1[3],
+                                                          readhistlog1[4]}));
                 result.append (new HexString (new byte[] {(byte) 0xFF,
                                                           (byte) 0xFF,
                                                           (byte) 0xFF,

@@ -412,7 +412,7 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 			}
 				
 			// Spaltennamen setzen
-			historyLog.setColumnNames((String[]) columnNames.toArray(new String[columnNames.size()]));
+			historyLog.setColumnNames(columnNames.toArray(new String[columnNames.size()]));
 				
 			// Leeres Historylog?
 			if (totalBytes == 0) {
@@ -465,7 +465,7 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 			int loopEndIndex = loopStartIndex + countLines * hlogCols + 1;
 					
 			int step = 1;
-			int totalLength = (int) (loopEndIndex - loopStartIndex + 1);
+			int totalLength = loopEndIndex - loopStartIndex + 1;
 			// No block asks for more than 0xd2 bytes. The step spreads the total evenly over the
 			// fewest blocks. For example, totalLength 500 gives 3 blocks and a step of 167. The
 			// step is both the requested size and the address increment, so the blocks join up

@@ -692,7 +692,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 
 			}
 			if (modified == (byte) 0xFF) {
-				newBytes.append(new HexString(new byte[] { (byte) data }));
+				newBytes.append(new HexString(new byte[] { data }));
 
 				// A run is flushed at 127 bytes so that its length prefix stays within 1 to 127,
 				// below the 0x80 marker and the skip codes.
@@ -708,7 +708,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 					writeBytes.append(newBytes);
 					newBytes = new HexString(new byte[] {});
 				}
-				writeBytes.append(new HexString(new byte[] { (byte) 0x80, (byte) modified,
+				writeBytes.append(new HexString(new byte[] { (byte) 0x80, modified,
 						(byte) (data & modified) }));
 
 			}
