@@ -146,7 +146,7 @@ public class ContextAnalogOut120mA extends AbstractContext implements IContext {
 			} else {
 				// A whole number keeps the full KOMMAP or KOMMAQ value as its exponent. Any
 				// fraction smaller than the checked digits is dropped here.
-				mantisse = (int) float1.intValue();
+				mantisse = float1.intValue();
 				exponent = maxKommastellen;
 			}
 
@@ -166,7 +166,7 @@ public class ContextAnalogOut120mA extends AbstractContext implements IContext {
 				mantisse = (int) Math.round(float1.doubleValue() * 10);
 				exponent = maxKommastellen - 1;
 			} else {
-				mantisse = (int) float1.intValue();
+				mantisse = float1.intValue();
 				exponent = maxKommastellen;
 			}
 

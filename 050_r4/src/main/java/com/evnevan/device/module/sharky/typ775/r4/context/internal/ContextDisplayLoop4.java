@@ -70,7 +70,7 @@ public class ContextDisplayLoop4 extends AbstractContext implements IContext {
 		jumpenabled = false;
 
 		// Inverts the requested state into the NOLOOP4 flag: enabling the loop clears the flag.
-		if (!((Boolean) newValue).booleanValue()) {
+		if (!newValue.booleanValue()) {
 			jumpenabled = true;
 		} else {
 			jumpenabled = false;

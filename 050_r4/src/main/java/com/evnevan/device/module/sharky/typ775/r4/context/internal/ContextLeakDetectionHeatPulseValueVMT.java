@@ -410,7 +410,7 @@ public class ContextLeakDetectionHeatPulseValueVMT extends AbstractContext imple
 
             // Only LDHOFF 1 makes the value editable. With 0 the value is derived from QP100L, and
             // any other LDHOFF is also read-only.
-            if ((int) retrieveRamData().getLDHOFF().getTypeC(false)
+            if (retrieveRamData().getLDHOFF().getTypeC(false)
                     .intValue() == 1) {
                 retrieveParamterValue().setReadOnly(false);
             }

@@ -56,7 +56,7 @@ public class ContextTariff2FlowTempLimit extends AbstractContext implements ICon
 		double result;
 		// The register stores the limit in steps of 1/20 degree: a raw value of 1300 reads as
 		// 65.0.
-		result = (double) retrieveRamData().getTATFSW2().getTypeB(false).doubleValue() / 20.0;
+		result = retrieveRamData().getTATFSW2().getTypeB(false).doubleValue() / 20.0;
 
 		return new Float(result);
 	}

@@ -156,7 +156,7 @@ public class ContextTariff3GateExternal extends AbstractContext implements ICont
 					// In external mode the changed parameter is reported as mandatory.
 					if ((_tagm3 ==7)) {
 						retrieveParamterValue().getValue();
-						((ParameterValueImpl) _newValue).setMandatory(true);
+						_newValue.setMandatory(true);
 					}
 					_newValue.setOverwriteValue(true);
 					getDevice().execFirePropertyChange(_oldValue, _newValue);

@@ -41,7 +41,7 @@ public class ContextTariff3GateLimit extends AbstractContext implements IContext
 	 */
 	private Float getRawValue() throws RAMDataException, HexStringException {
 
-		double _rawValue = (double) retrieveRamData().getTASW3().getTypeB(false).doubleValue();
+		double _rawValue = retrieveRamData().getTASW3().getTypeB(false).doubleValue();
 		int _tagm3 = retrieveRamData().getTAGM3().getTypeC(false).intValue();
 
 		if (_tagm3 == 4) {
@@ -178,7 +178,7 @@ public class ContextTariff3GateLimit extends AbstractContext implements IContext
 					// the same modes 3, 6 and 7 are inactive in getValue.
 					if ((_tagm3 != 3) && (_tagm3 != 6) && (_tagm3 !=7)) {
 						retrieveParamterValue().getValue();
-						((ParameterValueImpl) _newValue).setMandatory(true);
+						_newValue.setMandatory(true);
 					}
 					_newValue.setOverwriteValue(true);
 					getDevice().execFirePropertyChange(_oldValue, _newValue);
