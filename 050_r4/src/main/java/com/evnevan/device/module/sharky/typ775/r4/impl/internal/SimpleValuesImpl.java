@@ -1086,7 +1086,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		default : throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
 		}
 		// The long value is written as its decimal digit string.
-		retrieveRamData().setZVENAKK(new HexString(String.valueOf((long)varS)));
+		retrieveRamData().setZVENAKK(new HexString(String.valueOf(varS)));
 	}
 	
 	@Override 	
