@@ -87,11 +87,6 @@ public final class ReadErrorLogOperation extends AbstractDeviceOperation impleme
 		int caddr = 0x00;
 		int dcuaddr = 0x00;
 		
-		int hdr1 = 0x51;
-		int hdr2 = 0x2f;
-		int hdr3 = 0x0f;
-		int hdr4 = 0xb0;
-		
 		if(isHyGroupIrda)
 		{
 			caddr = 0x82;
@@ -129,10 +124,9 @@ public final class ReadErrorLogOperation extends AbstractDeviceOperation impleme
 				int addrh = offset / 256;
 			
 				
-				msg = new byte[] {(byte) caddr, (byte) dcuaddr, (byte) hdr1, (byte) hdr2, (byte) hdr3};
+				msg = new byte[] {(byte) caddr, (byte) dcuaddr, (byte) 0x51, (byte) 0x2f, (byte) 0x0f};
 				HexString tmphex = new HexString(msg);
-				HexString tmphex2 = new HexString(new byte[] {(byte) hdr4, (byte) pakLen, (byte) addrl, (byte) addrh});
-				tmphex.append(tmphex2);
+				tmphex.append(new HexString(new byte[] {(byte) 0xb0, (byte) pakLen, (byte) addrl, (byte) addrh}));
 				tmphex.append(new HexString(new byte[] {(byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff}));
 				
 				msg = tmphex.getByteArray();
