@@ -240,31 +240,31 @@ public class ContextTariff2CountMode extends AbstractContext implements IContext
 			l.add(DisplayedNames.POSVAL_TARIFF_2_COUNTMODE_RETURN_VOLUME);
 
 			// countmodes of ENAKCM and the other tariffs
-			final int qualiLevel1 = retrieveRamData().getENAKCM().getTypeC(false).intValue();
-			final int qualiLevel3 = retrieveRamData().getTACM1().getTypeC(false).intValue();
-			final int qualiLevel4 = retrieveRamData().getTACM3().getTypeC(false).intValue();
-			final int qualiLevel5 = retrieveRamData().getTACM4().getTypeC(false).intValue();
+			final int enakcm = retrieveRamData().getENAKCM().getTypeC(false).intValue();
+			final int tacm1 = retrieveRamData().getTACM1().getTypeC(false).intValue();
+			final int tacm3 = retrieveRamData().getTACM3().getTypeC(false).intValue();
+			final int tacm4 = retrieveRamData().getTACM4().getTypeC(false).intValue();
 
 			// Codes 0, 4 and 6 all count quadrant 1, so any of them in another register removes
 			// quadrant 3, the opposite one.
-			if (qualiLevel1 == 0x00 || qualiLevel3 == 0x00 || qualiLevel4 == 0x00 || qualiLevel5 == 0x00
-					|| qualiLevel1 == 0x04 || qualiLevel3 == 0x04 || qualiLevel4 == 0x04 || qualiLevel5 == 0x04
-					|| qualiLevel1 == 0x06 || qualiLevel3 == 0x06 || qualiLevel4 == 0x06 || qualiLevel5 == 0x06
+			if (enakcm == 0x00 || tacm1 == 0x00 || tacm3 == 0x00 || tacm4 == 0x00
+					|| enakcm == 0x04 || tacm1 == 0x04 || tacm3 == 0x04 || tacm4 == 0x04
+					|| enakcm == 0x06 || tacm1 == 0x06 || tacm3 == 0x06 || tacm4 == 0x06
 			/* */)
 			{
 				l.remove(DisplayedNames.POSVAL_TARIFF_2_COUNTMODE_ENERGY_QUADRANT_3);
 			}
 			// Codes 1, 5 and 7 count quadrant 4, which removes quadrant 2.
-			if (qualiLevel1 == 0x01 || qualiLevel3 == 0x01 || qualiLevel4 == 0x01 || qualiLevel5 == 0x01
-					|| qualiLevel1 == 0x05 || qualiLevel3 == 0x05 || qualiLevel4 == 0x05 || qualiLevel5 == 0x05
-					|| qualiLevel1 == 0x07 || qualiLevel3 == 0x07 || qualiLevel4 == 0x07 || qualiLevel5 == 0x07
+			if (enakcm == 0x01 || tacm1 == 0x01 || tacm3 == 0x01 || tacm4 == 0x01
+					|| enakcm == 0x05 || tacm1 == 0x05 || tacm3 == 0x05 || tacm4 == 0x05
+					|| enakcm == 0x07 || tacm1 == 0x07 || tacm3 == 0x07 || tacm4 == 0x07
 			/* */)
 			{
 				l.remove(DisplayedNames.POSVAL_TARIFF_2_COUNTMODE_ENERGY_QUADRANT_2);
 			}
 			// Quadrant 2 elsewhere removes every mode counting quadrant 4, including the forward
 			// and return variants.
-			if (qualiLevel1 == 0x02 || qualiLevel3 == 0x02 || qualiLevel4 == 0x02 || qualiLevel5 == 0x02
+			if (enakcm == 0x02 || tacm1 == 0x02 || tacm3 == 0x02 || tacm4 == 0x02
 			/* */)
 			{
 				l.remove(DisplayedNames.POSVAL_TARIFF_2_COUNTMODE_ENERGY_QUADRANT_4);
@@ -273,7 +273,7 @@ public class ContextTariff2CountMode extends AbstractContext implements IContext
 			}
 			// Quadrant 3 elsewhere removes every mode counting quadrant 1, including the forward
 			// and return variants.
-			if (qualiLevel1 == 0x03 || qualiLevel3 == 0x03 || qualiLevel4 == 0x03 || qualiLevel5 == 0x03
+			if (enakcm == 0x03 || tacm1 == 0x03 || tacm3 == 0x03 || tacm4 == 0x03
 			/* */)
 			{
 				l.remove(DisplayedNames.POSVAL_TARIFF_2_COUNTMODE_ENERGY_QUADRANT_1);

@@ -219,38 +219,34 @@ public class ContextTariff3CountMode extends AbstractContext implements IContext
 		
 			// ENAKCM and the other tariffs' TACM1, TACM2, TACM4 are the modes checked; tariff 3's
 			// own mode is not.
-			int v1 = -1;
-			int v2 = -1;
-			int v3 = -1;
-			int v4 = -1;
-			v1 = this.retrieveRamData().getENAKCM().getTypeC(false).intValue();
-			v2 = this.retrieveRamData().getTACM1().getTypeC(false).intValue();
-			v3 = this.retrieveRamData().getTACM2().getTypeC(false).intValue();
-			v4 = this.retrieveRamData().getTACM4().getTypeC(false).intValue();
+			int enakcm = this.retrieveRamData().getENAKCM().getTypeC(false).intValue();
+			int tacm1 = this.retrieveRamData().getTACM1().getTypeC(false).intValue();
+			int tacm2 = this.retrieveRamData().getTACM2().getTypeC(false).intValue();
+			int tacm4 = this.retrieveRamData().getTACM4().getTypeC(false).intValue();
 			// If another tariff counts in quadrant 1, quadrant 3 is not offered
-			if (v1 == 0 || v2 == 0 || v3 == 0 || v4 == 0) {
+			if (enakcm == 0 || tacm1 == 0 || tacm2 == 0 || tacm4 == 0) {
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_ENERGY_QUADRANT_3);
-			} else if (v1 == 4 || v2 == 4 || v3 == 4 || v4 == 4) {
+			} else if (enakcm == 4 || tacm1 == 4 || tacm2 == 4 || tacm4 == 4) {
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_ENERGY_QUADRANT_3);
-			} else if (v1 == 6 || v2 == 6 || v3 == 6 || v4 == 6) {
+			} else if (enakcm == 6 || tacm1 == 6 || tacm2 == 6 || tacm4 == 6) {
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_ENERGY_QUADRANT_3);
 			}
 			// If another tariff counts in quadrant 4, quadrant 2 is not offered
-			if (v1 == 1 || v2 == 1 || v3 == 1 || v4 == 1) {
+			if (enakcm == 1 || tacm1 == 1 || tacm2 == 1 || tacm4 == 1) {
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_ENERGY_QUADRANT_2);
-			} else if (v1 == 5 || v2 == 5 || v3 == 5 || v4 == 5) {
+			} else if (enakcm == 5 || tacm1 == 5 || tacm2 == 5 || tacm4 == 5) {
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_ENERGY_QUADRANT_2);
-			} else if (v1 == 7 || v2 == 7 || v3 == 7 || v4 == 7) {
+			} else if (enakcm == 7 || tacm1 == 7 || tacm2 == 7 || tacm4 == 7) {
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_ENERGY_QUADRANT_2);
 			}
 			// If another tariff counts in quadrant 2, the quadrant 4 modes are not offered
-			if (v1 == 2 || v2 == 2 || v3 == 2 || v4 == 2) {
+			if (enakcm == 2 || tacm1 == 2 || tacm2 == 2 || tacm4 == 2) {
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_ENERGY_QUADRANT_4);
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_FORWARD_ENERGY_QUADRANT_4);
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_RETURN_ENERGY_QUADRANT_4);
 			}
 			// If another tariff counts in quadrant 3, the quadrant 1 modes are not offered
-			if (v1 == 3 || v2 == 3 || v3 == 3 || v4 == 3) {
+			if (enakcm == 3 || tacm1 == 3 || tacm2 == 3 || tacm4 == 3) {
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_ENERGY_QUADRANT_1);
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_FORWARD_ENERGY_QUADRANT_1);
 				tmp.remove(DisplayedNames.POSVAL_TARIFF_3_COUNTMODE_RETURN_ENERGY_QUADRANT_1);

@@ -237,33 +237,33 @@ public class ContextTariff4CountMode extends AbstractContext implements IContext
 			
 			// Energy mode codes of ENAKCM and tariffs 1 to 3 are treated as quadrant choices: 0, 4
 			// and 6 act like code 0, and 1, 5 and 7 act like code 1.
-			int qceqD = this.retrieveRamData().getENAKCM().getTypeC(false).intValue();
-			int m1QD = this.retrieveRamData().getTACM1().getTypeC(false).intValue();
-			int m2QD = this.retrieveRamData().getTACM2().getTypeC(false).intValue();
-			int m3QD = this.retrieveRamData().getTACM3().getTypeC(false).intValue();
+			int enakcm = this.retrieveRamData().getENAKCM().getTypeC(false).intValue();
+			int tacm1 = this.retrieveRamData().getTACM1().getTypeC(false).intValue();
+			int tacm2 = this.retrieveRamData().getTACM2().getTypeC(false).intValue();
+			int tacm3 = this.retrieveRamData().getTACM3().getTypeC(false).intValue();
 			
 			// Once any of the four registers holds a code from the 0/4/6 group, the code 3 option
 			// is dropped.
-			if (qceqD == 0 || m1QD == 0 || m2QD == 0 || m3QD == 0 || qceqD == 4 || m1QD == 4 || m2QD == 4
-					|| m3QD == 4 || qceqD == 6 || m1QD == 6 || m2QD == 6 || m3QD == 6)
+			if (enakcm == 0 || tacm1 == 0 || tacm2 == 0 || tacm3 == 0 || enakcm == 4 || tacm1 == 4 || tacm2 == 4
+					|| tacm3 == 4 || enakcm == 6 || tacm1 == 6 || tacm2 == 6 || tacm3 == 6)
 			{
 				values.remove(DisplayedNames.POSVAL_TARIFF_4_COUNTMODE_ENERGY_QUADRANT_3);
 			}
 			// Once any register holds a code from the 1/5/7 group, the code 2 option is dropped.
-			if (qceqD == 1 || m1QD == 1 || m2QD == 1 || m3QD == 1 || qceqD == 5 || m1QD == 5 || m2QD == 5
-					|| m3QD == 5 || qceqD == 7 || m1QD == 7 || m2QD == 7 || m3QD == 7)
+			if (enakcm == 1 || tacm1 == 1 || tacm2 == 1 || tacm3 == 1 || enakcm == 5 || tacm1 == 5 || tacm2 == 5
+					|| tacm3 == 5 || enakcm == 7 || tacm1 == 7 || tacm2 == 7 || tacm3 == 7)
 			{
 				values.remove(DisplayedNames.POSVAL_TARIFF_4_COUNTMODE_ENERGY_QUADRANT_2);
 			}
 			// Code 2 anywhere drops every option whose name ends in QUADRANT_4 (codes 1, 5, 7).
-			if (qceqD == 2 || m1QD == 2 || m2QD == 2 || m3QD == 2)
+			if (enakcm == 2 || tacm1 == 2 || tacm2 == 2 || tacm3 == 2)
 			{
 				values.remove(DisplayedNames.POSVAL_TARIFF_4_COUNTMODE_ENERGY_QUADRANT_4);
 				values.remove(DisplayedNames.POSVAL_TARIFF_4_COUNTMODE_FORWARD_ENERGY_QUADRANT_4);
 				values.remove(DisplayedNames.POSVAL_TARIFF_4_COUNTMODE_RETURN_ENERGY_QUADRANT_4);
 			}
 			// Code 3 anywhere drops every option whose name ends in QUADRANT_1 (codes 0, 4, 6).
-			if (qceqD == 3 || m1QD == 3 || m2QD == 3 || m3QD == 3)
+			if (enakcm == 3 || tacm1 == 3 || tacm2 == 3 || tacm3 == 3)
 			{
 				values.remove(DisplayedNames.POSVAL_TARIFF_4_COUNTMODE_ENERGY_QUADRANT_1);
 				values.remove(DisplayedNames.POSVAL_TARIFF_4_COUNTMODE_FORWARD_ENERGY_QUADRANT_1);
