@@ -70,7 +70,7 @@ public class ContextTariff2Value extends AbstractContext implements IContext {
 		if (readError == 1) { // TACLR2 set: the tariff value is reported as zero
 			result = 0.0;
 		} else {
-			double tmp1;
+			double tarifAk;
 			
 			// Mode codes 9, 10, 11, 13 and anything above 14 have no meaning here and end in a
 			// RAMDataException.
@@ -86,23 +86,23 @@ public class ContextTariff2Value extends AbstractContext implements IContext {
 			case 5:
 			case 6:
 			case 7:
-				tmp1 = this.retrieveRamData().getTARIFAK2().getTypeA(false)
+				tarifAk = this.retrieveRamData().getTARIFAK2().getTypeA(false)
 						.doubleValue();
-				final int tmp2 = this.retrieveRamData().getKOMMAE().getTypeB(
+				final int kommae = this.retrieveRamData().getKOMMAE().getTypeB(
 						false).intValue();
 				// The raw counter holds 8 extra decimal digits that are cut off before KOMMAE sets
 				// the decimal point, e.g. 1234567890123 gives floor(12345.67890123) = 12345, and
 				// with KOMMAE 2 that is 123.45.
-				result = Math.floor(tmp1 * Math.pow(10.0, -8.0)) * Math.pow(10.0, -1 * tmp2);
+				result = Math.floor(tarifAk * Math.pow(10.0, -8.0)) * Math.pow(10.0, -1 * kommae);
 				break;
 			/**********************************************************************************
 			 * 8: time
 			 ***********************************************************************************/
 			case 8:
-				tmp1 = this.retrieveRamData().getTTARAK2().getTypeA(false)
+				tarifAk = this.retrieveRamData().getTTARAK2().getTypeA(false)
 						.doubleValue();
 				// Time is taken unscaled; the unit set in getValue is hours.
-				result = tmp1;
+				result = tarifAk;
 				break;
 			/**********************************************************************************
 			 * 12: forward volume
@@ -110,13 +110,13 @@ public class ContextTariff2Value extends AbstractContext implements IContext {
 			 ***********************************************************************************/
 			case 12:
 			case 14:
-				tmp1 = this.retrieveRamData().getTARIFAK2().getTypeA(false)
+				tarifAk = this.retrieveRamData().getTARIFAK2().getTypeA(false)
 						.doubleValue();
-				final int tmp3 = this.retrieveRamData().getKOMMAV().getTypeB(
+				final int kommav = this.retrieveRamData().getKOMMAV().getTypeB(
 						false).intValue();
 				// Same scaling as energy, but the decimal places come from KOMMAV instead of
 				// KOMMAE.
-				result = Math.floor(tmp1 * Math.pow(10.0, -8.0)) * Math.pow(10.0, -1 * tmp3);
+				result = Math.floor(tarifAk * Math.pow(10.0, -8.0)) * Math.pow(10.0, -1 * kommav);
 				break;
 			default:
 				throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
@@ -151,7 +151,7 @@ public class ContextTariff2Value extends AbstractContext implements IContext {
 			final int typeC = this.retrieveRamData().getTACM2().getTypeC(false)
 					.intValue();
 
-			final int tmp4 = this.retrieveRamData().getZCEINH().getTypeC(false)
+			final int energyUnit = this.retrieveRamData().getZCEINH().getTypeC(false)
 					.intValue();
 
 			final int typeV = this.retrieveRamData().getUNITVG().getTypeC(false)
@@ -170,7 +170,7 @@ public class ContextTariff2Value extends AbstractContext implements IContext {
 			case 6:
 			case 7:
 			// Unit codes above 4 are not mapped and end in a RAMDataException.
-			switch (tmp4) {
+			switch (energyUnit) {
 			    case 0: // KILOCOMPOSITE_WH
 			    	this.retrieveParamterValue().setUnit(this.getDevice().retrieveUnitByID("KILO", "COMPOSITE_WH"));
 			    	break;

@@ -55,13 +55,13 @@ public class ContextTariff3Value extends AbstractContext implements IContext
 				case 5:
 				case 6:
 				case 7:
-					double x = this.retrieveRamData().getTARIFAK3().getTypeA(false).doubleValue();
-					int y = this.retrieveRamData().getKOMMAE().getTypeB(false).intValue();
+					double tarifAk = this.retrieveRamData().getTARIFAK3().getTypeA(false).doubleValue();
+					int decPlaces = this.retrieveRamData().getKOMMAE().getTypeB(false).intValue();
 					// The register is cut down by 10^8 and floored, then shifted by the
-					// decimal-place count; for example  = 1234567890 and y = 2 gives
+					// decimal-place count; for example tarifAk = 1234567890 and decPlaces = 2 gives
 					// floor(12.3456789) = 12, then 12 * 10^-2 = 0.12.
-					value = Math.floor(x * Math.pow(10, -8));
-					value = value * Math.pow(10, -1 * y);
+					value = Math.floor(tarifAk * Math.pow(10, -8));
+					value = value * Math.pow(10, -1 * decPlaces);
 					break;
 				/* Tariff Count Mode opertation hours */
 				case 8:
@@ -71,12 +71,12 @@ public class ContextTariff3Value extends AbstractContext implements IContext
 				/* Tarif Count Mode forward / reverse flow */
 				case 12:
 				case 14:
-					x = this.retrieveRamData().getTARIFAK3().getTypeA(false).doubleValue();
+					tarifAk = this.retrieveRamData().getTARIFAK3().getTypeA(false).doubleValue();
 					// Volume modes take their decimal places from KOMMAV, while energy modes use
 					// KOMMAE.
-					y = this.retrieveRamData().getKOMMAV().getTypeB(false).intValue();
-					value = Math.floor(x * Math.pow(10, -8));
-					value = value * Math.pow(10, -1 * y);
+					decPlaces = this.retrieveRamData().getKOMMAV().getTypeB(false).intValue();
+					value = Math.floor(tarifAk * Math.pow(10, -8));
+					value = value * Math.pow(10, -1 * decPlaces);
 					break;
 				default:
 					throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
