@@ -28,10 +28,10 @@ public class ContextTariff1GateMode extends AbstractContext implements
 
 	private String getRawValue() throws RAMDataException, HexStringException {
 		String value = "";
-		int dir1 = retrieveRamData().getTAGM1().getTypeC(false).intValue();
-		int dir2 = retrieveRamData().getTASWO1().getTypeC(false).intValue();
+		int tagm1 = retrieveRamData().getTAGM1().getTypeC(false).intValue();
+		int taswo1 = retrieveRamData().getTASWO1().getTypeC(false).intValue();
 		// Einer: TAGM1, Zehner: TASWO1
-		switch (dir1 + 10 * dir2) {
+		switch (tagm1 + 10 * taswo1) {
 		case 0:
 			value = DisplayedNames.POSVAL_TARIFF_1_GATEMODE_DT_L_LIMIT;
 			break;

@@ -38,12 +38,12 @@ public class ContextTariff3GateMode extends AbstractContext implements IContext 
 	private String getRawValue() throws RAMDataException, HexStringException {
 		String value = "";
 
-		int tatagm = retrieveRamData().getTAGM3().getTypeC(false).intValue();
-		int taswo = retrieveRamData().getTASWO3().getTypeC(false).intValue();
-		int taandn = retrieveRamData().getTAANDN3().getTypeC(false).intValue();
+		int tagm3 = retrieveRamData().getTAGM3().getTypeC(false).intValue();
+		int taswo3 = retrieveRamData().getTASWO3().getTypeC(false).intValue();
+		int taandn3 = retrieveRamData().getTAANDN3().getTypeC(false).intValue();
 
 		// Einer = TAGM3, Zehner = TASWO3, Hunderter = TAANDN3
-		int combinedValue = tatagm + (taswo * 10) + (taandn * 100);
+		int combinedValue = tagm3 + (taswo3 * 10) + (taandn3 * 100);
 
 		switch (combinedValue) {
 		case 0:

@@ -46,12 +46,12 @@ public class ContextTariff4GateMode extends AbstractContext implements IContext 
 
 		// GM, SWL and N are each read as a plain integer; the sum below is only decodable while GM
 		// and SWL stay within 0..9, since a larger digit would carry into the next place.
-		int bnGm = retrieveRamData().getTAGM4().getTypeC(false).intValue();
-		int bnSwl = retrieveRamData().getTASWO4().getTypeC(false).intValue();
-		int bnN = retrieveRamData().getTAANDN4().getTypeC(false).intValue();
+		int tagm4 = retrieveRamData().getTAGM4().getTypeC(false).intValue();
+		int taswo4 = retrieveRamData().getTASWO4().getTypeC(false).intValue();
+		int taandn4 = retrieveRamData().getTAANDN4().getTypeC(false).intValue();
 		// Worked example: N=1, SWL=1, GM=4 gives 100 + 10 + 4 = 114, which selects
 		// P_HS_LIMIT_ANDNOT_TARIFF_3.
-		int selectionValue = 100 * bnN + 10 * bnSwl + bnGm;
+		int selectionValue = 100 * taandn4 + 10 * taswo4 + tagm4;
 
 		// Only GM values 0, 1, 2, 4 and 5 have a high-side variant (SWL=1). So combinations such
 		// as 13, 16, 17 or 113, like any N above 1, fall through to the error label.

@@ -47,7 +47,7 @@ public class ContextHistoryLog2NumberOfEntries extends AbstractContext implement
      */
     private Long getRawValue() throws RAMDataException, HexStringException {
         long rc = 0;
-        int tmp = 0;
+        int dataBytes = 0;
         // Calculate Max amount of entries by : (EEH2PTRMAX - EEH1PTRMAX) / dataSets
         // Calculate next correct power of 2
         byte[] dataSets = retrieveRamData().getEEH2TAB().getByteArray();
@@ -55,20 +55,20 @@ public class ContextHistoryLog2NumberOfEntries extends AbstractContext implement
         // If the table is shorter than 25 and has no zero-size type, the index runs past its end.
         // getValue then reports the parameter as invalid.
         while ( (i<25) && (HistoryLogContentsEnumeration.getSizeFromValue(dataSets[i]) > 0) ) {
-            tmp = tmp + HistoryLogContentsEnumeration.getSizeFromValue(dataSets[i]);
+            dataBytes = dataBytes + HistoryLogContentsEnumeration.getSizeFromValue(dataSets[i]);
             i++;
         }
         // An empty table gives a size of 0, and the count is reported as 0 instead of dividing by
         // zero.
-        if (tmp != 0) {
-            int tmp2 = 1;
+        if (dataBytes != 0) {
+            int entrySize = 1;
             // The entry size is rounded up to the next power of two. Sizes 3+4+2 = 9 become 16,
             // and a pointer span of 320 then yields 20 entries.
-            while (tmp2 < tmp) {
-                tmp2 = tmp2 * 2;
+            while (entrySize < dataBytes) {
+                entrySize = entrySize * 2;
             }
             // Integer division drops any remainder, so a partial entry is not counted.
-            rc = (retrieveRamData().getEEH2PTRMAX().getTypeC(false).intValue() - retrieveRamData().getEEH1PTRMAX().getTypeC(false).intValue()) / tmp2;
+            rc = (retrieveRamData().getEEH2PTRMAX().getTypeC(false).intValue() - retrieveRamData().getEEH1PTRMAX().getTypeC(false).intValue()) / entrySize;
         }
         return new Long(rc);
 
