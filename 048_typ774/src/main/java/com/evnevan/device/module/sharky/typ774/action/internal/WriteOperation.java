@@ -137,12 +137,6 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 		int LayerHeader1 = 0x00;
 		int LayerHeader2 = 0x00;
 		int LayerHeader3 = 0x51;
-		int LayerHeader4 = 0x2F;
-		int LayerHeader5 = 0x0F;
-		int Command1 = 0xB0;
-		int Command2 = 0x01;
-		int Command3 = 0x00;
-		int Command4 = 0x02;
 
 		IRAMData ramData = deviceservice.retrieveRamData();
 	
@@ -402,9 +396,9 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 					if ((ram_byte & ram_byte_modified) != 0) {
 
 						HexString sendBytes = new HexString(new byte[] { (byte) LayerHeader1, (byte) LayerHeader2, (byte) LayerHeader3,
-								(byte) LayerHeader4, (byte) LayerHeader5 });
-						sendBytes.append(new HexString(new byte[] { (byte) Command1,
-								(byte) Command2, (byte) Command3, (byte) Command4 }));
+								(byte) 0x2F, (byte) 0x0F });
+						sendBytes.append(new HexString(new byte[] { (byte) 0xB0,
+								(byte) 0x01, (byte) 0x00, (byte) 0x02 }));
 						sendBytes.append(new HexString(new byte[] { (byte) 4 }));
 						sendBytes
 								.append(new HexString(new byte[] { (byte) 0,
@@ -743,12 +737,6 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 		int LayerHeader1= 0x00;
 		int LayerHeader2 = 0x00;
 		int LayerHeader3 = 0x51;
-		int LayerHeader4 = 0x2F;
-		int LayerHeader5 = 0x0F;
-		int Command1 = 0xB0;
-		int Command2 = 0x01;
-		int Command3 = 0x00;
-		int Command4 = 0x02;
 		
 
 		if (isHyGroupIrda) {
@@ -784,10 +772,10 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 
 				if (writeBytes.getByteCount() > 0) {
 
-					HexString sendBytes = new HexString(new byte[] { (byte) LayerHeader1, (byte) LayerHeader2, (byte) LayerHeader3, (byte) LayerHeader4,
-							(byte) LayerHeader5 });
-					sendBytes.append(new HexString(new byte[] { (byte) Command1,
-							(byte) Command2, (byte) Command3, (byte) Command4 }));
+					HexString sendBytes = new HexString(new byte[] { (byte) LayerHeader1, (byte) LayerHeader2, (byte) LayerHeader3, (byte) 0x2F,
+							(byte) 0x0F });
+					sendBytes.append(new HexString(new byte[] { (byte) 0xB0,
+							(byte) 0x01, (byte) 0x00, (byte) 0x02 }));
 					sendBytes.append(new HexString(new byte[] { (byte) 0, (byte) 2 }));
 					sendBytes.append(new HexString(new byte[] { (byte) (writePosition & 0xFF),
 							(byte) ((writePosition >> 8) & 0xFF) }));
