@@ -56,13 +56,6 @@ public final class ClearLeakageAlarmsOperation extends AbstractDeviceOperation
         // transport.
         int firstByte = 0x00;
         int secondByte = 0x00;
-        int thirdByte = 0x51;
-        int fourthByte = 0x2f;
-        int fifthByte = 0x0f;
-        int sixthByte = 0xB0;
-        int seventhByte = 0x01;
-        int eighthByte = 0x00;
-        int ninthByte = 0x02;
 
         if (isHyGroupIrda) {
             firstByte = 0x82;
@@ -79,10 +72,10 @@ public final class ClearLeakageAlarmsOperation extends AbstractDeviceOperation
             applicationlayer.reserve(null);
 
             HexString hexstring = new HexString(new byte[] {
-                    (byte) firstByte, (byte) secondByte, (byte) thirdByte, (byte) fourthByte, (byte) fifthByte
+                    (byte) firstByte, (byte) secondByte, (byte) 0x51, (byte) 0x2f, (byte) 0x0f
             });
             hexstring.append(new HexString(new byte[] {
-                    (byte) sixthByte, (byte) seventhByte, (byte) eighthByte, (byte) ninthByte
+                    (byte) 0xB0, (byte) 0x01, (byte) 0x00, (byte) 0x02
             }));
             // Payload after the shared prefix: 0x00 0x01, 0x7D 0x03, then 0x80 0x10 0x10, nine
             // prefix bytes plus seven, sixteen bytes in all.

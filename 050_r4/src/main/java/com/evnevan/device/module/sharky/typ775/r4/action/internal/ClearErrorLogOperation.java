@@ -57,13 +57,6 @@ public final class ClearErrorLogOperation extends AbstractDeviceOperation implem
         // below; the remaining bytes are the same for every transport.
         int firstByte = 0x00;
         int secondByte = 0x00;
-        int thirdByte = 0x51;
-        int fourthByte = 0x2f;
-        int fifthByte = 0x0f;
-        int sixthByte = 0xB0;
-        int seventhByte = 0x01;
-        int eighthByte = 0x00;
-        int ninthByte = 0x02;
 
         if (isHyGroupIrda) {
             firstByte = 0x82;
@@ -83,10 +76,10 @@ public final class ClearErrorLogOperation extends AbstractDeviceOperation implem
             applicationlayer.reserve(null);
 
             HexString hexstring = new HexString(new byte[] {
-                    (byte) firstByte, (byte) secondByte, (byte) thirdByte, (byte) fourthByte, (byte) fifthByte
+                    (byte) firstByte, (byte) secondByte, (byte) 0x51, (byte) 0x2f, (byte) 0x0f
             });
             hexstring.append(new HexString(new byte[] {
-                    (byte) sixthByte, (byte) seventhByte, (byte) eighthByte, (byte) ninthByte
+                    (byte) 0xB0, (byte) 0x01, (byte) 0x00, (byte) 0x02
             }));
             hexstring.append(new HexString(new byte[] {
                 0x02

@@ -56,7 +56,6 @@ public final class ClearTimeErrorOperation extends AbstractDeviceOperation
 
         int firstByte = 0x00;
         int secondByte = 0x00;
-        int thirdByte = 0x51;
 
         if (isHyGroupIrda) {
             firstByte = 0x82;
@@ -90,7 +89,7 @@ public final class ClearTimeErrorOperation extends AbstractDeviceOperation
             reserved = true;
 
             HexString hexstring = new HexString(new byte[] {
-                    (byte) firstByte, (byte) secondByte, (byte) thirdByte
+                    (byte) firstByte, (byte) secondByte, (byte) 0x51
             });
             hexstring.append(new HexString(new byte[] {
                     0x0A, (byte) 0xA6, 0x18

@@ -56,7 +56,6 @@ public final class ClearTimeOnOperation extends AbstractDeviceOperation implemen
 
         int firstByte = 0x00;
         int secondByte = 0x00;
-        int thirdByte = 0x51;
 
         if (isHyGroupIrda) {
             firstByte = 0x82;
@@ -88,7 +87,7 @@ public final class ClearTimeOnOperation extends AbstractDeviceOperation implemen
             reserved = true;
 
             HexString hexstring = new HexString(new byte[] {
-                    (byte) firstByte, (byte) secondByte, (byte) thirdByte
+                    (byte) firstByte, (byte) secondByte, (byte) 0x51
             });
             // Frame is the three header bytes, 0x0A 0x27, then 0x00 0x00: seven bytes.
             hexstring.append(new HexString(new byte[] {
