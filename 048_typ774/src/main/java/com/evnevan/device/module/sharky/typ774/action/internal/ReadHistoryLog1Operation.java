@@ -104,19 +104,15 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
 
     try {
       //command constants
-      int neededValue1 = 0x00;
-      int neededValue2 = 0x00;
-      int neededValue3 = 0x51;
-      int neededValue4 = 0x2F;
-      int neededValue5 = 0x0F;
-      int neededValue6 = 0xB0;
+      int firstByte = 0x00;
+      int secondByte = 0x00;
       
       if (isHyGroupIrda) {
-        neededValue1 = 0x82;
-        neededValue2 = 0x02;
+        firstByte = 0x82;
+        secondByte = 0x02;
       } else if(isMBus)  {
-        neededValue1 = 0x53;
-        neededValue2 = 0xFD;
+        firstByte = 0x53;
+        secondByte = 0xFD;
       }
       
       int byteCounter = 0;
@@ -381,30 +377,30 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
       // request order, so offset 0 of hexValueBlock corresponds to address 7808.
       do {
           // The start address is sent low byte first. This assumes the address fits in 16 bits.
-          byte adrsLowerBlock_5 = (byte) (fromAddressBlock % 256);
-          byte adrsHigherBlock_5 = (byte) (fromAddressBlock / 256);
+          byte addressLow = (byte) (fromAddressBlock % 256);
+          byte addressHigh = (byte) (fromAddressBlock / 256);
 
-          HexString retrieveCommandBlock5r = 
+          HexString requestBytes = 
         	  new HexString(new byte[] 
                              {
-                               (byte) neededValue1,
-                               (byte) neededValue2,
-                               (byte) neededValue3,
-                               (byte) neededValue4,
-                               (byte) neededValue5 });
+                               (byte) firstByte,
+                               (byte) secondByte,
+                               (byte) 0x51,
+                               (byte) 0x2F,
+                               (byte) 0x0F });
 
           // The chunk length and the two address bytes follow the fixed command bytes.
-          retrieveCommandBlock5r.append(new HexString(new byte[] 
+          requestBytes.append(new HexString(new byte[] 
         		  {
-        		    (byte) neededValue6, (byte) addOnBlockLength,
-                    adrsLowerBlock_5, adrsHigherBlock_5 }));
+        		    (byte) 0xB0, (byte) addOnBlockLength,
+                    addressLow, addressHigh }));
 
           // The request always ends with five 0xFF bytes.
-          retrieveCommandBlock5r.append(new HexString(new byte[] 
+          requestBytes.append(new HexString(new byte[] 
                                                                {
                                             (byte)  0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF, (byte) 0xFF }));
 
-          binaryValueBlock = retrieveCommandBlock5r.getByteArray();
+          binaryValueBlock = requestBytes.getByteArray();
           this.applicationlayer.write(binaryValueBlock);
 
           // read response-value
