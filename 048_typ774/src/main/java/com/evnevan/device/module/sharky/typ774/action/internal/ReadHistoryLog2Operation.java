@@ -84,26 +84,18 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
     
     try {
     
-      int checkByte1 = 0x00;
+      int firstByte = 0x00;
       
-      int checkByte2 = 0x00;
-      
-      int checkByte3 = 0x51;
-      
-      int checkByte4 = 0x2F;
-      
-      int checkByte5 = 0x0F;
-      
-      int checkByte6 = 0xB0;
+      int secondByte = 0x00;
       
       // Only the first two request bytes depend on the transport; the remaining fixed bytes are
       // the same for all.
       if (this.isHyGroupIrda) {
-        checkByte1 = 0x82;
-        checkByte2 = 0x02;
+        firstByte = 0x82;
+        secondByte = 0x02;
       } else if (this.isMBus) {
-        checkByte1 = 0x53; 
-        checkByte2 = 0xFD;   
+        firstByte = 0x53; 
+        secondByte = 0xFD;   
       }
       
       int recordSize = 0;
@@ -407,8 +399,8 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
         
         addressHigh = (byte)(address / 256);
         
-        telegramAddress = new HexString(new byte[] {(byte)checkByte1, (byte)checkByte2, (byte)checkByte3, (byte)checkByte4, (byte)checkByte5});
-        telegramAddress.append(new HexString(new byte[] {(byte)checkByte6, (byte)numberOfBlocks, addressLow, addressHigh}));
+        telegramAddress = new HexString(new byte[] {(byte)firstByte, (byte)secondByte, (byte)0x51, (byte)0x2F, (byte)0x0F});
+        telegramAddress.append(new HexString(new byte[] {(byte)0xB0, (byte)numberOfBlocks, addressLow, addressHigh}));
         // Every request has the same shape: five header bytes, then the command byte, the chunk
         // length and the address, then five 0xFF bytes.
         telegramAddress.append(new HexString(new byte[] {(byte)0xFF, (byte)0xFF, (byte)0xFF, (byte)0xFF, (byte)0xFF}));
