@@ -114,7 +114,6 @@ public class ContextPulseInVMTUnit extends AbstractContext implements IContext{
 		double mod = 10000000;
 		double tmpMod = 0;
 		byte[] pulsText = new byte[10];
-		int counter = 0;
 		boolean repeat = false;
 		int bitCount = 8;
 
