@@ -49,7 +49,7 @@ public class ContextAnalogOut220mA extends AbstractContext implements IContext {
         // input value source 0=temp1,1=temp2,2=temp3,4=power,5=volume
         int ansrc2 = this.retrieveRamData().getANSRC2().getTypeC(false).intValue();
         // Number of digits after decimal point
-        int ann1sk = this.retrieveRamData().getANDIGIT2().getTypeC(false).intValue();
+        int andigit2 = this.retrieveRamData().getANDIGIT2().getTypeC(false).intValue();
 
         // switch to value source
         switch (ansrc2) {
@@ -64,7 +64,7 @@ public class ContextAnalogOut220mA extends AbstractContext implements IContext {
             // power source
             case 4:
                 kommapos = this.retrieveRamData().getKOMMAP().getTypeB(false).intValue(); // Read position
-                kommapos = kommapos - ann1sk; //correction of decimal point
+                kommapos = kommapos - andigit2; //correction of decimal point
                 // The exponent is the meter's comma position less the ANDIGIT2 digits. With KOMMAP
                 // 3 and ANDIGIT2 1, a stored 1234 reads back as 1234 * 10^-2 = 12.34.
                 retValue = retValue * Math.pow(10, -1 * kommapos);      //change exponent
@@ -72,7 +72,7 @@ public class ContextAnalogOut220mA extends AbstractContext implements IContext {
             // volume source
             case 5:
                 kommapos = this.retrieveRamData().getKOMMAQ().getTypeB(false).intValue(); // Read position
-                kommapos = kommapos - ann1sk; // kommen position correction
+                kommapos = kommapos - andigit2; // kommen position correction
                 retValue = retValue * Math.pow(10, -1 * kommapos);      //change exponent
                 break;
             default:

@@ -62,9 +62,9 @@ public class ContextDisplayLoop5 extends AbstractContext implements IContext
             inverted = Boolean.FALSE;
         }
         // A fresh one-byte value, so any other bits of the byte are written as zero.
-        HexString hxd = new HexString(new byte[1]);
-        hxd.setTypeD(inverted, false);       
-        retrieveRamData().setNOLOOP5(hxd);
+        HexString noloop5 = new HexString(new byte[1]);
+        noloop5.setTypeD(inverted, false);       
+        retrieveRamData().setNOLOOP5(noloop5);
         ((RAMData)retrieveRamData()).clearDisplayValues();        
     }
     

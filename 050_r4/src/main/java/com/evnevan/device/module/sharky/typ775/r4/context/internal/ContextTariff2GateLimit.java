@@ -72,8 +72,8 @@ public class ContextTariff2GateLimit extends AbstractContext implements IContext
 			break;
 		case 5:
 			p =2;// Precision  hexval, unit
-			int sleka =  retrieveRamData().getKOMMAQ().getTypeB(false).intValue();
-			exp = p- sleka;
+			int kommaq =  retrieveRamData().getKOMMAQ().getTypeB(false).intValue();
+			exp = p- kommaq;
 			value = (int) new java.math.BigDecimal(val.toString()).movePointLeft((int) exp).doubleValue();
 			break;
 			
