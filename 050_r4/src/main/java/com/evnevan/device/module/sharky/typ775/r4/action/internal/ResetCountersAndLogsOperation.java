@@ -134,17 +134,14 @@ public final class ResetCountersAndLogsOperation extends
 		    DNA,
 		});
 
-	    HexString a = new HexString(new byte[] { 
+	    send.append(new HexString(new byte[] { 
 		     LogAdr,
 		     (byte)lengOfInfoToSend,
 		     0x00,
 		     infoCmd
-	    });
+	    }));
 
-	    send.append(a);
-
-	    HexString Pr = new HexString(new byte[] { 0x03 });
-	    send.append(Pr);
+	    send.append(new HexString(new byte[] { 0x03 }));
 
 	    HexString crc = new HexString(new byte[] {
 		    0x00, 
