@@ -120,17 +120,17 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
       int byteCountCalculated = 0;
       HexString heluObjectData = null;
 
-      Double energyValueAdrs_6 = null;
+      Double tariff1Value = null;
       int displayTariff1Energy = 0;
-      Double energyValueAdrs_7 = null;
+      Double tariff2Value = null;
       int displayTariff2Energy = 0;
-      Double energyValueAdrs_8 = null;
+      Double tariff3Value = null;
       int displayTariff3Energy = 0;
-      Double energyValueAdrs_9 = null;
+      Double tariff4Value = null;
       int displayTariff4Energy = 0;
-      Double energyValueAdrs_26 = null;
+      Double pulseInput1Value = null;
       int displayPulseInput1 = 0;
-      Double energyValueAdrs_27 = null;
+      Double pulseInput2Value = null;
       int displayPulseInput2 = 0;
 
       S4TableGroup tableGroup = new S4TableGroup();
@@ -347,20 +347,20 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
       }
 
       // define address of heluTable to read
-      int carryAddress_3 = 7808;
+      int startAddress = 7808;
       // The log is read from address 7808 up to 7808 plus lines times entries plus 1. With 64
       // entries of 16 bytes, the end address is 7808 + 1024 + 1 = 8833.
-      int carryAddress_4 = byteCountLine * nextEntryNumber;
-      int carryAddress_5 = carryAddress_3 + carryAddress_4 + 1;
+      int logBytes = byteCountLine * nextEntryNumber;
+      int endAddress = startAddress + logBytes + 1;
       // The range is split into equal chunks of at most 210 bytes. For example, the span 8833 -
       // 7808 + 1 = 1026 needs ceil(1026 / 210) = 5 requests, so each chunk is ceil(1026 / 5) = 206
       // bytes. The last chunk may reach past the end of the range. Because the length is at most
       // 210, it fits in one unsigned byte of the request.
       int addOnBlockLength = (int) Math
-      	.ceil((carryAddress_5 - carryAddress_3 + 1) /
-    			Math.ceil((carryAddress_5 - carryAddress_3 + 1 ) / 210.0));
+      	.ceil((endAddress - startAddress + 1) /
+    			Math.ceil((endAddress - startAddress + 1 ) / 210.0));
 
-      int fromAddressBlock = carryAddress_3;
+      int fromAddressBlock = startAddress;
 
       byte[] binaryValueBlock = {};
       HexString hexValueBlock = new HexString(binaryValueBlock);
@@ -421,45 +421,45 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
           /*
            * check fields
            */
-          HyGroupIrdaTelegram requestTelegramBlock_5r = 
+          HyGroupIrdaTelegram responseTelegram = 
         	  new HyGroupIrdaTelegram(binaryValueBlock);
 
           // ------- check c-field -------
-          if (requestTelegramBlock_5r.getCField() != 0x02) {
+          if (responseTelegram.getCField() != 0x02) {
             throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
           }
 
           // ------- check data -------
-          HexString telegramBlock_5r = 
-        	  new HexString(requestTelegramBlock_5r.getData());
+          HexString responseData = 
+        	  new HexString(responseTelegram.getData());
 
           // ------- check first command -------
-          if (telegramBlock_5r.getByteArray()[1] != (byte) 0x72) {
+          if (responseData.getByteArray()[1] != (byte) 0x72) {
             throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
           }
 
           // ------- check second command -------
-          if (telegramBlock_5r.getByteArray()[14] != (byte) 0x0F) {
+          if (responseData.getByteArray()[14] != (byte) 0x0F) {
             throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
           }
-          if (telegramBlock_5r.getByteArray()[15] != (byte) 0x04) {
+          if (responseData.getByteArray()[15] != (byte) 0x04) {
             throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
           }
 
           // ------- check starting address -------
-          if (telegramBlock_5r.getSlice(17, 19).getTypeC().intValue() != fromAddressBlock) {
+          if (responseData.getSlice(17, 19).getTypeC().intValue() != fromAddressBlock) {
             throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
           }
 
 
           // ----- append the returned data to the collected block -----
-          hexValueBlock.append(telegramBlock_5r.getSlice(19));
+          hexValueBlock.append(responseData.getSlice(19));
 
           // The loop ends once the next start address reaches or passes the end of the range. It
           // always makes at least one request.
           fromAddressBlock += addOnBlockLength;
 
-      } while (fromAddressBlock < carryAddress_5);
+      } while (fromAddressBlock < endAddress);
 
         // ---------- Get Right Order ----------
         int addressLevel;
@@ -543,7 +543,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
               // The tariff value is kept in a variable that lives across rows and fields. A later
               // tariff-ID field (0x08) in the same row prints this value with its own ID. When
               // that ID field is present, the value is not printed here.
-              energyValueAdrs_6 = new Double(hexValueBlock
+              tariff1Value = new Double(hexValueBlock
               .getSlice(
                     (addressLevel * byteCountLine)
                     + fieldCounter,
@@ -560,7 +560,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                 		.retrieveRamData().getTARIFDEF1()
                 		.getTypeC(false).intValue();
                 tableRow.addColumnValue(ValueToStringConverter
-                      .getTariffAsString(this.deviceservice, energyValueAdrs_6,
+                      .getTariffAsString(this.deviceservice, tariff1Value,
                                            tariffId));
                 tableRow.addColumnValue(ValueToStringConverter
                       .getTariffUnitAsString(this.deviceservice, tariffId));
@@ -570,7 +570,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
               
               break;
             case 0x05:
-              energyValueAdrs_7 = new Double(hexValueBlock
+              tariff2Value = new Double(hexValueBlock
                       .getSlice((addressLevel * byteCountLine) + fieldCounter,
                                 (addressLevel * byteCountLine) + fieldCounter
                                     + HistoryLogContentsEnumeration
@@ -582,7 +582,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                  .retrieveRamData().getTARIFDEF2().getTypeC(false).intValue();
 
                 tableRow.addColumnValue(ValueToStringConverter
-                    .getTariffAsString(this.deviceservice, energyValueAdrs_7,
+                    .getTariffAsString(this.deviceservice, tariff2Value,
                                            tariffId));
                 tableRow.addColumnValue(ValueToStringConverter
                     .getTariffUnitAsString(this.deviceservice, tariffId));
@@ -591,7 +591,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
             		  .getSizeFromValue(tableLayout[adrsTableLayout]);
               break;
             case 0x06:
-              energyValueAdrs_8 = new Double(hexValueBlock
+              tariff3Value = new Double(hexValueBlock
                       .getSlice((addressLevel * byteCountLine) + fieldCounter,
                                 (addressLevel * byteCountLine) + fieldCounter
                                     + HistoryLogContentsEnumeration
@@ -603,7 +603,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                  .retrieveRamData().getTARIFDEF3().getTypeC(false).intValue();
 
                 tableRow.addColumnValue(ValueToStringConverter
-                    .getTariffAsString(this.deviceservice, energyValueAdrs_8,
+                    .getTariffAsString(this.deviceservice, tariff3Value,
                                            tariffId));
                 tableRow.addColumnValue(ValueToStringConverter
                     .getTariffUnitAsString(this.deviceservice, tariffId));
@@ -612,7 +612,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
             		  .getSizeFromValue(tableLayout[adrsTableLayout]);
               break;
             case 0x07:
-              energyValueAdrs_9 = new Double(hexValueBlock
+              tariff4Value = new Double(hexValueBlock
                       .getSlice((addressLevel * byteCountLine) + fieldCounter,
                                 (addressLevel * byteCountLine) + fieldCounter
                                     + HistoryLogContentsEnumeration
@@ -624,7 +624,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                 .retrieveRamData().getTARIFDEF4().getTypeC(false).intValue();
 
                 tableRow.addColumnValue(ValueToStringConverter
-                      .getTariffAsString(this.deviceservice, energyValueAdrs_9,
+                      .getTariffAsString(this.deviceservice, tariff4Value,
                                            tariffId));
                 tableRow.addColumnValue(ValueToStringConverter
                       .getTariffUnitAsString(this.deviceservice, tariffId));
@@ -646,7 +646,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                     		.getTypeC().intValue();
 
               tableRow.addColumnValue(ValueToStringConverter
-                    .getTariffAsString(this.deviceservice, energyValueAdrs_6,
+                    .getTariffAsString(this.deviceservice, tariff1Value,
                                           energyValueTariffID));
               tableRow.addColumnValue(ValueToStringConverter
                     .getTariffUnitAsString(this.deviceservice, energyValueTariffID));
@@ -662,7 +662,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                                                        .getTypeC().intValue();
 
               tableRow.addColumnValue(ValueToStringConverter
-                  .getTariffAsString(this.deviceservice, energyValueAdrs_7,
+                  .getTariffAsString(this.deviceservice, tariff2Value,
                                         energyValueTariffID));
               tableRow.addColumnValue(ValueToStringConverter
                   .getTariffUnitAsString(this.deviceservice, energyValueTariffID));
@@ -681,7 +681,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                             .intValue() & 0x0F;
 
               tableRow.addColumnValue(ValueToStringConverter
-                  .getTariffAsString(this.deviceservice, energyValueAdrs_8,
+                  .getTariffAsString(this.deviceservice, tariff3Value,
                                         energyValueTariffID));
               tableRow.addColumnValue(ValueToStringConverter
                   .getTariffUnitAsString(this.deviceservice, energyValueTariffID));
@@ -698,7 +698,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                 .intValue() & 0x0F;
 
               tableRow.addColumnValue(ValueToStringConverter
-                  .getTariffAsString(this.deviceservice, energyValueAdrs_9,
+                  .getTariffAsString(this.deviceservice, tariff4Value,
                                         energyValueTariffID));
               tableRow.addColumnValue(ValueToStringConverter
                   .getTariffUnitAsString(this.deviceservice, energyValueTariffID));
@@ -765,7 +765,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
             case 0x10:
               // The pulse input value is kept for a later ID field (0x12), the same way tariff
               // values are kept for their ID fields.
-              energyValueAdrs_26 = new Double(hexValueBlock
+              pulseInput1Value = new Double(hexValueBlock
                     .getSlice((addressLevel * byteCountLine) + fieldCounter,
                               (addressLevel * byteCountLine) + fieldCounter
                                   + HistoryLogContentsEnumeration
@@ -778,7 +778,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                   .retrieveRamData().getIMPIN1DEF().getTypeC(false).intValue();
 
                 tableRow.addColumnValue(ValueToStringConverter
-                    .getPulsInAsString(this.deviceservice, energyValueAdrs_26,
+                    .getPulsInAsString(this.deviceservice, pulseInput1Value,
                                          pulseInID));
                 tableRow.addColumnValue(ValueToStringConverter
                     .getPulsInUnitAsString(this.deviceservice, pulseInID));
@@ -787,7 +787,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
             		  .getSizeFromValue(tableLayout[adrsTableLayout]);
               break;
             case 0x11:
-              energyValueAdrs_27 = new Double(hexValueBlock
+              pulseInput2Value = new Double(hexValueBlock
                     .getSlice((addressLevel * byteCountLine) + fieldCounter,
                               (addressLevel * byteCountLine) + fieldCounter
                                   + HistoryLogContentsEnumeration
@@ -799,7 +799,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                   .retrieveRamData().getIMPIN2DEF().getTypeC(false).intValue();
 
                 tableRow.addColumnValue(ValueToStringConverter
-                    .getPulsInAsString(this.deviceservice, energyValueAdrs_27,
+                    .getPulsInAsString(this.deviceservice, pulseInput2Value,
                                          pulseInID));
                 tableRow.addColumnValue(ValueToStringConverter
                     .getPulsInUnitAsString(this.deviceservice, pulseInID));
@@ -818,7 +818,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                         .intValue();
 
               tableRow.addColumnValue(ValueToStringConverter.getPulsInAsString(
-            		  		this.deviceservice, energyValueAdrs_26, pulseIn1ID));
+            		  		this.deviceservice, pulseInput1Value, pulseIn1ID));
               tableRow.addColumnValue(ValueToStringConverter
             		  .getPulsInUnitAsString(this.deviceservice, pulseIn1ID));
               fieldCounter += HistoryLogContentsEnumeration
@@ -833,7 +833,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                         .intValue();
 
               tableRow.addColumnValue(ValueToStringConverter.getPulsInAsString(
-            		  this.deviceservice, energyValueAdrs_27, pulseIn2ID));
+            		  this.deviceservice, pulseInput2Value, pulseIn2ID));
               tableRow.addColumnValue(ValueToStringConverter
             		  .getPulsInUnitAsString(this.deviceservice, pulseIn2ID));
               fieldCounter += HistoryLogContentsEnumeration
