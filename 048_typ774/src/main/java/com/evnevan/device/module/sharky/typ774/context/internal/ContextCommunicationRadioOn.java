@@ -40,7 +40,7 @@ public class ContextCommunicationRadioOn extends AbstractContext implements
     protected final void initialize() {
         // Registers RAM variable -424 so that propertyChange recomputes this value whenever that
         // variable changes.
-        retrieveRAMVariableIDs().add(new Integer(-424));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIONF));
     }
 
     @Override

@@ -41,8 +41,8 @@ public class ContextCommunicationRadioPeriodRealR3 extends AbstractContext
 
     protected final void initialize() {
         // Registers RAM variables -638 and -398 so the period is recomputed when either changes.
-        retrieveRAMVariableIDs().add(new Integer(-638));
-        retrieveRAMVariableIDs().add(new Integer(-398));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.HFCH0INT));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.UVRAMT2));
     }
 
     @Override

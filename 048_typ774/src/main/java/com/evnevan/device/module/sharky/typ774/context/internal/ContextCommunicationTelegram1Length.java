@@ -76,7 +76,7 @@ public class ContextCommunicationTelegram1Length extends AbstractContext
 	
 	protected final void initialize(){
 		// Any change of RAM variable -376 makes propertyChange recompute this value.
-		retrieveRAMVariableIDs().add(new Integer(-376));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.UVRAMT0));
 	}
 	/**
 	 * Read-only value with key 242; on any failure the same parameter comes back marked invalid

@@ -68,7 +68,7 @@ public class ContextCommunicationTelegram2Length extends AbstractContext impleme
 	
 	protected final void initialize(){
 		// Any change of RAM variable -387 makes propertyChange recompute this value.
-		retrieveRAMVariableIDs().add(new Integer(-387));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.UVRAMT1));
 	}
 	/**
 	 * Read-only value with key 244, reported in bytes; errors mark it invalid and do not throw.

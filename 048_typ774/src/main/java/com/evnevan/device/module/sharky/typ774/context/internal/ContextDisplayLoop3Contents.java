@@ -313,12 +313,12 @@ public class ContextDisplayLoop3Contents extends AbstractContext implements ICon
 	 */
 	protected final void initialize() {
 		// RAM variables this context listens to
-			retrieveRAMVariableIDs().add(new Integer(-759));
+			retrieveRAMVariableIDs().add(new Integer(IRAMData.WASSER));
 			// Changes to any of these IDs trigger a refresh in propertyChange; only -759 and -356
 			// also reset the possible values.
-			retrieveRAMVariableIDs().add(new Integer(-356));
-			retrieveRAMVariableIDs().add(new Integer(-499));
-			retrieveRAMVariableIDs().add(new Integer(-486));
+			retrieveRAMVariableIDs().add(new Integer(IRAMData.GLYKOLDK0));
+			retrieveRAMVariableIDs().add(new Integer(IRAMData.DISPTAB));
+			retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP3));
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class ContextLeakDetectionHeatQpVMT extends AbstractContext implements
 
 	protected final void initialize() {
 // RAM variable -572 is the only trigger registered, so propertyChange reacts to that ID alone.
-this.retrieveRAMVariableIDs().add(new Integer(-572));
+this.retrieveRAMVariableIDs().add(new Integer(IRAMData.LDHQPVMT));
 	}
 
 	public final IWriteableParameterValue getValue() {

@@ -39,7 +39,7 @@ public class ContextCommunicationRadioStandby extends AbstractContext implements
 
     protected final void initialize() {
         // Registers RAM variable -424; propertyChange does not act on it here.
-        retrieveRAMVariableIDs().add(new Integer(-424));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIONF));
     }
 
     @Override

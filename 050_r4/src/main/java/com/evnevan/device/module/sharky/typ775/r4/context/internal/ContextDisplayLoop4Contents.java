@@ -232,8 +232,8 @@ public class ContextDisplayLoop4Contents extends AbstractContext implements ICon
     protected final void initialize()
     {
         // RAM variable IDs whose change makes propertyChange re-read this value.
-        retrieveRAMVariableIDs().add(new Integer(-487));        
-        retrieveRAMVariableIDs().add(new Integer(-499));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP4));        
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DISPTAB));
     }
    
     

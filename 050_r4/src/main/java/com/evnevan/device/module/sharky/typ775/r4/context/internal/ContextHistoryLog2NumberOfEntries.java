@@ -76,7 +76,7 @@ public class ContextHistoryLog2NumberOfEntries extends AbstractContext implement
 
     protected final void initialize() {
         // Refreshed both on RAM variable -455 and on parameter 81.
-        retrieveRAMVariableIDs().add(new Integer(-455));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.EEH2TAB));
         retrieveParameterIDs().add(new Integer(81));
     }
 

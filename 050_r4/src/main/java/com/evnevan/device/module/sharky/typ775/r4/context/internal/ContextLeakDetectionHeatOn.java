@@ -104,9 +104,9 @@ public class ContextLeakDetectionHeatOn extends AbstractContext implements ICont
     protected final void initialize() {
         // Three RAM variables trigger a refresh, which covers a change of the quantity limit as
         // well as of the flag.
-        retrieveRAMVariableIDs().add(new Integer(-316));
-        retrieveRAMVariableIDs().add(new Integer(-572));
-        retrieveRAMVariableIDs().add(new Integer(-836));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.IMPIN1K));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.LDHQPVMT));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.QP100L));
 
     }
 

@@ -366,9 +366,9 @@ public class ContextLeakDetectionHeatPulseValueVMT extends AbstractContext imple
      */
     protected final void initialize() {
 
-        retrieveRAMVariableIDs().add(new Integer(-316));
-        retrieveRAMVariableIDs().add(new Integer(-572));
-        retrieveRAMVariableIDs().add(new Integer(-341));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.IMPIN1K));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.LDHQPVMT));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.LDHOFF));
 
     }
 

@@ -203,7 +203,7 @@ public class ContextQp extends AbstractContext implements IContext {
   @Override
   protected final void initialize() {
     // The context re-reads its value when RAM variable -341 changes.
-    retrieveRAMVariableIDs().add(new Integer(-341));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.LDHOFF));
   }
 
   /**
