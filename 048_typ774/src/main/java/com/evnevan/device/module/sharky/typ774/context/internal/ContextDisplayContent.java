@@ -50,11 +50,11 @@ private final int loopcount =6 ;
 	}
 	
 	protected final void initialize(){
-		retrieveRAMVariableIDs().add( new  Integer(-485)) ;
-		retrieveRAMVariableIDs().add( new  Integer(-486)) ;
-		retrieveRAMVariableIDs().add( new  Integer(-487)) ;
-		retrieveRAMVariableIDs().add( new  Integer(-488)) ;
-		retrieveRAMVariableIDs().add( new  Integer(-489)) ;
+		retrieveRAMVariableIDs().add( new  Integer(IRAMData.NOLOOP2)) ;
+		retrieveRAMVariableIDs().add( new  Integer(IRAMData.NOLOOP3)) ;
+		retrieveRAMVariableIDs().add( new  Integer(IRAMData.NOLOOP4)) ;
+		retrieveRAMVariableIDs().add( new  Integer(IRAMData.NOLOOP5)) ;
+		retrieveRAMVariableIDs().add( new  Integer(IRAMData.NOLOOP6)) ;
 		
 	}
 	

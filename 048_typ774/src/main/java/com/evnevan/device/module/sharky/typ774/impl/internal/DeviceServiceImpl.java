@@ -4617,7 +4617,7 @@ execAddOperation(13,
 			// variable -254 is marked modified, so a pending change to it can still be edited
 			// before it is written.
 			if (this.retrieveRamData().getPLEV().getTypeC(false).intValue() == 1
-					&& !this.retrieveRamData().retrieveVariableModified(-254)) {
+					&& !this.retrieveRamData().retrieveVariableModified(IRAMData.PLEV)) {
 				pvi.setReadOnly(true);
 			}
 		} catch (Exception e) {

@@ -2935,59 +2935,59 @@ public class SimpleValuesImpl implements ISimpleValues {
 		// The negative numbers are fixed identifiers passed to the RAM data. Each one reports
 		// whether the related variable has been modified and so must be written.
 		return new Boolean(
-			retrieveRamData().retrieveVariableModified(-1));
+			retrieveRamData().retrieveVariableModified(IRAMData.DTFZEIT));
 	}
 	
 	public final Boolean getWritePrimaryAddress1() {
 		return new Boolean(
-			retrieveRamData().retrieveVariableModified(-70));
+			retrieveRamData().retrieveVariableModified(IRAMData.UVOWNAD1));
 	}
 
 	public final Boolean getWritePrimaryAddress2() {
 		return new Boolean(
-			retrieveRamData().retrieveVariableModified(-71));
+			retrieveRamData().retrieveVariableModified(IRAMData.UVOWNAD2));
 	}
 
 	public final Boolean getWriteSecondaryAddress() {
 		return new Boolean(
-			retrieveRamData().retrieveVariableModified(-2));
+			retrieveRamData().retrieveVariableModified(IRAMData.NNUM));
 	}
 
 	public final Boolean getWritePulseInputValue1() {
 		return new Boolean(
-			retrieveRamData().retrieveVariableModified(-23));
+			retrieveRamData().retrieveVariableModified(IRAMData.IMPCNT1));
 	}
 
 	public final Boolean getWritePulseInputValue2() {
 		return new Boolean(
-			retrieveRamData().retrieveVariableModified(-24));
+			retrieveRamData().retrieveVariableModified(IRAMData.IMPCNT2));
 	}
 
 	public final Boolean getWriteAccountingDate1() {
 		return new Boolean(
-			retrieveRamData().retrieveVariableModified(-47));
+			retrieveRamData().retrieveVariableModified(IRAMData.ST1DATEN));
 	}	
 	
 
 	public final Boolean getWriteAccountingDate2() {
 		return new Boolean(
-			retrieveRamData().retrieveVariableModified(-48));
+			retrieveRamData().retrieveVariableModified(IRAMData.ST2DATEN));
 	}	
 
 	public final Boolean getWriteBattery() {
 		return new Boolean(
-			retrieveRamData().retrieveVariableModified(-57));
+			retrieveRamData().retrieveVariableModified(IRAMData.REMABATL));
 	}
 	
 	public final Boolean getResetHistoryLog1() {
 		// The reset flags reuse the modified-variable check; this one tracks identifier -26.
 		return new Boolean(
-		retrieveRamData().retrieveVariableModified(-26));
+		retrieveRamData().retrieveVariableModified(IRAMData.EEH1PTR));
 	}
 	
 	public final Boolean getResetHistoryLog2() {
 		return new Boolean(
-		retrieveRamData().retrieveVariableModified(-28));
+		retrieveRamData().retrieveVariableModified(IRAMData.EEH2PTR));
 	}	
 
 

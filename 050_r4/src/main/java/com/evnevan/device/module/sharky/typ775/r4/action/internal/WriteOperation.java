@@ -220,10 +220,10 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 
 					// ignore variable data
 					if (
-							(currentPosition == ramData.retrieveVariableOffset(-69)) ||
-							(currentPosition == ramData.retrieveVariableOffset(-232)) ||
-							(currentPosition == ramData.retrieveVariableOffset(-231)) ||
-							(currentPosition == ramData.retrieveVariableOffset(-230))) {
+							(currentPosition == ramData.retrieveVariableOffset(IRAMData.UVOUTTL)) ||
+							(currentPosition == ramData.retrieveVariableOffset(IRAMData.READLEN)) ||
+							(currentPosition == ramData.retrieveVariableOffset(IRAMData.READPTR)) ||
+							(currentPosition == ramData.retrieveVariableOffset(IRAMData.HFPERMIN))) {
 
 						// These positions hold variable data and are always treated as unchanged,
 						// so they are never written back even if marked modified.

@@ -366,7 +366,7 @@ public class ContextDisplayLoop3Contents extends AbstractContext implements ICon
 
 			// bei Aenderung dieser Variablen werden alle Possiblevalues neu
 			// ermittelt
-			if (property.intValue() == -759 || property.intValue() == -356) {
+			if (property.intValue() == IRAMData.WASSER || property.intValue() == IRAMData.GLYKOLDK0) {
 				// Clearing before the null assignment also empties any list still held through an
 				// earlier reference.
 				if (possiblevalues != null) {

@@ -4572,7 +4572,7 @@ execAddOperation(20,
 			// variable -254 is marked modified, so a pending change to it can still be edited
 			// before it is written.
 			if (this.retrieveRamData().getPLEV().getTypeC(false).intValue() == 1
-					&& !this.retrieveRamData().retrieveVariableModified(-254)) {
+					&& !this.retrieveRamData().retrieveVariableModified(IRAMData.PLEV)) {
 				pvi.setReadOnly(true);
 			}
 		} catch (Exception e) {
