@@ -125,11 +125,11 @@ public final class ReadErrorLogOperation extends AbstractDeviceOperation impleme
 			
 				
 				msg = new byte[] {(byte) caddr, (byte) dcuaddr, (byte) 0x51, (byte) 0x2f, (byte) 0x0f};
-				HexString tmphex = new HexString(msg);
-				tmphex.append(new HexString(new byte[] {(byte) 0xb0, (byte) pakLen, (byte) addrl, (byte) addrh}));
-				tmphex.append(new HexString(new byte[] {(byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff}));
+				HexString requestBytes = new HexString(msg);
+				requestBytes.append(new HexString(new byte[] {(byte) 0xb0, (byte) pakLen, (byte) addrl, (byte) addrh}));
+				requestBytes.append(new HexString(new byte[] {(byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff, (byte) 0xff}));
 				
-				msg = tmphex.getByteArray();
+				msg = requestBytes.getByteArray();
 				
 				applicationlayer.write(msg);
 				Object o = applicationlayer.read();
@@ -148,26 +148,26 @@ public final class ReadErrorLogOperation extends AbstractDeviceOperation impleme
 					ret = HexString.concatenate(new HexString((byte) 0x02), new HexString(ret).getSlice(5, ret.length-2)).getByteArray();
 				}
 				
-				HyGroupIrdaTelegram telegram2 = new HyGroupIrdaTelegram(ret);
+				HyGroupIrdaTelegram responseTelegram = new HyGroupIrdaTelegram(ret);
 				
-				if(!(telegram2.getCField() == 0x02))
+				if(!(responseTelegram.getCField() == 0x02))
 					throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
 				
 				
-				HexString tmpHex3 = new HexString(telegram2.getData());
+				HexString responseData = new HexString(responseTelegram.getData());
 				
-				if(!(tmpHex3.getByteArray()[1] == 0x72))
+				if(!(responseData.getByteArray()[1] == 0x72))
 					throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
 				
-				if(!(tmpHex3.getByteArray()[14] == 0x0f))
+				if(!(responseData.getByteArray()[14] == 0x0f))
 					throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
 				
-				if(!(tmpHex3.getByteArray()[15] == 0x04))
+				if(!(responseData.getByteArray()[15] == 0x04))
 					throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
 				
 				// The echoed address must match the requested offset, otherwise a stale or
 				// misplaced reply would be appended to the payload.
-				int hexaddr = tmpHex3.getSlice(17, 19).getTypeC().intValue();
+				int hexaddr = responseData.getSlice(17, 19).getTypeC().intValue();
 				
 				if(hexaddr != offset)
 					throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
@@ -176,7 +176,7 @@ public final class ReadErrorLogOperation extends AbstractDeviceOperation impleme
 				// loop must start exactly at the start address.
 				if(hexaddr == start)
 				{
-					int counter = tmpHex3.getSlice(19, 20).getTypeC().intValue();
+					int counter = responseData.getSlice(19, 20).getTypeC().intValue();
 					
 					// Bit 0 of the counter is dropped; bits 1 to 7 give the entry count, for
 					// example 0x15 gives 10 entries.
@@ -195,10 +195,10 @@ public final class ReadErrorLogOperation extends AbstractDeviceOperation impleme
 									
 					// The first packet has four extra header bytes, so its data begins at index 23
 					// instead of 19.
-					payload.append(tmpHex3.getSlice(23));
+					payload.append(responseData.getSlice(23));
 				}
 				else
-					payload.append(tmpHex3.getSlice(19));
+					payload.append(responseData.getSlice(19));
 				
 				// With 171-byte packets the offsets are 0x1680, 0x172B and 0x17D6; the loop stops
 				// once the next offset reaches the end address.
@@ -217,9 +217,9 @@ public final class ReadErrorLogOperation extends AbstractDeviceOperation impleme
 			try {
 				S4TableRow row1 = new S4TableRow();
 				
-				HexString tmphex = payload.getSlice(i * 4 + 0, i * 4 + 2);
+				HexString date = payload.getSlice(i * 4 + 0, i * 4 + 2);
 				
-				row1.addColumnValue(tmphex.getTypeG());
+				row1.addColumnValue(date.getTypeG());
 				
 				
 				int date2 = payload.getSlice(i * 4 + 2, i * 4 + 3).getTypeC().intValue();
