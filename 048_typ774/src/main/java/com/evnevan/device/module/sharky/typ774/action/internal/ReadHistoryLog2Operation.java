@@ -150,7 +150,7 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
       
       List<String> headline = new ArrayList<String>();
       
-      byte [] temp1 = this.deviceservice.retrieveRamData().getEEH2TAB().getByteArray();
+      byte [] eeh2tab = this.deviceservice.retrieveRamData().getEEH2TAB().getByteArray();
       
       // The content table has up to 25 one-byte entries; the first entry whose size is zero or
       // less ends the layout. Most value entries add two column names, one for the value and one
@@ -160,7 +160,7 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
         
         byte val;
         
-        val = temp1[index];
+        val = eeh2tab[index];
         
         switch (val) {
         
@@ -514,7 +514,7 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
         // inside the current record.
         for (int index = 0 ; index < 25 ; index++) {
       
-          byte val  = temp1[index];
+          byte val  = eeh2tab[index];
           
           if ((val  == (byte)0xFF) || val > 0x2A) {
             break;
