@@ -35,8 +35,7 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext{
 	 * directly.
 	 */
 	private String getRawValue() throws RAMDataException, HexStringException{
-		String rawValue = "";
-		return rawValue;
+		return "";
 	}
 
 	/**

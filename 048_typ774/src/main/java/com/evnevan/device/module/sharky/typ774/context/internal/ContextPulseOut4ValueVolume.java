@@ -30,8 +30,7 @@ public class ContextPulseOut4ValueVolume extends AbstractContext implements ICon
      */
     private Long getRawValue() throws RAMDataException, HexStringException {
         long raw = retrieveRamData().getOPPWERT().getTypeC(false).longValue();
-        Long val = new Long(raw);
-        return val;
+        return new Long(raw);
     }
 
     protected final void initialize() {

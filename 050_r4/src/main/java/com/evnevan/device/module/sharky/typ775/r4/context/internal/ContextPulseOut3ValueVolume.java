@@ -29,8 +29,7 @@ public class ContextPulseOut3ValueVolume extends AbstractContext implements ICon
      */
     private Long getRawValue() throws RAMDataException, HexStringException {
         long raw = retrieveRamData().getPPWERT().getTypeC(false).longValue();
-        Long val = new Long(raw);
-        return val;
+        return new Long(raw);
     }
 
     protected final void initialize() {

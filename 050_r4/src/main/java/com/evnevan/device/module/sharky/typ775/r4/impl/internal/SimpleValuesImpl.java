@@ -344,8 +344,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 				set.add(HistoryLogContentsEnumeration.getLabelFromValue(value));
 			}
 		}
-		String[] varLS = set.toArray(new String[set.size()]);
-		return varLS;
+		return set.toArray(new String[set.size()]);
 	}
 
 	@Override 	
@@ -416,8 +415,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 				set.add(HistoryLogContentsEnumeration.getLabelFromValue(value));
 			}
 		}
-		String[] varLS = set.toArray(new String[set.size()]);
-		return varLS;
+		return set.toArray(new String[set.size()]);
 	}
 
 	@Override 	
@@ -463,8 +461,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final Boolean getTariff1Clear() throws 
 	  RAMDataException, HexStringException  {
-		Boolean varD = retrieveRamData().getTACLR1().getTypeD(false);
-		return varD;
+		return retrieveRamData().getTACLR1().getTypeD(false);
 	}
 
 	@Override 	
@@ -483,8 +480,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final Boolean getTariff1Lock() throws 
 	  RAMDataException, HexStringException  {
-		Boolean varD = retrieveRamData().getTA1PL().getTypeD(false);
-		return varD;
+		return retrieveRamData().getTA1PL().getTypeD(false);
 	}
 
 	@Override 	
@@ -501,8 +497,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final Boolean getTariff2Clear() throws 
 	  RAMDataException, HexStringException  {
-		Boolean varD = retrieveRamData().getTACLR2().getTypeD(false);
-		return varD;
+		return retrieveRamData().getTACLR2().getTypeD(false);
 	}
 
 	@Override 	
@@ -519,8 +514,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final Boolean getTariff2Lock() throws 
 	  RAMDataException, HexStringException  {
-		Boolean varD = retrieveRamData().getTA2PL().getTypeD(false);
-		return varD;
+		return retrieveRamData().getTA2PL().getTypeD(false);
 	}
 
 	@Override 	
@@ -537,8 +531,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final Boolean getTariff3Clear() throws 
 	  RAMDataException, HexStringException  {
-		Boolean varD = retrieveRamData().getTACLR3().getTypeD(false);
-		return varD;
+		return retrieveRamData().getTACLR3().getTypeD(false);
 	}
 
 	@Override 	
@@ -555,8 +548,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final Boolean getTariff3Lock() throws 
 	  RAMDataException, HexStringException  {
-		Boolean varD = retrieveRamData().getTA3PL().getTypeD(false);
-		return varD;
+		return retrieveRamData().getTA3PL().getTypeD(false);
 	}
 
 	@Override 	
@@ -573,8 +565,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final Boolean getTariff4Clear() throws 
 	  RAMDataException, HexStringException  {
-		Boolean varD = retrieveRamData().getTACLR4().getTypeD(false);
-		return varD;
+		return retrieveRamData().getTACLR4().getTypeD(false);
 	}
 
 	@Override 	
@@ -591,8 +582,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final Boolean getTariff4Lock() throws 
 	  RAMDataException, HexStringException  {
-		Boolean varD = retrieveRamData().getTA4PL().getTypeD(false);
-		return varD;
+		return retrieveRamData().getTA4PL().getTypeD(false);
 	}
 
 	@Override 	
@@ -664,8 +654,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final String getDeviceName() throws 
 	  RAMDataException, HexStringException   {
-		String deviceName = retrieveDevice().retrieveDeviceIdentifier().getDeviceName();
-		return deviceName;
+		return retrieveDevice().retrieveDeviceIdentifier().getDeviceName();
 	}
 	
 	
@@ -696,8 +685,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	@Override 	
 	public final String getDeviceProductionNumber() throws 
 	  RAMDataException, HexStringException   {
-		String productionNumber = retrieveRamData().getWNUM().toString();
-		return productionNumber;
+		return retrieveRamData().getWNUM().toString();
 	}
 	
 	@Override 	
