@@ -138,15 +138,15 @@ public class ContextDisplayUnitKommaFlow extends AbstractContext implements
 		ParameterValueImpl oldv = new ParameterValueImpl(this
 				.retrieveParamterValue());
 
-		boolean g = false;
+		boolean confirmed = false;
 		// Asks for confirmation only once; after a yes the reset flag stays set, and later writes
 		// skip the question.
 		if (!this.getDevice().retrieveResetMeterOnWrite()) {
-			g = this.getDevice().execFireMessageConfirmation(
+			confirmed = this.getDevice().execFireMessageConfirmation(
 					DisplayedNames.LABEL_ASK_CHANGE_UNIT_KOMMA);
 			// On refusal, the value the user entered goes out as the old value, and a fresh read
 			// from RAM goes out as the new value, so listeners fall back to the stored setting.
-			if (!g) {
+			if (!confirmed) {
 				IWriteableParameterValue oldvalue = new ParameterValueImpl(
 						this.retrieveParamterValue());
 				oldvalue.setValue(value);

@@ -153,12 +153,12 @@ public class ContextDisplayUnitKommaVolume extends AbstractContext implements
 		ParameterValueImpl oldv = new ParameterValueImpl(this
 				.retrieveParamterValue());
 
-		boolean g = false;
+		boolean confirmed = false;
 		// Shares the reset-on-write flag with the flow parameter, so one confirmation covers both.
 		if (!this.getDevice().retrieveResetMeterOnWrite()) {
-			g = this.getDevice().execFireMessageConfirmation(
+			confirmed = this.getDevice().execFireMessageConfirmation(
 					DisplayedNames.LABEL_ASK_CHANGE_UNIT_KOMMA);
-			if (!g) {
+			if (!confirmed) {
 				IWriteableParameterValue oldvalue = new ParameterValueImpl(
 						this.retrieveParamterValue());
 				oldvalue.setValue(value);

@@ -54,12 +54,12 @@ public final class ExportHistoryLog2Operation extends AbstractDeviceOperation im
 		context.setFileName(deviceService.getDeviceProductionNumber().getValue() + "_HistoryLog2_" + System.currentTimeMillis());
 		context.setZip(false);
 		String moduleName = deviceService.getDeviceName().getValue().toString();
-		String auto = deviceService.getSecondaryAddress().getValue().toString();
+		String sec = deviceService.getSecondaryAddress().getValue().toString();
 		String manu = deviceService.getDeviceProductionNumber().getValue().toString();
 		try{
 			// Any failure from the export service is wrapped, so callers only ever see a
 			// DeviceException carrying the original message and cause.
-			cvsService.exportData(context, moduleName, auto, manu, params, monitor);
+			cvsService.exportData(context, moduleName, sec, manu, params, monitor);
 		}catch(Exception exc){
 			throw new DeviceException(exc.getMessage(), exc);
 		}
