@@ -42,13 +42,13 @@ public class ContextTariff4GateExternal extends AbstractContext implements
 		final int lowerBits = 3;
 
 		String poss = "";
-		int x = retrieveRamData().getTASW4().getTypeB(false).intValue();
+		int tasw4 = retrieveRamData().getTASW4().getTypeB(false).intValue();
 
 		if (retrieveRamData().getTAGM4().getTypeC(false).intValue() == 7) {
 			// Masking with 3 drops every higher bit, so the switch only ever sees 0 to 3 and the
 			// default branch cannot be reached.
-			x = x & lowerBits;
-			switch (x) {
+			tasw4 = tasw4 & lowerBits;
+			switch (tasw4) {
 			case 0:
 				poss = DisplayedNames.POSVAL_TARIFF_4_GATEEXTERNAL_IN_1_LOW;
 				break;
@@ -81,22 +81,22 @@ public class ContextTariff4GateExternal extends AbstractContext implements
 			HexStringException, S4PropertyVetoException {
 
 		// A new byte array starts as zero, which is exactly the encoding for input 1 low.
-		byte[] x = new byte[1];
+		byte[] tasw4 = new byte[1];
 
 		if (value.equals(DisplayedNames.POSVAL_TARIFF_4_GATEEXTERNAL_IN_1_LOW)) {
-			retrieveRamData().setTASW4(new HexString(x));
+			retrieveRamData().setTASW4(new HexString(tasw4));
 		} else if (value
 				.equals(DisplayedNames.POSVAL_TARIFF_4_GATEEXTERNAL_IN_1_HIGH)) {
-			x[0] = 1;
-			retrieveRamData().setTASW4(new HexString(x));
+			tasw4[0] = 1;
+			retrieveRamData().setTASW4(new HexString(tasw4));
 		} else if (value
 				.equals(DisplayedNames.POSVAL_TARIFF_4_GATEEXTERNAL_IN_2_LOW)) {
-			x[0] = 2;
-			retrieveRamData().setTASW4(new HexString(x));
+			tasw4[0] = 2;
+			retrieveRamData().setTASW4(new HexString(tasw4));
 		} else if (value
 				.equals(DisplayedNames.POSVAL_TARIFF_4_GATEEXTERNAL_IN_2_HIGH)) {
-			x[0] = 3;
-			retrieveRamData().setTASW4(new HexString(x));
+			tasw4[0] = 3;
+			retrieveRamData().setTASW4(new HexString(tasw4));
 		} else {
 			throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
 		}

@@ -63,9 +63,9 @@ public class ContextTariff2CountMode extends AbstractContext implements IContext
 		// TACM2 holds a code, not a bitfield: 0 to 7 are the energy quadrant modes, 8 is time, 12
 		// and 14 are the volume modes; 9, 10, 11, 13 and anything above 14 fall through to the
 		// error label.
-		int t = retrieveRamData().getTACM2().getTypeC(false).intValue();
+		int tacm2 = retrieveRamData().getTACM2().getTypeC(false).intValue();
 
-		switch (t) {
+		switch (tacm2) {
 
 		case 0: // Energy Quadrant 1
 			result = DisplayedNames.POSVAL_TARIFF_2_COUNTMODE_ENERGY_QUADRANT_1;

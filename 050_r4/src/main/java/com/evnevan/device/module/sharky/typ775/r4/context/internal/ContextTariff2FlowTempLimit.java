@@ -113,12 +113,12 @@ public class ContextTariff2FlowTempLimit extends AbstractContext implements ICon
 			retrieveParamterValue().setValid(true);
 			retrieveParamterValue().setActive(true);
 
-			int t = retrieveRamData().getTAGM2().getTypeC(false).intValue();
-			int c = retrieveRamData().getTACM2().getTypeC(false).intValue();
+			int tagm2 = retrieveRamData().getTAGM2().getTypeC(false).intValue();
+			int tacm2 = retrieveRamData().getTACM2().getTypeC(false).intValue();
 
 			// Codes 0 to 3 are the plain energy quadrant modes of TACM2; the forward and return
 			// energy modes, time and volume all disable this limit.
-			if (t == 0x00 && c < 0x04) {
+			if (tagm2 == 0x00 && tacm2 < 0x04) {
 
 				retrieveParamterValue().setValue(getRawValue());
 				retrieveParamterValue().setUnit(this.getDevice().retrieveUnitByID("DEGREECELSIUS"));
@@ -172,11 +172,11 @@ public class ContextTariff2FlowTempLimit extends AbstractContext implements ICon
 				try {
 
 					// check if mandatory option is applied
-					int t = retrieveRamData().getTAGM2().getTypeC(false).intValue();
-					int c = retrieveRamData().getTACM2().getTypeC(false).intValue();
+					int tagm2 = retrieveRamData().getTAGM2().getTypeC(false).intValue();
+					int tacm2 = retrieveRamData().getTACM2().getTypeC(false).intValue();
 
 					// Same condition as in getValue: the value is mandatory only while it applies.
-					if (t == 0x00 && c < 0x04) {
+					if (tagm2 == 0x00 && tacm2 < 0x04) {
 
 						// The result is discarded.
 						retrieveParamterValue().getValue();

@@ -59,14 +59,14 @@ public class ContextTariff2GateExternal extends AbstractContext implements ICont
 
 		// Only the two low bits of TASW2 are decoded below, so higher bits in the register do not
 		// change the displayed input.
-		int t = retrieveRamData().getTASW2().getTypeB(false).intValue();
+		int tasw2 = retrieveRamData().getTASW2().getTypeB(false).intValue();
 
 		// Outside gate mode 7 the input has no meaning and the error label is returned.
 		if (retrieveRamData().getTAGM2().getTypeC(false).intValue() == 0x07) {
 
 			// Bit 1 selects input 2 over input 1 and bit 0 selects high over low, for example 3 is
 			// input 2 high; after masking with 3 the default case cannot be reached.
-			switch (t & 3) {
+			switch (tasw2 & 3) {
 			case 0:
 				result = DisplayedNames.POSVAL_TARIFF_2_GATEEXTERNAL_IN_1_LOW;
 				break;
