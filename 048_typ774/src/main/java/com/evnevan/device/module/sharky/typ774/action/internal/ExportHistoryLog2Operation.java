@@ -45,7 +45,7 @@ public final class ExportHistoryLog2Operation extends AbstractDeviceOperation im
 		}
 		
 		// Get the export service
-		ICSVExportService cvsService = (ICSVExportService) Activator.getInstance().getService(ICSVExportService.class);
+		ICSVExportService csvService = (ICSVExportService) Activator.getInstance().getService(ICSVExportService.class);
 		FileExportContext context = new FileExportContext();
 		context.setExportType(0);
 		context.setBaseDirectory(AbstractExport.EXPORT_PATH);
@@ -59,7 +59,7 @@ public final class ExportHistoryLog2Operation extends AbstractDeviceOperation im
 		try{
 			// Any failure from the export service is wrapped, so callers only ever see a
 			// DeviceException carrying the original message and cause.
-			cvsService.exportData(context, moduleName, sec, manu, params, monitor);
+			csvService.exportData(context, moduleName, sec, manu, params, monitor);
 		}catch(Exception exc){
 			throw new DeviceException(exc.getMessage(), exc);
 		}
