@@ -82,40 +82,40 @@ public class ContextHistoryLog0ModeWeekDay extends AbstractContext implements
         // also selects this mode.
         if (pInputVal
                 .equals(DisplayedNames.POSVAL_HISTORY_LOG_0_MODE_WEEK_DAY_MONDAY)) {
-            byte[] properName = { 0x05 };
+            byte[] eeh0mode = { 0x05 };
             this.retrieveRamData().setEEH0MODE(
-                    new HexString(properName));
+                    new HexString(eeh0mode));
         } else if (pInputVal
                 .equals(DisplayedNames.POSVAL_HISTORY_LOG_0_MODE_WEEK_DAY_TUESDAY)) {
-            byte[] properName = { 0x25 };
+            byte[] eeh0mode = { 0x25 };
             this.retrieveRamData().setEEH0MODE(
-                    new HexString(properName));
+                    new HexString(eeh0mode));
         } else if (pInputVal
                 .equals(DisplayedNames.POSVAL_HISTORY_LOG_0_MODE_WEEK_DAY_WEDNESDAY)) {
-            byte[] properName = { 0x45 };
+            byte[] eeh0mode = { 0x45 };
             this.retrieveRamData().setEEH0MODE(
-                    new HexString(properName));
+                    new HexString(eeh0mode));
         } else if (pInputVal
                 .equals(DisplayedNames.POSVAL_HISTORY_LOG_0_MODE_WEEK_DAY_THURSDAY)) {
-            byte[] properName = { 0x65 };
+            byte[] eeh0mode = { 0x65 };
             this.retrieveRamData().setEEH0MODE(
-                    new HexString(properName));
+                    new HexString(eeh0mode));
         } else if (pInputVal
                 .equals(DisplayedNames.POSVAL_HISTORY_LOG_0_MODE_WEEK_DAY_FRIDAY)) {
             // Bytes above 0x7F need the cast because Java bytes are signed.
-            byte[] properName = { (byte) 0x85 };
+            byte[] eeh0mode = { (byte) 0x85 };
             this.retrieveRamData().setEEH0MODE(
-                    new HexString(properName));
+                    new HexString(eeh0mode));
         } else if (pInputVal
                 .equals(DisplayedNames.POSVAL_HISTORY_LOG_0_MODE_WEEK_DAY_SATURDAY)) {
-            byte[] properName = { (byte) 0xA5 };
+            byte[] eeh0mode = { (byte) 0xA5 };
             this.retrieveRamData().setEEH0MODE(
-                    new HexString(properName));
+                    new HexString(eeh0mode));
         } else if (pInputVal
                 .equals(DisplayedNames.POSVAL_HISTORY_LOG_0_MODE_WEEK_DAY_SUNDAY)) {
-            byte[] properName = { (byte) 0xC5 };
+            byte[] eeh0mode = { (byte) 0xC5 };
             this.retrieveRamData().setEEH0MODE(
-                    new HexString(properName));
+                    new HexString(eeh0mode));
         } else {
             // An unknown name, including the error label, is rejected and EEH0MODE is left
             // unchanged.

@@ -54,9 +54,9 @@ public class ContextHistoryLog0ModeMonthDay extends AbstractContext implements
         if ((pInputVal.intValue() >= 1) && (pInputVal.intValue() <= 31)) {
             // Packs the value above the mode bits and sets the low bits to 1, so the stored byte
             // also selects this mode; for example 5 << 3 = 40, plus 1 gives 41, stored as "29".
-            String properName =
+            String eeh0mode =
                     Integer.toHexString((pInputVal.intValue() << 3) + 1);
-            this.retrieveRamData().setEEH0MODE(new HexString(properName));
+            this.retrieveRamData().setEEH0MODE(new HexString(eeh0mode));
         } else {
             String message =
                     Activator
