@@ -40,9 +40,8 @@ public class ContextAccountingDate2ModeMonthDay extends AbstractContext implemen
     // also switches the mode to monthly.
     if (value.intValue() >= 0 && value.intValue() <= 31) {
       // For example, day 15 gives (15 << 3) | 1 = 0x79.
-      final int temp = (value.intValue() << 3) | 0x01;
-      final String tempString = Integer.toHexString(temp);
-      retrieveRamData().setST2MODE(new HexString(tempString));
+      final int modus = (value.intValue() << 3) | 0x01;
+      retrieveRamData().setST2MODE(new HexString(Integer.toHexString(modus)));
     } else {
       final String message = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9,
           value);
