@@ -32,7 +32,6 @@ public class ContextAccountingDate1ModeMonthDay extends AbstractContext implemen
 	
 	private Long getRawValue() throws RAMDataException, HexStringException {
 		
-		Long retVal;
 		int modus = 
 			retrieveRamData()
 				.getST1MODE()
@@ -42,8 +41,7 @@ public class ContextAccountingDate1ModeMonthDay extends AbstractContext implemen
 		// shifted right by 3 that is 31.
 		int value = modus & 0xF8;
 		value >>= 3;
-		retVal = new Long(value);
-		return retVal;
+		return new Long(value);
 	}
 
 	

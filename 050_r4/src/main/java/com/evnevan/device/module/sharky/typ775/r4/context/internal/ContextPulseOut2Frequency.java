@@ -23,12 +23,10 @@ public class ContextPulseOut2Frequency extends AbstractContext implements IConte
 		return (DeviceServiceImpl)this.retrieveGenericDevice();
 	}
 	private String getRawValue() throws RAMDataException, HexStringException{
-		String rawValue = "";
 		int pulstmin = retrieveRamData().getPULSTMIN().getTypeC(false).intValue();
 		// Frequency = 32768 / (2 * PULSTMIN), truncated, e.g. PULSTMIN 16 gives 1024; a PULSTMIN
 		// of 0 gives infinity, which the int cast turns into Integer.MAX_VALUE.
-		rawValue = String.valueOf((int)(32768.0 / (2.0 * pulstmin)));
-		return rawValue;
+		return String.valueOf((int)(32768.0 / (2.0 * pulstmin)));
 	}
 			
 	protected final void initialize() {
