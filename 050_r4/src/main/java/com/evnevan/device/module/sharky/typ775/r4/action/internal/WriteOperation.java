@@ -211,10 +211,10 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 				byte ram_byte;
 				byte ram_byte_modified;
 
-				writePosition = 512;
-				currentPosition = 512;
+				writePosition = IRAMData.RAMRANGE_RAM_START;
+				currentPosition = IRAMData.RAMRANGE_RAM_START;
 				
-				while (currentPosition <= 920) {
+				while (currentPosition <= IRAMData.RAMRANGE_RAM_END) {
 					ram_byte = ramData.readRAM(currentPosition);
 					ram_byte_modified = ramData.retrieveRAMModified(currentPosition);
 
@@ -344,11 +344,11 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 				writeBytes = new HexString(new byte[] {});
 				newBytes = new HexString(new byte[] {});
 				oldByteCounter = 0;
-				writePosition = 3072;
-				currentPosition = 3072;
+				writePosition = IRAMData.RAMRANGE_FELDFLASH_START;
+				currentPosition = IRAMData.RAMRANGE_FELDFLASH_START;
 				dataChanged = false;
 
-				while (currentPosition <= 4095) {
+				while (currentPosition <= IRAMData.RAMRANGE_FELDFLASH_END) {
 					ram_byte = ramData.readRAM(currentPosition);
 					ram_byte_modified = ramData.retrieveRAMModified(currentPosition);
 
@@ -386,11 +386,11 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 	
 				// write the set event bits separately
 
-				currentPosition = 925;
+				currentPosition = IRAMData.RAMRANGE_PLEV_START;
 
 				// Only position 925 is handled here. Only the set bits that are also marked
 				// modified are sent, as a separate 4-byte command.
-				while (currentPosition <= 925) {
+				while (currentPosition <= IRAMData.RAMRANGE_PLEV_END) {
 					ram_byte = ramData.readRAM(currentPosition);
 					ram_byte_modified = ramData.retrieveRAMModified(currentPosition);
 
