@@ -347,7 +347,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
       }
 
       // define address of heluTable to read
-      int startAddress = 7808;
+      int startAddress = DeviceServiceImpl.HISTORYLOG12_START;
       // The log is read from address 7808 up to 7808 plus lines times entries plus 1. With 64
       // entries of 16 bytes, the end address is 7808 + 1024 + 1 = 8833.
       int logBytes = byteCountLine * nextEntryNumber;

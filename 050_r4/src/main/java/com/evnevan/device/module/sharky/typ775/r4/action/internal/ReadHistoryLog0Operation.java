@@ -174,7 +174,7 @@ public final class ReadHistoryLog0Operation extends AbstractDeviceOperation impl
             }
 
             // Define the start address of the history log 0
-            int AddressDataStart = 0x1880;
+            int AddressDataStart = DeviceServiceImpl.HISTORYLOG0_START;
             // Calculate the size of the history log 0
             int AddressHistoryLog0Size = numberCompleteDataSets * 64 + 1;
             // Calculate the end address of the history log 0

@@ -125,7 +125,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
 
             // Record addresses are relative to this start address. Records are read at stride
             // totalSize+pad from it, so totalChunk byte 0 corresponds to this address.
-            int adrstart = 0x1E80;
+            int adrstart = DeviceServiceImpl.HISTORYLOG12_START;
             int startit = adrstart;
             int blocksize;
             int currentadr = adrstart;
