@@ -242,7 +242,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 
 					// Flushes once the estimated frame passes 232 bytes. The skip is dropped
 					// first, so the next frame starts fresh at the next modified byte.
-					if ((addByte(ram_byte, ram_byte_modified)) > 232) {
+					if ((addByte(ram_byte, ram_byte_modified)) > DeviceServiceImpl.WRITE_LENGTH_MAX) {
 						oldByteCounter = 0;
 						sendBuffer();
 					}
@@ -306,7 +306,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 						writePosition = 4224;
 
 					} else {
-						if ((addByte(ram_byte, ram_byte_modified)) > 232) {
+						if ((addByte(ram_byte, ram_byte_modified)) > DeviceServiceImpl.WRITE_LENGTH_MAX) {
 							// Before a split, the skip is extended to cover the rest of a 126-byte
 							// block counted from writePosition. The new frame then keeps the same
 							// writePosition, and its start is shifted by the negative counter set
@@ -356,7 +356,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 						dataChanged = true;
 					}
 
-					if ((addByte(ram_byte, ram_byte_modified)) > 232) {
+					if ((addByte(ram_byte, ram_byte_modified)) > DeviceServiceImpl.WRITE_LENGTH_MAX) {
 						// Same split scheme as in the first extended area, but using a 1024-byte
 						// block adjusted by CORRECTION_BYTES.
 						oldByteCounter = Math.min(0, oldByteCounter - (1024 - (currentPosition - writePosition + 1))
