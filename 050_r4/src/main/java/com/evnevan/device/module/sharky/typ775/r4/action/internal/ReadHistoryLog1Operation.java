@@ -323,7 +323,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
             // by ceil(length/210). For example, a length of 162 gives one block of 162, and 500
             // gives 3 blocks of 167 (ceil of 166.67). The result always fits the single length
             // byte.
-            blocksize = (int)Math.ceil(((double)(endadr - startit+1)) / (Math.ceil(((double)(endadr - startit+1))/(210))));
+            blocksize = (int)Math.ceil(((double)(endadr - startit+1)) / (Math.ceil(((double)(endadr - startit+1))/(DeviceServiceImpl.READ_LENGTH_MAX))));
             //length of each requested block
             inieepromchange[4] = (byte)(blocksize);
 
