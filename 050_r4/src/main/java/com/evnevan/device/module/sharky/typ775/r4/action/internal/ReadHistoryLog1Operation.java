@@ -126,7 +126,6 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
             // Record addresses are relative to this start address. Records are read at stride
             // totalSize+pad from it, so totalChunk byte 0 corresponds to this address.
             int adrstart = DeviceServiceImpl.HISTORYLOG12_START;
-            int startit = adrstart;
             int blocksize;
             int currentadr = adrstart;
             int offset;
@@ -318,12 +317,12 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
             }
 
             //calculate address to read - start and length
-            int endadr = startit + endp*(totalSize+pad) + 1;
+            int endadr = adrstart + endp*(totalSize+pad) + 1;
             // Splits the range into equal blocks of at most 210 bytes. The range length is divided
             // by ceil(length/210). For example, a length of 162 gives one block of 162, and 500
             // gives 3 blocks of 167 (ceil of 166.67). The result always fits the single length
             // byte.
-            blocksize = (int)Math.ceil(((double)(endadr - startit+1)) / (Math.ceil(((double)(endadr - startit+1))/(DeviceServiceImpl.READ_LENGTH_MAX))));
+            blocksize = (int)Math.ceil(((double)(endadr - adrstart+1)) / (Math.ceil(((double)(endadr - adrstart+1))/(DeviceServiceImpl.READ_LENGTH_MAX))));
             //length of each requested block
             inieepromchange[4] = (byte)(blocksize);
 
