@@ -470,7 +470,7 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 			// fewest blocks. For example, totalLength 500 gives 3 blocks and a step of 167. The
 			// step is both the requested size and the address increment, so the blocks join up
 			// with no gaps.
-			int maxLength = 0xd2;
+			int maxLength = DeviceServiceImpl.READ_LENGTH_MAX;
 			// Anzahl Blöcke mit max. maxLength Bytes, Schrittweite gleichmäßig verteilt
 			int blocks = (int) Math.ceil((double) totalLength / (double) maxLength);
 			step = (int) Math.ceil((double) totalLength / (double) blocks);
