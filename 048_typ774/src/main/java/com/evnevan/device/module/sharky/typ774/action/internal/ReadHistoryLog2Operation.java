@@ -671,8 +671,8 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
           // The raw slice is compared as hex text with a fixed marker. On a match, dashes replace
           // both the value and the unit, so the row keeps its column count.
           case 0x14: // Forward Temperature (exception)
-            String t1 = readData.getSlice(j*recordSizeTemp+ptr, j*recordSizeTemp+ptr + HistoryLogContentsEnumeration.getSizeFromValue(val)).toString();
-            if (t1.equals("BDEB")) {
+            String fieldText = readData.getSlice(j*recordSizeTemp+ptr, j*recordSizeTemp+ptr + HistoryLogContentsEnumeration.getSizeFromValue(val)).toString();
+            if (fieldText.equals("BDEB")) {
               s4TableRow.addColumnValue(new String("------"));
               s4TableRow.addColumnValue(new String("---")); 
             } else {
@@ -683,8 +683,8 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
             ptr = ptr + HistoryLogContentsEnumeration.getSizeFromValue(val);
             break;
           case 0x15: // ReturnTemperature (exception)
-            t1 = readData.getSlice(j*recordSizeTemp+ptr, j*recordSizeTemp+ptr + HistoryLogContentsEnumeration.getSizeFromValue(val)).toString();
-            if (t1.equals("BDEB")) {
+            fieldText = readData.getSlice(j*recordSizeTemp+ptr, j*recordSizeTemp+ptr + HistoryLogContentsEnumeration.getSizeFromValue(val)).toString();
+            if (fieldText.equals("BDEB")) {
               s4TableRow.addColumnValue(new String("------"));
               s4TableRow.addColumnValue(new String("---")); 
             } else {
@@ -695,8 +695,8 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
             ptr = ptr + HistoryLogContentsEnumeration.getSizeFromValue(val);
             break;   
           case 0x16: // Temp Diff  (exception)
-            t1 = readData.getSlice(j*recordSizeTemp+ptr, j*recordSizeTemp+ptr + HistoryLogContentsEnumeration.getSizeFromValue(val)).toString();
-            if (t1.equals("BDEB")) {
+            fieldText = readData.getSlice(j*recordSizeTemp+ptr, j*recordSizeTemp+ptr + HistoryLogContentsEnumeration.getSizeFromValue(val)).toString();
+            if (fieldText.equals("BDEB")) {
               s4TableRow.addColumnValue(new String("------"));
               s4TableRow.addColumnValue(new String("---")); 
             } else {

@@ -769,12 +769,12 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 							break;
 						}
 						case (byte) 0x14: {
-							HexString bytess = historyLogData.getSlice(row * hlogCols + span, row * hlogCols + span + HistoryLogContentsEnumeration.getSizeFromValue(contentsId));
+							HexString fieldBytes = historyLogData.getSlice(row * hlogCols + span, row * hlogCols + span + HistoryLogContentsEnumeration.getSizeFromValue(contentsId));
 								
 							// A raw field with this hex text is shown as dashes instead of a
 							// temperature. The dashes still fill both the value and the unit
 							// column.
-							if (bytess.toString().equals("BDEB") == true) {
+							if (fieldBytes.toString().equals("BDEB") == true) {
 								tabRow.addColumnValue(new String("------"));
 								tabRow.addColumnValue(new String("---"));
 							} else {
@@ -787,9 +787,9 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 							break;
 						}
 						case (byte) 0x15: {
-							HexString bytess = historyLogData.getSlice(row * hlogCols + span, row * hlogCols + span + HistoryLogContentsEnumeration.getSizeFromValue(contentsId));
+							HexString fieldBytes = historyLogData.getSlice(row * hlogCols + span, row * hlogCols + span + HistoryLogContentsEnumeration.getSizeFromValue(contentsId));
 								
-							if (bytess.toString().equals("BDEB") == true) {
+							if (fieldBytes.toString().equals("BDEB") == true) {
 								tabRow.addColumnValue(new String("------"));
 								tabRow.addColumnValue(new String("---"));
 							} else {
@@ -802,9 +802,9 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 							break;
 						}
 						case (byte) 0x16: {
-							HexString bytess = historyLogData.getSlice(row * hlogCols + span, row * hlogCols + span + HistoryLogContentsEnumeration.getSizeFromValue(contentsId));
+							HexString fieldBytes = historyLogData.getSlice(row * hlogCols + span, row * hlogCols + span + HistoryLogContentsEnumeration.getSizeFromValue(contentsId));
 								
-							if (bytess.toString().equals("BDEB") == true) {
+							if (fieldBytes.toString().equals("BDEB") == true) {
 								tabRow.addColumnValue(new String("------"));
 								tabRow.addColumnValue(new String("---"));
 							} else {
@@ -978,8 +978,8 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 							break;
 						}
 						case (byte) 0x2b: {
-							HexString bytesa = historyLogData.getSlice(row * hlogCols + span, row * hlogCols + span + HistoryLogContentsEnumeration.getSizeFromValue(contentsId));
-							double temperature2 = bytesa.getTypeB().doubleValue();
+							HexString fieldBytes = historyLogData.getSlice(row * hlogCols + span, row * hlogCols + span + HistoryLogContentsEnumeration.getSizeFromValue(contentsId));
+							double temperature2 = fieldBytes.getTypeB().doubleValue();
 							
 							tabRow.addColumnValue(ValueToStringConverter.getTemperatureAsString(this.deviceservice, temperature2));
 							tabRow.addColumnValue(ValueToStringConverter.getTemperatureUnitAsString(this.deviceservice));
@@ -1003,8 +1003,8 @@ public final class ReadHistoryLog2Operation extends AbstractDeviceOperation impl
 							break;
 						}
 						case (byte) 0x2e: {
-							HexString bytesa = historyLogData.getSlice(row * hlogCols + span, row * hlogCols + span + HistoryLogContentsEnumeration.getSizeFromValue(contentsId));
-							double temperature3 = bytesa.getTypeB().doubleValue();
+							HexString fieldBytes = historyLogData.getSlice(row * hlogCols + span, row * hlogCols + span + HistoryLogContentsEnumeration.getSizeFromValue(contentsId));
+							double temperature3 = fieldBytes.getTypeB().doubleValue();
 								
 							tabRow.addColumnValue(ValueToStringConverter.getTemperatureAsString(this.deviceservice, temperature3));
 							tabRow.addColumnValue(ValueToStringConverter.getTemperatureUnitAsString(this.deviceservice));
