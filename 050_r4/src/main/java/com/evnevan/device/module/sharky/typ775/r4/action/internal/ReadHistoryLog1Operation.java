@@ -414,7 +414,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
 
             // first loop last counter to end value
             int lastc = endp;
-            boolean bDumRun = true;
+            boolean wrapPending = true;
             int idx;
 
             if (bufferFull) {
@@ -423,11 +423,11 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                 // single pass starts at 0.
                 if (idx == lastc) {
                     idx = 0;
-                    bDumRun = false;
+                    wrapPending = false;
                 }
             } else {
                 idx = 0;
-                bDumRun = false;
+                wrapPending = false;
             }
 
             // One table row per record. offset is the byte position inside the current record and
@@ -871,10 +871,10 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation impl
                 offset += pad;
 
                 //If we've reached the end, start over from the start
-                if ((cnt==lastc-1) && bDumRun) {
+                if ((cnt==lastc-1) && wrapPending) {
                     cnt = -1;
                     lastc = startp;
-                    bDumRun = false;
+                    wrapPending = false;
                 }
             }
 
