@@ -23,7 +23,7 @@ public class AlarmSet implements IAlarmSet {
 	}
 
 	public final IAlarm[] getAlarms() {
-		return (IAlarm[]) this.alarms.clone();
+		return this.alarms.clone();
 	}
 
 	public final HexString getValidBits() {

@@ -43,7 +43,7 @@ public class DeviceDefinitionProviderService implements IDeviceDefinitionProvide
             if (objectList != null) {
                 // Copies into a typed array. A service of the wrong type throws
                 // ArrayStoreException, which the generic catch handles.
-                final IDeviceDefinitionMapper[] mappers = (IDeviceDefinitionMapper[]) Arrays.asList(objectList)
+                final IDeviceDefinitionMapper[] mappers = Arrays.asList(objectList)
                         .toArray(new IDeviceDefinitionMapper[0]);
 
                 this.devicedefinitionprovider = new DeviceDefinitionProviderImpl();

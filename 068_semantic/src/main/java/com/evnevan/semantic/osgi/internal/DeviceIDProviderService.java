@@ -30,7 +30,7 @@ public class DeviceIDProviderService implements IDeviceIDProvider {
 	    // below and disposes the component.
 	    try {
 	        // Get the mappers as a list 
-	        final IDeviceIDMapper[] mappers = (IDeviceIDMapper[]) Arrays
+	        final IDeviceIDMapper[] mappers = Arrays
 	                .asList(context.locateServices("deviceidmappers"))
 	                .toArray(new IDeviceIDMapper[0]);
 

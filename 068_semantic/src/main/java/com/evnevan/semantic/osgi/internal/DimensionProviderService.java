@@ -28,7 +28,7 @@ public class DimensionProviderService implements IDimensionProvider {
 	protected final void activate(final ComponentContext context) {
 		// Unlike the other services there is no catch here. If no mapper is bound,
 		// Arrays.asList(null) throws out of activate.
-		final IDimensionMapper[] mappers = (IDimensionMapper[]) Arrays
+		final IDimensionMapper[] mappers = Arrays
 				.asList(context.locateServices("dimensionmappers"))
 				.toArray(new IDimensionMapper[0]);
 		

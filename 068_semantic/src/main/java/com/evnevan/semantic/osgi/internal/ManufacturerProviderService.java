@@ -43,7 +43,7 @@ public class ManufacturerProviderService implements IManufacturerProvider {
 			if (objectList != null) {
 				// Copies into a typed array. A service of another type throws ArrayStoreException,
 				// caught below.
-				final IManufacturerMapper[] mappers = (IManufacturerMapper[]) Arrays
+				final IManufacturerMapper[] mappers = Arrays
 						.asList(objectList).toArray(new IManufacturerMapper[0]);
 
 				this.manufacturerprovider = new ManufacturerProviderImpl();

@@ -29,7 +29,7 @@ public class MediumProviderService implements IMediumProvider {
 	protected final void activate(final ComponentContext context) {
 		// There is no catch here. If no mapper is bound, Arrays.asList(null) throws out of
 		// activate.
-		final IMediumMapper[] mappers = (IMediumMapper[]) Arrays
+		final IMediumMapper[] mappers = Arrays
 				.asList(context.locateServices("mediummappers"))
 				.toArray(new IMediumMapper[0]);
 		

@@ -19,7 +19,7 @@ public class SemanticIDProviderService implements ISemanticIDProvider{
         try{
             // Copies every service bound under "semanticidmappers" into a typed array, in the
             // order the context returns them; that order is the order mappers are tried.
-            final ISemanticIDMapper[] mappers = (ISemanticIDMapper[]) Arrays.asList(ctx.locateServices("semanticidmappers")).toArray(new ISemanticIDMapper[]{});
+            final ISemanticIDMapper[] mappers = Arrays.asList(ctx.locateServices("semanticidmappers")).toArray(new ISemanticIDMapper[]{});
             semanticidprovider = new SemanticIDProviderImpl();
             semanticidprovider.activate(SemanticIDProviderImpl.RESOURCENAME,mappers);
         } catch (SemanticsException e) {
