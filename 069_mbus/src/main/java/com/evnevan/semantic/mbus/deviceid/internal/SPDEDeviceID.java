@@ -217,9 +217,9 @@ public class SPDEDeviceID implements ISPDEDeviceID {
 		    long adrDec=0;
 			final byte[] adrDecArr=new byte[4];
 			
-			adrDecArr[0]=(byte)(this.address[0]);
-			adrDecArr[1]=(byte)(this.address[1]);
-			adrDecArr[2]=(byte)(this.address[2]);
+			adrDecArr[0]=this.address[0];
+			adrDecArr[1]=this.address[1];
+			adrDecArr[2]=this.address[2];
 			adrDecArr[3]=(byte)(this.address[3]&0x1F);
 			final HexString adrDecHS=new HexString(adrDecArr);
 			if(typeC<3){
