@@ -84,9 +84,7 @@ public class ObnonixMeteringPointMapperImpl implements IObnonixMeteringPointMapp
 		
 		// create devices and values
 		Map valuesPerDeviceID = new HashMap();
-		// The telegram's values are cast to a List; any other collection type fails here with
-		// ClassCastException.
-		List mbusvalues = (List) telegram.getValues();
+		List mbusvalues = telegram.getValues();
 		for (Iterator it = mbusvalues.iterator(); it.hasNext();) {
 			IMBusValue mbusvalue = (IMBusValue) it.next();
 
@@ -233,7 +231,7 @@ public class ObnonixMeteringPointMapperImpl implements IObnonixMeteringPointMapp
 		
 			// create devices and values
 			Map valuesPerDeviceID = new HashMap();
-			List mbusvalues = (List) telegram.getMBusTelegram().getValues();
+			List mbusvalues = telegram.getMBusTelegram().getValues();
 			for (Iterator it = mbusvalues.iterator(); it.hasNext();) {
 				IMBusValue mbusvalue = (IMBusValue) it.next();
 
@@ -399,7 +397,7 @@ public class ObnonixMeteringPointMapperImpl implements IObnonixMeteringPointMapp
 			// In type 33 the set name comes from a value with DIB 01 and VIB FD 0C, and the alarm
 			// byte from one with DIB 02 and VIB FD 17; the name must appear earlier in the list or
 			// the alarm value is skipped.
-			for (Iterator mbusvals = ((List) mBusTel.getValues()).iterator();mbusvals.hasNext();) {
+			for (Iterator mbusvals = mBusTel.getValues().iterator();mbusvals.hasNext();) {
 				IMBusValue value = (IMBusValue) mbusvals.next();
 				if (value.getRawDIB() != null) {
 					if (value.getRawDIB().length == 1) {
@@ -415,7 +413,7 @@ public class ObnonixMeteringPointMapperImpl implements IObnonixMeteringPointMapp
 													// Masking with 0xff gives an unsigned lookup key,
 													// for example the byte 0x8A gives "138" instead of
 													// "-118".
-													int data1 = (int) (value.getRawData()[0] & 0xff);
+													int data1 = value.getRawData()[0] & 0xff;
 													Integer digcode = new Integer(data1);
 													CIStringMapValue = ciFieldMapper.getCI_FieldMappedName(digcode.toString());
 												}
@@ -460,7 +458,7 @@ public class ObnonixMeteringPointMapperImpl implements IObnonixMeteringPointMapp
 			}
 			break;
 		case 48:
-			for (Iterator mbusvals = ((List) mBusTel.getValues()).iterator();mbusvals.hasNext();) {
+			for (Iterator mbusvals = mBusTel.getValues().iterator();mbusvals.hasNext();) {
 				IMBusValue value = (IMBusValue) mbusvals.next();
 				if (value.getRawDIB() != null) {
 					if (value.getRawDIB().length == 1) {

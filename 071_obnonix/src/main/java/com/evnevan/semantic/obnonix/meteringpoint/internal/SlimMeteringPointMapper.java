@@ -117,7 +117,7 @@ public class SlimMeteringPointMapper implements ISlimMeteringPointMapper,
                     // we can find the alarm set via ciFieldMapper in ci_field_mapping.xml
                     // from the alarm set we need now to assign the alarm
                 	
-                    for (IMBusValue value : (List<IMBusValue>) (List) mTele.getValues()) {
+                    for (IMBusValue value : (List<IMBusValue>) mTele.getValues()) {
                     	// The version entry: one DIB byte 0x01, VIB 0xFD 0x0C and at least one
                     	// data byte.
                     	if ((value.getRawDIB() != null)
@@ -163,7 +163,7 @@ public class SlimMeteringPointMapper implements ISlimMeteringPointMapper,
                 case 48:
 
                     // the alarm set is found via the telegram version in ci_field_mapping.xml
-                    for (IMBusValue value : (List<IMBusValue>) (List) mTele.getValues()) {
+                    for (IMBusValue value : (List<IMBusValue>) mTele.getValues()) {
                         // Same alarm entry pattern as type 33, but here the mapping key comes from
                         // the telegram's version field, not from a data value.
                         if ((value.getRawDIB() != null)
