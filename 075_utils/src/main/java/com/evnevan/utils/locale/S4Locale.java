@@ -266,17 +266,17 @@ public final class S4Locale {
 	 * freely.
 	 */
 	public static DateFormat getDateTimeFormatterShort() {
-		return (DateFormat) DateFormat.getDateTimeInstance(
+		return DateFormat.getDateTimeInstance(
 				DateFormat.SHORT, DateFormat.SHORT, S4Locale.getLocale());
 	}
 
 	public static DateFormat getDateFormatterShort() {
-		return (DateFormat) DateFormat.getDateInstance(
+		return DateFormat.getDateInstance(
 				DateFormat.SHORT, S4Locale.getLocale());
 	}
 
 	public static DateFormat getTimeFormatterShort() {
-		return (DateFormat) DateFormat.getTimeInstance(
+		return DateFormat.getTimeInstance(
 				DateFormat.SHORT, S4Locale.getLocale());
 	}
 
