@@ -370,7 +370,7 @@ public class CSIWrapperImpl implements ICSIWrapper {
 		String patchVersion = "FF";
 		if (deviceTelegram != null) {
 			HashMap<String, MBusValue> mbusValueHashMap = new HashMap<String, MBusValue>();
-			for (MBusValue mBusValue : (List<MBusValue>) deviceTelegram.getMBusValues()) {
+			for (MBusValue mBusValue : deviceTelegram.getMBusValues()) {
 				mbusValueHashMap.put(mBusValue.getDimensionStringId(), mBusValue);
 			}
 			MBusValue otherVersion = mbusValueHashMap.get("OTHERVERSION");
@@ -593,7 +593,7 @@ public class CSIWrapperImpl implements ICSIWrapper {
 	}
 
 	public boolean isModemOpen() {
-		String status = (String) scriptingEnvironment.call(LuaScriptsMBus.isModemOpen());
+		String status = scriptingEnvironment.call(LuaScriptsMBus.isModemOpen());
 		return (status.equals("true")) ? true : false;
 	}
 	
