@@ -70,10 +70,10 @@ public class SimpleValuesImpl implements ISimpleValues
         callendar.setTime(hexdate.getDate());
         // Each time byte is read unsigned, so a stored 0x17 gives hour 23. Calendar is lenient by
         // default, so an out-of-range byte rolls into the next unit rather than failing.
-        callendar.set(Calendar.HOUR_OF_DAY, (int) dhour.getTypeB(false)
+        callendar.set(Calendar.HOUR_OF_DAY, dhour.getTypeB(false)
             .intValue());
-        callendar.set(Calendar.MINUTE, (int) dmin.getTypeB(false).intValue());
-        callendar.set(Calendar.SECOND, (int) dsec.getTypeB(false).intValue());
+        callendar.set(Calendar.MINUTE, dmin.getTypeB(false).intValue());
+        callendar.set(Calendar.SECOND, dsec.getTypeB(false).intValue());
         return callendar.getTime();
 
     }
