@@ -86,7 +86,7 @@ public class ContextMeterReadingInterval extends AbstractContext implements ICon
                         setValue(UartScanPeriod.OFF.getLabel());
                         executePropertyChange = true;
 
-                    } else if (UartScanPeriod.getFromLabel((String)getRawValue()) == UartScanPeriod.OFF){
+                    } else if (UartScanPeriod.getFromLabel(getRawValue()) == UartScanPeriod.OFF){
                         setValue(UartScanPeriod.MIN_15.getLabel());
                         executePropertyChange = true;
                     }
