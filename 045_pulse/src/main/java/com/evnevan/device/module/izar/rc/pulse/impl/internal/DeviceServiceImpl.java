@@ -1056,7 +1056,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			
 			// Accepts a HexString as is, or a String converted through the HexString constructor.
 			// Any other type fails the String cast and is reported through the catch.
-			final Object oldValue = (Object)value;
+			final Object oldValue = value;
 			final HexString hexValue;
 			
 			if(oldValue instanceof HexString){
@@ -1158,7 +1158,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			value1 = (ParameterValueImpl)getUserPassword();
 			
 			// This follows the same HexString-or-String rule as setRadioEncryptionKey.
-			final Object oldValue = (Object)value;
+			final Object oldValue = value;
 			final HexString hexValue;
 			
 			if(oldValue instanceof HexString){
