@@ -78,9 +78,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 		float lifetime2 = (k0 + kC * (tf / newsphop) + kR * (minutes / newchval)) * hour;
 		// The remaining days scale by old/new consumption, so halving the consumption doubles the
 		// days. The cast truncates toward zero.
-		long res = (long)(lifedays * (lifetime1 / lifetime2));
-		
-		return res;
+		return (long)(lifedays * (lifetime1 / lifetime2));
 	}
 	
 	/**
