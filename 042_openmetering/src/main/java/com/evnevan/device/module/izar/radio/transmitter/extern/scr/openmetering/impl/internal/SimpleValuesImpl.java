@@ -107,8 +107,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 
 	@Override
 	public final Long getMeterCount() throws RAMDataException, HexStringException {
-		Long retValue = retrieveRamData().getValueA().getTypeB(false);
-		return retValue;
+		return retrieveRamData().getValueA().getTypeB(false);
 	}
 
 	@Override
