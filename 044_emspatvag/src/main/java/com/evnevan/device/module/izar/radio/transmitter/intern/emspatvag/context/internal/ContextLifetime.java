@@ -62,8 +62,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
         // Remaining days scale inversely with the drain rate, so halving the drain doubles the
         // days. When both drains are equal the ratio is 1 and the days stay unchanged.
         float ratio = oldds / newds;
-        float lifedays = oldlifedays * ratio;
-        return lifedays;
+        return oldlifedays * ratio;
 
     }
 
