@@ -85,9 +85,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements ICon
 			throw new RAMDataException(ExceptionMessages.DEVICEMODULES_8);
 		}
 				
-		Long value = new Long(retval);
-		
-		return value;
+		return new Long(retval);
 
 	}
 

@@ -233,9 +233,7 @@ public class ContextSPDEAddress extends AbstractContext implements IContext {
 				.retrieveMBusDeviceIDMapper().getDeviceID("SAPPEL", "", "",
 						newvalnormalized));
 
-		HexString result = new HexString(devicefound.getAddressByte());
-
-		return result;
+		return new HexString(devicefound.getAddressByte());
 	}
 
 	protected final void initialize() {
