@@ -98,8 +98,7 @@ public class SemanticIDProviderImpl implements ISemanticIDProvider{
                 if(semanticidkey==null){
                     continue;
                 }
-                final ISemanticID result = getSemanticID(semanticidkey);
-                return result;
+                return getSemanticID(semanticidkey);
 
             }catch(SemanticsMapperException e){
                 // A failing mapper is logged and the next one is tried.
