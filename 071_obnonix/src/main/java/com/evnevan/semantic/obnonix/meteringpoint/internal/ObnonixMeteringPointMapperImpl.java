@@ -198,9 +198,7 @@ public class ObnonixMeteringPointMapperImpl implements IObnonixMeteringPointMapp
 		}
 		
 		// create metering point
-		IMeteringPoint meteringpoint = new MeteringPointImpl(telegram, (IDevice[]) devices.toArray(new IDevice[0]), systemAlarms);
-		
-		return meteringpoint;
+		return new MeteringPointImpl(telegram, (IDevice[]) devices.toArray(new IDevice[0]), systemAlarms);
 	}
 	
     /**
@@ -357,9 +355,7 @@ public class ObnonixMeteringPointMapperImpl implements IObnonixMeteringPointMapp
 		
 		
 		// create meteringpoint
-		IMeteringPoint meteringpoint = new MeteringPointImpl(telegram, devices, activeAlarms);
-		
-		return meteringpoint;
+		return new MeteringPointImpl(telegram, devices, activeAlarms);
 	}
 	
 	/**
