@@ -507,8 +507,7 @@ public class HexString implements Comparable {
 			result.append((char) rawValue[i]);
 		}
 
-		final String r = result.toString();
-		return r;
+		return result.toString();
 	}
 
 	/**

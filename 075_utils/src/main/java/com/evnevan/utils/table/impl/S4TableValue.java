@@ -30,9 +30,7 @@ public class S4TableValue extends AbstractS4Node implements IS4TableValue {
         List nodes = getSubNodes();
         // addTableGroup is the only method here that adds sub nodes, so every element fits
         // IS4TableGroup[].
-        IS4TableGroup[] array = (IS4TableGroup[]) nodes.toArray(new IS4TableGroup[nodes.size()]);
-
-        return array;
+        return (IS4TableGroup[]) nodes.toArray(new IS4TableGroup[nodes.size()]);
     }
 
     public final IS4Node[] getSelection() {
