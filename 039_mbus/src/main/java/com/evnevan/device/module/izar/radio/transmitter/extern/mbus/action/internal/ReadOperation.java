@@ -11,6 +11,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.internal.IRAMData;
@@ -55,7 +56,7 @@ implements IDeviceOperation
     IApplicationPriosOptoService opto = (IApplicationPriosOptoService) deviceServiceImpl.retrieveApplicationLayer();
     final IRAMData ramData = deviceServiceImpl.retrieveRamData();
     // The RAM is replaced without events, so the lifetime snapshot of an earlier read is dropped.
-    ((ContextLifetime) deviceServiceImpl.retrieveContext(17)).reset();
+    ((ContextLifetime) deviceServiceImpl.retrieveContext(IDeviceService.LIFETIME)).reset();
     try
     {
       // read the Configuration memory part 1

@@ -91,9 +91,9 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
         // storeRamData.
         simplevalues = new SimpleValuesImpl(this);
         // Context keys equal the parameter keys 17, 19 and 20 used by get and set below.
-        super.execAddContext(17, new ContextLifetime());
-        super.execAddContext(19, new ContextRadio());
-        super.execAddContext(20, new ContextRadioSendingInterval());
+        super.execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
+        super.execAddContext(IDeviceService.RADIO, new ContextRadio());
+        super.execAddContext(IDeviceService.RADIOSENDINGINTERVAL, new ContextRadioSendingInterval());
 
         execBindMoreServices();
     }
@@ -190,7 +190,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
      */
     public final IParameterValue getConnectedDevice() throws DeviceException {
         final ParameterValueImpl parameter = new ParameterValueImpl();
-        parameter.setKey(21);
+        parameter.setKey(IDeviceService.CONNECTEDDEVICE);
         // Any failure, including a missing simple-values object, is reported as an invalid
         // parameter rather than thrown.
         try {
@@ -207,7 +207,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
     public final IParameterValue getCurrentDate() throws DeviceException {
         final ParameterValueImpl parameter = new ParameterValueImpl();
-        parameter.setKey(13);
+        parameter.setKey(IDeviceService.CURRENT_DATE);
         try {
             parameter.setValue(retrieveSimpleValues().getCurrentDate());
             return parameter;
@@ -225,7 +225,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
      */
     public final IParameterValue getDeviceFirmwareVersion() throws DeviceException {
         final ParameterValueImpl parameter = new ParameterValueImpl();
-        parameter.setKey(11);
+        parameter.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
         parameter.setReadOnly(true);
         try {
             parameter.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
@@ -240,7 +240,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
     public final IParameterValue getDeviceName() throws DeviceException {
         final ParameterValueImpl parameter = new ParameterValueImpl();
-        parameter.setKey(10);
+        parameter.setKey(IDeviceService.DEVICE_NAME);
         parameter.setReadOnly(true);
         try {
             parameter.setValue(retrieveSimpleValues().getDeviceName());
@@ -254,7 +254,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
     public final IParameterValue getDeviceProductionNumber() throws DeviceException {
         final ParameterValueImpl parameter = new ParameterValueImpl();
-        parameter.setKey(12);
+        parameter.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
         parameter.setReadOnly(true);
         try {
             parameter.setValue(retrieveSimpleValues().getDeviceProductionNumber());
@@ -271,16 +271,16 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
      * wrapping.
      */
     public final IParameterValue getLifetime() throws DeviceException {
-        return ((IContext) retrieveAllContexts().get(new Integer(17))).getValue();
+        return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.LIFETIME))).getValue();
     }
 
     public final IParameterValue getRadio() throws DeviceException {
-        return ((IContext) retrieveAllContexts().get(new Integer(19))).getValue();
+        return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RADIO))).getValue();
     }
 
     public final IParameterValue getRadioEncryptionEnabled() throws DeviceException {
         final ParameterValueImpl parameter = new ParameterValueImpl();
-        parameter.setKey(14);
+        parameter.setKey(IDeviceService.RADIO_ENCRYPTION_ENABLED);
         try {
             parameter.setValue(retrieveSimpleValues().getRadioEncryptionEnabled());
             return parameter;
@@ -293,7 +293,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
     public final IParameterValue getRadioEncryptionKey() throws DeviceException {
         final ParameterValueImpl parameter = new ParameterValueImpl();
-        parameter.setKey(15);
+        parameter.setKey(IDeviceService.RADIO_ENCRYPTION_KEY);
         try {
             parameter.setValue(retrieveSimpleValues().getRadioEncryptionKey());
             return parameter;
@@ -305,7 +305,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     }
 
     public final IParameterValue getRadioSendingInterval() throws DeviceException {
-        return ((IContext) retrieveAllContexts().get(new Integer(20))).getValue();
+        return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RADIOSENDINGINTERVAL))).getValue();
     }
 
     /**
@@ -318,7 +318,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
      */
     public final IParameterValue getSyncDate() throws DeviceException {
         final ParameterValueImpl parameter = new ParameterValueImpl();
-        parameter.setKey(18);
+        parameter.setKey(IDeviceService.SYNCDATE);
         try {
             parameter.setValue(retrieveSimpleValues().getSyncDate());
             return parameter;
@@ -331,7 +331,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
     public final IParameterValue getUserPassword() throws DeviceException {
         final ParameterValueImpl parameter = new ParameterValueImpl();
-        parameter.setKey(16);
+        parameter.setKey(IDeviceService.USER_PASSWORD);
         try {
             parameter.setValue(retrieveSimpleValues().getUserPassword());
             return parameter;
@@ -447,7 +447,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     }
 
     public final void setRadio(Object value) throws DeviceException {
-        ((IContext) retrieveAllContexts().get(new Integer(19)))
+        ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RADIO)))
                 .setValue(value);
     }
 
@@ -496,7 +496,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     }
 
     public final void setRadioSendingInterval(Object value) throws DeviceException {
-        ((IContext) retrieveAllContexts().get(new Integer(20))).setValue(value);
+        ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RADIOSENDINGINTERVAL))).setValue(value);
     }
 
     public final void setSyncDate(Object value) throws DeviceException {
