@@ -9,6 +9,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.internal.IRAMData;
@@ -98,7 +99,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 				.retrieveApplicationLayer();
 		IRAMData ram = service.retrieveRamData();
 		// The RAM is replaced without events, so the lifetime snapshot of an earlier read is dropped.
-		((ContextLifetime) service.retrieveContext(14)).reset();
+		((ContextLifetime) service.retrieveContext(IDeviceService.LIFETIME)).reset();
 		try {
 			MONITOR.worked(1);
 			// Blocks are read in a fixed order. An error in any block aborts the rest. Blocks

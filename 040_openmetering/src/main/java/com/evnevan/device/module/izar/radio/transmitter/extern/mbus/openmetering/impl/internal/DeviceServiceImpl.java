@@ -89,9 +89,9 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		this.storeRamData(new RAMData());
 		execAddDefaultOperations();
 		simplevalues = new SimpleValuesImpl(this);
-		execAddContext(14, new ContextLifetime());
-		execAddContext(16, new ContextRadio());
-		execAddContext(17, new ContextRadioSendingInterval());
+		execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
+		execAddContext(IDeviceService.RADIO, new ContextRadio());
+		execAddContext(IDeviceService.RADIOSENDINGINTERVAL, new ContextRadioSendingInterval());
 
 		execBindMoreServices();
 	}
@@ -199,7 +199,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getConnectedDevice() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(18);
+		value.setKey(IDeviceService.CONNECTEDDEVICE);
 		try {
 			value.setPossibleValues(this.retrieveDeviceProfileFileInterpreter().getDeviceProfileNames(1));
 			value.setValue(this.retrieveSimpleValues().getConnectedDevice());
@@ -215,7 +215,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	public final IParameterValue getCurrentDate() throws DeviceException {
 
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(13);
+		value.setKey(IDeviceService.CURRENT_DATE);
 		try {
 			value.setValue(this.retrieveSimpleValues().getCurrentDate());
 			return value;
@@ -230,7 +230,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	public final IParameterValue getDeviceFirmwareVersion() throws DeviceException {
 
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(11);
+		value.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		// Firmware version, device name and production number are read-only; set rejects keys 11,
 		// 10 and 12, and also key 14.
 		value.setReadOnly(true);
@@ -248,7 +248,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	public final IParameterValue getDeviceName() throws DeviceException {
 
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(10);
+		value.setKey(IDeviceService.DEVICE_NAME);
 		value.setReadOnly(true);
 		try {
 			value.setValue(this.retrieveSimpleValues().getDeviceName());
@@ -264,7 +264,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	public final IParameterValue getDeviceProductionNumber() throws DeviceException {
 
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(12);
+		value.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		value.setReadOnly(true);
 		try {
 			value.setValue(this.retrieveSimpleValues().getDeviceProductionNumber());
@@ -282,17 +282,17 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	@Override
 	public final IParameterValue getLifetime() throws DeviceException {
-		return ((IContext) this.retrieveAllContexts().get(new Integer(14))).getValue();
+		return ((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.LIFETIME))).getValue();
 	}
 
 	@Override
 	public final IParameterValue getRadio() throws DeviceException {
-		return ((IContext) this.retrieveAllContexts().get(new Integer(16))).getValue();
+		return ((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.RADIO))).getValue();
 	}
 
 	@Override
 	public final IParameterValue getRadioSendingInterval() throws DeviceException {
-		return ((IContext) this.retrieveAllContexts().get(new Integer(17)))
+		return ((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.RADIOSENDINGINTERVAL)))
 				.getValue();
 	}
 
@@ -300,7 +300,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	public final IParameterValue getSyncDate() throws DeviceException {
 
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(15);
+		value.setKey(IDeviceService.SYNCDATE);
 		try {
 			value.setValue(this.retrieveSimpleValues().getSyncDate());
 			return value;
@@ -415,12 +415,12 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	@Override
 	public final void setRadio(Object value) throws DeviceException {
-		((IContext) this.retrieveAllContexts().get(new Integer(16))).setValue(value);
+		((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.RADIO))).setValue(value);
 	}
 
 	@Override
 	public final void setRadioSendingInterval(Object value) throws DeviceException {
-		((IContext) this.retrieveAllContexts().get(new Integer(17)))
+		((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.RADIOSENDINGINTERVAL)))
 				.setValue(value);
 	}
 
