@@ -10,6 +10,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.internal.IRAMData;
@@ -64,7 +65,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 
 		IRAMData ramData = deviceService.retrieveRamData();
 		// The RAM is replaced without events, so the lifetime snapshot of an earlier read is dropped.
-		((ContextLifetime) deviceService.retrieveContext(23)).reset();
+		((ContextLifetime) deviceService.retrieveContext(IDeviceService.LIFETIME)).reset();
 
 		try {
 			monitor.worked(1);

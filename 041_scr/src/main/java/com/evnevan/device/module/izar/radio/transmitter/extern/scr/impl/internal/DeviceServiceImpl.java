@@ -142,13 +142,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 		// Context keys match the parameter ids used in get and set (14, 15, 23 to 27), so each
 		// context answers for the parameter with the same number.
-		execAddContext(14, new ContextDueDate());
-		execAddContext(15, new ContextDueDateWeekday());
-		execAddContext(23, new ContextLifetime());
-		execAddContext(24, new ContextDueDateCount());
-		execAddContext(25, new ContextRadio());
-		execAddContext(26, new ContextRadioSendingPeriod());
-		execAddContext(27, new ContextStandbyMode());
+		execAddContext(IDeviceService.DUE_DATE, new ContextDueDate());
+		execAddContext(IDeviceService.DUE_DATE_WEEKDAY, new ContextDueDateWeekday());
+		execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
+		execAddContext(IDeviceService.DUE_DATE_COUNT, new ContextDueDateCount());
+		execAddContext(IDeviceService.RADIO, new ContextRadio());
+		execAddContext(IDeviceService.RADIO_SENDING_PERIOD, new ContextRadioSendingPeriod());
+		execAddContext(IDeviceService.STANDBYMODE, new ContextStandbyMode());
 
 		/**
 		 * Bind more services
@@ -253,7 +253,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getCurrentDate() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(13);
+		value.setKey(IDeviceService.CURRENT_DATE);
 
 		// Any failure is kept in the returned value as invalid with the exception message, so
 		// callers get a value object rather than an exception.
@@ -270,7 +270,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getDeviceFirmwareVersion()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(11);
+		value.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		value.setReadOnly(true);
 
 		try {
@@ -285,7 +285,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getDeviceName() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(10);
+		value.setKey(IDeviceService.DEVICE_NAME);
 		value.setReadOnly(true);
 
 		try {
@@ -301,7 +301,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getDeviceProductionNumber()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(12);
+		value.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		value.setReadOnly(true);
 
 		try {
@@ -315,19 +315,19 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final IParameterValue getDueDate() throws DeviceException {
-		IContext context = (IContext) retrieveAllContexts().get(14);
+		IContext context = (IContext) retrieveAllContexts().get(IDeviceService.DUE_DATE);
 		return context.getValue();
 	}
 
 	public final IParameterValue getDueDateCount() throws DeviceException {
-		IContext context = (IContext) retrieveAllContexts().get(24);
+		IContext context = (IContext) retrieveAllContexts().get(IDeviceService.DUE_DATE_COUNT);
 		return context.getValue();
 	}
 
 	public final IParameterValue getDueDateReadingInterval()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(16);
+		value.setKey(IDeviceService.DUE_DATE_READING_INTERVAL);
 
 		try {
 			value.setValue(retrieveSimpleValues().getDueDateReadingInterval());
@@ -346,18 +346,18 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final IParameterValue getDueDateWeekday() throws DeviceException {
-		IContext context = (IContext) retrieveAllContexts().get(15);
+		IContext context = (IContext) retrieveAllContexts().get(IDeviceService.DUE_DATE_WEEKDAY);
 		return context.getValue();
 	}
 
 	public final IParameterValue getLifetime() throws DeviceException {
-		IContext context = (IContext) retrieveAllContexts().get(23);
+		IContext context = (IContext) retrieveAllContexts().get(IDeviceService.LIFETIME);
 		return context.getValue();
 	}
 
 	public final IParameterValue getMeterCount() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(17);
+		value.setKey(IDeviceService.METER_COUNT);
 		value.setReadOnly(true);
 
 		try {
@@ -382,7 +382,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getMeterReadingInterval()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(18);
+		value.setKey(IDeviceService.METER_READING_INTERVAL);
 
 		try {
 			value.setValue(retrieveSimpleValues().getMeterReadingInterval());
@@ -399,7 +399,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getMeterSerialNumber() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(19);
+		value.setKey(IDeviceService.METER_SERIAL_NUMBER);
 		value.setReadOnly(true);
 
 		try {
@@ -413,13 +413,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final IParameterValue getRadio() throws DeviceException {
-		IContext context = (IContext) retrieveAllContexts().get(25);
+		IContext context = (IContext) retrieveAllContexts().get(IDeviceService.RADIO);
 		return context.getValue();
 	}
 
 	public final IParameterValue getRadioEncryptionKey() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(20);
+		value.setKey(IDeviceService.RADIO_ENCRYPTION_KEY);
 
 		try {
 			value.setValue(retrieveSimpleValues().getRadioEncryptionKey());
@@ -433,13 +433,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getRadioSendingPeriod() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				26);
+				IDeviceService.RADIO_SENDING_PERIOD);
 		return context.getValue();
 	}
 
 	public final IParameterValue getResetAlarms() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(28);
+		value.setKey(IDeviceService.RESETALARMS);
 
 		try {
 			value.setValue(retrieveSimpleValues().getResetAlarms());
@@ -452,13 +452,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final IParameterValue getStandbyMode() throws DeviceException {
-		IContext context = (IContext) retrieveAllContexts().get(27);
+		IContext context = (IContext) retrieveAllContexts().get(IDeviceService.STANDBYMODE);
 		return context.getValue();
 	}
 
 	public final IParameterValue getSyncDate() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(22);
+		value.setKey(IDeviceService.SYNCDATE);
 
 		try {
 			value.setValue(retrieveSimpleValues().getSyncDate());
@@ -472,7 +472,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getUserPassword() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(21);
+		value.setKey(IDeviceService.USER_PASSWORD);
 
 		try {
 			value.setValue(retrieveSimpleValues().getUserPassword());
@@ -617,7 +617,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final void setDueDate(Object value) throws DeviceException {
-		IContext context = (IContext) retrieveAllContexts().get(14);
+		IContext context = (IContext) retrieveAllContexts().get(IDeviceService.DUE_DATE);
 		// Context-backed setters pass the raw value to the context, which does its own checks and
 		// change notification; read-only context parameters (23, 24) are rejected earlier in set.
 		context.setValue(value);
@@ -642,7 +642,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final void setDueDateWeekday(Object value) throws DeviceException {
-		IContext context = (IContext) retrieveAllContexts().get(15);
+		IContext context = (IContext) retrieveAllContexts().get(IDeviceService.DUE_DATE_WEEKDAY);
 		context.setValue(value);
 	}
 
@@ -665,7 +665,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final void setRadio(Object value) throws DeviceException {
-		IContext context = (IContext) retrieveAllContexts().get(25);
+		IContext context = (IContext) retrieveAllContexts().get(IDeviceService.RADIO);
 		context.setValue(value);
 	}
 
@@ -698,7 +698,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final void setRadioSendingPeriod(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				26);
+				IDeviceService.RADIO_SENDING_PERIOD);
 		context.setValue(value);
 	}
 
@@ -722,7 +722,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final void setStandbyMode(Object value) throws DeviceException {
-		IContext context = (IContext) retrieveAllContexts().get(27);
+		IContext context = (IContext) retrieveAllContexts().get(IDeviceService.STANDBYMODE);
 		context.setValue(value);
 	}
 
