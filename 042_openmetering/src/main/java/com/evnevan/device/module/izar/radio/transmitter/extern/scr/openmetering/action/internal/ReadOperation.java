@@ -11,6 +11,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.internal.IRAMData;
@@ -93,7 +94,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements IDev
 		final IApplicationPriosOptoService dlservice = (IApplicationPriosOptoService) deviceService.retrieveApplicationLayer();
 		final IRAMData ramDataService = deviceService.retrieveRamData();
 		// The RAM is replaced without events, so the lifetime snapshot of an earlier read is dropped.
-		((ContextLifetime) deviceService.retrieveContext(21)).reset();
+		((ContextLifetime) deviceService.retrieveContext(IDeviceService.LIFETIME)).reset();
 
 		// The blocks are read strictly one after another. The first failure aborts the rest, and
 		// blocks already written to the RAM image stay there.

@@ -123,13 +123,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		this.simplevalues = new SimpleValuesImpl(this);
 		// A context key must equal the parameter key, or getDueDate and the other context-backed
 		// getters find nothing and fail with a NullPointerException, which they do not catch.
-		this.execAddContext(14, new ContextDueDate());
-		this.execAddContext(15, new ContextDueDateWeekday());
-		this.execAddContext(21, new ContextLifetime());
-		this.execAddContext(22, new ContextDueDateCount());
-		this.execAddContext(23, new ContextRadio());
-		this.execAddContext(24, new ContextRadioSendingPeriod());
-		this.execAddContext(25, new ContextStandbyMode());
+		this.execAddContext(IDeviceService.DUE_DATE, new ContextDueDate());
+		this.execAddContext(IDeviceService.DUE_DATE_WEEKDAY, new ContextDueDateWeekday());
+		this.execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
+		this.execAddContext(IDeviceService.DUE_DATE_COUNT, new ContextDueDateCount());
+		this.execAddContext(IDeviceService.RADIO, new ContextRadio());
+		this.execAddContext(IDeviceService.RADIO_SENDING_PERIOD, new ContextRadioSendingPeriod());
+		this.execAddContext(IDeviceService.STANDBYMODE, new ContextStandbyMode());
 		// Binding comes last, so the getters that need the value provider, such as getMeterCount,
 		// only work after activation has finished.
 		this.execBindMoreServices();
@@ -233,7 +233,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		// invalid that carries the exception message, so one bad parameter does not stop a full
 		// read.
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(13);
+		parametervalue.setKey(IDeviceService.CURRENT_DATE);
 		try {
 			parametervalue.setValue(this.retrieveSimpleValues().getCurrentDate());
 		} catch (Exception e) {
@@ -250,7 +250,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getDeviceFirmwareVersion() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(11);
+		parametervalue.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		// Marked read-only, to match set(), which rejects key 11.
 		parametervalue.setReadOnly(true);
 		try {
@@ -269,7 +269,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getDeviceName() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(10);
+		parametervalue.setKey(IDeviceService.DEVICE_NAME);
 		parametervalue.setReadOnly(true);
 		try {
 			parametervalue.setValue(this.retrieveSimpleValues().getDeviceName());
@@ -287,7 +287,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getDeviceProductionNumber() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(12);
+		parametervalue.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		parametervalue.setReadOnly(true);
 		try {
 			parametervalue.setValue(this.retrieveSimpleValues().getDeviceProductionNumber());
@@ -306,7 +306,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	public final IParameterValue getDueDate() throws DeviceException {
 		// Context-backed getters pass on whatever the context returns or throws, unlike the
 		// getters backed by simple values.
-		return ((IContext) this.retrieveAllContexts().get(new Integer(14))).getValue();
+		return ((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE))).getValue();
 	}
 
 	/**
@@ -315,7 +315,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final IParameterValue getDueDateCount() throws DeviceException {
-		return ((IContext) this.retrieveAllContexts().get(new Integer(22))).getValue();
+		return ((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE_COUNT))).getValue();
 	}
 
 	/**
@@ -325,7 +325,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getDueDateReadingInterval() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(16);
+		parametervalue.setKey(IDeviceService.DUE_DATE_READING_INTERVAL);
 		try {
 			parametervalue.setValue(this.retrieveSimpleValues().getDueDateReadingInterval());
 			// Offers exactly three choices: yearly, monthly and weekly. The possible values are
@@ -347,7 +347,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final IParameterValue getDueDateWeekday() throws DeviceException {
-		return ((IContext) this.retrieveAllContexts().get(new Integer(15)))
+		return ((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE_WEEKDAY)))
 				.getValue();
 	}
 
@@ -357,7 +357,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final IParameterValue getLifetime() throws DeviceException {
-		return ((IContext) this.retrieveAllContexts().get(new Integer(21))).getValue();
+		return ((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.LIFETIME))).getValue();
 	}
 
 	/**
@@ -367,7 +367,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getMeterCount() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(17);
+		parametervalue.setKey(IDeviceService.METER_COUNT);
 		parametervalue.setReadOnly(true);
 		try {
 			parametervalue.setValue(this.retrieveSimpleValues().getMeterCount());
@@ -394,7 +394,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getMeterReadingInterval() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(18);
+		parametervalue.setKey(IDeviceService.METER_READING_INTERVAL);
 		try {
 			parametervalue.setValue(this.retrieveSimpleValues().getMeterReadingInterval());
 			// The choice list comes from SCRReadingInterval, so the strings a caller may pass to
@@ -414,7 +414,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getMeterSerialNumber() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(19);
+		parametervalue.setKey(IDeviceService.METER_SERIAL_NUMBER);
 		parametervalue.setReadOnly(true);
 		try {
 			parametervalue.setValue(this.retrieveSimpleValues().getMeterSerialNumber());
@@ -431,7 +431,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final IParameterValue getRadio() throws DeviceException {
-		return ((IContext) this.retrieveAllContexts().get(new Integer(23))).getValue();
+		return ((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.RADIO))).getValue();
 	}
 
 	/**
@@ -440,7 +440,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final IParameterValue getRadioSendingPeriod() throws DeviceException {
-		return ((IContext) this.retrieveAllContexts().get(new Integer(24)))
+		return ((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.RADIO_SENDING_PERIOD)))
 				.getValue();
 	}
 
@@ -451,7 +451,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getResetAlarms() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(26);
+		parametervalue.setKey(IDeviceService.RESETALARMS);
 		try {
 			parametervalue.setValue(this.retrieveSimpleValues().getResetAlarms());
 		} catch (Exception e) {
@@ -467,7 +467,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final IParameterValue getStandbyMode() throws DeviceException {
-		return ((IContext) this.retrieveAllContexts().get(new Integer(25))).getValue();
+		return ((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.STANDBYMODE))).getValue();
 	}
 
 	/**
@@ -477,7 +477,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getSyncDate() throws DeviceException {
 		ParameterValueImpl parametervalue = new ParameterValueImpl();
-		parametervalue.setKey(20);
+		parametervalue.setKey(IDeviceService.SYNCDATE);
 		try {
 			parametervalue.setValue(this.retrieveSimpleValues().getSyncDate());
 		} catch (Exception e) {
@@ -617,7 +617,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final void setDueDate(Object obj) throws DeviceException {
-		((IContext) this.retrieveAllContexts().get(new Integer(14))).setValue(obj);
+		((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE))).setValue(obj);
 	}
 
 	/**
@@ -653,7 +653,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final void setDueDateWeekday(Object obj) throws DeviceException {
-		((IContext) this.retrieveAllContexts().get(new Integer(15))).setValue(obj);
+		((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE_WEEKDAY))).setValue(obj);
 	}
 
 	/**
@@ -689,7 +689,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final void setRadio(Object obj) throws DeviceException {
-		((IContext) this.retrieveAllContexts().get(new Integer(23))).setValue(obj);
+		((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.RADIO))).setValue(obj);
 	}
 
 	/**
@@ -699,7 +699,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final void setRadioSendingPeriod(Object obj) throws DeviceException {
-		((IContext) this.retrieveAllContexts().get(new Integer(24))).setValue(obj);
+		((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.RADIO_SENDING_PERIOD))).setValue(obj);
 	}
 
 	/**
@@ -735,7 +735,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 *             if something goes wrong
 	 */
 	public final void setStandbyMode(Object obj) throws DeviceException {
-		((IContext) this.retrieveAllContexts().get(new Integer(25))).setValue(obj);
+		((IContext) this.retrieveAllContexts().get(new Integer(IDeviceService.STANDBYMODE))).setValue(obj);
 	}
 
 	/**
