@@ -9,6 +9,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.internal.IRAMData;
@@ -60,7 +61,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements IDev
 		IApplicationPriosOptoService applicationLayer=(IApplicationPriosOptoService)service.retrieveApplicationLayer();
 		IRAMData ramData=service.retrieveRamData();
 		// The RAM is replaced without events, so the lifetime cached from an earlier read is dropped.
-		((ContextLifetime)service.retrieveContext(15)).reset();
+		((ContextLifetime)service.retrieveContext(IDeviceService.LIFETIME)).reset();
 		
 		try
 		{

@@ -127,11 +127,11 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		simplevalues = new SimpleValuesImpl(this);
 
 		// Add all contexts
-		execAddContext(15, new ContextLifetime());
+		execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
 		// Context keys double as parameter keys. 15, 16 and 17 are the keys that get() and set()
 		// send to the contexts, so changing one here means changing it there too.
-		execAddContext(16, new ContextRadio());
-		execAddContext(17,
+		execAddContext(IDeviceService.RADIO, new ContextRadio());
+		execAddContext(IDeviceService.RADIO_SENDING_PERIOD,
 				new ContextRadioSendingPeriod());
 
 		// Initialize additional services
@@ -291,7 +291,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// returned value, which is marked invalid, so callers must check validity. This also
 		// happens after deactivateSpecial, when the simple values are null.
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(27);
+		value.setKey(IDeviceService.ACTIVEALARMS);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getActiveAlarms());
@@ -311,7 +311,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getAverageTemperature() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(21);
+		value.setKey(IDeviceService.AVERAGE_TEMPERATURE);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getAverageTemperature());
@@ -335,7 +335,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getCurrentDate() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(13);
+		value.setKey(IDeviceService.CURRENT_DATE);
 		try {
 			value.setValue(retrieveSimpleValues().getCurrentDate());
 		} catch (Exception e) {
@@ -355,7 +355,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getCurrentTemperature() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(18);
+		value.setKey(IDeviceService.CURRENT_TEMPERATURE);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getCurrentTemperature());
@@ -378,7 +378,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getDeviceFirmwareVersion()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(11);
+		value.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
@@ -398,7 +398,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getDeviceName() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(10);
+		value.setKey(IDeviceService.DEVICE_NAME);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getDeviceName());
@@ -419,7 +419,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getDeviceProductionNumber()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(12);
+		value.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getDeviceProductionNumber());
@@ -439,7 +439,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getIntegrationTime() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(23);
+		value.setKey(IDeviceService.INTEGRATION_TIME);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getIntegrationTime());
@@ -465,7 +465,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// the context throws reaches the caller. If key 15 has no registered context, the lookup
 		// yields null and the call fails.
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(15))).getValue();
+				new Integer(IDeviceService.LIFETIME))).getValue();
 	}
 
 	/**
@@ -477,7 +477,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getMaxTemperature() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(19);
+		value.setKey(IDeviceService.MAX_TEMPERATURE);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getMaxTemperature());
@@ -499,7 +499,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getMedium() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(26);
+		value.setKey(IDeviceService.MEDIUM);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getMedium());
@@ -519,7 +519,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getMinTemperature() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(20);
+		value.setKey(IDeviceService.MIN_TEMPERATURE);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getMinTemperature());
@@ -542,7 +542,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getRadio() throws DeviceException {
 		// Key 16 must match the context key used in activateSpecial and in setRadio.
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(16))).getValue();
+				new Integer(IDeviceService.RADIO))).getValue();
 	}
 
 	/**
@@ -555,7 +555,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getRadioSendingPeriod() throws DeviceException {
 		// Key 17 must match the context key used in activateSpecial and in setRadioSendingPeriod.
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(17)))
+				new Integer(IDeviceService.RADIO_SENDING_PERIOD)))
 				.getValue();
 	}
 
@@ -569,7 +569,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getResetAlarms() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(24);
+		value.setKey(IDeviceService.RESET_ALARMS);
 		// Reset alarms has no read-only flag because set() accepts key 24.
 		try {
 			value.setValue(retrieveSimpleValues().getResetAlarms());
@@ -590,7 +590,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getSensorAlarm() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(25);
+		value.setKey(IDeviceService.SENSOR_ALARM);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getSensorAlarm());
@@ -611,7 +611,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getSerialNumber() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(22);
+		value.setKey(IDeviceService.SERIAL_NUMBER);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getSerialNumber());
@@ -632,7 +632,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getSyncDate() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(14);
+		value.setKey(IDeviceService.SYNC_DATE);
 		// Sync date has no read-only flag because set() accepts key 14.
 		try {
 			value.setValue(retrieveSimpleValues().getSyncDate());
@@ -806,7 +806,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final void setRadio(Object value) throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(16))).setValue(value);
+				new Integer(IDeviceService.RADIO))).setValue(value);
 	}
 
 	/**
@@ -820,7 +820,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void setRadioSendingPeriod(Object value)
 			throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(17)))
+				new Integer(IDeviceService.RADIO_SENDING_PERIOD)))
 				.setValue(value);
 	}
 
