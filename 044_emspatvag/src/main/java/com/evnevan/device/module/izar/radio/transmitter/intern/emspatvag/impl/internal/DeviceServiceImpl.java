@@ -84,11 +84,11 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
         simplevalues = new SimpleValuesImpl(this);
         // Context keys 18 to 22 must match the cases in get and set and the keys the contexts set
         // on their values.
-        execAddContext(18, new ContextLifetime());
-        execAddContext(19, new ContextRadio());
-        execAddContext(20, new ContextRadioSendingInterval());
-        execAddContext(21, new ContextRadioEncryptionMode());
-        execAddContext(22, new ContextMeterReadingInterval());
+        execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
+        execAddContext(IDeviceService.RADIO, new ContextRadio());
+        execAddContext(IDeviceService.RADIOSENDINGINTERVAL, new ContextRadioSendingInterval());
+        execAddContext(IDeviceService.RADIOENCRYPTIONMODE, new ContextRadioEncryptionMode());
+        execAddContext(IDeviceService.METERREADINGINTERVAL, new ContextMeterReadingInterval());
         execBindMoreServices();
     }
 
@@ -178,7 +178,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     @Override
     public final IParameterValue getCurrentDate() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
-        value.setKey(13);
+        value.setKey(IDeviceService.CURRENTDATE);
         value.setReadOnly(true);
         try {
             value.setValue(retrieveSimpleValues().getCurrentDate());
@@ -192,7 +192,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     @Override
     public final IParameterValue getDeviceFirmwareVersion() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
-        value.setKey(11);
+        value.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
         value.setReadOnly(true);
         try {
             value.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
@@ -206,7 +206,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     @Override
     public final IParameterValue getDeviceName() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
-        value.setKey(10);
+        value.setKey(IDeviceService.DEVICE_NAME);
         value.setReadOnly(true);
         try {
             value.setValue(retrieveSimpleValues().getDeviceName());
@@ -220,7 +220,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     @Override
     public final IParameterValue getDeviceProductionNumber() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
-        value.setKey(12);
+        value.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
         value.setReadOnly(true);
         try {
             value.setValue(retrieveSimpleValues().getDeviceProductionNumber());
@@ -238,7 +238,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     @Override
     public final IParameterValue getFlowRate() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
-        value.setKey(16);
+        value.setKey(IDeviceService.FLOWRATE);
         value.setReadOnly(true);
         try {
             value.setValue(retrieveSimpleValues().getFlowRate());
@@ -262,33 +262,33 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
     @Override
     public final IParameterValue getLifetime() throws DeviceException {
-        return ((IContext) (retrieveAllContexts().get(Integer.valueOf(18)))).getValue();
+        return ((IContext) (retrieveAllContexts().get(Integer.valueOf(IDeviceService.LIFETIME)))).getValue();
     }
 
     @Override
     public final IParameterValue getMeterReadingInterval() throws DeviceException {
-        return ((IContext) (retrieveAllContexts().get(Integer.valueOf(22)))).getValue();
+        return ((IContext) (retrieveAllContexts().get(Integer.valueOf(IDeviceService.METERREADINGINTERVAL)))).getValue();
     }
 
     @Override
     public final IParameterValue getRadio() throws DeviceException {
-        return ((IContext) (retrieveAllContexts().get(Integer.valueOf(19)))).getValue();
+        return ((IContext) (retrieveAllContexts().get(Integer.valueOf(IDeviceService.RADIO)))).getValue();
     }
 
     @Override
     public final IParameterValue getRadioEncryptionMode() throws DeviceException {
-        return ((IContext) (retrieveAllContexts().get(Integer.valueOf(21)))).getValue();
+        return ((IContext) (retrieveAllContexts().get(Integer.valueOf(IDeviceService.RADIOENCRYPTIONMODE)))).getValue();
     }
 
     @Override
     public final IParameterValue getRadioSendingInterval() throws DeviceException {
-        return ((IContext) (retrieveAllContexts().get(Integer.valueOf(20)))).getValue();
+        return ((IContext) (retrieveAllContexts().get(Integer.valueOf(IDeviceService.RADIOSENDINGINTERVAL)))).getValue();
     }
 
     @Override
     public final IParameterValue getSerialNumber() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
-        value.setKey(17);
+        value.setKey(IDeviceService.SERIALNUMBER);
         value.setReadOnly(true);
         try {
             value.setValue(retrieveSimpleValues().getSerialNumber());
@@ -306,7 +306,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     @Override
     public final IParameterValue getTemperature() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
-        value.setKey(15);
+        value.setKey(IDeviceService.TEMPERATURE);
         value.setReadOnly(true);
         try {
             value.setValue(retrieveSimpleValues().getTemperature());
@@ -332,7 +332,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     @Override
     public final IParameterValue getVolume() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
-        value.setKey(14);
+        value.setKey(IDeviceService.VOLUME);
         value.setReadOnly(true);
         try {
             value.setValue(retrieveSimpleValues().getVolume());
@@ -406,17 +406,17 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
     @Override
     public final void setMeterReadingInterval(final Object value) throws DeviceException {
-        ((IContext) (retrieveAllContexts().get(Integer.valueOf(22)))).setValue(value);
+        ((IContext) (retrieveAllContexts().get(Integer.valueOf(IDeviceService.METERREADINGINTERVAL)))).setValue(value);
     }
 
     @Override
     public final void setRadio(final Object value) throws DeviceException {
-        ((IContext) (retrieveAllContexts().get(Integer.valueOf(19)))).setValue(value);
+        ((IContext) (retrieveAllContexts().get(Integer.valueOf(IDeviceService.RADIO)))).setValue(value);
     }
 
     @Override
     public final void setRadioEncryptionMode(final Object value) throws DeviceException {
-        ((IContext) (retrieveAllContexts().get(Integer.valueOf(21)))).setValue(value);
+        ((IContext) (retrieveAllContexts().get(Integer.valueOf(IDeviceService.RADIOENCRYPTIONMODE)))).setValue(value);
     }
 
     /**
@@ -424,6 +424,6 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      */
     @Override
     public final void setRadioSendingInterval(final Object value) throws DeviceException {
-        ((IContext) (retrieveAllContexts().get(Integer.valueOf(20)))).setValue(value);
+        ((IContext) (retrieveAllContexts().get(Integer.valueOf(IDeviceService.RADIOSENDINGINTERVAL)))).setValue(value);
     }
 }
