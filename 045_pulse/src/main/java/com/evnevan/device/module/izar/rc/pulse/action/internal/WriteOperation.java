@@ -7,6 +7,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.context.internal.ContextLifetime;
 import com.evnevan.device.module.izar.rc.pulse.context.internal.ContextPulseweightDenominator;
 import com.evnevan.device.module.izar.rc.pulse.context.internal.ContextPulseweightNumerator;
@@ -46,7 +47,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
         DeviceServiceImpl device = (DeviceServiceImpl) getDeviceService();
         IApplicationPriosOptoService applicationLayer = (IApplicationPriosOptoService) device.retrieveApplicationLayer();
 
-        ContextLifetime lifetime = (ContextLifetime) device.retrieveContext(22);
+        ContextLifetime lifetime = (ContextLifetime) device.retrieveContext(IDeviceService.LIFETIME);
         // The lifetime context is reset before the RAM image is touched.
         lifetime.reset();
 
@@ -132,10 +133,10 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
         // The alarm threshold calculators are reset after every write, whether or not anything was
         // sent. Ids 25 and 24 must stay the numerator and denominator contexts, or these casts
         // fail.
-        ContextPulseweightNumerator numerator = (ContextPulseweightNumerator) device.retrieveContext(25);
+        ContextPulseweightNumerator numerator = (ContextPulseweightNumerator) device.retrieveContext(IDeviceService.PULSEWEIGHT_NUMERATOR);
         numerator.resetAlarmTresholdCalculator();
 
-        ContextPulseweightDenominator denominator = (ContextPulseweightDenominator) device.retrieveContext(24);
+        ContextPulseweightDenominator denominator = (ContextPulseweightDenominator) device.retrieveContext(IDeviceService.PULSEWEIGHT_DENOMINATOR);
         denominator.resetAlarmTresholdCalculator();
 
         device.retrieveSimpleValues().resetAlarmTresholdCalculator();

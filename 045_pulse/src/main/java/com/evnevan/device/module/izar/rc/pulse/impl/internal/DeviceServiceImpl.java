@@ -130,33 +130,33 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		execAddDefaultOperations();
 		simplevalues = new SimpleValuesImpl(this);
 		// context keys are the parameter keys used by get/set
-		execAddContext(22, new ContextLifetime());
-		execAddContext(23, new ContextPulseweight());
-		execAddContext(24, new ContextPulseweightDenominator());
-		execAddContext(25, new ContextPulseweightNumerator());
-		execAddContext(26, new ContextDueDateCount());
-		execAddContext(27, new ContextDueDateReadingInterval());
-		execAddContext(28, new ContextDueDate());
-		execAddContext(29, new ContextDueDateWeekday());
-		execAddContext(30, new ContextAlarms());
-		execAddContext(31, new ContextResetAlarms());
-		execAddContext(32, new ContextAlarmGeneralLeakage());
-		execAddContext(33, new ContextAlarmLeakageCurrent());
-		execAddContext(34, new ContextAlarmLeakagePrevious());
-		execAddContext(35, new ContextAlarmMeterBlocked());
-		execAddContext(36, new ContextAlarmBackflow());
-		execAddContext(37, new ContextAlarmUnderflow());
-		execAddContext(38, new ContextAlarmOverflow());
-		execAddContext(39, new ContextAlarmSubmarine());
-		execAddContext(40, new ContextAlarmGeneralManipulation());
-		execAddContext(41, new ContextAlarmMagneticElectricalCurrent());
-		execAddContext(42, new ContextAlarmMagneticElectricalPrevious());
-		execAddContext(43, new ContextAlarmMechanicalCurrent());
-		execAddContext(44, new ContextAlarmMechanicalPrevious());
-		execAddContext(45, new ContextRadio());
-		execAddContext(46, new ContextRadioSendingInterval());
-		execAddContext(48, new ContextSPDEAddress());
-		execAddContext(49, new ContextSappelMeterProfile());
+		execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
+		execAddContext(IDeviceService.PULSEWEIGHT, new ContextPulseweight());
+		execAddContext(IDeviceService.PULSEWEIGHT_DENOMINATOR, new ContextPulseweightDenominator());
+		execAddContext(IDeviceService.PULSEWEIGHT_NUMERATOR, new ContextPulseweightNumerator());
+		execAddContext(IDeviceService.DUE_DATE_COUNT, new ContextDueDateCount());
+		execAddContext(IDeviceService.DUEDATEREADINGINTERVAL, new ContextDueDateReadingInterval());
+		execAddContext(IDeviceService.DUE_DATE, new ContextDueDate());
+		execAddContext(IDeviceService.DUE_DATE_WEEKDAY, new ContextDueDateWeekday());
+		execAddContext(IDeviceService.ALARMS, new ContextAlarms());
+		execAddContext(IDeviceService.RESETALARMS, new ContextResetAlarms());
+		execAddContext(IDeviceService.ALARMGENERALLEAKAGE, new ContextAlarmGeneralLeakage());
+		execAddContext(IDeviceService.ALARMLEAKAGECURRENT, new ContextAlarmLeakageCurrent());
+		execAddContext(IDeviceService.ALARMLEAKAGEPREVIOUS, new ContextAlarmLeakagePrevious());
+		execAddContext(IDeviceService.ALARMMETERBLOCKED, new ContextAlarmMeterBlocked());
+		execAddContext(IDeviceService.ALARMBACKFLOW, new ContextAlarmBackflow());
+		execAddContext(IDeviceService.ALARMUNDERFLOW, new ContextAlarmUnderflow());
+		execAddContext(IDeviceService.ALARMOVERFLOW, new ContextAlarmOverflow());
+		execAddContext(IDeviceService.ALARMSUBMARINE, new ContextAlarmSubmarine());
+		execAddContext(IDeviceService.ALARMGENERALMANIPULATION, new ContextAlarmGeneralManipulation());
+		execAddContext(IDeviceService.ALARMMAGNETICELECTRICALCURRENT, new ContextAlarmMagneticElectricalCurrent());
+		execAddContext(IDeviceService.ALARMMAGNETICELECTRICALPREVIOUS, new ContextAlarmMagneticElectricalPrevious());
+		execAddContext(IDeviceService.ALARMMECHANICALCURRENT, new ContextAlarmMechanicalCurrent());
+		execAddContext(IDeviceService.ALARMMECHANICALPREVIOUS, new ContextAlarmMechanicalPrevious());
+		execAddContext(IDeviceService.RADIO, new ContextRadio());
+		execAddContext(IDeviceService.RADIO_SENDING_INTERVAL, new ContextRadioSendingInterval());
+		execAddContext(IDeviceService.SPDEADDRESS, new ContextSPDEAddress());
+		execAddContext(IDeviceService.SAPPEL_METER_PROFILE, new ContextSappelMeterProfile());
 		execBindMoreServices();
 	}
 
@@ -248,64 +248,64 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	
 	@Override
 	public final IParameterValue getAlarmBackflow() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(36))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMBACKFLOW))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmGeneralLeakage() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(32))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMGENERALLEAKAGE))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmGeneralManipulation() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(40))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMGENERALMANIPULATION))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmLeakageCurrent() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(33))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMLEAKAGECURRENT))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmLeakagePrevious() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(34))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMLEAKAGEPREVIOUS))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmMagneticElectricalCurrent() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(41))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMMAGNETICELECTRICALCURRENT))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmMagneticElectricalPrevious() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(42))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMMAGNETICELECTRICALPREVIOUS))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmMechanicalCurrent() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(43))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMMECHANICALCURRENT))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmMechanicalPrevious() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(44))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMMECHANICALPREVIOUS))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmMeterBlocked() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(35))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMMETERBLOCKED))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmOverflow() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(38))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMOVERFLOW))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarms() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(30))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMS))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmSubmarine() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(39))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMSUBMARINE))).getValue();
 	}
 	@Override
 	public final IParameterValue getAlarmUnderflow() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(37))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMUNDERFLOW))).getValue();
 	}
 	@Override
 	public final IParameterValue getCurrentDate() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(13);
+		value.setKey(IDeviceService.CURRENT_DATE);
 		// Any failure, including missing simple values, is returned as an invalid value carrying
 		// the exception message rather than being thrown.
 		try{
@@ -322,7 +322,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getDeviceFirmwareVersion() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(11);
+		value.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		value.setReadOnly(true);
 		try{
 			
@@ -338,7 +338,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getDeviceName() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(10);
+		value.setKey(IDeviceService.DEVICE_NAME);
 		value.setReadOnly(true);
 		try{
 			
@@ -354,7 +354,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getDeviceProductionNumber() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(12);
+		value.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		value.setReadOnly(true);
 		try{
 			
@@ -369,24 +369,24 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 	@Override
 	public final IParameterValue getDueDate() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(28))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE))).getValue();
 	}
 	@Override
 	public final IParameterValue getDueDateCount() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(26))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE_COUNT))).getValue();
 	}
 	@Override
 	public final IParameterValue getDueDateReadingInterval() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(27))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUEDATEREADINGINTERVAL))).getValue();
 	}
 	@Override
 	public final IParameterValue getDueDateWeekday() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(29))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE_WEEKDAY))).getValue();
 	}
 	@Override
 	public final IParameterValue getHistoriy() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(47);
+		value.setKey(IDeviceService.HISTORIY);
 		try{
 			
 			StandardReplyA standardrepltytelegram = (StandardReplyA)retrieveDeviceIdentifier().getRawTelegram();
@@ -413,12 +413,12 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 	@Override
 	public final IParameterValue getLifetime() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(22))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.LIFETIME))).getValue();
 	}
 	@Override
 	public final IParameterValue getMeterCount() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(14);
+		value.setKey(IDeviceService.METER_COUNT);
 		try{
 			
 			final Long overriddenValue = retrieveSimpleValues().getMeterCount();
@@ -433,7 +433,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getMeterMedium() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(15);
+		value.setKey(IDeviceService.METER_MEDIUM);
 		try{
 			
 			StandardReplyA standardrepltytelegram = (StandardReplyA)retrieveDeviceIdentifier().getRawTelegram();
@@ -478,7 +478,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getMeterSerialNumber() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(17);
+		value.setKey(IDeviceService.METER_SERIAL_NUMBER);
 		try{
 			
 			StandardReplyA standardrepltytelegram = (StandardReplyA)retrieveDeviceIdentifier().getRawTelegram();
@@ -510,7 +510,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getMeterUnit() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(16);
+		value.setKey(IDeviceService.METER_UNIT);
 		try{
 			
 			// Every entry contributes its full range of "Dim Exp Unit" strings. Entries whose
@@ -537,24 +537,24 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 	@Override
 	public final IParameterValue getPulseweight() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(23))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.PULSEWEIGHT))).getValue();
 	}
 	@Override
 	public final IParameterValue getPulseweightDenominator() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(24))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.PULSEWEIGHT_DENOMINATOR))).getValue();
 	}
 	@Override
 	public final IParameterValue getPulseweightNumerator() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(25))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.PULSEWEIGHT_NUMERATOR))).getValue();
 	}
 	@Override
 	public final IParameterValue getRadio() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(45))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.RADIO))).getValue();
 	}
 	@Override
 	public final IParameterValue getRadioEncryptionKey() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(18);
+		value.setKey(IDeviceService.RADIO_ENCRYPTION_KEY);
 		try{
 			
 			final HexString overriddenValue = retrieveSimpleValues().getRadioEncryptionKey();
@@ -568,16 +568,16 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 	@Override
 	public final IParameterValue getRadioSendingInterval() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(46))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.RADIO_SENDING_INTERVAL))).getValue();
 	}
 	@Override
 	public final IParameterValue getResetAlarms() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(31))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.RESETALARMS))).getValue();
 	}
 	@Override
 	public final IParameterValue getSensorReadingRate() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(19);
+		value.setKey(IDeviceService.SENSOR_READING_RATE);
 		try{
 			
 			final Long overriddenValue = retrieveSimpleValues().getSensorReadingRate();
@@ -593,12 +593,12 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 	@Override
 	public final IParameterValue getSPDEAddress() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(48))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.SPDEADDRESS))).getValue();
 	}
 	@Override
 	public final IParameterValue getSyncDate() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(21);
+		value.setKey(IDeviceService.SYNCDATE);
 		try{
 			
 			final Boolean overriddenValue = retrieveSimpleValues().getSyncDate();
@@ -613,7 +613,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	@Override
 	public final IParameterValue getUserPassword() throws com.evnevan.device.module.exception.DeviceException{
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(20);
+		value.setKey(IDeviceService.USER_PASSWORD);
 		try{
 			
 			final HexString overriddenValue = retrieveSimpleValues().getUserPassword();
@@ -824,47 +824,47 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	
 	@Override
 	public final void setAlarmBackflow(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(36))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMBACKFLOW))).setValue(value);
 	}
 	@Override
 	public final void setAlarmLeakageCurrent(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(33))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMLEAKAGECURRENT))).setValue(value);
 	}
 	@Override
 	public final void setAlarmLeakagePrevious(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(34))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMLEAKAGEPREVIOUS))).setValue(value);
 	}
 	@Override
 	public final void setAlarmMagneticElectricalCurrent(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(41))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMMAGNETICELECTRICALCURRENT))).setValue(value);
 	}
 	@Override
 	public final void setAlarmMagneticElectricalPrevious(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(42))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMMAGNETICELECTRICALPREVIOUS))).setValue(value);
 	}
 	@Override
 	public final void setAlarmMechanicalCurrent(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(43))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMMECHANICALCURRENT))).setValue(value);
 	}
 	@Override
 	public final void setAlarmMechanicalPrevious(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(44))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMMECHANICALPREVIOUS))).setValue(value);
 	}
 	@Override
 	public final void setAlarmMeterBlocked(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(35))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMMETERBLOCKED))).setValue(value);
 	}
 	@Override
 	public final void setAlarmOverflow(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(38))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMOVERFLOW))).setValue(value);
 	}
 	@Override
 	public final void setAlarmSubmarine(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(39))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMSUBMARINE))).setValue(value);
 	}
 	@Override
 	public final void setAlarmUnderflow(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(37))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.ALARMUNDERFLOW))).setValue(value);
 	}
 	@Override
 	public final void setCurrentDate(final Object value) throws com.evnevan.device.module.exception.DeviceException{
@@ -896,15 +896,15 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 	@Override
 	public final void setDueDate(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(28))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE))).setValue(value);
 	}
 	@Override
 	public final void setDueDateReadingInterval(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(27))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUEDATEREADINGINTERVAL))).setValue(value);
 	}
 	@Override
 	public final void setDueDateWeekday(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(29))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE_WEEKDAY))).setValue(value);
 	}
 	@Override
 	public final void setHistoriy(final Object value) throws com.evnevan.device.module.exception.DeviceException{
@@ -1036,15 +1036,15 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 	@Override
 	public final void setPulseweightDenominator(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(24))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.PULSEWEIGHT_DENOMINATOR))).setValue(value);
 	}
 	@Override
 	public final void setPulseweightNumerator(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(25))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.PULSEWEIGHT_NUMERATOR))).setValue(value);
 	}
 	@Override
 	public final void setRadio(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(45))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.RADIO))).setValue(value);
 	}
 	@Override
 	public final void setRadioEncryptionKey(final Object value) throws com.evnevan.device.module.exception.DeviceException{
@@ -1083,11 +1083,11 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 	@Override
 	public final void setRadioSendingInterval(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(46))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.RADIO_SENDING_INTERVAL))).setValue(value);
 	}
 	@Override
 	public final void setResetAlarms(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(31))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.RESETALARMS))).setValue(value);
 	}
 	@Override
 	public final void setSensorReadingRate(final Object value) throws com.evnevan.device.module.exception.DeviceException{
@@ -1114,16 +1114,16 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 	@Override
 	public final void setSPDEAddress(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(48))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.SPDEADDRESS))).setValue(value);
 	}
 	@Override
 	public final IParameterValue getSappelMeterProfile() throws com.evnevan.device.module.exception.DeviceException{
-		return ((IContext)retrieveAllContexts().get(new Integer(49))).getValue();
+		return ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.SAPPEL_METER_PROFILE))).getValue();
 	}
 	
 	@Override
 	public final void setSappelMeterProfile(final Object value) throws com.evnevan.device.module.exception.DeviceException{
-		 ((IContext)retrieveAllContexts().get(new Integer(49))).setValue(value);
+		 ((IContext)retrieveAllContexts().get(new Integer(IDeviceService.SAPPEL_METER_PROFILE))).setValue(value);
 	}
 	
 	@Override
