@@ -10,6 +10,7 @@ import com.evnevan.device.module.exception.internal.DeviceCommunicationException
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.lang.internal.Messages;
+import com.evnevan.device.module.ray.IDeviceService;
 import com.evnevan.device.module.ray.context.internal.ContextDueDate;
 import com.evnevan.device.module.ray.context.internal.ContextDueDateValueMain;
 import com.evnevan.device.module.ray.impl.internal.DeviceServiceImpl;
@@ -128,7 +129,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			List<HexString> requests = new ArrayList<HexString>(6);
 			requests.add(configRF(ram, password));
 			requests.add(lifetime(ram, password));
-			if (((ContextDueDateValueMain) deviceservice.retrieveContext(36)).hasChanged()) {
+			if (((ContextDueDateValueMain) deviceservice.retrieveContext(IDeviceService.DUEDATEVALUEMAIN)).hasChanged()) {
 				requests.add(dueDate(ram, password));
 			}
 			if (deviceservice.retrieveDeviceSecurityManager().isOpenMeteringKeySettable()) {
@@ -164,7 +165,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			}
 			monitor.worked(1);
 
-			ContextDueDate duedate = (ContextDueDate) deviceservice.retrieveContext(18);
+			ContextDueDate duedate = (ContextDueDate) deviceservice.retrieveContext(IDeviceService.DUEDATE);
 			duedate.storeOldDueDate((Date) duedate.getValue().getValue());
 		} catch (IOException e) {
 			monitor.setCanceled(true);

@@ -96,11 +96,11 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     simplevalues = new SimpleValuesImpl(this);
 
     // adding context groups to AbstractGenericDevice
-    execAddContext(18, new ContextDueDate());
-    execAddContext(19, new ContextDueDateWeekDay());
-    execAddContext(22, new ContextLifeTime());
-    execAddContext(36, new ContextDueDateValueMain());
-    execAddContext(37, new ContextDueDateValueSecond());
+    execAddContext(IDeviceService.DUEDATE, new ContextDueDate());
+    execAddContext(IDeviceService.DUEDATEWEEKDAY, new ContextDueDateWeekDay());
+    execAddContext(IDeviceService.LIFETIME, new ContextLifeTime());
+    execAddContext(IDeviceService.DUEDATEVALUEMAIN, new ContextDueDateValueMain());
+    execAddContext(IDeviceService.DUEDATEVALUESECOND, new ContextDueDateValueSecond());
 
     execBindMoreServices();
 
@@ -251,7 +251,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getCurrentDate() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(23);
+    __tempimpl.setKey(IDeviceService.CURRENTDATE);
     __tempimpl.setReadOnly(true);
     // Any exception, including a NullPointerException when simple values are not yet set, is
     // turned into an invalid value carrying the exception message.
@@ -268,7 +268,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getCurrentEnergyMain() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(40);
+    __tempimpl.setKey(IDeviceService.CURRENTENERGYMAIN);
     __tempimpl.setReadOnly(true);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getCurrentEnergyMain());
@@ -283,7 +283,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getCurrentVolumeMain() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(41);
+    __tempimpl.setKey(IDeviceService.CURRENTVOLUMEMAIN);
     __tempimpl.setReadOnly(true);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getCurrentVolumeMain());
@@ -299,7 +299,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
       throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(11);
+    __tempimpl.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
     __tempimpl.setReadOnly(true);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
@@ -314,7 +314,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getDeviceName() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(10);
+    __tempimpl.setKey(IDeviceService.DEVICE_NAME);
     __tempimpl.setReadOnly(true);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getDeviceName());
@@ -330,7 +330,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
       throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(12);
+    __tempimpl.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
     __tempimpl.setReadOnly(true);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getDeviceProductionNumber());
@@ -347,13 +347,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     // The context under key 18 is assumed to be present. activateSpecial adds it, and a missing
     // entry causes a NullPointerException here.
     return ((IContext) retrieveAllContexts().get(new Integer(
-        18))).getValue();
+        IDeviceService.DUEDATE))).getValue();
   }
 
   public final IParameterValue getDueDateInteval() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(17);
+    __tempimpl.setKey(IDeviceService.DUEDATEINTEVAL);
     // The allowed values are set before the read, so they are present even when the read fails.
     __tempimpl.setPossibleValues(DueDateType.getAllLabels());
     try {
@@ -369,25 +369,25 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getDueDateValueMain() throws DeviceException {
 
     return ((IContext) retrieveAllContexts().get(new Integer(
-        36))).getValue();
+        IDeviceService.DUEDATEVALUEMAIN))).getValue();
   }
 
   public final IParameterValue getDueDateValueSecond() throws DeviceException {
 
     return ((IContext) retrieveAllContexts().get(new Integer(
-        37))).getValue();
+        IDeviceService.DUEDATEVALUESECOND))).getValue();
   }
 
   public final IParameterValue getDueDateWeekDay() throws DeviceException {
 
     return ((IContext) retrieveAllContexts().get(new Integer(
-        19))).getValue();
+        IDeviceService.DUEDATEWEEKDAY))).getValue();
   }
 
   public final IParameterValue getHistory() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(39);
+    __tempimpl.setKey(IDeviceService.HISTORY);
 
     try {
       boolean __historamdata;
@@ -430,7 +430,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getInstallmode() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(20);
+    __tempimpl.setKey(IDeviceService.INSTALLMODE);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getInstallmode());
     }
@@ -444,13 +444,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getLifeTime() throws DeviceException {
 
     return ((IContext) retrieveAllContexts().get(new Integer(
-        22))).getValue();
+        IDeviceService.LIFETIME))).getValue();
   }
 
   public final IParameterValue getProtocol() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(14);
+    __tempimpl.setKey(IDeviceService.PROTOCOL);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getProtocol());
       // The allowed values and the unit are set only after a successful read. On failure the
@@ -469,7 +469,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRadio() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(13);
+    __tempimpl.setKey(IDeviceService.RADIO);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRadio());
     }
@@ -483,7 +483,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidApril() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(27);
+    __tempimpl.setKey(IDeviceService.RAPIDAPRIL);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidApril());
     }
@@ -497,7 +497,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidAugust() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(31);
+    __tempimpl.setKey(IDeviceService.RAPIDAUGUST);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidAugust());
     }
@@ -511,7 +511,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidDecember() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(35);
+    __tempimpl.setKey(IDeviceService.RAPIDDECEMBER);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidDecember());
     }
@@ -525,7 +525,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidFebruary() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(25);
+    __tempimpl.setKey(IDeviceService.RAPIDFEBRUARY);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidFebruary());
     }
@@ -539,7 +539,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidInterval() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(15);
+    __tempimpl.setKey(IDeviceService.RAPIDINTERVAL);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidInterval());
       // Allowed rapid intervals, in seconds, are 8 to 128 doubling each step, then 255 instead of
@@ -565,7 +565,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidJanuary() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(24);
+    __tempimpl.setKey(IDeviceService.RAPIDJANUARY);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidJanuary());
     }
@@ -579,7 +579,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidJuly() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(30);
+    __tempimpl.setKey(IDeviceService.RAPIDJULY);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidJuly());
     }
@@ -593,7 +593,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidJune() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(29);
+    __tempimpl.setKey(IDeviceService.RAPIDJUNE);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidJune());
     }
@@ -607,7 +607,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidMarch() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(26);
+    __tempimpl.setKey(IDeviceService.RAPIDMARCH);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidMarch());
     }
@@ -621,7 +621,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidMay() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(28);
+    __tempimpl.setKey(IDeviceService.RAPIDMAY);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidMay());
     }
@@ -635,7 +635,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidMonth() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(21);
+    __tempimpl.setKey(IDeviceService.RAPIDMONTH);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidMonth());
     }
@@ -649,7 +649,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidNovember() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(34);
+    __tempimpl.setKey(IDeviceService.RAPIDNOVEMBER);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidNovember());
     }
@@ -663,7 +663,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidOctober() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(33);
+    __tempimpl.setKey(IDeviceService.RAPIDOCTOBER);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidOctober());
     }
@@ -677,7 +677,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getRapidSeptember() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(32);
+    __tempimpl.setKey(IDeviceService.RAPIDSEPTEMBER);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getRapidSeptember());
     }
@@ -691,7 +691,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getSerialNumber() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(38);
+    __tempimpl.setKey(IDeviceService.SERIALNUMBER);
     __tempimpl.setReadOnly(true);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getSerialNumber());
@@ -706,7 +706,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final IParameterValue getSlowInterval() throws DeviceException {
 
     ParameterValueImpl __tempimpl = new ParameterValueImpl();
-    __tempimpl.setKey(16);
+    __tempimpl.setKey(IDeviceService.SLOWINTERVAL);
     try {
       __tempimpl.setValue(retrieveSimpleValues().getSlowInterval());
       // Allowed slow intervals are 1, 5, 15, 30 and 60, in minutes.
@@ -840,7 +840,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final void setDueDate(Object value) throws DeviceException {
 
     ((IContext) retrieveAllContexts().get(new Integer(
-        18))).setValue(value);
+        IDeviceService.DUEDATE))).setValue(value);
   }
 
   public final void setDueDateInteval(Object value) throws DeviceException {
@@ -877,7 +877,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
   public final void setDueDateWeekDay(Object value) throws DeviceException {
 
     ((IContext) retrieveAllContexts().get(new Integer(
-        19))).setValue(value);
+        IDeviceService.DUEDATEWEEKDAY))).setValue(value);
   }
 
   public final void setHistory(Object value) throws DeviceException {
