@@ -51,10 +51,9 @@ public class SimpleValuesImpl implements ISimpleValues {
         .getTypeB(false).intValue();
     int second = retrieveRamData().getCurrentTimeSec()
         .getTypeB(false).intValue();
-    // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE and 13 is SECOND.
-    cal.set(11, hour);
-    cal.set(12, minute);
-    cal.set(13, second);
+    cal.set(Calendar.HOUR_OF_DAY, hour);
+    cal.set(Calendar.MINUTE, minute);
+    cal.set(Calendar.SECOND, second);
     return cal.getTime();
   }
 
@@ -188,10 +187,10 @@ public class SimpleValuesImpl implements ISimpleValues {
     cal.setTime(newvalue);
     HexString completedate = retrieveRamData().getCurrentDate();
     completedate.setDate(cal.getTime());
-    // Calendar field 11 is HOUR_OF_DAY, 12 is MINUTE and 13 is SECOND; each is stored as one byte.
-    HexString hour = new HexString((byte) cal.get(11));
-    HexString min = new HexString((byte) cal.get(12));
-    HexString sec = new HexString((byte) cal.get(13));
+    // Hour, minute and second are each stored as one byte.
+    HexString hour = new HexString((byte) cal.get(Calendar.HOUR_OF_DAY));
+    HexString min = new HexString((byte) cal.get(Calendar.MINUTE));
+    HexString sec = new HexString((byte) cal.get(Calendar.SECOND));
     retrieveRamData().setCurrentDate(completedate);
     retrieveRamData().setCurrentTimeHour(hour);
     retrieveRamData().setCurrentTimeMin(min);
@@ -211,9 +210,9 @@ public class SimpleValuesImpl implements ISimpleValues {
     Calendar newcal = Calendar.getInstance();
     newcal.setTime(newvalue);
     // an unchanged due date is accepted even if it already lies in the past
-    if (!((oldcal.get(1) == newcal.get(1)
-        && oldcal.get(2) == newcal.get(2)
-        && oldcal.get(5) == newcal.get(5))
+    if (!((oldcal.get(Calendar.YEAR) == newcal.get(Calendar.YEAR)
+        && oldcal.get(Calendar.MONTH) == newcal.get(Calendar.MONTH)
+        && oldcal.get(Calendar.DAY_OF_MONTH) == newcal.get(Calendar.DAY_OF_MONTH))
         || !newvalue.before(Calendar.getInstance().getTime()))) {
       throw new RAMDataException(Messages.EX_DUE_DATE_BEFORE_CURRENT_DATE);
     }
