@@ -26,7 +26,7 @@ public class HexString implements Comparable {
 		// date getters return this instance instead of throwing, and callers test for it with
 		// equals.
 		Calendar c = Calendar.getInstance();
-		c.set(2000, 0,1,0,0,0);
+		c.set(2000, Calendar.JANUARY,1,0,0,0);
 		c.set(Calendar.MILLISECOND, 0);
 		INVALIDDATE = c.getTime();
 	}
