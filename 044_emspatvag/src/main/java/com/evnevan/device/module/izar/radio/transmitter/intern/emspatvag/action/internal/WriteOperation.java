@@ -186,11 +186,11 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			for (Object telegram : requests) {
 				HexString writeRequest = HexString.concatenate(generalCommand, (HexString) telegram);
 				connector.write(writeRequest.getByteArray());
-				Object tmp = connector.read();
-				if (!(tmp instanceof ReceiveData)) {
+				Object answer = connector.read();
+				if (!(answer instanceof ReceiveData)) {
 					throw new DeviceCommunicationException(ExceptionMessages.DEVICEMODULES_7);
 				}
-				answers.add(tmp);
+				answers.add(answer);
 			}
 
 			for (Object telegram : answers) {
