@@ -36,8 +36,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements ICon
      * -1.
      */
     private Long getRawValue() throws RAMDataException {
-        byte tmp = retrieveRamData().getRFPeriod().getByteArray()[0];
-        return Long.valueOf(tmp & 0xff);
+        return Long.valueOf(retrieveRamData().getRFPeriod().getByteArray()[0] & 0xff);
     }
 
     private IRAMData retrieveRamData() {
@@ -49,8 +48,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements ICon
      * not checked here.
      */
     private void setRawValue(final Long value) throws RAMDataException, HexStringException, S4PropertyVetoException {
-        byte tmp = (byte) (value.byteValue() & 0xff);
-        retrieveRamData().setRFPeriod(new HexString(tmp));
+        retrieveRamData().setRFPeriod(new HexString((byte) (value.byteValue() & 0xff)));
     }
 
     /**
