@@ -496,8 +496,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			value.setMBusUnit(unit);
 			value.setExponent(neuerExponent);
 			// Only the first byte of the raw VIB is stored as the VIF.
-			byte b0 = value.getRawVIB()[0];
-			retrieveRamData().setVIF(new HexString(b0));
+			retrieveRamData().setVIF(new HexString(value.getRawVIB()[0]));
 		} catch (MBusInterpretationException e1) {
 			// only shouldnt happen because we found before and unit exists
 			// so a serious problem so throw right now a RAMDataException
