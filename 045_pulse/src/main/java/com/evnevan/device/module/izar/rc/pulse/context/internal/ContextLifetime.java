@@ -233,13 +233,13 @@ public class ContextLifetime extends AbstractContext implements IContext {
                 AvgSensorConsumption *= 0.05F;
 
                 byte[] randomVals = this.retrieveRamData().getRandomTable().getByteArray();
-                int tmp = 0;
+                int randomSum = 0;
                 for (int i = 0; i < randomVals.length; ++i) {
-                    tmp += (randomVals[i] & 0xFF);
+                    randomSum += (randomVals[i] & 0xFF);
                 }
                 // Integer division truncates the average, for example 10 / 4 gives 2. An empty
                 // table throws ArithmeticException, caught below.
-                float AvgRandom = tmp / randomVals.length;
+                float AvgRandom = randomSum / randomVals.length;
 
                 boolean ShortTelegram = (retrieveRamData().getOptions().getByteArray()[0] & 0x01) == 1 ? true
                         : false;
@@ -370,11 +370,11 @@ public class ContextLifetime extends AbstractContext implements IContext {
                 AvgSensorConsumption *= 0.05F;
 
                 byte[] randomVals = this.retrieveRamData().getRandomTable().getByteArray();
-                int tmp = 0;
+                int randomSum = 0;
                 for (int i = 0; i < randomVals.length; ++i) {
-                    tmp += (randomVals[i] & 0xFF);
+                    randomSum += (randomVals[i] & 0xFF);
                 }
-                float AvgRandom = tmp / randomVals.length;
+                float AvgRandom = randomSum / randomVals.length;
 
                 boolean ShortTelegram = (retrieveRamData().getOptions().getByteArray()[0] & 0x01) == 1 ? true
                         : false;
