@@ -289,7 +289,7 @@ public class MBusDeviceID implements IMBusDeviceID {
 	 * @return hashcode that does not fullfill hashCode contract
 	 */
 	public final int getWildcardHashCode() {
-		int c1 = 0;
+		int packedSerial = 0;
 		boolean wildcard = false;
 		int x;
 		int y;
@@ -308,12 +308,12 @@ public class MBusDeviceID implements IMBusDeviceID {
 			}
 			// The byte is sign-extended before the shift, so a byte of 0x80 or more also sets all
 			// higher bits.
-			c1 |= (this.serialNumber[i] << (8*i));
+			packedSerial |= (this.serialNumber[i] << (8*i));
 		}
 		if(wildcard) {
 			return -1;
 		} else {
-			return c1;
+			return packedSerial;
 		}
 	}
 	
