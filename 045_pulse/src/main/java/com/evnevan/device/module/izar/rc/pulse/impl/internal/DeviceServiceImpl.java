@@ -879,9 +879,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			
 			// A value that is not a Date throws a ClassCastException, which is caught and reported
 			// as an invalid value, not thrown.
-			final Date oldValue = (Date)value;
-			
-			retrieveSimpleValues().setCurrentDate(oldValue);
+			retrieveSimpleValues().setCurrentDate((Date)value);
 			
 			value2 = (ParameterValueImpl)getCurrentDate();
 			value2.setOverwriteValue(true);
@@ -914,9 +912,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			
 			value1 = (ParameterValueImpl)getHistoriy();
 			
-			final Boolean oldValue = (Boolean)value;
-			
-			retrieveSimpleValues().setHistoriy(oldValue);
+			retrieveSimpleValues().setHistoriy((Boolean)value);
 			
 			value2 = (ParameterValueImpl)getHistoriy();
 			value2.setOverwriteValue(true);
@@ -937,9 +933,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			
 			value1 = (ParameterValueImpl)getMeterCount();
 			
-			final Long oldValue = (Long)value;
-			
-			retrieveSimpleValues().setMeterCount(oldValue);
+			retrieveSimpleValues().setMeterCount((Long)value);
 			
 			value2 = (ParameterValueImpl)getMeterCount();
 			value2.setOverwriteValue(true);
@@ -960,9 +954,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			
 			value1 = (ParameterValueImpl)getMeterMedium();
 			
-			final String oldValue = (String)value;
-			
-			retrieveSimpleValues().setMeterMedium(oldValue);
+			retrieveSimpleValues().setMeterMedium((String)value);
 			
 			value2 = (ParameterValueImpl)getMeterMedium();
 			value2.setOverwriteValue(true);
@@ -1019,9 +1011,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			
 			value1 = (ParameterValueImpl)getMeterUnit();
 			
-			final String oldValue = (String)value;
-			
-			retrieveSimpleValues().setMeterUnit(oldValue);
+			retrieveSimpleValues().setMeterUnit((String)value);
 			
 			value2 = (ParameterValueImpl)getMeterUnit();
 			value2.setOverwriteValue(true);
@@ -1056,16 +1046,15 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			
 			// Accepts a HexString as is, or a String converted through the HexString constructor.
 			// Any other type fails the String cast and is reported through the catch.
-			final Object oldValue = value;
 			final HexString hexValue;
 			
-			if(oldValue instanceof HexString){
-				hexValue = (HexString)oldValue;
+			if(value instanceof HexString){
+				hexValue = (HexString)value;
 				retrieveSimpleValues().setRadioEncryptionKey(hexValue);
 			}else{
 				// A malformed hex string fails here, before anything is written to the simple
 				// values.
-				hexValue = new HexString((String)(oldValue));
+				hexValue = new HexString((String)(value));
 				retrieveSimpleValues().setRadioEncryptionKey(hexValue);
 			}
 			
@@ -1097,9 +1086,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			
 			value1 = (ParameterValueImpl)getSensorReadingRate();
 			
-			final Long oldValue = (Long)value;
-			
-			retrieveSimpleValues().setSensorReadingRate(oldValue);
+			retrieveSimpleValues().setSensorReadingRate((Long)value);
 			
 			value2 = (ParameterValueImpl)getSensorReadingRate();
 			value2.setOverwriteValue(true);
@@ -1134,9 +1121,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			
 			value1 = (ParameterValueImpl)getSyncDate();
 			
-			final Boolean oldValue = (Boolean)value;
-			
-			retrieveSimpleValues().setSyncDate(oldValue);
+			retrieveSimpleValues().setSyncDate((Boolean)value);
 			
 			value2 = (ParameterValueImpl)getSyncDate();
 			value2.setOverwriteValue(true);
@@ -1158,14 +1143,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 			value1 = (ParameterValueImpl)getUserPassword();
 			
 			// This follows the same HexString-or-String rule as setRadioEncryptionKey.
-			final Object oldValue = value;
 			final HexString hexValue;
 			
-			if(oldValue instanceof HexString){
-				hexValue = (HexString)oldValue;
+			if(value instanceof HexString){
+				hexValue = (HexString)value;
 				retrieveSimpleValues().setUserPassword(hexValue);
 			}else{
-				hexValue = new HexString((String)(oldValue));
+				hexValue = new HexString((String)(value));
 				retrieveSimpleValues().setUserPassword(hexValue);
 			}
 			
