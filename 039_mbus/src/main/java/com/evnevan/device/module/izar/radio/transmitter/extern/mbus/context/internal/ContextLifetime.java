@@ -67,10 +67,10 @@ public class ContextLifetime extends AbstractContext implements IContext {
 	protected final void initialize() {
 		// The listened-to RAM variable IDs; an event with any other ID is ignored by both
 		// listeners.
-		this.retrieveRAMVariableIDs().add(new Integer(-13));
-		this.retrieveRAMVariableIDs().add(new Integer(-36));
-		this.retrieveRAMVariableIDs().add(new Integer(-69));
-		this.retrieveRAMVariableIDs().add(new Integer(-70));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.LENGTHFIELD));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSENDPERIOD));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.COMPERIODBAT));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.COMTIME));
 	}
 	@Override
 	public final IWriteableParameterValue getValue() {

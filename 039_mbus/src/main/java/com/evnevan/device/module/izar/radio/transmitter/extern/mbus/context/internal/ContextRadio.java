@@ -62,7 +62,7 @@ public class ContextRadio extends AbstractContext implements IContext {
 
 	@Override
 	protected final void initialize() {
-		this.retrieveRAMVariableIDs().add(new Integer(-36)); // 0xdc
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSENDPERIOD)); // 0xdc
 	}
 
 	@Override

@@ -91,7 +91,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements
 
 	@Override
 	protected final void initialize() {
-		this.retrieveRAMVariableIDs().add(new Integer(-36)); // 0xdc
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSENDPERIOD)); // 0xdc
 	}
 
 	@Override
