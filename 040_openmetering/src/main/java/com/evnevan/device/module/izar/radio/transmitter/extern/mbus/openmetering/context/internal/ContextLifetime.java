@@ -85,13 +85,13 @@ public class ContextLifetime extends AbstractContext implements
 		// Changes to any of these RAM variables trigger the snapshot in vetoableChange and the
 		// recalculation in propertyChange.
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-15));
+				new Integer(IRAMData.LENGTHFIELD));
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-102));
+				new Integer(IRAMData.COMPERIODBAT));
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-105));
+				new Integer(IRAMData.HFSENDPERIOD));
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-103));
+				new Integer(IRAMData.COMTIME));
 	}
 
 	public final IWriteableParameterValue getValue() {

@@ -58,7 +58,7 @@ public class ContextRadio extends AbstractContext implements
 
 	protected final void initialize() {
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-105));
+				new Integer(IRAMData.HFSENDPERIOD));
 	}
 
 	public final IWriteableParameterValue getValue() {

@@ -54,7 +54,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements
 
 	protected final void initialize() {
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-105));
+				new Integer(IRAMData.HFSENDPERIOD));
 	}
 
 	public final IWriteableParameterValue getValue() {
