@@ -155,7 +155,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
 	@Override
 	protected final void initialize() {
 		// RAM variables monitored for changes to this variable
-		retrieveRAMVariableIDs().add(new Integer(-38));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.CIFIELD));
 	}
 
 	@Override

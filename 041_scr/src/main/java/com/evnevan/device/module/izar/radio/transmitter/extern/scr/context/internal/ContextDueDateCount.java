@@ -36,13 +36,13 @@ public class ContextDueDateCount extends AbstractContext implements IContext {
 	@Override
 	protected final void initialize() {
 		// RAM variables monitored for changes to this variable
-		retrieveRAMVariableIDs().add(new Integer(-46));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.VALUEA));
 		// Any change to these RAM variables clears the counter.
-		retrieveRAMVariableIDs().add(new Integer(-48));
-		retrieveRAMVariableIDs().add(new Integer(-49));
-		retrieveRAMVariableIDs().add(new Integer(-44));
-		retrieveRAMVariableIDs().add(new Integer(-35));
-		retrieveRAMVariableIDs().add(new Integer(-38));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.VALUEC));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.VALUED));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.VIF));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.DEVICETYPE));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.CIFIELD));
 	}
 
 	@Override

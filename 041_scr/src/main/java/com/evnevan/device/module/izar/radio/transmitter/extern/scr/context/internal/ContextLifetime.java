@@ -190,9 +190,9 @@ public class ContextLifetime extends AbstractContext implements IContext {
 	
 	protected final void initialize() {
 		// Any change of these RAM variables triggers propertyChange and therefore a recalculation.
-		retrieveRAMVariableIDs().add(new Integer(-175)); //life days left
-		retrieveRAMVariableIDs().add(new Integer(-39)); //hf send period
-		retrieveRAMVariableIDs().add(new Integer(-141)); //com period
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.COMPERIOD)); //life days left
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSENDPERIOD)); //hf send period
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.CHFHISTENABLE)); //com period
 	}
 
 	public final void propertyChange(IS4PropertyChangeEvent arg0) {

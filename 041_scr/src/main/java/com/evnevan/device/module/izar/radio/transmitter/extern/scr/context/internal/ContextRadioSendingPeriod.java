@@ -124,7 +124,7 @@ public class ContextRadioSendingPeriod extends AbstractContext implements IConte
 	}
 	
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-39)); //hf send period
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSENDPERIOD)); //hf send period
 	}
 	
 

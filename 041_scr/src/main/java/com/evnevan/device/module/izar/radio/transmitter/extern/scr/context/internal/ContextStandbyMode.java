@@ -81,7 +81,7 @@ public class ContextStandbyMode extends AbstractContext implements IContext {
 	
 	
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-39)); //hf send period
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSENDPERIOD)); //hf send period
 	}
 	
 
