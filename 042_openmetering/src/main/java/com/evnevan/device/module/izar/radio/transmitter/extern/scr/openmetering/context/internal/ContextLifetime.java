@@ -212,11 +212,11 @@ public class ContextLifetime extends AbstractContext implements IContext {
 	@Override
 	protected final void initialize() {
 		// Watched RAM variables whose changes trigger recalculation in propertyChange.
-		retrieveRAMVariableIDs().add(new Integer(-162));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.COMPERIOD));
 
-		retrieveRAMVariableIDs().add(new Integer(-9));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSENDPERIOD));
 
-		retrieveRAMVariableIDs().add(new Integer(-165));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.OMSHFSENDPERIOD));
 
 	}
 

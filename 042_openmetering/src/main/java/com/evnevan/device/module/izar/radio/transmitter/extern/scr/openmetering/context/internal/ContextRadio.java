@@ -75,8 +75,8 @@ public class ContextRadio extends AbstractContext implements IContext {
 
 	@Override
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-9));
-		retrieveRAMVariableIDs().add(new Integer(-165));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSENDPERIOD));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.OMSHFSENDPERIOD));
 
 	}
 

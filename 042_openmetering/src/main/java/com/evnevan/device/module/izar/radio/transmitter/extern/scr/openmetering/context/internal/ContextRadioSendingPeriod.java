@@ -87,8 +87,8 @@ public class ContextRadioSendingPeriod extends AbstractContext implements
 
 	@Override
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-9));
-		retrieveRAMVariableIDs().add(new Integer(-165));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSENDPERIOD));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.OMSHFSENDPERIOD));
 
 	}
 

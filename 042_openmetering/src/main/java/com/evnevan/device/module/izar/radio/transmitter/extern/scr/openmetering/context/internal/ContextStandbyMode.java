@@ -66,7 +66,7 @@ public class ContextStandbyMode extends AbstractContext implements IContext {
 	 * Registers RAM variable ID -9 so that changes to it reach propertyChange.
 	 */
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-9));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSENDPERIOD));
 	}
 
 	@Override
