@@ -118,15 +118,15 @@ public class ContextLifetime extends AbstractContext implements IContext
     {
         // Every one of these RAM variables triggers the veto/change pair; -8 is shared with the
         // radio contexts, so radio or period changes also recompute the lifetime.
-        retrieveRAMVariableIDs().add(new Integer(-30));
-        retrieveRAMVariableIDs().add(new Integer(-32));
-        retrieveRAMVariableIDs().add(new Integer(-35));
-        retrieveRAMVariableIDs().add(new Integer(-34));
-        retrieveRAMVariableIDs().add(new Integer(-33));
-        retrieveRAMVariableIDs().add(new Integer(-31));
-        retrieveRAMVariableIDs().add(new Integer(-29));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.CO));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.IV));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.QL));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.QN));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.QS));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.S_BATTERY_DATA));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.IC));
         // Alarm bits
-        retrieveRAMVariableIDs().add(new Integer(-8));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARMREQUESTRANDOMIZEGENREPETITIONPERIOD));
     }
 
     @Override

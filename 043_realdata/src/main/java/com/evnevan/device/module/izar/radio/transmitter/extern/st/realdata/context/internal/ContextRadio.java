@@ -78,7 +78,7 @@ public class ContextRadio extends AbstractContext implements IContext
     @Override
     protected final void initialize()
     {
-        retrieveRAMVariableIDs().add(new Integer(-8));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARMREQUESTRANDOMIZEGENREPETITIONPERIOD));
     }
 
     @Override

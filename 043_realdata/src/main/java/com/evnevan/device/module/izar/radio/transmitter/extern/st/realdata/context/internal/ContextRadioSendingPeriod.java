@@ -80,7 +80,7 @@ public class ContextRadioSendingPeriod extends AbstractContext implements IConte
     @Override
     protected final void initialize()
     {
-        retrieveRAMVariableIDs().add(new Integer(-8));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARMREQUESTRANDOMIZEGENREPETITIONPERIOD));
     }
 
     @Override
