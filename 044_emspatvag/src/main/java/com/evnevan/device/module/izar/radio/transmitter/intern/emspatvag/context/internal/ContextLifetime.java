@@ -151,8 +151,8 @@ public class ContextLifetime extends AbstractContext implements IContext {
     protected final void initialize() {
         // The lifetime depends on these two RAM variables, so a change in either triggers a
         // recompute in propertyChange.
-        retrieveRAMVariableIDs().add(new Integer(-14));
-        retrieveRAMVariableIDs().add(new Integer(-15));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RFPERIOD));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.UARTSCANTIMER));
     }
 
     @Override

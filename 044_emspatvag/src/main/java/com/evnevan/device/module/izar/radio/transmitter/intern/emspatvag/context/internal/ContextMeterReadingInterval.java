@@ -42,7 +42,7 @@ public class ContextMeterReadingInterval extends AbstractContext implements ICon
     }
 
 	protected final void initialize() {
-	    retrieveRAMVariableIDs().add(new Integer(-14));
+	    retrieveRAMVariableIDs().add(new Integer(IRAMData.RFPERIOD));
 	}
 
     @Override

@@ -59,8 +59,8 @@ public class ContextRadio extends AbstractContext implements IContext {
     }
 
 	protected final void initialize() {
-        retrieveRAMVariableIDs().add(new Integer(-14));
-        retrieveRAMVariableIDs().add(new Integer(-15));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RFPERIOD));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.UARTSCANTIMER));
 	}
 
     @Override

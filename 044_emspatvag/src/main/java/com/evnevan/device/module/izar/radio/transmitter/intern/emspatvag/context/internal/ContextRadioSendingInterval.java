@@ -57,7 +57,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements ICon
      */
     protected final void initialize() {
         // RAM variable ID of the RF period
-        retrieveRAMVariableIDs().add(Integer.valueOf(-14));
+        retrieveRAMVariableIDs().add(Integer.valueOf(IRAMData.RFPERIOD));
     }
 
     /**
