@@ -58,7 +58,7 @@ public class ContextAlarmBackflow extends AbstractContext implements IContext {
 
     protected final void initialize() {
         // Ties this context to RAM variable id -10, the id of the alarm byte it reads.
-        retrieveRAMVariableIDs().add(new Integer(-10));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ContextAlarmGeneralLeakage extends AbstractContext implements ICont
 
     protected final void initialize() {
         // RAM variable id -9 is the AlResLifeTime byte read here.
-        retrieveRAMVariableIDs().add(new Integer(-9));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALRESLIFETIME));
     }
 
     @Override

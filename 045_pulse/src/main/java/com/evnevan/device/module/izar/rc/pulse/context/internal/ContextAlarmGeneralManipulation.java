@@ -53,7 +53,7 @@ public class ContextAlarmGeneralManipulation extends AbstractContext implements 
 
     protected final void initialize() {
         // RAM variable id -10 is the alarm byte, the same id the backflow context uses.
-        retrieveRAMVariableIDs().add(new Integer(-10));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ContextAlarmLeakageCurrent extends AbstractContext implements ICont
 
     protected final void initialize() {
         // RAM variable id -9 is the AlResLifeTime byte, which the other leakage contexts share.
-        retrieveRAMVariableIDs().add(new Integer(-9));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALRESLIFETIME));
     }
 
     @Override

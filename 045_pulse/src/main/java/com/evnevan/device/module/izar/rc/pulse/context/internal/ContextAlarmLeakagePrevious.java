@@ -59,7 +59,7 @@ public class ContextAlarmLeakagePrevious extends AbstractContext implements ICon
 
     protected final void initialize() {
         // RAM variable id -9 is the AlResLifeTime byte, which the other leakage contexts share.
-        retrieveRAMVariableIDs().add(new Integer(-9));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALRESLIFETIME));
     }
 
     @Override

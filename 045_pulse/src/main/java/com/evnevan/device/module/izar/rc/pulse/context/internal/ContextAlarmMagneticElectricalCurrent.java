@@ -80,7 +80,7 @@ public class ContextAlarmMagneticElectricalCurrent extends AbstractContext
 	 * setAlarm.
 	 */
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-10));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
 	}
 
 	/**

@@ -80,7 +80,7 @@ public class ContextAlarmMechanicalCurrent extends AbstractContext implements
 	 * setAlarm.
 	 */
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-10));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
 	}
 
 	/**

@@ -79,7 +79,7 @@ public class ContextAlarmMeterBlocked extends AbstractContext implements
 	 * rather than the alarm variable -10.
 	 */
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-9));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.ALRESLIFETIME));
 	}
 
 	/**

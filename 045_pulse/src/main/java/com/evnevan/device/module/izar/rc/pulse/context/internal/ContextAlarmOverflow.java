@@ -79,7 +79,7 @@ public class ContextAlarmOverflow extends AbstractContext implements IContext {
 	 * setAlarm.
 	 */
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-10));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
 	}
 
 	/**

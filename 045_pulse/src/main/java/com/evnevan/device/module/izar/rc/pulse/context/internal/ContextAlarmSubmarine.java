@@ -63,7 +63,7 @@ public class ContextAlarmSubmarine extends AbstractContext implements IContext {
     }
 
     protected final void initialize() {
-        super.retrieveRAMVariableIDs().add(new Integer(-10));
+        super.retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })

@@ -62,7 +62,7 @@ public class ContextAlarmUnderflow extends AbstractContext implements IContext {
     }
 
     protected final void initialize() {
-        super.retrieveRAMVariableIDs().add(new Integer(-10));
+        super.retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })

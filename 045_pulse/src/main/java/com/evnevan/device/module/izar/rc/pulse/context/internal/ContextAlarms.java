@@ -57,8 +57,8 @@ public class ContextAlarms extends AbstractContext implements IContext {
      * A3: RES_LIFE_TIME = -9
      */
     protected final void initialize() {
-        super.retrieveRAMVariableIDs().add(new Integer(-10));
-        super.retrieveRAMVariableIDs().add(new Integer(-9));
+        super.retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
+        super.retrieveRAMVariableIDs().add(new Integer(IRAMData.ALRESLIFETIME));
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })

@@ -159,7 +159,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
 
     protected final void initialize() {
         super.retrieveRAMVariableIDs().add(
-                new Integer(-7));
+                new Integer(IRAMData.CIFIELD));
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })

@@ -31,12 +31,12 @@ public class ContextDueDateCount extends AbstractContext implements IContext {
     }
 
     protected final void initialize() {
-        super.retrieveRAMVariableIDs().add(new Integer(-13));
-        super.retrieveRAMVariableIDs().add(new Integer(-15));
-        super.retrieveRAMVariableIDs().add(new Integer(-16));
-        super.retrieveRAMVariableIDs().add(new Integer(-11));
-        super.retrieveRAMVariableIDs().add(new Integer(-5));
-        super.retrieveRAMVariableIDs().add(new Integer(-7));
+        super.retrieveRAMVariableIDs().add(new Integer(IRAMData.VALUEA));
+        super.retrieveRAMVariableIDs().add(new Integer(IRAMData.VALUEC));
+        super.retrieveRAMVariableIDs().add(new Integer(IRAMData.VALUED));
+        super.retrieveRAMVariableIDs().add(new Integer(IRAMData.VIF));
+        super.retrieveRAMVariableIDs().add(new Integer(IRAMData.METERMEDIUM));
+        super.retrieveRAMVariableIDs().add(new Integer(IRAMData.CIFIELD));
     }
 
     @SuppressWarnings({ "unchecked", "rawtypes" })

@@ -116,7 +116,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
      */
     protected final void initialize() {
         // Registers RAM variable -7 so its changes reach propertyChange.
-        this.retrieveRAMVariableIDs().add(new Integer(-7));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.CIFIELD));
     }
 
     @Override

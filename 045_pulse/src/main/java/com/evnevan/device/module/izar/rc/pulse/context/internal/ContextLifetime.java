@@ -151,15 +151,15 @@ public class ContextLifetime extends AbstractContext implements IContext {
      */
     protected final void initialize() {
         // Any change to these RAM variables triggers a lifetime recalculation.
-        this.retrieveRAMVariableIDs().add(new Integer(-32));
-        this.retrieveRAMVariableIDs().add(new Integer(-31));
-        this.retrieveRAMVariableIDs().add(new Integer(-30));
-        this.retrieveRAMVariableIDs().add(new Integer(-28));
-        this.retrieveRAMVariableIDs().add(new Integer(-29));
-        this.retrieveRAMVariableIDs().add(new Integer(-8));
-        this.retrieveRAMVariableIDs().add(new Integer(-27));
-        this.retrieveRAMVariableIDs().add(new Integer(-24));
-        this.retrieveRAMVariableIDs().add(new Integer(-36));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.CONSUMPTIONOEMNORMAL));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.CONSUMPTIONOEMSHORT));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.CONSUMPTIONOEMSTANDBY));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.INITCELLCAPACITY));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.INTENSITYCORRECTIONFACTOR));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARMREQUESTRANDOMIZEREPETITION));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.AVGSENSORCONSUMPTION));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.RANDOMTABLE));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.OPTIONS));
 
     }
 

@@ -69,8 +69,8 @@ public class ContextPulseweight extends AbstractContext implements IContext {
 	protected final void initialize() {
 		// Both RAM variables are registered so that a change to either one triggers propertyChange
 		// and a recalculation.
-		this.retrieveRAMVariableIDs().add(new Integer(-18));
-		this.retrieveRAMVariableIDs().add(new Integer(-17));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DENOMINATORPI));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.NUMERATORPI));
 	}
 
 	@Override

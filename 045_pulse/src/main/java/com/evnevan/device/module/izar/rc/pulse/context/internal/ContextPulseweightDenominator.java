@@ -108,7 +108,7 @@ public class ContextPulseweightDenominator extends AbstractContext implements IC
 	 */
 	protected final void initialize() {
 		// Numerator and denominator both register this RAM variable.
-		this.retrieveRAMVariableIDs().add(new Integer(-5));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.METERMEDIUM));
 	}
 
 	@Override

@@ -100,7 +100,7 @@ public class ContextPulseweightNumerator extends AbstractContext implements ICon
 	 * Is called by the framework, used to specify the relevant RAM variable
 	 */
 	protected final void initialize() {
-		this.retrieveRAMVariableIDs().add(new Integer(-5));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.METERMEDIUM));
 	}
 
 	@Override

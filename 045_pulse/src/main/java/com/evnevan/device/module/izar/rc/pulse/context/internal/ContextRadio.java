@@ -109,7 +109,7 @@ public class ContextRadio extends AbstractContext implements IContext {
 	 * Is called by the framework, used to specify the relevant RAM variable
 	 */
 	protected final void initialize() {
-		this.retrieveRAMVariableIDs().add(new Integer(-8));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARMREQUESTRANDOMIZEREPETITION));
 	}
 
 	@Override

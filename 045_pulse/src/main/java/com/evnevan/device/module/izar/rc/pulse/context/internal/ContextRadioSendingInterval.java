@@ -148,7 +148,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements ICon
 	 */
 	protected final void initialize() {
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-8));
+				new Integer(IRAMData.ALARMREQUESTRANDOMIZEREPETITION));
 	}
 
 
