@@ -48,11 +48,11 @@ public class ContextDueDateValueSecond extends AbstractContext implements
 
 	@Override
 	protected final void initialize() {
-		this.retrieveRAMVariableIDs().add(new Integer(-64));
-		this.retrieveRAMVariableIDs().add(new Integer(-65));
-		this.retrieveRAMVariableIDs().add(new Integer(-59));
-		this.retrieveRAMVariableIDs().add(new Integer(-60));
-		this.retrieveRAMVariableIDs().add(new Integer(-61));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDATEMAIN));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDATESECOND));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDAYOFWEEKMAIN));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDAYOFWEEKSECOND));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATETYPE));
 	}
 
 	@Override

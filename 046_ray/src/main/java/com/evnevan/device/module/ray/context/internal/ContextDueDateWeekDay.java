@@ -54,8 +54,8 @@ public class ContextDueDateWeekDay extends AbstractContext implements IContext {
 
 	@Override
 	protected final void initialize() {
-		this.retrieveRAMVariableIDs().add(new Integer(-61));
-		this.retrieveRAMVariableIDs().add(new Integer(-64));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATETYPE));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDATEMAIN));
 	}
 
 	@Override

@@ -120,14 +120,14 @@ public class ContextLifeTime extends AbstractContext implements IContext {
 
 	@Override
 	protected final void initialize() {
-		this.retrieveRAMVariableIDs().add(new Integer(-69));
-		this.retrieveRAMVariableIDs().add(new Integer(-70));
-		this.retrieveRAMVariableIDs().add(new Integer(-72));
-		this.retrieveRAMVariableIDs().add(new Integer(-71));
-		this.retrieveRAMVariableIDs().add(new Integer(-76));
-		this.retrieveRAMVariableIDs().add(new Integer(-241));
-		this.retrieveRAMVariableIDs().add(new Integer(-68));
-		this.retrieveRAMVariableIDs().add(new Integer(-240));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.HFRAPIDMONTH));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.HFSLOWTIME));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.HFWAITTIME));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.HFRAPIDTIME));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DAYQUANT));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.HISTORYMONTHH01));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.HFCONTROL));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.SETDATAREC));
 	}
 
 	@Override
