@@ -52,24 +52,24 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
         // Negative keys hold the default operations and keys from 1000000 up hold this device's
         // own ones; the exec*Special methods look operations up by these exact numbers, so
         // renumbering here breaks them.
-        super.execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
-        super.execAddOperation(-2, new DefaultInitializeOperation());
-        super.execAddOperation(-3, new DefaultLoginOperation());
-        super.execAddOperation(-8, new DefaultReadOperation());
-        super.execAddOperation(-9, new DefaultShutdownOperation());
-        super.execAddOperation(-10, new DefaultWriteOperation());
+        super.execAddOperation(DefaultCheckForSameDeviceOperation.ID, new DefaultCheckForSameDeviceOperation());
+        super.execAddOperation(DefaultInitializeOperation.ID, new DefaultInitializeOperation());
+        super.execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+        super.execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+        super.execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
+        super.execAddOperation(DefaultWriteOperation.ID, new DefaultWriteOperation());
         // Check-for-same-device uses 1000001 and initialize uses 1000000, so the registration
         // order does not follow key order; only the key matters for lookup.
-        super.execAddOperation(1000001, new CheckForSameDeviceOperation(this));
-        super.execAddOperation(1000000, new InitializeOperation(this));
-        super.execAddOperation(1000002, new LoginOperation(this));
-        super.execAddOperation(1000003, new ShutdownOperation(this));
-        super.execAddOperation(1000004, new ReadOperation(this));
-        super.execAddOperation(1000005, new WriteOperation(this));
-        super.execAddOperation(-4, new DefaultProfileApplyOperation());
-        super.execAddOperation(-6, new DefaultProfileSaveAsOperation());
-        super.execAddOperation(-7, new DefaultProfileSaveOperation());
-        super.execAddOperation(-5, new DefaultProfileDeleteOperation());
+        super.execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(this));
+        super.execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+        super.execAddOperation(LoginOperation.ID, new LoginOperation(this));
+        super.execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+        super.execAddOperation(ReadOperation.ID, new ReadOperation(this));
+        super.execAddOperation(WriteOperation.ID, new WriteOperation(this));
+        super.execAddOperation(DefaultProfileApplyOperation.ID, new DefaultProfileApplyOperation());
+        super.execAddOperation(DefaultProfileSaveAsOperation.ID, new DefaultProfileSaveAsOperation());
+        super.execAddOperation(DefaultProfileSaveOperation.ID, new DefaultProfileSaveOperation());
+        super.execAddOperation(DefaultProfileDeleteOperation.ID, new DefaultProfileDeleteOperation());
     }
 
     @Override
@@ -109,17 +109,17 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
     @Override
     public final void execInitializeSpecial(IProgressMonitor monitor) throws DeviceException {
-        ((IDeviceOperation) retrieveAllOperations().get(new Integer(1000000))).execute(monitor);
+        ((IDeviceOperation) retrieveAllOperations().get(new Integer(InitializeOperation.ID))).execute(monitor);
     }
 
     @Override
     public final void execLoginSpecial(final IProgressMonitor monitor) throws DeviceException {
-        ((IDeviceOperation) retrieveAllOperations().get(new Integer(1000002))).execute(monitor);
+        ((IDeviceOperation) retrieveAllOperations().get(new Integer(LoginOperation.ID))).execute(monitor);
     }
 
     @Override
     public final void execReadSpecial(IProgressMonitor monitor) throws DeviceException {
-        ((IDeviceOperation) retrieveAllOperations().get(new Integer(1000004))).execute(monitor);
+        ((IDeviceOperation) retrieveAllOperations().get(new Integer(ReadOperation.ID))).execute(monitor);
     }
 
     /**
@@ -138,7 +138,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final void execShutdownSpecial(IProgressMonitor monitor) {
         try {
-            ((ShutdownOperation) retrieveAllOperations().get(new Integer(1000003))).execute(monitor);
+            ((ShutdownOperation) retrieveAllOperations().get(new Integer(ShutdownOperation.ID))).execute(monitor);
         } catch (DeviceException e) {
             e.printStackTrace();
         }
@@ -146,7 +146,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
     @Override
     public final void execWriteSpecial(IProgressMonitor monitor) throws DeviceException {
-        ((IDeviceOperation) retrieveAllOperations().get(new Integer(1000005))).execute(monitor);
+        ((IDeviceOperation) retrieveAllOperations().get(new Integer(WriteOperation.ID))).execute(monitor);
     }
 
     /**
