@@ -53,27 +53,27 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 * device-specific ones; the exec*Special methods look these up by the exact numbers used here.
 	 */
 	protected final void execAddDefaultOperations() {
-		execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
-		execAddOperation(-2, new DefaultInitializeOperation());
-		execAddOperation(-3, new DefaultLoginOperation());
-		execAddOperation(-8, new DefaultReadOperation());
-		execAddOperation(-9, new DefaultShutdownOperation());
-		execAddOperation(-10, new DefaultWriteOperation());
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID, new DefaultCheckForSameDeviceOperation());
+		execAddOperation(DefaultInitializeOperation.ID, new DefaultInitializeOperation());
+		execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+		execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+		execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
+		execAddOperation(DefaultWriteOperation.ID, new DefaultWriteOperation());
 
 		// Check-for-same-device is registered under 1000001 and initialize under 1000000, so the
 		// keys do not follow the registration order.
-		execAddOperation(1000001, new CheckForSameDeviceOperation(this));
-		execAddOperation(1000000, new InitializeOperation(this));
-		execAddOperation(1000002, new LoginOperation(this));
-		execAddOperation(1000003, new ShutdownOperation(this));
+		execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(this));
+		execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+		execAddOperation(LoginOperation.ID, new LoginOperation(this));
+		execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
 
-		execAddOperation(1000004, new ReadOperation(this));
-		execAddOperation(1000005, new WriteOperation(this));
+		execAddOperation(ReadOperation.ID, new ReadOperation(this));
+		execAddOperation(WriteOperation.ID, new WriteOperation(this));
 
-		execAddOperation(-4, new DefaultProfileApplyOperation());
-		execAddOperation(-6, new DefaultProfileSaveAsOperation());
-		execAddOperation(-7, new DefaultProfileSaveOperation());
-		execAddOperation(-5, new DefaultProfileDeleteOperation());
+		execAddOperation(DefaultProfileApplyOperation.ID, new DefaultProfileApplyOperation());
+		execAddOperation(DefaultProfileSaveAsOperation.ID, new DefaultProfileSaveAsOperation());
+		execAddOperation(DefaultProfileSaveOperation.ID, new DefaultProfileSaveOperation());
+		execAddOperation(DefaultProfileDeleteOperation.ID, new DefaultProfileDeleteOperation());
 
 	}
 
@@ -107,16 +107,16 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final void execInitializeSpecial(IProgressMonitor monitor) throws DeviceException {
 		((IDeviceOperation) this.retrieveAllOperations().get(
-				new Integer(1000000))).execute(monitor);
+				new Integer(InitializeOperation.ID))).execute(monitor);
 	}
 
 	public final void execLoginSpecial(IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(1000002)))
+		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(LoginOperation.ID)))
 				.execute(monitor);
 	}
 
 	public final void execReadSpecial(IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(1000004)))
+		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(ReadOperation.ID)))
 				.execute(monitor);
 	}
 
@@ -132,7 +132,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final void execShutdownSpecial(IProgressMonitor monitor) {
 		try {
-			((ShutdownOperation) this.retrieveAllOperations().get(new Integer(1000003)))
+			((ShutdownOperation) this.retrieveAllOperations().get(new Integer(ShutdownOperation.ID)))
 					.execute(monitor);
 		} catch (DeviceException e) {
 			e.printStackTrace();
@@ -140,7 +140,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 
 	public final void execWriteSpecial(IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(1000005)))
+		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(WriteOperation.ID)))
 				.execute(monitor);
 	}
 
