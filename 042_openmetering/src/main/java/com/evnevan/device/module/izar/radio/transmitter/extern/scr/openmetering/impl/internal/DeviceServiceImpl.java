@@ -78,26 +78,26 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 * changed there.
 	 */
 	protected final void execAddDefaultOperations() {
-		this.execAddOperation(-1,
+		this.execAddOperation(DefaultCheckForSameDeviceOperation.ID,
 				new DefaultCheckForSameDeviceOperation());
-		this.execAddOperation(-2, new DefaultInitializeOperation());
-		this.execAddOperation(-3, new DefaultLoginOperation());
-		this.execAddOperation(-8, new DefaultReadOperation());
-		this.execAddOperation(-9, new DefaultShutdownOperation());
-		this.execAddOperation(-10, new DefaultWriteOperation());
+		this.execAddOperation(DefaultInitializeOperation.ID, new DefaultInitializeOperation());
+		this.execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+		this.execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+		this.execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
+		this.execAddOperation(DefaultWriteOperation.ID, new DefaultWriteOperation());
 		// Device-specific operations get the service itself so they can reach its RAM data, simple
 		// values and bound services.
-		this.execAddOperation(1000001, new CheckForSameDeviceOperation(
+		this.execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(
 				this));
-		this.execAddOperation(1000000, new InitializeOperation(this));
-		this.execAddOperation(1000002, new LoginOperation(this));
-		this.execAddOperation(1000003, new ShutdownOperation(this));
-		this.execAddOperation(1000004, new ReadOperation(this));
-		this.execAddOperation(1000005, new WriteOperation(this));
-		this.execAddOperation(-4, new DefaultProfileApplyOperation());
-		this.execAddOperation(-6, new DefaultProfileSaveAsOperation());
-		this.execAddOperation(-7, new DefaultProfileSaveOperation());
-		this.execAddOperation(-5, new DefaultProfileDeleteOperation());
+		this.execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+		this.execAddOperation(LoginOperation.ID, new LoginOperation(this));
+		this.execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+		this.execAddOperation(ReadOperation.ID, new ReadOperation(this));
+		this.execAddOperation(WriteOperation.ID, new WriteOperation(this));
+		this.execAddOperation(DefaultProfileApplyOperation.ID, new DefaultProfileApplyOperation());
+		this.execAddOperation(DefaultProfileSaveAsOperation.ID, new DefaultProfileSaveAsOperation());
+		this.execAddOperation(DefaultProfileSaveOperation.ID, new DefaultProfileSaveOperation());
+		this.execAddOperation(DefaultProfileDeleteOperation.ID, new DefaultProfileDeleteOperation());
 	}
 
 	/**
@@ -147,16 +147,16 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final void execInitializeSpecial(IProgressMonitor monitor) throws DeviceException {
 		((IDeviceOperation) this.retrieveAllOperations().get(
-				new Integer(1000000))).execute(monitor);
+				new Integer(InitializeOperation.ID))).execute(monitor);
 	}
 
 	public final void execLoginSpecial(IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(1000002)))
+		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(LoginOperation.ID)))
 				.execute(monitor);
 	}
 
 	public final void execReadSpecial(IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(1000004)))
+		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(ReadOperation.ID)))
 				.execute(monitor);
 	}
 
@@ -166,7 +166,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final void execShutdownSpecial(IProgressMonitor monitor) {
 		try {
-			((ShutdownOperation) this.retrieveAllOperations().get(new Integer(1000003)))
+			((ShutdownOperation) this.retrieveAllOperations().get(new Integer(ShutdownOperation.ID)))
 					.execute(monitor);
 		} catch (DeviceException e) {
 			e.printStackTrace();
@@ -174,7 +174,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
 
 	public final void execWriteSpecial(IProgressMonitor monitor) throws DeviceException {
-		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(1000005)))
+		((IDeviceOperation) this.retrieveAllOperations().get(new Integer(WriteOperation.ID)))
 				.execute(monitor);
 	}
 
