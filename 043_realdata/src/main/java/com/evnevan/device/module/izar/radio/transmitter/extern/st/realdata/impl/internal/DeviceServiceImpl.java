@@ -57,49 +57,49 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	protected final void execAddDefaultOperations() {
 		// Generic default operations use negative keys
-		execAddOperation(-1,
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID,
 				new DefaultCheckForSameDeviceOperation());
 		// Each default operation takes its own negative key, so these never collide with the
 		// positive device-specific keys.
-		execAddOperation(-2,
+		execAddOperation(DefaultInitializeOperation.ID,
 				new DefaultInitializeOperation());
-		execAddOperation(-3,
+		execAddOperation(DefaultLoginOperation.ID,
 				new DefaultLoginOperation());
-		execAddOperation(-8,
+		execAddOperation(DefaultReadOperation.ID,
 				new DefaultReadOperation());
-		execAddOperation(-9,
+		execAddOperation(DefaultShutdownOperation.ID,
 				new DefaultShutdownOperation());
-		execAddOperation(-10,
+		execAddOperation(DefaultWriteOperation.ID,
 				new DefaultWriteOperation());
 
 		// Device specific operations
-		execAddOperation(1000001,
+		execAddOperation(CheckForSameDeviceOperation.ID,
 				new CheckForSameDeviceOperation(this));
 		// Operations are identified by their key, not by the order they are added. This one is
 		// added after 1000001 but looked up as 1000000 by execInitializeSpecial. The
 		// device-specific keys 1000000 to 1000005 must stay equal to the keys used in the
 		// exec*Special methods, or those lookups return null.
-		execAddOperation(1000000,
+		execAddOperation(InitializeOperation.ID,
 				new InitializeOperation(this));
 		// Looked up by execLoginSpecial.
-		execAddOperation(1000002, new LoginOperation(this));
+		execAddOperation(LoginOperation.ID, new LoginOperation(this));
 		// Looked up by execShutdownSpecial, which casts the result to ShutdownOperation.
-		execAddOperation(1000003, new ShutdownOperation(
+		execAddOperation(ShutdownOperation.ID, new ShutdownOperation(
 				this));
 		// Looked up by execReadSpecial.
-		execAddOperation(1000004, new ReadOperation(this));
+		execAddOperation(ReadOperation.ID, new ReadOperation(this));
 		// Looked up by execWriteSpecial.
-		execAddOperation(1000005, new WriteOperation(this));
+		execAddOperation(WriteOperation.ID, new WriteOperation(this));
 
 		// The profile operations use keys -4 to -7, which fill the gap left between the login and
 		// read defaults.
-		execAddOperation(-4,
+		execAddOperation(DefaultProfileApplyOperation.ID,
 				new DefaultProfileApplyOperation());
-		execAddOperation(-6,
+		execAddOperation(DefaultProfileSaveAsOperation.ID,
 				new DefaultProfileSaveAsOperation());
-		execAddOperation(-7,
+		execAddOperation(DefaultProfileSaveOperation.ID,
 				new DefaultProfileSaveOperation());
-		execAddOperation(-5,
+		execAddOperation(DefaultProfileDeleteOperation.ID,
 				new DefaultProfileDeleteOperation());
 	}
 
@@ -158,7 +158,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execInitializeSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000000))).execute(monitor);
+				new Integer(InitializeOperation.ID))).execute(monitor);
 	}
 
 	/**
@@ -172,7 +172,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execLoginSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000002))).execute(monitor);
+				new Integer(LoginOperation.ID))).execute(monitor);
 	}
 
 	/**
@@ -186,7 +186,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execReadSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000004))).execute(monitor);
+				new Integer(ReadOperation.ID))).execute(monitor);
 	}
 
 	/**
@@ -201,7 +201,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// class.
 		try {
 			((ShutdownOperation) retrieveAllOperations().get(
-					new Integer(1000003))).execute(monitor);
+					new Integer(ShutdownOperation.ID))).execute(monitor);
 		} catch (DeviceException e) {
 			// The error goes only to standard error. Callers get no sign that shutdown failed.
 			e.printStackTrace();
@@ -219,7 +219,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void execWriteSpecial(IProgressMonitor monitor)
 			throws DeviceException {
 		((IDeviceOperation) retrieveAllOperations().get(
-				new Integer(1000005))).execute(monitor);
+				new Integer(WriteOperation.ID))).execute(monitor);
 	}
 
 	/**
