@@ -53,22 +53,22 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      * own; the exec*Special methods look up the latter by key.
      */
     protected final void execAddDefaultOperations() {
-        execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
-        execAddOperation(-2, new DefaultInitializeOperation());
-        execAddOperation(-3, new DefaultLoginOperation());
-        execAddOperation(-8, new DefaultReadOperation());
-        execAddOperation(-9, new DefaultShutdownOperation());
-        execAddOperation(-10, new DefaultWriteOperation());
-        execAddOperation(1000001, new CheckForSameDeviceOperation(this));
-        execAddOperation(1000000, new InitializeOperation(this));
-        execAddOperation(1000002, new LoginOperation(this));
-        execAddOperation(1000003, new ShutdownOperation(this));
-        execAddOperation(1000004, new ReadOperation(this));
-        execAddOperation(1000005, new WriteOperation(this));
-        execAddOperation(-4, new DefaultProfileApplyOperation());
-        execAddOperation(-6, new DefaultProfileSaveAsOperation());
-        execAddOperation(-7, new DefaultProfileSaveOperation());
-        execAddOperation(-5, new DefaultProfileDeleteOperation());
+        execAddOperation(DefaultCheckForSameDeviceOperation.ID, new DefaultCheckForSameDeviceOperation());
+        execAddOperation(DefaultInitializeOperation.ID, new DefaultInitializeOperation());
+        execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+        execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+        execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
+        execAddOperation(DefaultWriteOperation.ID, new DefaultWriteOperation());
+        execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(this));
+        execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+        execAddOperation(LoginOperation.ID, new LoginOperation(this));
+        execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+        execAddOperation(ReadOperation.ID, new ReadOperation(this));
+        execAddOperation(WriteOperation.ID, new WriteOperation(this));
+        execAddOperation(DefaultProfileApplyOperation.ID, new DefaultProfileApplyOperation());
+        execAddOperation(DefaultProfileSaveAsOperation.ID, new DefaultProfileSaveAsOperation());
+        execAddOperation(DefaultProfileSaveOperation.ID, new DefaultProfileSaveOperation());
+        execAddOperation(DefaultProfileDeleteOperation.ID, new DefaultProfileDeleteOperation());
     }
 
     protected final void execBindMoreServices() {
@@ -102,19 +102,19 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      */
     public final void execInitializeSpecial(final IProgressMonitor monitor) throws DeviceException {
         IDeviceOperation operation = (IDeviceOperation) retrieveAllOperations()
-                .get(Integer.valueOf(1000000));
+                .get(Integer.valueOf(InitializeOperation.ID));
         operation.execute(monitor);
     }
 
     public final void execLoginSpecial(final IProgressMonitor monitor) throws DeviceException {
         IDeviceOperation operation = (IDeviceOperation) retrieveAllOperations()
-                .get(Integer.valueOf(1000002));
+                .get(Integer.valueOf(LoginOperation.ID));
         operation.execute(monitor);
     }
 
     public final void execReadSpecial(final IProgressMonitor monitor) throws DeviceException {
         IDeviceOperation operation = (IDeviceOperation) retrieveAllOperations()
-                .get(Integer.valueOf(1000004));
+                .get(Integer.valueOf(ReadOperation.ID));
         operation.execute(monitor);
     }
 
@@ -123,7 +123,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
      */
     public final void execShutdownSpecial(final IProgressMonitor monitor) {
         try {
-            ((ShutdownOperation) (retrieveAllOperations().get(Integer.valueOf(1000003))))
+            ((ShutdownOperation) (retrieveAllOperations().get(Integer.valueOf(ShutdownOperation.ID))))
                     .execute(monitor);
         } catch (DeviceException e) {
             e.printStackTrace();
@@ -131,7 +131,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     }
 
     public final void execWriteSpecial(final IProgressMonitor monitor) throws DeviceException {
-        ((IDeviceOperation) (retrieveAllOperations().get(Integer.valueOf(1000005))))
+        ((IDeviceOperation) (retrieveAllOperations().get(Integer.valueOf(WriteOperation.ID))))
                 .execute(monitor);
     }
 
