@@ -93,22 +93,22 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	// here breaks the matching lookup.
 	protected final void execAddDefaultOperations() {
 		// negative keys: default operations, keys from 1000000 on: device specific operations
-		execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
-		execAddOperation(-2, new DefaultInitializeOperation());
-		execAddOperation(-3, new DefaultLoginOperation());
-		execAddOperation(-8, new DefaultReadOperation());
-		execAddOperation(-9, new DefaultShutdownOperation());
-		execAddOperation(-10, new DefaultWriteOperation());
-		execAddOperation(1000001, new CheckForSameDeviceOperation(this));
-		execAddOperation(1000000, new InitializeOperation(this));
-		execAddOperation(1000002, new LoginOperation(this));
-		execAddOperation(1000003, new ShutdownOperation(this));
-		execAddOperation(1000004, new ReadOperation(this));
-		execAddOperation(1000005, new WriteOperation(this));
-		execAddOperation(-4, new DefaultProfileApplyOperation());
-		execAddOperation(-6, new DefaultProfileSaveAsOperation());
-		execAddOperation(-7, new DefaultProfileSaveOperation());
-		execAddOperation(-5, new DefaultProfileDeleteOperation());
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID, new DefaultCheckForSameDeviceOperation());
+		execAddOperation(DefaultInitializeOperation.ID, new DefaultInitializeOperation());
+		execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+		execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+		execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
+		execAddOperation(DefaultWriteOperation.ID, new DefaultWriteOperation());
+		execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(this));
+		execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+		execAddOperation(LoginOperation.ID, new LoginOperation(this));
+		execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+		execAddOperation(ReadOperation.ID, new ReadOperation(this));
+		execAddOperation(WriteOperation.ID, new WriteOperation(this));
+		execAddOperation(DefaultProfileApplyOperation.ID, new DefaultProfileApplyOperation());
+		execAddOperation(DefaultProfileSaveAsOperation.ID, new DefaultProfileSaveAsOperation());
+		execAddOperation(DefaultProfileSaveOperation.ID, new DefaultProfileSaveOperation());
+		execAddOperation(DefaultProfileDeleteOperation.ID, new DefaultProfileDeleteOperation());
 	}
 
 	protected final void execBindMoreServices() {
@@ -177,23 +177,23 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	// Throws a NullPointerException if the operation under key 1000000 was never added, that is,
 	// if activateSpecial has not run.
 	public final void execInitializeSpecial(IProgressMonitor monitor) throws com.evnevan.device.module.exception.DeviceException {
-		( (IDeviceOperation)retrieveAllOperations().get(new Integer(1000000)) ).execute(monitor);
+		( (IDeviceOperation)retrieveAllOperations().get(new Integer(InitializeOperation.ID)) ).execute(monitor);
 	}
 	
 	public final void execLoginSpecial(IProgressMonitor monitor) throws com.evnevan.device.module.exception.DeviceException {
-		( (IDeviceOperation)retrieveAllOperations().get(new Integer(1000002)) ).execute(monitor);
+		( (IDeviceOperation)retrieveAllOperations().get(new Integer(LoginOperation.ID)) ).execute(monitor);
 	}
 	
 	public final void execReadSpecial(IProgressMonitor monitor) throws com.evnevan.device.module.exception.DeviceException {
-		( (IDeviceOperation)retrieveAllOperations().get(new Integer(1000004)) ).execute(monitor);
+		( (IDeviceOperation)retrieveAllOperations().get(new Integer(ReadOperation.ID)) ).execute(monitor);
 	}
 	
 	public final void execShutdownSpecial(IProgressMonitor monitor) throws com.evnevan.device.module.exception.DeviceException {
-		( (IDeviceOperation)retrieveAllOperations().get(new Integer(1000003)) ).execute(monitor);
+		( (IDeviceOperation)retrieveAllOperations().get(new Integer(ShutdownOperation.ID)) ).execute(monitor);
 	}
 	
 	public final void execWriteSpecial(IProgressMonitor monitor) throws com.evnevan.device.module.exception.DeviceException {
-		( (IDeviceOperation)retrieveAllOperations().get(new Integer(1000005)) ).execute(monitor);
+		( (IDeviceOperation)retrieveAllOperations().get(new Integer(WriteOperation.ID)) ).execute(monitor);
 	}
 	
 	// Keys 22 to 46 and 48 to 49 are served by contexts. The other keys are built from the simple
