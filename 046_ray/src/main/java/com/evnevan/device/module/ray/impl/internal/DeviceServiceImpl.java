@@ -60,24 +60,24 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
    * exec*Special methods look those up by the same numbers.
    */
   protected final void execAddDefaultOperations() {
-    execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
-    execAddOperation(-2, new DefaultInitializeOperation());
-    execAddOperation(-3, new DefaultLoginOperation());
-    execAddOperation(-8, new DefaultReadOperation());
-    execAddOperation(-9, new DefaultShutdownOperation());
-    execAddOperation(-10, new DefaultWriteOperation());
+    execAddOperation(DefaultCheckForSameDeviceOperation.ID, new DefaultCheckForSameDeviceOperation());
+    execAddOperation(DefaultInitializeOperation.ID, new DefaultInitializeOperation());
+    execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+    execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+    execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
+    execAddOperation(DefaultWriteOperation.ID, new DefaultWriteOperation());
     // Registration order does not matter, since lookups are by key: initialize is registered under
     // 1000000 even though it is added after check-for-same-device at 1000001.
-    execAddOperation(1000001, new CheckForSameDeviceOperation(this));
-    execAddOperation(1000000, new InitializeOperation(this));
-    execAddOperation(1000002, new LoginOperation(this));
-    execAddOperation(1000003, new ShutdownOperation(this));
-    execAddOperation(1000004, new ReadOperation(this));
-    execAddOperation(1000005, new WriteOperation(this));
-    execAddOperation(-4, new DefaultProfileApplyOperation());
-    execAddOperation(-6, new DefaultProfileSaveAsOperation());
-    execAddOperation(-7, new DefaultProfileSaveOperation());
-    execAddOperation(-5, new DefaultProfileDeleteOperation());
+    execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(this));
+    execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+    execAddOperation(LoginOperation.ID, new LoginOperation(this));
+    execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+    execAddOperation(ReadOperation.ID, new ReadOperation(this));
+    execAddOperation(WriteOperation.ID, new WriteOperation(this));
+    execAddOperation(DefaultProfileApplyOperation.ID, new DefaultProfileApplyOperation());
+    execAddOperation(DefaultProfileSaveAsOperation.ID, new DefaultProfileSaveAsOperation());
+    execAddOperation(DefaultProfileSaveOperation.ID, new DefaultProfileSaveOperation());
+    execAddOperation(DefaultProfileDeleteOperation.ID, new DefaultProfileDeleteOperation());
   }
 
   protected final void execBindMoreServices() {
@@ -121,7 +121,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     // call throws a NullPointerException.
     IDeviceOperation __tempop =
         (IDeviceOperation) retrieveAllOperations().get(
-            new Integer(1000000));
+            new Integer(InitializeOperation.ID));
     __tempop.execute(monitor);
   }
 
@@ -129,7 +129,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
       throws DeviceException {
     IDeviceOperation __tempop =
         (IDeviceOperation) retrieveAllOperations().get(
-            new Integer(1000002));
+            new Integer(LoginOperation.ID));
     __tempop.execute(monitor);
   }
 
@@ -137,7 +137,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
       throws DeviceException {
     IDeviceOperation __tempop =
         (IDeviceOperation) retrieveAllOperations().get(
-            new Integer(1000004));
+            new Integer(ReadOperation.ID));
     __tempop.execute(monitor);
   }
 
@@ -150,7 +150,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
     try {
       ShutdownOperation __tempop =
           (ShutdownOperation) retrieveAllOperations().get(
-              new Integer(1000003));
+              new Integer(ShutdownOperation.ID));
       __tempop.execute(monitor);
     }
     catch (DeviceException e) {
@@ -162,7 +162,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
       throws DeviceException {
     IDeviceOperation __tempop =
         (IDeviceOperation) retrieveAllOperations().get(
-            new Integer(1000005));
+            new Integer(WriteOperation.ID));
     __tempop.execute(monitor);
   }
 
