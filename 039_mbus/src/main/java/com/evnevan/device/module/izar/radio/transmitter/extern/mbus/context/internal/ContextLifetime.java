@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.internal.IRAMData;
 import com.evnevan.device.module.util.internal.LifetimeCalculator;
@@ -77,7 +78,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 
 		try {
 
-			this.retrieveParamterValue().setKey(17);
+			this.retrieveParamterValue().setKey(IDeviceService.LIFETIME);
 			this.retrieveParamterValue().setReadOnly(true);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);

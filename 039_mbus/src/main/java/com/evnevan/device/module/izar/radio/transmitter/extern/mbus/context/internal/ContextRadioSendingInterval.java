@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -99,7 +100,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements
 
 		try {
 
-			this.retrieveParamterValue().setKey(20);
+			this.retrieveParamterValue().setKey(IDeviceService.RADIOSENDINGINTERVAL);
 			this.retrieveParamterValue().setReadOnly(false);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);
