@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.internal.IRAMData;
 import com.evnevan.device.module.util.internal.LifetimeCalculator;
@@ -99,7 +100,7 @@ public class ContextLifetime extends AbstractContext implements
 			this
 					.retrieveParamterValue()
 					.setKey(
-							14);
+							IDeviceService.LIFETIME);
 			this.retrieveParamterValue().setReadOnly(true);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);

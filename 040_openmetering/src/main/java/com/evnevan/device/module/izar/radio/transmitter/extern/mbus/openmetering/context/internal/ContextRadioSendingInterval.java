@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.internal.OMSendInterval;
@@ -62,7 +63,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements
 			this
 					.retrieveParamterValue()
 					.setKey(
-							17);
+							IDeviceService.RADIOSENDINGINTERVAL);
 			this.retrieveParamterValue().setReadOnly(false);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);
