@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.internal.IRAMData;
 import com.evnevan.device.module.lang.internal.Messages;
@@ -181,7 +182,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
 			retrieveParamterValue().setActive(!isreadonly);
 
 			// 14 is this parameter's key.
-			retrieveParamterValue().setKey(14);
+			retrieveParamterValue().setKey(IDeviceService.DUE_DATE);
 
 			retrieveParamterValue().setReadOnly(isreadonly);
 			retrieveParamterValue().setMandatory(false);

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.internal.IRAMData;
 import com.evnevan.device.module.util.internal.WeekDayEnumeration;
@@ -122,7 +123,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 				isreadonly = false;
 			}
 			retrieveParamterValue().setActive(!isreadonly);
-			retrieveParamterValue().setKey(15);
+			retrieveParamterValue().setKey(IDeviceService.DUE_DATE_WEEKDAY);
 			retrieveParamterValue().setReadOnly(isreadonly);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);
