@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.internal.IRAMData;
 import com.evnevan.device.module.lang.internal.Messages;
@@ -105,7 +106,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
 		try {
 			boolean isreadonly = getInterval() == CIFieldDescriptor.GWF_WEEKLY;
 			retrieveParamterValue().setActive(!isreadonly);
-			retrieveParamterValue().setKey(14);
+			retrieveParamterValue().setKey(IDeviceService.DUE_DATE);
 			retrieveParamterValue().setReadOnly(isreadonly);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -43,7 +44,7 @@ public class ContextDueDateCount extends AbstractContext implements IContext {
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(22);
+			retrieveParamterValue().setKey(IDeviceService.DUE_DATE_COUNT);
 			retrieveParamterValue().setReadOnly(true);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.internal.IRAMData;
 import com.evnevan.device.module.util.internal.WeekDayEnumeration;
@@ -78,7 +79,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 		try {
 			boolean isreadonly = !isWeekly();
 			retrieveParamterValue().setActive(!isreadonly);
-			retrieveParamterValue().setKey(15);
+			retrieveParamterValue().setKey(IDeviceService.DUE_DATE_WEEKDAY);
 			retrieveParamterValue().setReadOnly(isreadonly);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.internal.OMSendInterval;
@@ -98,7 +99,7 @@ public class ContextRadioSendingPeriod extends AbstractContext implements
 			// Bit 0 of control byte 2 chooses which label list is offered as possible values.
 			openmetering = ((retrieveRamData().getControl2().getByteArray()[0] & 1) == 1) ? Boolean.TRUE
 					: Boolean.FALSE;
-			retrieveParamterValue().setKey(24);
+			retrieveParamterValue().setKey(IDeviceService.RADIO_SENDING_PERIOD);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -7,6 +7,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -72,7 +73,7 @@ public class ContextStandbyMode extends AbstractContext implements IContext {
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(25);
+			retrieveParamterValue().setKey(IDeviceService.STANDBYMODE);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);
