@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.internal.IRAMData;
 import com.evnevan.device.module.util.internal.LifetimeCalculator;
@@ -136,7 +137,7 @@ public class ContextLifetime extends AbstractContext implements IContext
         {
             // On failure the same shared parameter object is marked invalid and still returned as
             // a copy rather than throwing.
-            retrieveParamterValue().setKey(15);
+            retrieveParamterValue().setKey(IDeviceService.LIFETIME);
             retrieveParamterValue().setReadOnly(true);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);
