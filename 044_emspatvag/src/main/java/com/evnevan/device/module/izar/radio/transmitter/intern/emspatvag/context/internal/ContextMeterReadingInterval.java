@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.internal.IRAMData;
 import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.internal.UartScanPeriod;
@@ -48,7 +49,7 @@ public class ContextMeterReadingInterval extends AbstractContext implements ICon
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(22);
+            retrieveParamterValue().setKey(IDeviceService.METERREADINGINTERVAL);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.internal.DisplayedNames;
 import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.internal.IRAMData;
@@ -66,7 +67,7 @@ public class ContextRadioEncryptionMode extends AbstractContext implements ICont
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(21);
+            retrieveParamterValue().setKey(IDeviceService.RADIOENCRYPTIONMODE);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

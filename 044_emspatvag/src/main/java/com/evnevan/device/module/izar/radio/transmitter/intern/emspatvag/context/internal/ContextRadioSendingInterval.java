@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -69,7 +70,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements ICon
         try {
             // Key 20 must match the ID this context is registered under and the case used in
             // DeviceServiceImpl.get and set.
-            retrieveParamterValue().setKey(20);
+            retrieveParamterValue().setKey(IDeviceService.RADIOSENDINGINTERVAL);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);
