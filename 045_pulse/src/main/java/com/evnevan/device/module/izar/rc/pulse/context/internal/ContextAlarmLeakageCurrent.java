@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -64,7 +65,7 @@ public class ContextAlarmLeakageCurrent extends AbstractContext implements ICont
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(33);
+            retrieveParamterValue().setKey(IDeviceService.ALARMLEAKAGECURRENT);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

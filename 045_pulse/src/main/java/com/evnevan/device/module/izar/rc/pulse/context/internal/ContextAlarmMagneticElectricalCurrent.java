@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -96,7 +97,7 @@ public class ContextAlarmMagneticElectricalCurrent extends AbstractContext
 		Boolean[] default_possiblevalues = null;
 		Boolean rawValue = null;
 
-		default_key = new Integer(41);
+		default_key = new Integer(IDeviceService.ALARMMAGNETICELECTRICALCURRENT);
 		default_readonly = new Boolean(false);
 		default_mandatory = new Boolean(false);
 		default_valid = new Boolean(true);

@@ -7,6 +7,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
 import com.evnevan.device.module.lang.internal.Messages;
@@ -191,7 +192,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
                 readonly = true;
             }
 
-            this.retrieveParamterValue().setKey(28);
+            this.retrieveParamterValue().setKey(IDeviceService.DUE_DATE);
             this.retrieveParamterValue().setActive(!readonly);
             this.retrieveParamterValue().setReadOnly(readonly);
             this.retrieveParamterValue().setMandatory(false);

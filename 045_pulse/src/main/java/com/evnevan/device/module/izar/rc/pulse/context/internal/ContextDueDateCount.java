@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -44,7 +45,7 @@ public class ContextDueDateCount extends AbstractContext implements IContext {
     public final IWriteableParameterValue getValue() {
 
         try {
-            this.retrieveParamterValue().setKey(26);
+            this.retrieveParamterValue().setKey(IDeviceService.DUE_DATE_COUNT);
             this.retrieveParamterValue().setReadOnly(true);
             this.retrieveParamterValue().setMandatory(false);
             this.retrieveParamterValue().setValid(true);

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
 import com.evnevan.device.module.osgi.internal.Activator;
@@ -129,7 +130,7 @@ public class ContextDueDateReadingInterval extends AbstractContext implements IC
     public final IWriteableParameterValue getValue() {
         try {
             // Key 27 identifies this parameter in change events and tables.
-            this.retrieveParamterValue().setKey(27);
+            this.retrieveParamterValue().setKey(IDeviceService.DUEDATEREADINGINTERVAL);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
 import com.evnevan.device.module.util.internal.WeekDayEnumeration;
@@ -139,7 +140,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
                 isEnabled = false;
             }
             
-            this.retrieveParamterValue().setKey(29);
+            this.retrieveParamterValue().setKey(IDeviceService.DUE_DATE_WEEKDAY);
             retrieveParamterValue().setActive(!isEnabled);
             retrieveParamterValue().setReadOnly(isEnabled);
             retrieveParamterValue().setMandatory(false);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
 import com.evnevan.device.module.util.internal.LifetimeCalculator;
@@ -171,7 +172,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            this.retrieveParamterValue().setKey(22);
+            this.retrieveParamterValue().setKey(IDeviceService.LIFETIME);
 
             retrieveParamterValue().setReadOnly(true);
             retrieveParamterValue().setMandatory(false);

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -78,7 +79,7 @@ public class ContextPulseweight extends AbstractContext implements IContext {
 		try {
 			// The weight is derived from numerator and denominator, so it is read only and can
 			// only change through those two values.
-			this.retrieveParamterValue().setKey(23);
+			this.retrieveParamterValue().setKey(IDeviceService.PULSEWEIGHT);
 			this.retrieveParamterValue().setReadOnly(true);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);

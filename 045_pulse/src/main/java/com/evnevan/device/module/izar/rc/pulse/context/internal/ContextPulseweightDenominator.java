@@ -7,6 +7,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.DisplayedNames;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
@@ -114,7 +115,7 @@ public class ContextPulseweightDenominator extends AbstractContext implements IC
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			this.retrieveParamterValue().setKey(24);
+			this.retrieveParamterValue().setKey(IDeviceService.PULSEWEIGHT_DENOMINATOR);
 			this.retrieveParamterValue().setReadOnly(false);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);

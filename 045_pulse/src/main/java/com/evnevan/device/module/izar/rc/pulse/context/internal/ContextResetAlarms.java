@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -45,7 +46,7 @@ public class ContextResetAlarms extends AbstractContext implements IContext {
 	public final IWriteableParameterValue getValue() {
 		try {
 			// set the elements
-			this.retrieveParamterValue().setKey(31);
+			this.retrieveParamterValue().setKey(IDeviceService.RESETALARMS);
 			this.retrieveParamterValue().setReadOnly(false);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);

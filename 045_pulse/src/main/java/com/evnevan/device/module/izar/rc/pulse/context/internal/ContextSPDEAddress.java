@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.DisplayedNames;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
@@ -291,7 +292,7 @@ public class ContextSPDEAddress extends AbstractContext implements IContext {
 			}
 
 			// set the elements
-			this.retrieveParamterValue().setKey(48);
+			this.retrieveParamterValue().setKey(IDeviceService.SPDEADDRESS);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setPossibleValues(new String[0]);
 

@@ -7,6 +7,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.DisplayedNames;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
@@ -425,7 +426,7 @@ public class ContextSappelMeterProfile extends AbstractContext implements IConte
     @Override
     public final IWriteableParameterValue getValue(){
         try{
-            retrieveParamterValue().setKey(49);
+            retrieveParamterValue().setKey(IDeviceService.SAPPEL_METER_PROFILE);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);
