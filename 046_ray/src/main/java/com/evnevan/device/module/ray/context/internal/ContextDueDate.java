@@ -7,6 +7,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.lang.internal.Messages;
+import com.evnevan.device.module.ray.IDeviceService;
 import com.evnevan.device.module.ray.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.ray.internal.IRAMData;
 import com.evnevan.device.module.util.internal.DueDateType;
@@ -95,7 +96,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(18);
+			retrieveParamterValue().setKey(IDeviceService.DUEDATE);
 			retrieveParamterValue().setActive(getInterval() != DueDateType.WEEKLY);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.ray.IDeviceService;
 import com.evnevan.device.module.ray.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.ray.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -51,7 +52,7 @@ public class ContextDueDateValueMain extends AbstractContext implements IContext
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(36);
+			retrieveParamterValue().setKey(IDeviceService.DUEDATEVALUEMAIN);
 			retrieveParamterValue().setReadOnly(true);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.ray.IDeviceService;
 import com.evnevan.device.module.ray.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.ray.internal.IRAMData;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -79,7 +80,7 @@ public class ContextDueDateValueSecond extends AbstractContext implements
 					unit = getDevice().retrieveUnitByID("MEGA", "COMPOSITE_WH");
 			}
 
-			retrieveParamterValue().setKey(37);
+			retrieveParamterValue().setKey(IDeviceService.DUEDATEVALUESECOND);
 			retrieveParamterValue().setReadOnly(true);
 
 			retrieveParamterValue().setMandatory(false);

@@ -5,6 +5,7 @@ import com.evnevan.device.module.impl.internal.AbstractContext;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
+import com.evnevan.device.module.ray.IDeviceService;
 import com.evnevan.device.module.ray.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.ray.internal.IRAMData;
 import com.evnevan.device.module.util.internal.DueDateType;
@@ -74,7 +75,7 @@ public class ContextDueDateWeekDay extends AbstractContext implements IContext {
 			retrieveParamterValue().setActive(!notActive);
 			retrieveParamterValue().setReadOnly(notActive);
 
-			retrieveParamterValue().setKey(19);
+			retrieveParamterValue().setKey(IDeviceService.DUEDATEWEEKDAY);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);
 			retrieveParamterValue().setPossibleValues(

@@ -6,6 +6,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.lang.internal.Messages;
+import com.evnevan.device.module.ray.IDeviceService;
 import com.evnevan.device.module.ray.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.ray.internal.IRAMData;
 import com.evnevan.device.module.util.internal.LifetimeCalculator;
@@ -134,7 +135,7 @@ public class ContextLifeTime extends AbstractContext implements IContext {
 	public final IWriteableParameterValue getValue() {
 
 		try {
-			retrieveParamterValue().setKey(22);
+			retrieveParamterValue().setKey(IDeviceService.LIFETIME);
 			retrieveParamterValue().setReadOnly(true);
 
 			retrieveParamterValue().setMandatory(false);
