@@ -271,7 +271,7 @@ public class ObnonixMeteringPointMapperImpl implements IObnonixMeteringPointMapp
 			}
 			
 			// in case, we did not get any values at all, create at least an empty device
-			List devices1 = new ArrayList(1);
+			List deviceList = new ArrayList(1);
 			// create metering point
 			for (Iterator it = valuesPerDeviceID.keySet().iterator(); it.hasNext();) {
 				IDeviceID deviceID = (IDeviceID) it.next();
@@ -321,16 +321,16 @@ public class ObnonixMeteringPointMapperImpl implements IObnonixMeteringPointMapp
 				
 				IDevice device = new DeviceImpl(deviceDefinition, deviceID, (ISemanticValue[]) values.toArray(new ISemanticValue[0]));
 				
-				devices1.add(device);
+				deviceList.add(device);
 			}
 			
-			if (devices1.isEmpty()) {
+			if (deviceList.isEmpty()) {
 				IDeviceID defaultID = deviceidmapper.getDeviceID(telegram);
 				IDevice dummy = new DeviceImpl(deviceDefinition, defaultID, new ISemanticValue[0]);
-				devices1.add(dummy);
+				deviceList.add(dummy);
 			}
 			
-			devices = (IDevice[]) devices1.toArray(new IDevice[0]);
+			devices = (IDevice[]) deviceList.toArray(new IDevice[0]);
 		} else {
 			// When the ID for sub-unit 0 is null, the whole metering point is null rather than a
 			// device with no ID.
