@@ -277,9 +277,9 @@ public class ContextSappelMeterProfile extends AbstractContext implements IConte
         ramdata.setDateFirstManip (stdf);
         ramdata.setDateLastManip (stdf);
 
-        final ContextDueDateReadingInterval ctxinterval=(ContextDueDateReadingInterval)getDevice ().retrieveContext (27);
-        final ContextDueDate ctx1=(ContextDueDate)getDevice ().retrieveContext (28);
-        final ContextDueDateWeekday ctx2=(ContextDueDateWeekday)getDevice ().retrieveContext (29);
+        final ContextDueDateReadingInterval ctxinterval=(ContextDueDateReadingInterval)getDevice ().retrieveContext (IDeviceService.DUEDATEREADINGINTERVAL);
+        final ContextDueDate ctx1=(ContextDueDate)getDevice ().retrieveContext (IDeviceService.DUE_DATE);
+        final ContextDueDateWeekday ctx2=(ContextDueDateWeekday)getDevice ().retrieveContext (IDeviceService.DUE_DATE_WEEKDAY);
         final Calendar cal=Calendar.getInstance ();
 
 
@@ -351,8 +351,8 @@ public class ContextSappelMeterProfile extends AbstractContext implements IConte
         //Update Pulse Input Alarm control information
         //Pulsweight, reload to set new pulseinput and alarm values
 
-        final ContextPulseweightNumerator ctxPI1=(ContextPulseweightNumerator)getDevice ().retrieveContext (25);
-        final ContextPulseweightDenominator ctxPI2=(ContextPulseweightDenominator)getDevice ().retrieveContext (24);
+        final ContextPulseweightNumerator ctxPI1=(ContextPulseweightNumerator)getDevice ().retrieveContext (IDeviceService.PULSEWEIGHT_NUMERATOR);
+        final ContextPulseweightDenominator ctxPI2=(ContextPulseweightDenominator)getDevice ().retrieveContext (IDeviceService.PULSEWEIGHT_DENOMINATOR);
 
         // Both pulse weight contexts and the simple values drop their cached threshold calculators
         // so alarm limits are recomputed from the new settings.
@@ -362,7 +362,7 @@ public class ContextSappelMeterProfile extends AbstractContext implements IConte
 
         getDevice ().retrieveSimpleValues ().resetAlarmTresholdCalculator ()  ;
 
-        final ContextResetAlarms ctxreset=(ContextResetAlarms)getDevice ().retrieveContext (31);
+        final ContextResetAlarms ctxreset=(ContextResetAlarms)getDevice ().retrieveContext (IDeviceService.RESETALARMS);
         // After a profile is applied, the reset alarms parameter is set to read only.
         ctxreset.setValue ("readonly");
 
