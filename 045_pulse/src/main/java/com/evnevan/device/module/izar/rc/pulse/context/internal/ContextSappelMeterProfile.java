@@ -278,8 +278,8 @@ public class ContextSappelMeterProfile extends AbstractContext implements IConte
         ramdata.setDateLastManip (stdf);
 
         final ContextDueDateReadingInterval ctxinterval=(ContextDueDateReadingInterval)getDevice ().retrieveContext (IDeviceService.DUEDATEREADINGINTERVAL);
-        final ContextDueDate ctx1=(ContextDueDate)getDevice ().retrieveContext (IDeviceService.DUE_DATE);
-        final ContextDueDateWeekday ctx2=(ContextDueDateWeekday)getDevice ().retrieveContext (IDeviceService.DUE_DATE_WEEKDAY);
+        final ContextDueDate ctxduedate=(ContextDueDate)getDevice ().retrieveContext (IDeviceService.DUE_DATE);
+        final ContextDueDateWeekday ctxweekday=(ContextDueDateWeekday)getDevice ().retrieveContext (IDeviceService.DUE_DATE_WEEKDAY);
         final Calendar cal=Calendar.getInstance ();
 
 
@@ -304,7 +304,7 @@ public class ContextSappelMeterProfile extends AbstractContext implements IConte
                 if(cal.before (Calendar.getInstance ())==true){
                     cal.set (Calendar.YEAR, cal.get (Calendar.YEAR)+1);
                 }
-                ctx1.setValue (cal.getTime ());
+                ctxduedate.setValue (cal.getTime ());
 
             }else if(CIFieldDescriptor.PRIOS_MONTHLY.equals(ci)){
                 final int day=profile.getDueDateDay ();
@@ -317,7 +317,7 @@ public class ContextSappelMeterProfile extends AbstractContext implements IConte
                     // year.
                     cal.set (Calendar.MONTH, cal.get (Calendar.MONTH)+1);
                 }
-                ctx1.setValue (cal.getTime ());
+                ctxduedate.setValue (cal.getTime ());
 
             }else if(CIFieldDescriptor.PRIOS_WEEKLY.equals(ci)){
                 int weekday=profile.getDueDateDayWeekly ();
@@ -333,7 +333,7 @@ public class ContextSappelMeterProfile extends AbstractContext implements IConte
                     // A weekday already past in this week is pushed seven days forward.
                     cal.set (Calendar.DAY_OF_WEEK, cal.get (Calendar.DAY_OF_WEEK)+7);
                 }
-                ctx2.setValue (WeekDayEnumeration.getWeekDayFromDate (cal.getTime ()).getLabel ());
+                ctxweekday.setValue (WeekDayEnumeration.getWeekDayFromDate (cal.getTime ()).getLabel ());
 
             } else if(CIFieldDescriptor.PRIOS_INSTANANEOUS.equals(ci)
                     || CIFieldDescriptor.PRIOS_REVERSE.equals(ci)
@@ -351,13 +351,13 @@ public class ContextSappelMeterProfile extends AbstractContext implements IConte
         //Update Pulse Input Alarm control information
         //Pulsweight, reload to set new pulseinput and alarm values
 
-        final ContextPulseweightNumerator ctxPI1=(ContextPulseweightNumerator)getDevice ().retrieveContext (IDeviceService.PULSEWEIGHT_NUMERATOR);
-        final ContextPulseweightDenominator ctxPI2=(ContextPulseweightDenominator)getDevice ().retrieveContext (IDeviceService.PULSEWEIGHT_DENOMINATOR);
+        final ContextPulseweightNumerator ctxnumerator=(ContextPulseweightNumerator)getDevice ().retrieveContext (IDeviceService.PULSEWEIGHT_NUMERATOR);
+        final ContextPulseweightDenominator ctxdenominator=(ContextPulseweightDenominator)getDevice ().retrieveContext (IDeviceService.PULSEWEIGHT_DENOMINATOR);
 
         // Both pulse weight contexts and the simple values drop their cached threshold calculators
         // so alarm limits are recomputed from the new settings.
-        ctxPI1.resetAlarmTresholdCalculator (  );
-        ctxPI2.resetAlarmTresholdCalculator (  );
+        ctxnumerator.resetAlarmTresholdCalculator (  );
+        ctxdenominator.resetAlarmTresholdCalculator (  );
 
 
         getDevice ().retrieveSimpleValues ().resetAlarmTresholdCalculator ()  ;
