@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.mbus.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -52,14 +53,14 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // The group is registered before it is filled; the shown code relies on it being added by
         // reference, so later additions still show.
         this.addParameterGroupDescription(favoritesGroup);
-        favoritesGroup.addParameterDescription(new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, String.class,
+        favoritesGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         // This descriptor passes 1 where the others pass 0; keep this in sync with the copy in the
         // meter group.
-        favoritesGroup.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_CONNECTEDDEVICE,
+        favoritesGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CONNECTEDDEVICE, DisplayedNames.PARAM_CONNECTEDDEVICE,
                 String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-        favoritesGroup.addParameterDescription(new ParameterDescriptionImpl(19, DisplayedNames.PARAM_RADIO, Boolean.class,
+        favoritesGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         // Tree for device
@@ -67,34 +68,34 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // Groups here are added flat at the top level, in display order: favorites, common, radio,
         // meter.
         this.addParameterGroupDescription(deviceGroup);
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, String.class,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(12, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_PRODUCTION_NUMBER, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(11, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_FIRMWARE_VERSION, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(13, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         // Both rights strings here are the standard level, while every other parameter uses
         // extended as its second right string.
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(18, DisplayedNames.PARAM_SYNCDATE, Boolean.class, 0,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNCDATE, DisplayedNames.PARAM_SYNCDATE, Boolean.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(17, DisplayedNames.PARAM_LIFETIME,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME,
                 Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         // Radio settings
         ParameterGroupDescriptionImpl radioGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
         this.addParameterGroupDescription(radioGroup);
         // Same id 19 as the favorites entry; both descriptors must stay identical.
-        radioGroup.addParameterDescription(new ParameterDescriptionImpl(19, DisplayedNames.PARAM_RADIO, Boolean.class,
+        radioGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         // Connected meter
         ParameterGroupDescriptionImpl meterGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_METER);
         this.addParameterGroupDescription(meterGroup);
         // Same id 21 and the same value 1 as the favorites entry.
-        meterGroup.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_CONNECTEDDEVICE,
+        meterGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CONNECTEDDEVICE, DisplayedNames.PARAM_CONNECTEDDEVICE,
                 String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
     }
 

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.mbus.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -62,33 +63,33 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         ParameterGroupDescriptionImpl deviceGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_COMMON);
         // Subgroup order sets display order: common, radio, meter.
         allGroup.addSubGroupDescription(deviceGroup);
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, String.class,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(12, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_PRODUCTION_NUMBER, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(11, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_FIRMWARE_VERSION, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(13, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         // Both rights strings here are the standard level; every other parameter here uses
         // extended as its second right string.
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(18, DisplayedNames.PARAM_SYNCDATE, Boolean.class, 0,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNCDATE, DisplayedNames.PARAM_SYNCDATE, Boolean.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(17, DisplayedNames.PARAM_LIFETIME,
+        deviceGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME,
                 Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         // Radio settings
         ParameterGroupDescriptionImpl radioGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
         allGroup.addSubGroupDescription(radioGroup);
-        radioGroup.addParameterDescription(new ParameterDescriptionImpl(19, DisplayedNames.PARAM_RADIO, Boolean.class,
+        radioGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         // Connected meter
         ParameterGroupDescriptionImpl meterGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_METER);
         allGroup.addSubGroupDescription(meterGroup);
         // Passes 1 where the others pass 0, as the mobile screen's id 21 entries do.
-        meterGroup.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_CONNECTEDDEVICE,
+        meterGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CONNECTEDDEVICE, DisplayedNames.PARAM_CONNECTEDDEVICE,
                 String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
     }
 
