@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -66,19 +67,19 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		// The favorites group repeats parameters by id; ids 10, 16 and 18 also appear in later
 		// groups, so a changed id must be changed in every group that uses it.
 		groupFavorite.addParameterDescription(new ParameterDescriptionImpl(
-				10,
+				IDeviceService.DEVICE_NAME,
 				DisplayedNames.PARAM_DEVICE_NAME,
 				String.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		// Connected device is described with 1 in the fourth argument, where every other parameter
 		// has 0.
 		groupFavorite.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.CONNECTEDDEVICE,
 				DisplayedNames.PARAM_CONNECTEDDEVICE,
 				String.class, 1,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		groupFavorite.addParameterDescription(new ParameterDescriptionImpl(
-				16,
+				IDeviceService.RADIO,
 				DisplayedNames.PARAM_RADIO,
 				Boolean.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
@@ -88,24 +89,24 @@ public class MobileScreenDescription extends AbstractScreenDescription
 				DisplayedNames.GROUP_COMMON);
 		this.addParameterGroupDescription(groupCommon);
 		groupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				10,
+				IDeviceService.DEVICE_NAME,
 				DisplayedNames.PARAM_DEVICE_NAME,
 				String.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		// Current date and sync date are listed next to each other, and the same pair appears on
 		// the office screen.
 		groupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				13,
+				IDeviceService.CURRENT_DATE,
 				DisplayedNames.PARAM_CURRENT_DATE,
 				Date.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		groupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				15,
+				IDeviceService.SYNCDATE,
 				DisplayedNames.PARAM_SYNCDATE,
 				Boolean.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		groupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				14,
+				IDeviceService.LIFETIME,
 				DisplayedNames.PARAM_LIFETIME,
 				Float.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
@@ -115,7 +116,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 				DisplayedNames.GROUP_RADIO);
 		this.addParameterGroupDescription(groupRadio);
 		groupRadio.addParameterDescription(new ParameterDescriptionImpl(
-				16,
+				IDeviceService.RADIO,
 				DisplayedNames.PARAM_RADIO,
 				Boolean.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
@@ -125,7 +126,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 				DisplayedNames.GROUP_METER);
 		this.addParameterGroupDescription(groupMeter);
 		groupMeter.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.CONNECTEDDEVICE,
 				DisplayedNames.PARAM_CONNECTEDDEVICE,
 				String.class, 1,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.openmetering.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -67,34 +68,34 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 		// registered directly.
 		groupAll.addSubGroupDescription(groupCommon);
 		groupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				10,
+				IDeviceService.DEVICE_NAME,
 				DisplayedNames.PARAM_DEVICE_NAME,
 				String.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		// Production number (12) is listed before firmware version (11), so the display order
 		// follows the order of the calls here, not the ids.
 		groupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				12,
+				IDeviceService.DEVICE_PRODUCTION_NUMBER,
 				DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
 				String.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		groupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				11,
+				IDeviceService.DEVICE_FIRMWARE_VERSION,
 				DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
 				String.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		groupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				13,
+				IDeviceService.CURRENT_DATE,
 				DisplayedNames.PARAM_CURRENT_DATE,
 				Date.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		groupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				15,
+				IDeviceService.SYNCDATE,
 				DisplayedNames.PARAM_SYNCDATE,
 				Boolean.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		groupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				14,
+				IDeviceService.LIFETIME,
 				DisplayedNames.PARAM_LIFETIME,
 				Float.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
@@ -104,7 +105,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 				DisplayedNames.GROUP_RADIO);
 		groupAll.addSubGroupDescription(groupRadio);
 		groupRadio.addParameterDescription(new ParameterDescriptionImpl(
-				16,
+				IDeviceService.RADIO,
 				DisplayedNames.PARAM_RADIO,
 				Boolean.class, 0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
@@ -116,7 +117,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 		// Connected device again uses 1 in the fourth argument, matching its entry on the mobile
 		// screen.
 		groupMeter.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.CONNECTEDDEVICE,
 				DisplayedNames.PARAM_CONNECTEDDEVICE,
 				String.class, 1,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
