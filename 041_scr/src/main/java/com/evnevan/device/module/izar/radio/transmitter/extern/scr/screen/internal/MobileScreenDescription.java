@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.scr.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -103,12 +104,12 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		// Id 10 is also listed under Common. Both entries must keep the same name, type and
 		// rights.
 		fav.addParameterDescription(new ParameterDescriptionImpl(
-				10, DisplayedNames.PARAM_DEVICE_NAME,
+				IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME,
 				String.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		// Id 19 is repeated under Meter with the same HexString type.
 		fav.addParameterDescription(new ParameterDescriptionImpl(
-				19, DisplayedNames.PARAM_METER_SERIAL_NUMBER,
+				IDeviceService.METER_SERIAL_NUMBER, DisplayedNames.PARAM_METER_SERIAL_NUMBER,
 				HexString.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -116,30 +117,30 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		// Ids 16, 14 and 15 repeat the Due Date group entries. The interval and weekday entries
 		// use 1 where most other parameters use 0.
 		fav.addParameterDescription(new ParameterDescriptionImpl(
-				16,
+				IDeviceService.DUE_DATE_READING_INTERVAL,
 				DisplayedNames.PARAM_DUE_DATE_READING_INTERVAL,
 				String.class, 1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		fav.addParameterDescription(new ParameterDescriptionImpl(
-				14, DisplayedNames.PARAM_DUE_DATE, Date.class, 0,
+				IDeviceService.DUE_DATE, DisplayedNames.PARAM_DUE_DATE, Date.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		fav.addParameterDescription(new ParameterDescriptionImpl(
-				15, DisplayedNames.PARAM_DUE_DATE_WEEKDAY,
+				IDeviceService.DUE_DATE_WEEKDAY, DisplayedNames.PARAM_DUE_DATE_WEEKDAY,
 				String.class, 1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		// Id 25 duplicates the first entry of the Radio group.
 		fav.addParameterDescription(new ParameterDescriptionImpl(
-				25, DisplayedNames.PARAM_RADIO, Boolean.class,
+				IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		// Id 23 duplicates the Lifetime entry under Common.
 		fav.addParameterDescription(new ParameterDescriptionImpl(
-				23, DisplayedNames.PARAM_LIFETIME, Float.class, 0,
+				IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		/**
@@ -151,24 +152,24 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		addParameterGroupDescription(common);
 
 		common.addParameterDescription(new ParameterDescriptionImpl(
-				10, DisplayedNames.PARAM_DEVICE_NAME,
+				IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME,
 				String.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		common.addParameterDescription(new ParameterDescriptionImpl(
-				13, DisplayedNames.PARAM_CURRENT_DATE,
+				IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE,
 				Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		// Sync date is the only parameter whose two right strings are both the standard level.
 		// Every other parameter pairs standard with extended.
 		common.addParameterDescription(new ParameterDescriptionImpl(
-				22, DisplayedNames.PARAM_SYNCDATE, Boolean.class,
+				IDeviceService.SYNCDATE, DisplayedNames.PARAM_SYNCDATE, Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.standard"));
 
 		common.addParameterDescription(new ParameterDescriptionImpl(
-				23, DisplayedNames.PARAM_LIFETIME, Float.class, 0,
+				IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
@@ -181,12 +182,12 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		addParameterGroupDescription(radio);
 
 		radio.addParameterDescription(new ParameterDescriptionImpl(
-				25, DisplayedNames.PARAM_RADIO, Boolean.class,
+				IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		radio.addParameterDescription(new ParameterDescriptionImpl(
-				27, DisplayedNames.PARAM_STANDBYMODE,
+				IDeviceService.STANDBYMODE, DisplayedNames.PARAM_STANDBYMODE,
 				Boolean.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -200,21 +201,21 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		addParameterGroupDescription(duedate);
 
 		duedate.addParameterDescription(new ParameterDescriptionImpl(
-				16,
+				IDeviceService.DUE_DATE_READING_INTERVAL,
 				DisplayedNames.PARAM_DUE_DATE_READING_INTERVAL,
 				String.class, 1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		duedate.addParameterDescription(new ParameterDescriptionImpl(
-				14, DisplayedNames.PARAM_DUE_DATE, Date.class, 0,
+				IDeviceService.DUE_DATE, DisplayedNames.PARAM_DUE_DATE, Date.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		duedate.addParameterDescription(new ParameterDescriptionImpl(
-				15, DisplayedNames.PARAM_DUE_DATE_WEEKDAY,
+				IDeviceService.DUE_DATE_WEEKDAY, DisplayedNames.PARAM_DUE_DATE_WEEKDAY,
 				String.class, 1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		// The count is Long, like the meter count (17).
 		duedate.addParameterDescription(new ParameterDescriptionImpl(
-				24, DisplayedNames.PARAM_DUE_DATE_COUNT,
+				IDeviceService.DUE_DATE_COUNT, DisplayedNames.PARAM_DUE_DATE_COUNT,
 				Long.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -228,18 +229,18 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		// way.
 		addParameterGroupDescription(meter);
 		meter.addParameterDescription(new ParameterDescriptionImpl(
-				19, DisplayedNames.PARAM_METER_SERIAL_NUMBER,
+				IDeviceService.METER_SERIAL_NUMBER, DisplayedNames.PARAM_METER_SERIAL_NUMBER,
 				HexString.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		meter.addParameterDescription(new ParameterDescriptionImpl(
-				17, DisplayedNames.PARAM_METER_COUNT,
+				IDeviceService.METER_COUNT, DisplayedNames.PARAM_METER_COUNT,
 				Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		// The reading interval (18) uses 1 in the same position as the due date interval (16).
 		meter.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.METER_READING_INTERVAL,
 				DisplayedNames.PARAM_METER_READING_INTERVAL,
 				String.class, 1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -253,7 +254,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		addParameterGroupDescription(alarms);
 
 		alarms.addParameterDescription(new ParameterDescriptionImpl(
-				28, DisplayedNames.PARAM_RESETALARMS,
+				IDeviceService.RESETALARMS, DisplayedNames.PARAM_RESETALARMS,
 				Boolean.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));

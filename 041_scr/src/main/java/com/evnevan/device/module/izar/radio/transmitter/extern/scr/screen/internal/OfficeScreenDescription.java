@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.scr.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -104,35 +105,35 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 		all.addSubGroupDescription(common);
 
 		common.addParameterDescription(new ParameterDescriptionImpl(
-				10, DisplayedNames.PARAM_DEVICE_NAME,
+				IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME,
 				String.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		
 		// Production number (12) appears only on this screen.
-		common.addParameterDescription(new ParameterDescriptionImpl(12, 
+		common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_PRODUCTION_NUMBER, 
 				DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));				
 		
 		// Firmware version (11) appears only on this screen and is placed after id 12.
-		common.addParameterDescription(new ParameterDescriptionImpl(11, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
+		common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_FIRMWARE_VERSION, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
 				String.class, 0, 
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		common.addParameterDescription(new ParameterDescriptionImpl(
-				13, DisplayedNames.PARAM_CURRENT_DATE,
+				IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE,
 				Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		// Both right strings are the standard level, the same as the Mobile entry for id 22.
 		common.addParameterDescription(new ParameterDescriptionImpl(
-				22, DisplayedNames.PARAM_SYNCDATE, Boolean.class,
+				IDeviceService.SYNCDATE, DisplayedNames.PARAM_SYNCDATE, Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.standard"));
 
 		common.addParameterDescription(new ParameterDescriptionImpl(
-				23, DisplayedNames.PARAM_LIFETIME, Float.class, 0,
+				IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
@@ -145,12 +146,12 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 		all.addSubGroupDescription(radio);
 
 		radio.addParameterDescription(new ParameterDescriptionImpl(
-				25, DisplayedNames.PARAM_RADIO, Boolean.class,
+				IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		radio.addParameterDescription(new ParameterDescriptionImpl(
-				27, DisplayedNames.PARAM_STANDBYMODE,
+				IDeviceService.STANDBYMODE, DisplayedNames.PARAM_STANDBYMODE,
 				Boolean.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -164,20 +165,20 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 		all.addSubGroupDescription(duedate);
 
 		duedate.addParameterDescription(new ParameterDescriptionImpl(
-				16,
+				IDeviceService.DUE_DATE_READING_INTERVAL,
 				DisplayedNames.PARAM_DUE_DATE_READING_INTERVAL,
 				String.class, 1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		duedate.addParameterDescription(new ParameterDescriptionImpl(
-				14, DisplayedNames.PARAM_DUE_DATE, Date.class, 0,
+				IDeviceService.DUE_DATE, DisplayedNames.PARAM_DUE_DATE, Date.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		duedate.addParameterDescription(new ParameterDescriptionImpl(
-				15, DisplayedNames.PARAM_DUE_DATE_WEEKDAY,
+				IDeviceService.DUE_DATE_WEEKDAY, DisplayedNames.PARAM_DUE_DATE_WEEKDAY,
 				String.class, 1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		duedate.addParameterDescription(new ParameterDescriptionImpl(
-				24, DisplayedNames.PARAM_DUE_DATE_COUNT,
+				IDeviceService.DUE_DATE_COUNT, DisplayedNames.PARAM_DUE_DATE_COUNT,
 				Long.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -191,17 +192,17 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 		// same meter data.
 		all.addSubGroupDescription(meter);
 		meter.addParameterDescription(new ParameterDescriptionImpl(
-				19, DisplayedNames.PARAM_METER_SERIAL_NUMBER,
+				IDeviceService.METER_SERIAL_NUMBER, DisplayedNames.PARAM_METER_SERIAL_NUMBER,
 				HexString.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		meter.addParameterDescription(new ParameterDescriptionImpl(
-				17, DisplayedNames.PARAM_METER_COUNT,
+				IDeviceService.METER_COUNT, DisplayedNames.PARAM_METER_COUNT,
 				Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		meter.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.METER_READING_INTERVAL,
 				DisplayedNames.PARAM_METER_READING_INTERVAL,
 				String.class, 1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -215,7 +216,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 		all.addSubGroupDescription(alarms);
 
 		alarms.addParameterDescription(new ParameterDescriptionImpl(
-				28, DisplayedNames.PARAM_RESETALARMS,
+				IDeviceService.RESETALARMS, DisplayedNames.PARAM_RESETALARMS,
 				Boolean.class, 0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
