@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -95,22 +96,22 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // the standard level in both places.
         final String accessLevel2 = "com.evnevan.device.rights.userlevel.extended";
         // inform about parameter "device name"
-        fac.addParameterDescription(new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, String.class, 0,
+        fac.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class, 0,
                 accessLevel1, accessLevel2));
         // inform about parameter "due date reading interval"
-        fac.addParameterDescription(new ParameterDescriptionImpl(16, DisplayedNames.PARAM_DUE_DATE_READING_INTERVAL, String.class,
+        fac.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_READING_INTERVAL, DisplayedNames.PARAM_DUE_DATE_READING_INTERVAL, String.class,
                 1, accessLevel1, accessLevel2));
         // inform about parameter "due date"
-        fac.addParameterDescription(new ParameterDescriptionImpl(14, DisplayedNames.PARAM_DUE_DATE, Date.class, 0,
+        fac.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE, DisplayedNames.PARAM_DUE_DATE, Date.class, 0,
                 accessLevel1, accessLevel2));
         // inform about parameter "due date weekday"
-        fac.addParameterDescription(new ParameterDescriptionImpl(15, DisplayedNames.PARAM_DUE_DATE_WEEKDAY, String.class, 1,
+        fac.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_WEEKDAY, DisplayedNames.PARAM_DUE_DATE_WEEKDAY, String.class, 1,
                 accessLevel1, accessLevel2));
         // inform about parameter "radio"
-        fac.addParameterDescription(new ParameterDescriptionImpl(23, DisplayedNames.PARAM_RADIO, Boolean.class, 0, accessLevel1,
+        fac.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class, 0, accessLevel1,
                 accessLevel2));
         // inform about parameter "lifetime"
-        fac.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_LIFETIME, Float.class, 0, accessLevel1,
+        fac.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class, 0, accessLevel1,
                 accessLevel2));
 
         // common group
@@ -121,16 +122,16 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // same arguments.
         this.addParameterGroupDescription(gcc);
         // inform about parameter "device name"
-        gcc.addParameterDescription(new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, accessLevel1,
+        gcc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, accessLevel1,
                 accessLevel2));
         // inform about parameter "current date"
-        gcc.addParameterDescription(new ParameterDescriptionImpl(13, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0, accessLevel1,
+        gcc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0, accessLevel1,
                 accessLevel2));
         // inform about parameter "sync date" (standard level only)
-        gcc.addParameterDescription(new ParameterDescriptionImpl(20, DisplayedNames.PARAM_SYNCDATE, Boolean.class, 0, accessLevel1,
+        gcc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNCDATE, DisplayedNames.PARAM_SYNCDATE, Boolean.class, 0, accessLevel1,
                 accessLevel1));
         // inform about parameter "lifetime"
-        gcc.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_LIFETIME, Float.class, 0, accessLevel1,
+        gcc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class, 0, accessLevel1,
                 accessLevel2));
 
         // radio group
@@ -140,10 +141,10 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // step if its type or levels change.
         this.addParameterGroupDescription(gr);
         // inform about parameter "radio"
-        gr.addParameterDescription(new ParameterDescriptionImpl(23, DisplayedNames.PARAM_RADIO, Boolean.class, 0, accessLevel1,
+        gr.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class, 0, accessLevel1,
                 accessLevel2));
         // inform about parameter "standby mode"
-        gr.addParameterDescription(new ParameterDescriptionImpl(25, DisplayedNames.PARAM_STANDBYMODE, Boolean.class, 0,
+        gr.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.STANDBYMODE, DisplayedNames.PARAM_STANDBYMODE, Boolean.class, 0,
                 accessLevel1, accessLevel2));
 
         // due date group
@@ -153,16 +154,16 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // fourth argument for interval (16) and weekday (15) where all others pass 0.
         this.addParameterGroupDescription(gdd);
         // inform about parameter "due date reading interval"
-        gdd.addParameterDescription(new ParameterDescriptionImpl(16, DisplayedNames.PARAM_DUE_DATE_READING_INTERVAL, String.class,
+        gdd.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_READING_INTERVAL, DisplayedNames.PARAM_DUE_DATE_READING_INTERVAL, String.class,
                 1, accessLevel1, accessLevel2));
         // inform about parameter "due date"
-        gdd.addParameterDescription(new ParameterDescriptionImpl(14, DisplayedNames.PARAM_DUE_DATE, Date.class, 0, accessLevel1,
+        gdd.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE, DisplayedNames.PARAM_DUE_DATE, Date.class, 0, accessLevel1,
                 accessLevel2));
         // inform about parameter "due date weekday"
-        gdd.addParameterDescription(new ParameterDescriptionImpl(15, DisplayedNames.PARAM_DUE_DATE_WEEKDAY, String.class, 1,
+        gdd.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_WEEKDAY, DisplayedNames.PARAM_DUE_DATE_WEEKDAY, String.class, 1,
                 accessLevel1, accessLevel2));
         // inform about parameter "due date count"
-        gdd.addParameterDescription(new ParameterDescriptionImpl(22, DisplayedNames.PARAM_DUE_DATE_COUNT, Long.class, 0, accessLevel1, accessLevel2));
+        gdd.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_COUNT, DisplayedNames.PARAM_DUE_DATE_COUNT, Long.class, 0, accessLevel1, accessLevel2));
 
         // meter group
         final ParameterGroupDescriptionImpl gm = new ParameterGroupDescriptionImpl(
@@ -171,10 +172,10 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // from the other text parameters.
         this.addParameterGroupDescription(gm);
         // inform about parameter "meter serial number"
-        gm.addParameterDescription(new ParameterDescriptionImpl(19, DisplayedNames.PARAM_METER_SERIAL_NUMBER, HexString.class,
+        gm.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_SERIAL_NUMBER, DisplayedNames.PARAM_METER_SERIAL_NUMBER, HexString.class,
                 0, accessLevel1, accessLevel2));
         // inform about parameter "meter count"
-        gm.addParameterDescription(new ParameterDescriptionImpl(17, DisplayedNames.PARAM_METER_COUNT, Long.class, 0, accessLevel1,
+        gm.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_COUNT, DisplayedNames.PARAM_METER_COUNT, Long.class, 0, accessLevel1,
                 accessLevel2));
 
         // alarms group
@@ -184,7 +185,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // mode.
         this.addParameterGroupDescription(ga);
         // inform about parameter "reset alarms"
-        ga.addParameterDescription(new ParameterDescriptionImpl(26, DisplayedNames.PARAM_RESETALARMS, Boolean.class, 0, accessLevel1,
+        ga.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RESETALARMS, DisplayedNames.PARAM_RESETALARMS, Boolean.class, 0, accessLevel1,
                 accessLevel2));
     }
 

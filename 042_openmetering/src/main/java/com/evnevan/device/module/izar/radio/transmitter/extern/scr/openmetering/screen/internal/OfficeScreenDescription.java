@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -91,27 +92,27 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		String accessLevel1 = "com.evnevan.device.rights.userlevel.standard";
 		String accessLevel2 = "com.evnevan.device.rights.userlevel.extended";
 		// inform about parameter "device name"
-		gcc.addParameterDescription(new ParameterDescriptionImpl(10,
+		gcc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
 				DisplayedNames.PARAM_DEVICE_NAME, String.class, 0,
 				accessLevel1, accessLevel2));
 		// inform about parameter "production number"
 		gcc.addParameterDescription(new ParameterDescriptionImpl(
-				12, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class,
+				IDeviceService.DEVICE_PRODUCTION_NUMBER, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class,
 				0, accessLevel1, accessLevel2));
 		// inform about parameter "firmware version"
 		gcc.addParameterDescription(new ParameterDescriptionImpl(
-				11, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class,
+				IDeviceService.DEVICE_FIRMWARE_VERSION, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class,
 				0, accessLevel1, accessLevel2));
 		// inform about parameter "current date"
-		gcc.addParameterDescription(new ParameterDescriptionImpl(13,
+		gcc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE,
 				DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0,
 				accessLevel1, accessLevel2));
 		// inform about parameter "sync date" (standard level only)
-		gcc.addParameterDescription(new ParameterDescriptionImpl(20,
+		gcc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNCDATE,
 				DisplayedNames.PARAM_SYNCDATE, Boolean.class, 0,
 				accessLevel1, accessLevel1));
 		// inform about parameter "lifetime"
-		gcc.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_LIFETIME,
+		gcc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME,
 				Float.class, 0, accessLevel1, accessLevel2));
 
 		// radio group
@@ -120,11 +121,11 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		// Radio and standby mode use the same ids and arguments as in the mobile view.
 		grAll.addSubGroupDescription(gr);
 		// inform about parameter "radio"
-		gr.addParameterDescription(new ParameterDescriptionImpl(23,
+		gr.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO,
 				DisplayedNames.PARAM_RADIO, Boolean.class, 0,
 				accessLevel1, accessLevel2));
 		// inform about parameter "standby mode"
-		gr.addParameterDescription(new ParameterDescriptionImpl(25,
+		gr.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.STANDBYMODE,
 				DisplayedNames.PARAM_STANDBYMODE, Boolean.class, 0,
 				accessLevel1, accessLevel2));
 
@@ -135,19 +136,19 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		// the mobile view.
 		grAll.addSubGroupDescription(gdd);
 		// inform about parameter "due date reading interval"
-		gdd.addParameterDescription(new ParameterDescriptionImpl(16,
+		gdd.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_READING_INTERVAL,
 				DisplayedNames.PARAM_DUE_DATE_READING_INTERVAL, String.class, 1,
 				accessLevel1, accessLevel2));
 		// inform about parameter "due date"
-		gdd.addParameterDescription(new ParameterDescriptionImpl(14,
+		gdd.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE,
 				DisplayedNames.PARAM_DUE_DATE, Date.class, 0,
 				accessLevel1, accessLevel2));
 		// inform about parameter "due date weekday"
-		gdd.addParameterDescription(new ParameterDescriptionImpl(15,
+		gdd.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_WEEKDAY,
 				DisplayedNames.PARAM_DUE_DATE_WEEKDAY, String.class, 1,
 				accessLevel1, accessLevel2));
 		// inform about parameter "due date count"
-		gdd.addParameterDescription(new ParameterDescriptionImpl(22,
+		gdd.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_COUNT,
 				DisplayedNames.PARAM_DUE_DATE_COUNT, Long.class, 0,
 				accessLevel1, accessLevel2));
 
@@ -157,11 +158,11 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		// The meter serial number is typed HexString, meter count Long.
 		grAll.addSubGroupDescription(gm);
 		// inform about parameter "meter serial number"
-		gm.addParameterDescription(new ParameterDescriptionImpl(19,
+		gm.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_SERIAL_NUMBER,
 				DisplayedNames.PARAM_METER_SERIAL_NUMBER, HexString.class, 0,
 				accessLevel1, accessLevel2));
 		// inform about parameter "meter count"
-		gm.addParameterDescription(new ParameterDescriptionImpl(17,
+		gm.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_COUNT,
 				DisplayedNames.PARAM_METER_COUNT, Long.class, 0,
 				accessLevel1, accessLevel2));
 
@@ -171,7 +172,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		// The alarms group is the last sub group and holds only reset alarms (26).
 		grAll.addSubGroupDescription(ga);
 		// inform about parameter "reset alarms"
-		ga.addParameterDescription(new ParameterDescriptionImpl(26,
+		ga.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RESETALARMS,
 				DisplayedNames.PARAM_RESETALARMS, Boolean.class, 0,
 				accessLevel1, accessLevel2));
 
