@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -120,42 +121,42 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		// The favorites reuse the same ids, types and rights as the entries in the later groups
 		// (10 here and in common, 22 in meter); an id changed in one place must be changed in
 		// both.
-		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( 10, DisplayedNames.PARAM_DEVICE_NAME,
+		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME,
 																		String.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																		"com.evnevan.device.rights.userlevel.extended" ) );
-		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( 22, DisplayedNames.PARAM_SERIAL_NUMBER,
+		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.SERIAL_NUMBER, DisplayedNames.PARAM_SERIAL_NUMBER,
 																		HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																		"com.evnevan.device.rights.userlevel.extended" ) );
 		// Temperature values use Long, not a floating type; lifetime (id 15) is the only Float.
-		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( 18, DisplayedNames.PARAM_CURRENT_TEMPERATURE,
+		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.CURRENT_TEMPERATURE, DisplayedNames.PARAM_CURRENT_TEMPERATURE,
 																		Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																		"com.evnevan.device.rights.userlevel.extended" ) );
-		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( 16, DisplayedNames.PARAM_RADIO,
+		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.RADIO, DisplayedNames.PARAM_RADIO,
 																		Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																		"com.evnevan.device.rights.userlevel.extended" ) );
-		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( 15, DisplayedNames.PARAM_LIFETIME,
+		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME,
 																		Float.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																		"com.evnevan.device.rights.userlevel.extended" ) );
 		// Id 27 appears only in favorites and has no entry in any other group of either screen.
-		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( 27, DisplayedNames.PARAM_ACTIVEALARMS,
+		mobileparameters.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.ACTIVEALARMS, DisplayedNames.PARAM_ACTIVEALARMS,
 																						Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																						"com.evnevan.device.rights.userlevel.extended" ) );
 		ParameterGroupDescriptionImpl common = new ParameterGroupDescriptionImpl( DisplayedNames.GROUP_COMMON );
 		addParameterGroupDescription( common );
 
 		// Mobile leaves out ids 11 and 12, which the Office screen shows in this group.
-		common.addParameterDescription( new ParameterDescriptionImpl( 10, DisplayedNames.PARAM_DEVICE_NAME,
+		common.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME,
 																	String.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
-		common.addParameterDescription( new ParameterDescriptionImpl( 13, DisplayedNames.PARAM_CURRENT_DATE,
+		common.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE,
 																	Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
 		// The only parameter whose last two rights are both the standard level, not standard and
 		// extended; keep that if the entry is copied.
-		common.addParameterDescription( new ParameterDescriptionImpl( 14, DisplayedNames.PARAM_SYNC_DATE,
+		common.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.SYNC_DATE, DisplayedNames.PARAM_SYNC_DATE,
 																	Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.standard" ) );
-		common.addParameterDescription( new ParameterDescriptionImpl( 15, DisplayedNames.PARAM_LIFETIME,
+		common.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME,
 																	Float.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
 
@@ -164,34 +165,34 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		ParameterGroupDescriptionImpl radio = new ParameterGroupDescriptionImpl( DisplayedNames.GROUP_RADIO );
 		addParameterGroupDescription( radio );
 
-		radio.addParameterDescription( new ParameterDescriptionImpl( 16, DisplayedNames.PARAM_RADIO,
+		radio.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.RADIO, DisplayedNames.PARAM_RADIO,
 																	Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
 
 		ParameterGroupDescriptionImpl meter = new ParameterGroupDescriptionImpl( DisplayedNames.GROUP_METER );
 		addParameterGroupDescription( meter );
 
-		meter.addParameterDescription( new ParameterDescriptionImpl( 22, DisplayedNames.PARAM_SERIAL_NUMBER,
+		meter.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.SERIAL_NUMBER, DisplayedNames.PARAM_SERIAL_NUMBER,
 																	HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
 
 		// Entries are listed in display order, not id order: 26 comes before 23 and 18 to 21.
-		meter.addParameterDescription( new ParameterDescriptionImpl( 26, DisplayedNames.PARAM_MEDIUM,
+		meter.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.MEDIUM, DisplayedNames.PARAM_MEDIUM,
 																	String.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
-		meter.addParameterDescription( new ParameterDescriptionImpl( 23, DisplayedNames.PARAM_INTEGRATION_TIME,
+		meter.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.INTEGRATION_TIME, DisplayedNames.PARAM_INTEGRATION_TIME,
 																	Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
-		meter.addParameterDescription( new ParameterDescriptionImpl( 18, DisplayedNames.PARAM_CURRENT_TEMPERATURE,
+		meter.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.CURRENT_TEMPERATURE, DisplayedNames.PARAM_CURRENT_TEMPERATURE,
 																	Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
-		meter.addParameterDescription( new ParameterDescriptionImpl( 19, DisplayedNames.PARAM_MAX_TEMPERATURE,
+		meter.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.MAX_TEMPERATURE, DisplayedNames.PARAM_MAX_TEMPERATURE,
 																	Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
-		meter.addParameterDescription( new ParameterDescriptionImpl( 20, DisplayedNames.PARAM_MIN_TEMPERATURE,
+		meter.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.MIN_TEMPERATURE, DisplayedNames.PARAM_MIN_TEMPERATURE,
 																	Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
-		meter.addParameterDescription( new ParameterDescriptionImpl( 21, DisplayedNames.PARAM_AVERAGE_TEMPERATURE,
+		meter.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.AVERAGE_TEMPERATURE, DisplayedNames.PARAM_AVERAGE_TEMPERATURE,
 																	Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
 
@@ -199,10 +200,10 @@ public class MobileScreenDescription extends AbstractScreenDescription
 		addParameterGroupDescription( alarm );
 
 		// Alarm ids 24 and 25 are Boolean like the radio flag, id 16.
-		alarm.addParameterDescription( new ParameterDescriptionImpl( 24, DisplayedNames.PARAM_RESET_ALARMS,
+		alarm.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.RESET_ALARMS, DisplayedNames.PARAM_RESET_ALARMS,
 																	Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
-		alarm.addParameterDescription( new ParameterDescriptionImpl( 25, DisplayedNames.PARAM_SENSOR_ALARM,
+		alarm.addParameterDescription( new ParameterDescriptionImpl( IDeviceService.SENSOR_ALARM, DisplayedNames.PARAM_SENSOR_ALARM,
 																	Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended" ) );
 

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -114,41 +115,41 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 		// Subgroups keep the order they are added: common, radio, meter, alarms.
 		all.addSubGroupDescription(common);
 
-		common.addParameterDescription(new ParameterDescriptionImpl(10,
+		common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
 																	DisplayedNames.PARAM_DEVICE_NAME,
 																	String.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended"));
 		// Firmware version (11) and production number (12) appear only on this screen.
-		common.addParameterDescription(new ParameterDescriptionImpl(11,
+		common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_FIRMWARE_VERSION,
 																	DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
 																	String.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended"));
 		// The production number is a HexString like the serial number, not a String or number.
-		common.addParameterDescription(new ParameterDescriptionImpl(12,
+		common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_PRODUCTION_NUMBER,
 																	DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
 																	HexString.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended"));
-		common.addParameterDescription(new ParameterDescriptionImpl(13,
+		common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE,
 																	DisplayedNames.PARAM_CURRENT_DATE,
 																	Date.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended"));
 		// Unlike the other parameters, both rights arguments are the standard level here.
-		common.addParameterDescription(new ParameterDescriptionImpl(14,
+		common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNC_DATE,
 																	DisplayedNames.PARAM_SYNC_DATE,
 																	Boolean.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.standard"));
 		// Lifetime is the only Float parameter; the temperatures below use Long.
-		common.addParameterDescription(new ParameterDescriptionImpl(15,
+		common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME,
 																	DisplayedNames.PARAM_LIFETIME,
 																	Float.class,
 																	0,
@@ -158,7 +159,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 		ParameterGroupDescriptionImpl radio = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
 		all.addSubGroupDescription(radio);
 
-		radio.addParameterDescription(new ParameterDescriptionImpl(16,
+		radio.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO,
 																	DisplayedNames.PARAM_RADIO,
 																	Boolean.class,
 																	0,
@@ -168,7 +169,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 		ParameterGroupDescriptionImpl meter = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_METER);
 		all.addSubGroupDescription(meter);
 
-		meter.addParameterDescription(new ParameterDescriptionImpl(22,
+		meter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIAL_NUMBER,
 																	DisplayedNames.PARAM_SERIAL_NUMBER,
 																	HexString.class,
 																	0,
@@ -176,37 +177,37 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 																	"com.evnevan.device.rights.userlevel.extended"));
 
 		// Listed by display order, so id 26 comes before 23 and the temperature ids 18 to 21.
-		meter.addParameterDescription(new ParameterDescriptionImpl(26,
+		meter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM,
 																	DisplayedNames.PARAM_MEDIUM,
 																	String.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended"));
-		meter.addParameterDescription(new ParameterDescriptionImpl(23,
+		meter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.INTEGRATION_TIME,
 																	DisplayedNames.PARAM_INTEGRATION_TIME,
 																	Long.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended"));
-		meter.addParameterDescription(new ParameterDescriptionImpl(18,
+		meter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_TEMPERATURE,
 																	DisplayedNames.PARAM_CURRENT_TEMPERATURE,
 																	Long.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																"com.evnevan.device.rights.userlevel.extended"));
-		meter.addParameterDescription(new ParameterDescriptionImpl(19,
+		meter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MAX_TEMPERATURE,
 																	DisplayedNames.PARAM_MAX_TEMPERATURE,
 																	Long.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended"));
-		meter.addParameterDescription(new ParameterDescriptionImpl(20,
+		meter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MIN_TEMPERATURE,
 																	DisplayedNames.PARAM_MIN_TEMPERATURE,
 																	Long.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended"));
-		meter.addParameterDescription(new ParameterDescriptionImpl(21,
+		meter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.AVERAGE_TEMPERATURE,
 																	DisplayedNames.PARAM_AVERAGE_TEMPERATURE,
 																	Long.class,
 																	0,
@@ -218,13 +219,13 @@ public class OfficeScreenDescription extends AbstractScreenDescription
 
 		// Reset alarms and sensor alarm are Boolean flags; keep their ids in line with the mobile
 		// screen, which uses 24 and 25 for the same names.
-		alarm.addParameterDescription(new ParameterDescriptionImpl(24,
+		alarm.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RESET_ALARMS,
 																	DisplayedNames.PARAM_RESET_ALARMS,
 																	Boolean.class,
 																	0,
 																	"com.evnevan.device.rights.userlevel.standard",
 																	"com.evnevan.device.rights.userlevel.extended"));
-		alarm.addParameterDescription(new ParameterDescriptionImpl(25,
+		alarm.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SENSOR_ALARM,
 																	DisplayedNames.PARAM_SENSOR_ALARM,
 																	Boolean.class,
 																	0,
