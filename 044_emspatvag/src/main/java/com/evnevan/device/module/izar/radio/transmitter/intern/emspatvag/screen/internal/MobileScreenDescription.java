@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -64,27 +65,27 @@ public class MobileScreenDescription extends AbstractScreenDescription
         // The groups are registered in this order: favorites, common, radio, meter.
         this.addParameterGroupDescription(favorites);
         favorites.addParameterDescription(new ParameterDescriptionImpl(
-                10, DisplayedNames.PARAM_DEVICE_NAME,
+                IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME,
                 String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
         favorites.addParameterDescription(new ParameterDescriptionImpl(
-                17, DisplayedNames.PARAM_SERIALNUMBER,
+                IDeviceService.SERIALNUMBER, DisplayedNames.PARAM_SERIALNUMBER,
                 HexString.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
         favorites.addParameterDescription(new ParameterDescriptionImpl(
-                14, DisplayedNames.PARAM_VOLUME,
+                IDeviceService.VOLUME, DisplayedNames.PARAM_VOLUME,
                 Float.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
         favorites.addParameterDescription(new ParameterDescriptionImpl(
-                19, DisplayedNames.PARAM_RADIO,
+                IDeviceService.RADIO, DisplayedNames.PARAM_RADIO,
                 Boolean.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
         favorites.addParameterDescription(new ParameterDescriptionImpl(
-                18, DisplayedNames.PARAM_LIFETIME,
+                IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME,
                 Float.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
@@ -93,17 +94,17 @@ public class MobileScreenDescription extends AbstractScreenDescription
                 DisplayedNames.GROUP_COMMON);
         this.addParameterGroupDescription(common);
         common.addParameterDescription(new ParameterDescriptionImpl(
-                10, DisplayedNames.PARAM_DEVICE_NAME,
+                IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME,
                 String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
         common.addParameterDescription(new ParameterDescriptionImpl(
-                13,
+                IDeviceService.CURRENTDATE,
                 DisplayedNames.PARAM_CURRENTDATE, Date.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
         common.addParameterDescription(new ParameterDescriptionImpl(
-                18, DisplayedNames.PARAM_LIFETIME,
+                IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME,
                 Float.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
@@ -112,7 +113,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
                 DisplayedNames.GROUP_RADIO);
         this.addParameterGroupDescription(radio);
         radio.addParameterDescription(new ParameterDescriptionImpl(
-                19, DisplayedNames.PARAM_RADIO,
+                IDeviceService.RADIO, DisplayedNames.PARAM_RADIO,
                 Boolean.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
@@ -121,24 +122,24 @@ public class MobileScreenDescription extends AbstractScreenDescription
                 DisplayedNames.GROUP_METER);
         this.addParameterGroupDescription(meter);
         meter.addParameterDescription(new ParameterDescriptionImpl(
-                17, DisplayedNames.PARAM_SERIALNUMBER,
+                IDeviceService.SERIALNUMBER, DisplayedNames.PARAM_SERIALNUMBER,
                 HexString.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
         // The meter reading interval is the only parameter with 1 as its fourth argument; all the
         // others pass 0.
         meter.addParameterDescription(new ParameterDescriptionImpl(
-                22,
+                IDeviceService.METERREADINGINTERVAL,
                 DisplayedNames.PARAM_METERREADINGINTERVAL, String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
         meter.addParameterDescription(new ParameterDescriptionImpl(
-                14, DisplayedNames.PARAM_VOLUME,
+                IDeviceService.VOLUME, DisplayedNames.PARAM_VOLUME,
                 Float.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
         meter.addParameterDescription(new ParameterDescriptionImpl(
-                16, DisplayedNames.PARAM_FLOWRATE,
+                IDeviceService.FLOWRATE, DisplayedNames.PARAM_FLOWRATE,
                 Float.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$
@@ -146,7 +147,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
         // The temperature is described as a String, matching ISimpleValues.getTemperature, while
         // volume and flow rate are Floats.
         meter.addParameterDescription(new ParameterDescriptionImpl(
-                15,
+                IDeviceService.TEMPERATURE,
                 DisplayedNames.PARAM_TEMPERATURE, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", //$NON-NLS-1$
                 "com.evnevan.device.rights.userlevel.extended")); //$NON-NLS-1$

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -77,24 +78,24 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		allParams.addSubGroupDescription(commonParams);
 		// Arguments are the parameter id, displayed name, value type, an int flag and two rights;
 		// the ids need not follow the listing order, as 12 comes before 11 here.
-		commonParams.addParameterDescription(new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
+		commonParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
-		commonParams.addParameterDescription(new ParameterDescriptionImpl(12, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
+		commonParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_PRODUCTION_NUMBER, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
 				String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		// Both rights given here are the standard level, whereas every other parameter on this
 		// screen takes the extended level as its second right.
-		commonParams.addParameterDescription(new ParameterDescriptionImpl(11, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
+		commonParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_FIRMWARE_VERSION, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
 				String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
-		commonParams.addParameterDescription(new ParameterDescriptionImpl(13, DisplayedNames.PARAM_CURRENTDATE, Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
+		commonParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENTDATE, DisplayedNames.PARAM_CURRENTDATE, Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
-		commonParams.addParameterDescription(new ParameterDescriptionImpl(18, DisplayedNames.PARAM_LIFETIME, Float.class, 0, "com.evnevan.device.rights.userlevel.standard",
+		commonParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		ParameterGroupDescriptionImpl radioParams = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO); // groups
 																												  // the
 																												  // following
 																												  // parameters
 		allParams.addSubGroupDescription(radioParams);
-		radioParams.addParameterDescription(new ParameterDescriptionImpl(19, DisplayedNames.PARAM_RADIO, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		radioParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 		ParameterGroupDescriptionImpl meterParams = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_METER); // groups
 																													// the
@@ -102,15 +103,15 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 																													// parameters
 		allParams.addSubGroupDescription(meterParams);
 
-		meterParams.addParameterDescription(new ParameterDescriptionImpl(17, DisplayedNames.PARAM_SERIALNUMBER, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
+		meterParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNUMBER, DisplayedNames.PARAM_SERIALNUMBER, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		// This is the only parameter built with 1 in the fourth argument; every other one here
 		// passes 0.
-		meterParams.addParameterDescription(new ParameterDescriptionImpl(22, DisplayedNames.PARAM_METERREADINGINTERVAL, String.class, 1,
+		meterParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METERREADINGINTERVAL, DisplayedNames.PARAM_METERREADINGINTERVAL, String.class, 1,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		meterParams.addParameterDescription(new ParameterDescriptionImpl(14, DisplayedNames.PARAM_VOLUME, Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		meterParams.addParameterDescription(new ParameterDescriptionImpl(16, DisplayedNames.PARAM_FLOWRATE, Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		meterParams.addParameterDescription(new ParameterDescriptionImpl(15, DisplayedNames.PARAM_TEMPERATURE, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
+		meterParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.VOLUME, DisplayedNames.PARAM_VOLUME, Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		meterParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.FLOWRATE, DisplayedNames.PARAM_FLOWRATE, Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		meterParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.TEMPERATURE, DisplayedNames.PARAM_TEMPERATURE, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 	}
