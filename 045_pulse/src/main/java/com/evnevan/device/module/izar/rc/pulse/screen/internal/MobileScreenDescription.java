@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.rc.pulse.screen.internal;
 
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -93,41 +94,41 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // Favourites is added first, so it is the first group the screen lists.
         ParameterGroupDescriptionImpl paramGroupDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_FAVOURITES);
         addParameterGroupDescription(paramGroupDesc);
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(10,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(17,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_SERIAL_NUMBER,
                 DisplayedNames.PARAM_METER_SERIAL_NUMBER, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(48,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SPDEADDRESS,
                 DisplayedNames.PARAM_SPDEADDRESS, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(14,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_COUNT,
                 DisplayedNames.PARAM_METER_COUNT, Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         // Medium, unit, profile, reading interval and weekday pass 1 in the fourth argument where
         // the others pass 0; keep that value when these entries are copied into other groups.
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(15,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_MEDIUM,
                 DisplayedNames.PARAM_METER_MEDIUM, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(16,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_UNIT,
                 DisplayedNames.PARAM_METER_UNIT, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(45,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO,
                 DisplayedNames.PARAM_RADIO, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(47,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORIY,
                 DisplayedNames.PARAM_HISTORIY, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         // Id 30 appears only in favourites. The alarms group uses id 31 for resetting alarms
         // together with the alarm flags 32 and 40.
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(30,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ALARMS,
                 DisplayedNames.PARAM_ALARMS, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(49,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SAPPEL_METER_PROFILE,
                 DisplayedNames.PARAM_SAPPEL_METER_PROFILE, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(22,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME,
                 DisplayedNames.PARAM_LIFETIME, Float.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -136,62 +137,62 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // self-contained.
         paramGroupDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_COMMON);
         addParameterGroupDescription(paramGroupDesc);
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(10,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(13,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE,
                 DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         // Sync date is the only entry whose last argument is the standard user level, where every
         // other entry passes the extended level.
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(21,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNCDATE,
                 DisplayedNames.PARAM_SYNCDATE, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         // Lifetime, id 22, is listed both here and in favourites, with the same type and rights in
         // both places.
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(22,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME,
                 DisplayedNames.PARAM_LIFETIME, Float.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
         paramGroupDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
         addParameterGroupDescription(paramGroupDesc);
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(45,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO,
                 DisplayedNames.PARAM_RADIO, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(47,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORIY,
                 DisplayedNames.PARAM_HISTORIY, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
         paramGroupDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_DUE_DATE);
         addParameterGroupDescription(paramGroupDesc);
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(27,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATEREADINGINTERVAL,
                 DisplayedNames.PARAM_DUEDATEREADINGINTERVAL, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(28,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE,
                 DisplayedNames.PARAM_DUE_DATE, Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(29,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_WEEKDAY,
                 DisplayedNames.PARAM_DUE_DATE_WEEKDAY, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(26,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_COUNT,
                 DisplayedNames.PARAM_DUE_DATE_COUNT, Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
         paramGroupDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_METER);
         addParameterGroupDescription(paramGroupDesc);
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(17,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_SERIAL_NUMBER,
                 DisplayedNames.PARAM_METER_SERIAL_NUMBER, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(48,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SPDEADDRESS,
                 DisplayedNames.PARAM_SPDEADDRESS, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(14,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_COUNT,
                 DisplayedNames.PARAM_METER_COUNT, Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(15,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_MEDIUM,
                 DisplayedNames.PARAM_METER_MEDIUM, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(16,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_UNIT,
                 DisplayedNames.PARAM_METER_UNIT, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -199,31 +200,31 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         addParameterGroupDescription(paramGroupDesc);
         // Pulse weight, id 23, is a Float, while its numerator, id 25, and denominator, id 24, are
         // Long. The group lists them in the order 23, 25, 24, not in id order.
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(23,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHT,
                 DisplayedNames.PARAM_PULSEWEIGHT, Float.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         paramGroupDesc
-                .addParameterDescription(new ParameterDescriptionImpl(25,
+                .addParameterDescription(new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHT_NUMERATOR,
                         DisplayedNames.PARAM_PULSEWEIGHT_NUMERATOR, Long.class, 0,
                         "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(
-                24, DisplayedNames.PARAM_PULSEWEIGHT_DENOMINATOR,
+                IDeviceService.PULSEWEIGHT_DENOMINATOR, DisplayedNames.PARAM_PULSEWEIGHT_DENOMINATOR,
                 Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         paramGroupDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_ALARMS);
         addParameterGroupDescription(paramGroupDesc);
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(31,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RESETALARMS,
                 DisplayedNames.PARAM_RESETALARMS, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         // The meter profile, id 49, sits in the alarms group as well as in favourites, so both
         // entries must be changed together.
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(49,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SAPPEL_METER_PROFILE,
                 DisplayedNames.PARAM_SAPPEL_METER_PROFILE, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(32,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ALARMGENERALLEAKAGE,
                 DisplayedNames.PARAM_ALARMGENERALLEAKAGE, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(40,
+        paramGroupDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ALARMGENERALMANIPULATION,
                 DisplayedNames.PARAM_ALARMGENERALMANIPULATION, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.rc.pulse.screen.internal;
 
+import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -102,36 +103,36 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		parameterGroupMain.addSubGroupDescription(parameterGroupCommon);
 		// The leading integer is the parameter id, so ids are not in display order here: 10, 12,
 		// 11, 13. The list order, not the id, decides where a parameter appears.
-		parameterGroupCommon.addParameterDescription(new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME,
+		parameterGroupCommon.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME,
 				String.class,
 				0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
-		parameterGroupCommon.addParameterDescription(new ParameterDescriptionImpl(12, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
+		parameterGroupCommon.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_PRODUCTION_NUMBER, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
 				String.class,
 				0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
-		parameterGroupCommon.addParameterDescription(new ParameterDescriptionImpl(11, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
+		parameterGroupCommon.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_FIRMWARE_VERSION, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
 				String.class,
 				0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		parameterGroupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				13, DisplayedNames.PARAM_CURRENT_DATE,
+				IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE,
 				Date.class,
 				0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		// Unlike its neighbours, sync date uses the standard right for both rights arguments.
-		parameterGroupCommon.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_SYNCDATE,
+		parameterGroupCommon.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNCDATE, DisplayedNames.PARAM_SYNCDATE,
 				Boolean.class,
 				0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.standard"));
 		parameterGroupCommon.addParameterDescription(new ParameterDescriptionImpl(
-				22, DisplayedNames.PARAM_LIFETIME,
+				IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME,
 				Float.class,
 				0,
 				"com.evnevan.device.rights.userlevel.standard",
@@ -143,14 +144,14 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 
 		parameterGroupMain.addSubGroupDescription(parameterGroupRadio);
 		parameterGroupRadio.addParameterDescription(
-				new ParameterDescriptionImpl(45, DisplayedNames.PARAM_RADIO,
+				new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO,
 						Boolean.class,
 						0,
 						"com.evnevan.device.rights.userlevel.standard",
 						"com.evnevan.device.rights.userlevel.extended"));
 
 		parameterGroupRadio.addParameterDescription(
-				new ParameterDescriptionImpl(47, DisplayedNames.PARAM_HISTORIY,
+				new ParameterDescriptionImpl(IDeviceService.HISTORIY, DisplayedNames.PARAM_HISTORIY,
 						Boolean.class,
 						0,
 						"com.evnevan.device.rights.userlevel.standard",
@@ -165,19 +166,19 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		// Parameters created with 1 instead of 0 in the fourth argument are the string ones:
 		// interval, weekday, medium, unit and meter profile.
 		deviceParameterDescription = new ParameterDescriptionImpl(
-				27, DisplayedNames.PARAM_DUEDATEREADINGINTERVAL,
+				IDeviceService.DUEDATEREADINGINTERVAL, DisplayedNames.PARAM_DUEDATEREADINGINTERVAL,
 				String.class,
 				1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
 		parameterGroupDueDate.addParameterDescription(deviceParameterDescription);
 
 		parameterGroupDueDate.addParameterDescription(new ParameterDescriptionImpl(
-				28, DisplayedNames.PARAM_DUE_DATE,
+				IDeviceService.DUE_DATE, DisplayedNames.PARAM_DUE_DATE,
 				Date.class,
 				0,
 				"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 		deviceParameterDescription = new ParameterDescriptionImpl(
-				29, DisplayedNames.PARAM_DUE_DATE_WEEKDAY,
+				IDeviceService.DUE_DATE_WEEKDAY, DisplayedNames.PARAM_DUE_DATE_WEEKDAY,
 				String.class,
 				1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
 		parameterGroupDueDate.addParameterDescription(deviceParameterDescription);
@@ -185,7 +186,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		// The variable is reused for each due date parameter; each instance is added before the
 		// next one replaces it.
 		deviceParameterDescription = new ParameterDescriptionImpl(
-				26, DisplayedNames.PARAM_DUE_DATE_COUNT,
+				IDeviceService.DUE_DATE_COUNT, DisplayedNames.PARAM_DUE_DATE_COUNT,
 				Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
 		parameterGroupDueDate.addParameterDescription(deviceParameterDescription);
 
@@ -195,24 +196,24 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 
 		parameterGroupMain.addSubGroupDescription(parameterGroupMeter);
 		parameterGroupMeter.addParameterDescription(new ParameterDescriptionImpl(
-				17, DisplayedNames.PARAM_METER_SERIAL_NUMBER,
+				IDeviceService.METER_SERIAL_NUMBER, DisplayedNames.PARAM_METER_SERIAL_NUMBER,
 				String.class,
 				0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 		// Ids 48 and 49 are the highest used; a new parameter needs an id not already taken.
-		parameterGroupMeter.addParameterDescription(new ParameterDescriptionImpl(48, DisplayedNames.PARAM_SPDEADDRESS,
+		parameterGroupMeter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SPDEADDRESS, DisplayedNames.PARAM_SPDEADDRESS,
 				String.class,
 				0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 		parameterGroupMeter.addParameterDescription(new ParameterDescriptionImpl(
-				14, DisplayedNames.PARAM_METER_COUNT,
+				IDeviceService.METER_COUNT, DisplayedNames.PARAM_METER_COUNT,
 				Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-		parameterGroupMeter.addParameterDescription(new ParameterDescriptionImpl(15, DisplayedNames.PARAM_METER_MEDIUM, String.class,
+		parameterGroupMeter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.METER_MEDIUM, DisplayedNames.PARAM_METER_MEDIUM, String.class,
 				1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 		parameterGroupMeter.addParameterDescription(
-				new ParameterDescriptionImpl(16, DisplayedNames.PARAM_METER_UNIT,
+				new ParameterDescriptionImpl(IDeviceService.METER_UNIT, DisplayedNames.PARAM_METER_UNIT,
 						String.class,
 						1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
@@ -224,15 +225,15 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		// Pulse weight sits with its numerator and denominator parts, which
 		// AlarmTresholdCalculator reads to rescale alarm thresholds.
 		parameterGroupPulseMeter.addParameterDescription(
-				new ParameterDescriptionImpl(23, DisplayedNames.PARAM_PULSEWEIGHT,
+				new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHT, DisplayedNames.PARAM_PULSEWEIGHT,
 						Float.class,
 						0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-		parameterGroupPulseMeter.addParameterDescription(new ParameterDescriptionImpl(25, DisplayedNames.PARAM_PULSEWEIGHT_NUMERATOR,
+		parameterGroupPulseMeter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHT_NUMERATOR, DisplayedNames.PARAM_PULSEWEIGHT_NUMERATOR,
 				Long.class,
 				0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-		parameterGroupPulseMeter.addParameterDescription(new ParameterDescriptionImpl(24, DisplayedNames.PARAM_PULSEWEIGHT_DENOMINATOR,
+		parameterGroupPulseMeter.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHT_DENOMINATOR, DisplayedNames.PARAM_PULSEWEIGHT_DENOMINATOR,
 				Long.class,
 				0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		// sub group Alarms
@@ -240,17 +241,17 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				DisplayedNames.GROUP_ALARMS);
 
 		parameterGroupMain.addSubGroupDescription(parameterGroupAlarms);
-		parameterGroupAlarms.addParameterDescription(new ParameterDescriptionImpl(31, DisplayedNames.PARAM_RESETALARMS,
+		parameterGroupAlarms.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RESETALARMS, DisplayedNames.PARAM_RESETALARMS,
 				Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-		parameterGroupAlarms.addParameterDescription(new ParameterDescriptionImpl(49, DisplayedNames.PARAM_SAPPEL_METER_PROFILE,
+		parameterGroupAlarms.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SAPPEL_METER_PROFILE, DisplayedNames.PARAM_SAPPEL_METER_PROFILE,
 				String.class,
 				1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		parameterGroupAlarms.addParameterDescription(new ParameterDescriptionImpl(32, DisplayedNames.PARAM_ALARMGENERALLEAKAGE,
+		parameterGroupAlarms.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ALARMGENERALLEAKAGE, DisplayedNames.PARAM_ALARMGENERALLEAKAGE,
 				Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		parameterGroupAlarms.addParameterDescription(new ParameterDescriptionImpl(40, DisplayedNames.PARAM_ALARMGENERALMANIPULATION,
+		parameterGroupAlarms.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ALARMGENERALMANIPULATION, DisplayedNames.PARAM_ALARMGENERALMANIPULATION,
 				Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 	}
