@@ -1,6 +1,7 @@
 package com.evnevan.device.module.ray.screen.internal;
 
 import com.evnevan.device.module.lang.internal.Messages;
+import com.evnevan.device.module.ray.IDeviceService;
 import com.evnevan.device.module.ray.internal.DisplayedNames;
 import com.evnevan.device.module.screen.IScreenDescription;
 import com.evnevan.device.module.screen.internal.AbstractScreenDescription;
@@ -78,46 +79,46 @@ public class MobileScreenDescription extends
         // Favorites repeats ids 10, 38, 17, 18, 19, 13, 39 and 22 from the other groups. If an id
         // or type changes, change every copy of it.
         favoritesGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                10,
+                IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0,
                 userLevelStandard, userLevelExtended));
 
         favoritesGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                38,
+                IDeviceService.SERIALNUMBER,
                 DisplayedNames.PARAM_SERIALNUMBER, HexString.class, 0,
                 userLevelStandard, userLevelExtended));
 
         // The due-date interval and weekday entries (17 and 19) are the only ones with the flag
         // set to 1, in both screens.
         favoritesGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                17,
+                IDeviceService.DUEDATEINTEVAL,
                 DisplayedNames.PARAM_DUEDATEINTEVAL, String.class, 1,
                 userLevelStandard, userLevelExtended));
 
         favoritesGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                18,
+                IDeviceService.DUEDATE,
                 DisplayedNames.PARAM_DUEDATE, Date.class, 0,
                 userLevelStandard, userLevelExtended));
         
         favoritesGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                19,
+                IDeviceService.DUEDATEWEEKDAY,
                 DisplayedNames.PARAM_DUEDATEWEEKDAY, String.class, 1,
                 userLevelStandard, userLevelExtended));
         
         favoritesGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                13,
+                IDeviceService.RADIO,
                 DisplayedNames.PARAM_RADIO, Boolean.class, 0,
                 userLevelStandard, userLevelExtended));
         
         favoritesGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                39,
+                IDeviceService.HISTORY,
                 DisplayedNames.PARAM_HISTORY, Boolean.class, 0,
                 userLevelStandard, userLevelExtended));
         
         // Lifetime (22) is declared as Float here and in common. This should agree with the device
         // getter's type, yet ISimpleValues declares no lifetime getter.
         favoritesGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                22,
+                IDeviceService.LIFETIME,
                 DisplayedNames.PARAM_LIFETIME, Float.class, 0,
                 userLevelStandard, userLevelExtended));
        
@@ -127,19 +128,19 @@ public class MobileScreenDescription extends
         this.addParameterGroupDescription(commonGroupDescription);
         
         commonGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                10,
+                IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0,
                 userLevelStandard, userLevelExtended));
 
         // The current date sits in common here, while the office screen places it in its own
         // date-and-time group.
         commonGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                23,
+                IDeviceService.CURRENTDATE,
                 DisplayedNames.PARAM_CURRENTDATE, Date.class, 0,
                 userLevelStandard, userLevelExtended));
         
         commonGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                22,
+                IDeviceService.LIFETIME,
                 DisplayedNames.PARAM_LIFETIME, Float.class, 0,
                 userLevelStandard, userLevelExtended));
         
@@ -149,12 +150,12 @@ public class MobileScreenDescription extends
         this.addParameterGroupDescription(radioGroupDescription);
         
         radioGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                13,
+                IDeviceService.RADIO,
                 DisplayedNames.PARAM_RADIO, Boolean.class, 0,
                 userLevelStandard, userLevelExtended));
         
         radioGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                39,
+                IDeviceService.HISTORY,
                 DisplayedNames.PARAM_HISTORY, Boolean.class, 0,
                 userLevelStandard, userLevelExtended));
         
@@ -164,28 +165,28 @@ public class MobileScreenDescription extends
         this.addParameterGroupDescription(duedateGroupDescription);
         
         duedateGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                17,
+                IDeviceService.DUEDATEINTEVAL,
                 DisplayedNames.PARAM_DUEDATEINTEVAL, String.class, 1,
                 userLevelStandard, userLevelExtended));
 
         duedateGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                18,
+                IDeviceService.DUEDATE,
                 DisplayedNames.PARAM_DUEDATE, Date.class, 0,
                 userLevelStandard, userLevelExtended));
         
         duedateGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                19, 
+                IDeviceService.DUEDATEWEEKDAY, 
                 DisplayedNames.PARAM_DUEDATEWEEKDAY, String.class, 1,
                 userLevelStandard, userLevelExtended));
         
         // Ids 36 and 37 are due-date values with no getter in ISimpleValues.
         duedateGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                36, 
+                IDeviceService.DUEDATEVALUEMAIN, 
                 DisplayedNames.PARAM_DUEDATEVALUEMAIN, Float.class, 0,
                 userLevelStandard, userLevelExtended));
         
         duedateGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                37, 
+                IDeviceService.DUEDATEVALUESECOND, 
                 DisplayedNames.PARAM_DUEDATEVALUESECOND, Float.class, 0,
                 userLevelStandard, userLevelExtended));
         
@@ -195,7 +196,7 @@ public class MobileScreenDescription extends
         this.addParameterGroupDescription(meterGroupDescription);
         
         meterGroupDescription.addParameterDescription(new ParameterDescriptionImpl(
-                38,
+                IDeviceService.SERIALNUMBER,
                 DisplayedNames.PARAM_SERIALNUMBER, HexString.class, 0,
                 userLevelStandard, userLevelExtended));
 	}

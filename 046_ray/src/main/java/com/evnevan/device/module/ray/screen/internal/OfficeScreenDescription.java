@@ -1,6 +1,7 @@
 package com.evnevan.device.module.ray.screen.internal;
 
 import com.evnevan.device.module.lang.internal.Messages;
+import com.evnevan.device.module.ray.IDeviceService;
 import com.evnevan.device.module.ray.internal.DisplayedNames;
 import com.evnevan.device.module.screen.IScreenDescription;
 import com.evnevan.device.module.screen.internal.AbstractScreenDescription;
@@ -83,28 +84,28 @@ public class OfficeScreenDescription extends
 
         commonGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        10,
+                        IDeviceService.DEVICE_NAME,
                         DisplayedNames.PARAM_DEVICE_NAME, String.class,
                         0, userLevelStandard,
                         userLevelExtended));
 
         commonGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        12,
+                        IDeviceService.DEVICE_PRODUCTION_NUMBER,
                         DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class,
                         0, userLevelStandard,
                         userLevelExtended));
         
         commonGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        11,
+                        IDeviceService.DEVICE_FIRMWARE_VERSION,
                         DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class,
                         0, userLevelStandard,
                         userLevelExtended));
         
         commonGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        22,
+                        IDeviceService.LIFETIME,
                         DisplayedNames.PARAM_LIFETIME, Float.class,
                         0, userLevelStandard,
                         userLevelExtended));
@@ -116,13 +117,13 @@ public class OfficeScreenDescription extends
 
         radioGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        13, DisplayedNames.PARAM_RADIO,
+                        IDeviceService.RADIO, DisplayedNames.PARAM_RADIO,
                         Boolean.class, 0,
                         userLevelStandard, userLevelExtended));
 
         radioGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        39, DisplayedNames.PARAM_HISTORY,
+                        IDeviceService.HISTORY, DisplayedNames.PARAM_HISTORY,
                         Boolean.class, 0,
                         userLevelStandard, userLevelExtended));
 
@@ -135,7 +136,7 @@ public class OfficeScreenDescription extends
 
         dateGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        23,
+                        IDeviceService.CURRENTDATE,
                         DisplayedNames.PARAM_CURRENTDATE, Date.class,
                         0, userLevelStandard,
                         userLevelExtended));
@@ -148,7 +149,7 @@ public class OfficeScreenDescription extends
 
         meterGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        38,
+                        IDeviceService.SERIALNUMBER,
                         DisplayedNames.PARAM_SERIALNUMBER, HexString.class,
                         0, userLevelStandard,
                         userLevelExtended));
@@ -161,35 +162,35 @@ public class OfficeScreenDescription extends
         // The interval and weekday entries keep the flag set to 1, as on mobile.
         duedateGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        17,
+                        IDeviceService.DUEDATEINTEVAL,
                         DisplayedNames.PARAM_DUEDATEINTEVAL, String.class,
                         1, userLevelStandard,
                         userLevelExtended));
 
         duedateGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        18,
+                        IDeviceService.DUEDATE,
                         DisplayedNames.PARAM_DUEDATE, Date.class,
                         0, userLevelStandard,
                         userLevelExtended));
 
         duedateGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        19,
+                        IDeviceService.DUEDATEWEEKDAY,
                         DisplayedNames.PARAM_DUEDATEWEEKDAY, String.class,
                         1, userLevelStandard,
                         userLevelExtended));
 
         duedateGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        36,
+                        IDeviceService.DUEDATEVALUEMAIN,
                         DisplayedNames.PARAM_DUEDATEVALUEMAIN, Float.class,
                         0, userLevelStandard,
                         userLevelExtended));
 
         duedateGroupDescription
                 .addParameterDescription(new ParameterDescriptionImpl(
-                        37,
+                        IDeviceService.DUEDATEVALUESECOND,
                         DisplayedNames.PARAM_DUEDATEVALUESECOND, Float.class,
                         0, userLevelStandard,
                         userLevelExtended));
