@@ -286,7 +286,7 @@ public class ListSubsetChooser extends Composite {
 	private void setListItems(org.eclipse.swt.widgets.List l, ArrayList a) {
 		ArrayList list = new ArrayList();
 		for (int i = 0; i < a.size(); i++) {
-			Object o = (Object) a.get(i);
+			Object o = a.get(i);
 			if (o != null)
 				list.add(o.toString());
 		}
