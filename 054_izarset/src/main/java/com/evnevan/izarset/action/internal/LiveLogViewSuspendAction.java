@@ -36,7 +36,7 @@ public class LiveLogViewSuspendAction extends AbstractS4Action {
         // The device is resolved once here; the manager service must be available at construction
         // or this line throws.
         this.networkDevice = networkDeviceManager.toNetworkDevice(deviceID);
-		lookandfeelmanager = (ILookAndFeelManager) Activator.getInstance().getService(ILookAndFeelManager.class);
+		lookandfeelmanager = Activator.getInstance().getService(ILookAndFeelManager.class);
         setId(ID);
         setText(Messages.ACTION_NETWORK_DEVICE_READ_LOG);
     }
@@ -52,7 +52,7 @@ public class LiveLogViewSuspendAction extends AbstractS4Action {
 	 */
 	private INetworkDeviceManager getNetworkDeviceManager() {
 		if (networkDeviceManager == null) {
-			networkDeviceManager = (INetworkDeviceManager) Activator.getInstance().getService(
+			networkDeviceManager = Activator.getInstance().getService(
 					INetworkDeviceManager.class);
 		}
 

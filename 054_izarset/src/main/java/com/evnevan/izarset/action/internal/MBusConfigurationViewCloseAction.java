@@ -45,21 +45,21 @@ public class MBusConfigurationViewCloseAction extends AbstractS4Action {
 		// Each service is looked up separately and skipped when absent, so a missing service does
 		// not stop the remaining cleanup steps.
 		if (Activator.getInstance() != null) {
-			IDeviceSecurityManager securityService = (IDeviceSecurityManager) Activator.getInstance().getService(
+			IDeviceSecurityManager securityService = Activator.getInstance().getService(
 					IDeviceSecurityManager.class);
 
 			if (securityService != null) {
 				securityService.reset();
 			}
 
-			IDeviceInterpreterMbus mbusService = (IDeviceInterpreterMbus) Activator.getInstance().getService(
+			IDeviceInterpreterMbus mbusService = Activator.getInstance().getService(
 					IDeviceInterpreterMbus.class);
 
 			if (mbusService != null) {
 				mbusService.clearLastScanResult();
 			}
 
-			IDeviceFactory deviceFactoryService = (IDeviceFactory) Activator.getInstance().getService(
+			IDeviceFactory deviceFactoryService = Activator.getInstance().getService(
 					IDeviceFactory.class);
 
 			if (deviceFactoryService != null) {
@@ -72,7 +72,7 @@ public class MBusConfigurationViewCloseAction extends AbstractS4Action {
 			ApplicationWorkbenchWindowAdvisor.setTitleSuffix(null);
 			
 			// switch back to the mbus scan perspective
-			ILookAndFeelManager lookandfeelmanager = (ILookAndFeelManager) Activator.getInstance().getService(
+			ILookAndFeelManager lookandfeelmanager = Activator.getInstance().getService(
 					ILookAndFeelManager.class);
 			// Unlike the services above, the look-and-feel manager is not null-checked; it must be
 			// registered or this throws.

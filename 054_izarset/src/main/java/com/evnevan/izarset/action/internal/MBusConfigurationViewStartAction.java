@@ -50,13 +50,13 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 	@Override
 	protected void asyncRun(final IProgressMonitor monitor) {
 		
-		IDeviceFactory deviceFactoryService = (IDeviceFactory) Activator.getInstance().getService(
+		IDeviceFactory deviceFactoryService = Activator.getInstance().getService(
 				IDeviceFactory.class);
 
-		IDeviceInterpreterMbus mbusService = (IDeviceInterpreterMbus) Activator.getInstance().getService(
+		IDeviceInterpreterMbus mbusService = Activator.getInstance().getService(
 				IDeviceInterpreterMbus.class);
 
-		IMbusDeviceManager mbusManager = (IMbusDeviceManager) Activator.getInstance().getService(
+		IMbusDeviceManager mbusManager = Activator.getInstance().getService(
 				IMbusDeviceManager.class);
 
 		// The active part is cast to MBusScanView, so this action is only valid while that view is
@@ -176,7 +176,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 		IGenericDevice selectedDevice = deviceFactoryService.createDeviceService(deviceIdentifier, 
 				"Office");
 		
-		final IGuiRenderingEngine gre = (IGuiRenderingEngine) Activator.getInstance()
+		final IGuiRenderingEngine gre = Activator.getInstance()
 				.getService(IGuiRenderingEngine.class);
 		
 		// get forceOperation from Preferences
@@ -286,7 +286,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 		mbusConContext.setName("mbusConfiguration");
 		mbusConContext.setEncrypted(true);
 
-		IS4PreferenceStore preferenceStoreService = (IS4PreferenceStore) Activator.getInstance().getService(
+		IS4PreferenceStore preferenceStoreService = Activator.getInstance().getService(
 				IS4PreferenceStore.class);
 
 		try {
@@ -315,7 +315,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 		deviceConfigContext.setName("deviceconfiguration");
 		deviceConfigContext.setEncrypted(true);
 
-		IS4PreferenceStore preferenceStoreService = (IS4PreferenceStore) Activator.getInstance().getService(
+		IS4PreferenceStore preferenceStoreService = Activator.getInstance().getService(
 				IS4PreferenceStore.class);
 
 		IPreferenceStore preferencesDeviceConfiguration = null;

@@ -34,7 +34,7 @@ public class MBusIdentifyDeviceAction extends PleaseWaitActionWithCancel {
 	@Override
 	protected void asyncRun(IProgressMonitor monitor) {
 
-		IDeviceInterpreterMbus deviceInterpreter = (IDeviceInterpreterMbus) Activator.getInstance(
+		IDeviceInterpreterMbus deviceInterpreter = Activator.getInstance(
 			).getService(IDeviceInterpreterMbus.class);
 
 		log(3, "Start Identify MBus Device");

@@ -43,9 +43,9 @@ public class MBusReadDeviceListAction extends PleaseWaitActionWithCancel {
 		PhysicalMbusConnection selectedConnection = view.getSelectedConnectionCenter();
 		MbusDevice selectedDevice = selectedConnection.getMbusDevice();
 
-		IDeviceInterpreterMbus deviceInterpreter = (IDeviceInterpreterMbus) Activator.getInstance(
+		IDeviceInterpreterMbus deviceInterpreter = Activator.getInstance(
 			).getService(IDeviceInterpreterMbus.class);
-		IMbusDeviceManager mbusDeviceManager = (IMbusDeviceManager) Activator.getInstance(
+		IMbusDeviceManager mbusDeviceManager = Activator.getInstance(
 			).getService(IMbusDeviceManager.class);
 
 		log(3, "Start Read Devicelist");

@@ -44,7 +44,7 @@ public class MBusScanViewCloseAction extends AbstractS4Action {
 	public final void run() {
 		// Does nothing when the activator is not available.
 		if (Activator.getInstance() != null) {
-			ILookAndFeelManager lafManager = (ILookAndFeelManager) Activator.getInstance().getService(ILookAndFeelManager.class);
+			ILookAndFeelManager lafManager = Activator.getInstance().getService(ILookAndFeelManager.class);
 			lafManager.changePerspective("com.evnevan.izarset.initialPerspective");
 			Activator.getInstance().collectGarbage();
 		}

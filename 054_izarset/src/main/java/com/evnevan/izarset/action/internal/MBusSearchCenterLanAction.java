@@ -45,9 +45,9 @@ public class MBusSearchCenterLanAction extends PleaseWaitActionWithCancel {
     
 		log(3, "Start Search Center Lan");
 
-		IDeviceInterpreterMbus deviceInterpreter = (IDeviceInterpreterMbus) Activator.getInstance(
+		IDeviceInterpreterMbus deviceInterpreter = Activator.getInstance(
 			).getService(IDeviceInterpreterMbus.class);
-		IMbusDeviceManager mbusDeviceManager = (IMbusDeviceManager) Activator.getInstance(
+		IMbusDeviceManager mbusDeviceManager = Activator.getInstance(
 			).getService(IMbusDeviceManager.class);
 
 		monitor.subTask(Messages.MBUS_SEARCH_CENTER_LAN);
@@ -184,9 +184,9 @@ public class MBusSearchCenterLanAction extends PleaseWaitActionWithCancel {
     context.setName("mbusConfiguration");
     context.setEncrypted(true);
 
-    return ((IS4PreferenceStore) Activator
+    return Activator
         .getInstance()
-        .getService(IS4PreferenceStore.class))
+        .getService(IS4PreferenceStore.class)
         .load(context);
   }
 }

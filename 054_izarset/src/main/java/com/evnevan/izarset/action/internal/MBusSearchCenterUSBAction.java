@@ -45,9 +45,9 @@ public class MBusSearchCenterUSBAction extends PleaseWaitActionWithCancel {
 
 		log(3, "Start Search Center USB");
 
-		IDeviceInterpreterMbus deviceInterpreter = (IDeviceInterpreterMbus) Activator.getInstance(
+		IDeviceInterpreterMbus deviceInterpreter = Activator.getInstance(
 			).getService(IDeviceInterpreterMbus.class);
-		IMbusDeviceManager mbusDeviceManager = (IMbusDeviceManager) Activator.getInstance(
+		IMbusDeviceManager mbusDeviceManager = Activator.getInstance(
 			).getService(IMbusDeviceManager.class);
 
 		monitor.subTask(Messages.MBUS_SEARCH_CENTER_USB);
@@ -186,9 +186,9 @@ public class MBusSearchCenterUSBAction extends PleaseWaitActionWithCancel {
     context.setName("mbusConfiguration");
     context.setEncrypted(true);
 
-    return ((IS4PreferenceStore) Activator
+    return Activator
         .getInstance()
-        .getService(IS4PreferenceStore.class))
+        .getService(IS4PreferenceStore.class)
         .load(context);
   }
 }

@@ -47,7 +47,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 	}
 
 	private void goBackToScanMenue() {
-		ILookAndFeelManager lookAndFeelManager = (ILookAndFeelManager) Activator.getInstance().getService(
+		ILookAndFeelManager lookAndFeelManager = Activator.getInstance().getService(
 				ILookAndFeelManager.class);
 
 		lookAndFeelManager.changePerspective("com.evnevan.izarset.networkscanPerspective");
@@ -79,10 +79,10 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 	@Override
 	protected final void asyncRun(IProgressMonitor progressMonitor) {
 
-		IDeviceFactory deviceFactory = (IDeviceFactory) Activator.getInstance().getService(IDeviceFactory.class);
-		IDeviceCommunicationPasswordManager passwords = (IDeviceCommunicationPasswordManager) Activator
+		IDeviceFactory deviceFactory = Activator.getInstance().getService(IDeviceFactory.class);
+		IDeviceCommunicationPasswordManager passwords = Activator
 				.getInstance().getService(IDeviceCommunicationPasswordManager.class);
-		INetworkDeviceManager networkDeviceManager = (INetworkDeviceManager) Activator.getInstance().getService(
+		INetworkDeviceManager networkDeviceManager = Activator.getInstance().getService(
 				INetworkDeviceManager.class);
 
 		NetworkDevice device = null;
@@ -146,7 +146,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 			return;
 		}
 
-		final IGuiRenderingEngine gre = (IGuiRenderingEngine) Activator.getInstance().getService(
+		final IGuiRenderingEngine gre = Activator.getInstance().getService(
 				IGuiRenderingEngine.class);
 
 		// Whether operations run despite invalid values comes from the stored preference, which
@@ -286,7 +286,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 		Display.getDefault().syncExec(new Runnable() {
 			@Override
 			public void run() {
-				ILookAndFeelManager lf = (ILookAndFeelManager) Activator.getInstance().getService(
+				ILookAndFeelManager lf = Activator.getInstance().getService(
 						ILookAndFeelManager.class);
 				lf.findViews("com.evnevan.izarset.liveLogView");
 				IViewPart view = lf.findView("com.evnevan.dcm.ui.gre.view.ConfigurationView");
@@ -332,7 +332,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 		context.setEncrypted(true);
 		boolean allowWriting = false;
 
-		IS4PreferenceStore store = (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+		IS4PreferenceStore store = Activator.getInstance().getService(IS4PreferenceStore.class);
 		IPreferenceStore pstore = null;
 		if (store != null) {
 			try {

@@ -36,7 +36,7 @@ public class NetworkDeleteFavouriteAction extends PleaseWaitActionWithCancel {
 
 	@Override
 	protected final void asyncRun(IProgressMonitor progressMonitor) {
-		final INetworkDeviceManager ndmanager = (INetworkDeviceManager) Activator.getInstance().getService(
+		final INetworkDeviceManager ndmanager = Activator.getInstance().getService(
 				INetworkDeviceManager.class);
 
 		// The scan view is found by id and cast without a check, so it must be open.

@@ -46,7 +46,7 @@ public class NetworkDeviceResetAction extends PleaseWaitActionWithCancel {
 
 	@Override
 	protected final void asyncRun(IProgressMonitor progressMonitor) {
-		final INetworkDeviceManager ndmanager = (INetworkDeviceManager) Activator.getInstance().getService(
+		final INetworkDeviceManager ndmanager = Activator.getInstance().getService(
 				INetworkDeviceManager.class);
 
 		// The scan view must be open, because its result is dereferenced without a null check.

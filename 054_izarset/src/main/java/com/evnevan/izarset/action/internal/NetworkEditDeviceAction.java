@@ -67,10 +67,10 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
     @Override
     protected final void asyncRun(final IProgressMonitor progressMonitor) {
 	final NetworkScanView view = (NetworkScanView) findView("com.evnevan.izarset.networkscanView");
-	final INetworkDeviceManager networkDeviceManager = (INetworkDeviceManager) Activator.getInstance().getService(INetworkDeviceManager.class);
-	final IConnectService connectService = (IConnectService) Activator.getInstance().getService(IConnectService.class);
-	final IDeviceCommunicationPasswordManager passwordManager = (IDeviceCommunicationPasswordManager) Activator.getInstance().getService(IDeviceCommunicationPasswordManager.class);
-	lookAndFeelManager = (ILookAndFeelManager) Activator.getInstance().getService(ILookAndFeelManager.class);
+	final INetworkDeviceManager networkDeviceManager = Activator.getInstance().getService(INetworkDeviceManager.class);
+	final IConnectService connectService = Activator.getInstance().getService(IConnectService.class);
+	final IDeviceCommunicationPasswordManager passwordManager = Activator.getInstance().getService(IDeviceCommunicationPasswordManager.class);
+	lookAndFeelManager = Activator.getInstance().getService(ILookAndFeelManager.class);
 
 	if (view.getSelectedFavorit() == null) {
 	    showMessage(Messages.ERROR_TITLE, Messages.NO_DEVICE_SELECTED);
@@ -105,7 +105,7 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
 	    // updateIpAdress is given that selection and not the favorite.
 	    view.getCurrentSelection().getCommunicationProperties().put("hygroup.ti2.ip.address", ip);
 
-	    deviceInterpreter = (IDeviceInterpreterNetwork) Activator.getInstance().getService(IDeviceInterpreterNetwork.class);
+	    deviceInterpreter = Activator.getInstance().getService(IDeviceInterpreterNetwork.class);
 	    try {
 		deviceInterpreter.updateIpAdress(view.getCurrentSelection());
 

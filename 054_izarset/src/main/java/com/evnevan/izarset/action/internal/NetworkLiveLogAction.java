@@ -57,14 +57,14 @@ public class NetworkLiveLogAction extends PleaseWaitActionWithCancel {
 	protected final void asyncRun(final IProgressMonitor monitor) {
 		final NetworkScanView view = (NetworkScanView) findView("com.evnevan.izarset.networkscanView");
 
-		final INetworkDeviceManager networkDeviceManager = (INetworkDeviceManager) Activator
+		final INetworkDeviceManager networkDeviceManager = Activator
 				.getInstance().getService(INetworkDeviceManager.class);
 
-		final IConnectService connectServiceFactory = (IConnectService) Activator
+		final IConnectService connectServiceFactory = Activator
 				.getInstance().getService(IConnectService.class);
 
 		// for security
-		final IDeviceCommunicationPasswordManager communicationPasswordManager = (IDeviceCommunicationPasswordManager) Activator
+		final IDeviceCommunicationPasswordManager communicationPasswordManager = Activator
 				.getInstance().getService(
 						IDeviceCommunicationPasswordManager.class);
 

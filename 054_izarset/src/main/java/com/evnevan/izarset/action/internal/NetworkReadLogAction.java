@@ -98,14 +98,14 @@ public class NetworkReadLogAction extends PleaseWaitActionWithCancel {
 
 		final NetworkScanView view = (NetworkScanView) findView("com.evnevan.izarset.networkscanView");
 
-		final INetworkDeviceManager networkDeviceManager = (INetworkDeviceManager) Activator
+		final INetworkDeviceManager networkDeviceManager = Activator
 				.getInstance().getService(INetworkDeviceManager.class);
 
-		final IConnectService connectServiceFactory = (IConnectService) Activator
+		final IConnectService connectServiceFactory = Activator
 				.getInstance().getService(IConnectService.class);
 
 		// for security
-		final IDeviceCommunicationPasswordManager communicationPasswordManager = (IDeviceCommunicationPasswordManager) Activator
+		final IDeviceCommunicationPasswordManager communicationPasswordManager = Activator
 				.getInstance().getService(
 						IDeviceCommunicationPasswordManager.class);
 

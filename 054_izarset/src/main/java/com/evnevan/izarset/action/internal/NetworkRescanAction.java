@@ -56,7 +56,7 @@ public class NetworkRescanAction extends PleaseWaitActionWithCancel {
 
 	@Override
 	protected final void asyncRun(final IProgressMonitor monitor) {
-		IDeviceInterpreterNetwork deviceInterpreterNetwork = (IDeviceInterpreterNetwork) Activator
+		IDeviceInterpreterNetwork deviceInterpreterNetwork = Activator
 				.getInstance().getService(IDeviceInterpreterNetwork.class);
 
 		log(3, "Start scan");

@@ -48,7 +48,7 @@ public class NetworkScanViewCloseAction extends AbstractS4Action {
         if (Activator.getInstance() != null) {
         	
     		// reset service security
-    		IDeviceCommunicationPasswordManager securityPasswordManager = (IDeviceCommunicationPasswordManager) Activator
+    		IDeviceCommunicationPasswordManager securityPasswordManager = Activator
     				.getInstance().getService(
     						IDeviceCommunicationPasswordManager.class);
     		// Each service may be absent. Missing ones are skipped, except the look and feel
@@ -57,20 +57,20 @@ public class NetworkScanViewCloseAction extends AbstractS4Action {
     			securityPasswordManager.resetCalculation();
     		}
 
-    		IDeviceSecurityManager securityManager = (IDeviceSecurityManager) Activator
+    		IDeviceSecurityManager securityManager = Activator
     				.getInstance().getService(IDeviceSecurityManager.class);
     		if (securityManager != null) {
     			securityManager.reset();
     		}
 
 			// reset scan result
-			IDeviceInterpreter serialDeviceInterpreter = (IDeviceInterpreter) Activator
+			IDeviceInterpreter serialDeviceInterpreter = Activator
 					.getInstance().getService(IDeviceInterpreter.class);
 			if (serialDeviceInterpreter != null) {
 				serialDeviceInterpreter.clearLastScanResult();
 			}
 
-			IDeviceFactory deviceFactory = (IDeviceFactory) Activator
+			IDeviceFactory deviceFactory = Activator
 					.getInstance().getService(IDeviceFactory.class);
 			if (deviceFactory != null) {
 				// Device services are disposed before the perspective change and garbage
@@ -81,7 +81,7 @@ public class NetworkScanViewCloseAction extends AbstractS4Action {
 
 			
 			
-        	ILookAndFeelManager lookAndFeel = (ILookAndFeelManager) Activator
+        	ILookAndFeelManager lookAndFeel = Activator
         			.getInstance().getService(ILookAndFeelManager.class);
 			lookAndFeel.changePerspective("com.evnevan.izarset.initialPerspective");
         	Activator.getInstance().collectGarbage();

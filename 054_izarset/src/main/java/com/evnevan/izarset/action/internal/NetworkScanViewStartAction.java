@@ -61,7 +61,7 @@ public class NetworkScanViewStartAction extends PleaseWaitActionWithCancel {
 	protected final void asyncRun(IProgressMonitor monitor) {
 		// The interpreter service is assumed to be registered; a missing service fails here before
 		// any scan starts.
-		final IDeviceInterpreterNetwork interpreter = (IDeviceInterpreterNetwork) Activator.getInstance().getService(IDeviceInterpreterNetwork.class);
+		final IDeviceInterpreterNetwork interpreter = Activator.getInstance().getService(IDeviceInterpreterNetwork.class);
 		
 		// scan for devices
 		log(3, "Start scan");

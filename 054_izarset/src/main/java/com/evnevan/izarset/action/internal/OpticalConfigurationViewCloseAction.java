@@ -45,26 +45,26 @@ public class OpticalConfigurationViewCloseAction extends AbstractS4Action {
 		// Without an Activator nothing is reset and the perspective does not change.
 		if (Activator.getInstance()!=null) {		
 			// reset passwords and calculations
-			IDeviceCommunicationPasswordManager dcp = (IDeviceCommunicationPasswordManager) Activator.getInstance().getService(IDeviceCommunicationPasswordManager.class);
+			IDeviceCommunicationPasswordManager dcp = Activator.getInstance().getService(IDeviceCommunicationPasswordManager.class);
 			// Each service is optional and skipped when not registered.
 			if (dcp!=null) {
 				dcp.resetCalculation();
 			}
 	
 			// reset security status
-			IDeviceSecurityManager dsm = (IDeviceSecurityManager) Activator.getInstance().getService(IDeviceSecurityManager.class);
+			IDeviceSecurityManager dsm = Activator.getInstance().getService(IDeviceSecurityManager.class);
 			if (dsm!=null) {
 				dsm.reset();
 			}
 
 			// clear last scan result
-			IDeviceInterpreterOptical dio = (IDeviceInterpreterOptical) Activator.getInstance().getService(IDeviceInterpreterOptical.class);
+			IDeviceInterpreterOptical dio = Activator.getInstance().getService(IDeviceInterpreterOptical.class);
 			if (dio!=null) {
 				dio.clearLastScanResult();
 			}
 			
 			// discard device service(s)
-			IDeviceFactory df = ((IDeviceFactory)Activator.getInstance().getService(IDeviceFactory.class));
+			IDeviceFactory df = Activator.getInstance().getService(IDeviceFactory.class);
 			if (df!=null) {
 				df.disposeAllDeviceServices();
 			}
@@ -72,7 +72,7 @@ public class OpticalConfigurationViewCloseAction extends AbstractS4Action {
 			// change perspective
 			ApplicationWorkbenchWindowAdvisor.setTitleSuffix(null);
 			// Unlike the other services, the look-and-feel manager is not null-checked.
-			ILookAndFeelManager lfm = (ILookAndFeelManager) Activator.getInstance().getService(ILookAndFeelManager.class);
+			ILookAndFeelManager lfm = Activator.getInstance().getService(ILookAndFeelManager.class);
 			lfm.changePerspective("com.evnevan.izarset.initialPerspective");
 			
 			// call garbage collection

@@ -62,7 +62,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 		Activator.getInstance().collectGarbage();
 	}
 	private void goBackToMainMenue() {
-		ILookAndFeelManager lfm = (ILookAndFeelManager)Activator.getInstance().getService(ILookAndFeelManager.class);
+		ILookAndFeelManager lfm = Activator.getInstance().getService(ILookAndFeelManager.class);
 		lfm.changePerspective("com.evnevan.izarset.initialPerspective");
 	}
 	private void log(Exception thr) {
@@ -87,8 +87,8 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 	 * @see com.evnevan.ui.view.PleaseWaitActionWithCancel#asyncRun(org.eclipse.core.runtime.IProgressMonitor)
 	 */
 	protected final void asyncRun(IProgressMonitor monitor) {
-		final IDeviceInterpreterOptical interpreter = (IDeviceInterpreterOptical) Activator.getInstance().getService(IDeviceInterpreterOptical.class);
-		final IDeviceFactory df = ((IDeviceFactory)Activator.getInstance().getService(IDeviceFactory.class));
+		final IDeviceInterpreterOptical interpreter = Activator.getInstance().getService(IDeviceInterpreterOptical.class);
+		final IDeviceFactory df = Activator.getInstance().getService(IDeviceFactory.class);
 		
 		// Any device services left from an earlier session are released before starting.
 		df.disposeAllDeviceServices();
@@ -153,7 +153,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 		}
 		
 		// initialize gui rendering engine and set its properties
-		final IGuiRenderingEngine gre = (IGuiRenderingEngine) Activator.getInstance().getService(IGuiRenderingEngine.class);
+		final IGuiRenderingEngine gre = Activator.getInstance().getService(IGuiRenderingEngine.class);
 		// Operation execution is forced only when the stored preference allows writing invalid
 		// values.
 		gre.setForceOperationExecution(isWritingAllowedWhenInvalid());
@@ -249,7 +249,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 		// load preferences for context
 		IPreferenceStore store = null;
 		// Unlike isWritingAllowedWhenInvalid, this assumes the store service is registered.
-		IS4PreferenceStore psm = (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+		IS4PreferenceStore psm = Activator.getInstance().getService(IS4PreferenceStore.class);
 		try {
 			store = psm.load(context);
 		} catch (Exception e) {
@@ -268,7 +268,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 		context.setScope(0);
 		context.setName("deviceconfiguration");
 		context.setEncrypted(true);
-		IS4PreferenceStore psm = (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+		IS4PreferenceStore psm = Activator.getInstance().getService(IS4PreferenceStore.class);
 
 		// return properties 
 		boolean writeNow;
