@@ -280,7 +280,7 @@ public class AddDeviceToMasterConnectionSettingsDialog extends WizardPage {
 
         if (mbusDeviceManager == null) {
 
-            mbusDeviceManager = (IMbusDeviceManager) Activator.getInstance().getService(IMbusDeviceManager.class);
+            mbusDeviceManager = Activator.getInstance().getService(IMbusDeviceManager.class);
         }
 
         return mbusDeviceManager;

@@ -144,7 +144,7 @@ public class ApplicationActionBarAdvisor extends ActionBarAdvisor {
         // The command factory is assumed to be present here; if the service is missing, the first
         // registerAction call throws NullPointerException. The fill methods check for null
         // instead.
-        ICommandFactory commandFactory = (ICommandFactory) Activator.getInstance().getService(
+        ICommandFactory commandFactory = Activator.getInstance().getService(
                 ICommandFactory.class);
         // Register Exit action
         exitAction = new ExitAction(window);
@@ -395,7 +395,7 @@ public class ApplicationActionBarAdvisor extends ActionBarAdvisor {
 
         mbusScanViewStartAction.addToContribution(toolBarConfigurationManager);
 
-        ICommandFactory commandFactory = (ICommandFactory) Activator.getInstance()
+        ICommandFactory commandFactory = Activator.getInstance()
                 .getService(ICommandFactory.class);
         // The separator is added before the factory registers the toolbar, so contributed items
         // appear after it.
@@ -416,7 +416,7 @@ public class ApplicationActionBarAdvisor extends ActionBarAdvisor {
      */
 
     private void connectDynamicMenues(final IMenuManager menuManager) {
-        ICommandFactory commandFactory = (ICommandFactory) Activator.getInstance()
+        ICommandFactory commandFactory = Activator.getInstance()
                 .getService(ICommandFactory.class);
         if (commandFactory != null) {
             commandFactory.registerMenuListener(menuManager);

@@ -218,7 +218,7 @@ public class LiveLogView extends AbstractS4View {
 	@Override
 	protected final void createContents(final Composite parent) {
 		final ILookAndFeelManager lookAndFeelMgr =
-			(ILookAndFeelManager) Activator.getInstance().getService(
+			Activator.getInstance().getService(
 				ILookAndFeelManager.class );
 		lookAndFeelMgr.initialize( parent );
 
@@ -348,7 +348,7 @@ public class LiveLogView extends AbstractS4View {
 		this.parent = parent;
 
 		this.lookAndFeelManager =
-			(ILookAndFeelManager) Activator.getInstance().getService(
+			Activator.getInstance().getService(
 				ILookAndFeelManager.class );
 		this.lookAndFeelManager.initialize( parent );
 
@@ -485,10 +485,10 @@ public class LiveLogView extends AbstractS4View {
 							+ " ---" );
 
 		IDeviceCommunicationPasswordManager deviceCommPwManager =
-			(IDeviceCommunicationPasswordManager) Activator.getInstance().getService(
+			Activator.getInstance().getService(
 				IDeviceCommunicationPasswordManager.class );
 		INetworkDeviceManager deviceManager =
-			(INetworkDeviceManager) Activator.getInstance().getService(
+			Activator.getInstance().getService(
 				INetworkDeviceManager.class );
 
 		// Defining the password for the Device

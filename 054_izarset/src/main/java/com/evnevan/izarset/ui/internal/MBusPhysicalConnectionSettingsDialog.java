@@ -65,7 +65,7 @@ public class MBusPhysicalConnectionSettingsDialog extends WizardPage {
 
 	private IMbusDeviceManager getMbusDeviceManager() {
 		if (mbusDeviceManager == null) {
-			mbusDeviceManager = (IMbusDeviceManager) Activator.getInstance()
+			mbusDeviceManager = Activator.getInstance()
 					.getService(IMbusDeviceManager.class);
 		}
 		return mbusDeviceManager;

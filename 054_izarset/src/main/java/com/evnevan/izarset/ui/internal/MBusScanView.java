@@ -356,7 +356,7 @@ public class MBusScanView extends AbstractS4View {
 	@Override
 	public final void createContents(Composite parent) {
 
-		ILookAndFeelManager lafManager = (ILookAndFeelManager) Activator.getInstance().getService(ILookAndFeelManager.class);
+		ILookAndFeelManager lafManager = Activator.getInstance().getService(ILookAndFeelManager.class);
 
 		PartListener listener = new PartListener(this, false);
 
@@ -662,7 +662,7 @@ public class MBusScanView extends AbstractS4View {
 
 	private IMbusDeviceManager getMbusDeviceManager() {
 		if(mbusDeviceManager == null){
-			mbusDeviceManager = (IMbusDeviceManager) Activator.getInstance().getService(IMbusDeviceManager.class);
+			mbusDeviceManager = Activator.getInstance().getService(IMbusDeviceManager.class);
 		}
 		return mbusDeviceManager;
 	}
@@ -677,7 +677,7 @@ public class MBusScanView extends AbstractS4View {
 		context.setName("mbusConfiguration");
 		context.setEncrypted(true);
 
-		IS4PreferenceStore preferenceStorageService = (IS4PreferenceStore) Activator.getInstance()
+		IS4PreferenceStore preferenceStorageService = Activator.getInstance()
 				.getService(IS4PreferenceStore.class);
 
 		try {
@@ -691,7 +691,7 @@ public class MBusScanView extends AbstractS4View {
 
 	private IDeviceInterpreterMbus getDeviceInterpreter() {
 		if (deviceInterpreter == null) {
-			deviceInterpreter = (IDeviceInterpreterMbus) Activator.getInstance().getService(IDeviceInterpreterMbus.class);
+			deviceInterpreter = Activator.getInstance().getService(IDeviceInterpreterMbus.class);
 		}
 		return deviceInterpreter;
 	}

@@ -173,7 +173,7 @@ public class MbusCenterDeviceAndConnectionSettingsDialog extends WizardPage {
 
 	private IMbusDeviceManager getMbusDeviceManager() {
 		if (mbusDeviceManager == null) {
-			mbusDeviceManager = (IMbusDeviceManager) Activator.getInstance().getService(IMbusDeviceManager.class);
+			mbusDeviceManager = Activator.getInstance().getService(IMbusDeviceManager.class);
 		}
 		return mbusDeviceManager;
 	}

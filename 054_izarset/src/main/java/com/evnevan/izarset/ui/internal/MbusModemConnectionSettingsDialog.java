@@ -102,7 +102,7 @@ public class MbusModemConnectionSettingsDialog extends WizardPage {
 	private void defineMessage(final Composite parent, IWidget searchInfoLabel) {
 		int dwidth = lookAndFeelManager.getDialogMaximumSize().x
 				+ lookAndFeelManager.getDialogMinimumSize().x;
-		FormData labelData = new FormData((int) (dwidth / 2), -1);
+		FormData labelData = new FormData(dwidth / 2, -1);
 		labelData.left = new FormAttachment(0, margins);
 		labelData.right = new FormAttachment(100, -margins);
 		labelData.top = new FormAttachment(0, 0);
@@ -308,8 +308,8 @@ public class MbusModemConnectionSettingsDialog extends WizardPage {
 		preferenceContext.setEncrypted(true);
 		// The preference store is looked up as a service; if none is registered, store is null and
 		// load fails with an exception outside the try block.
-		IS4PreferenceStore store = (IS4PreferenceStore) (Activator
-				.getInstance().getService(IS4PreferenceStore.class));
+		IS4PreferenceStore store = Activator
+				.getInstance().getService(IS4PreferenceStore.class);
 		try {
 			IPreferenceStore preferenceStore = store.load(preferenceContext);
 			// The key "modemPort" alone decides between stored and default settings. Once it is

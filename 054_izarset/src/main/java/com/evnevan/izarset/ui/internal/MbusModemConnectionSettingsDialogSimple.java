@@ -354,7 +354,7 @@ private void setDataFromPreferenceStore() {
 	context.setScope(0);
 	context.setName("modemConfiguration");
 	context.setEncrypted(true);
-	final IS4PreferenceStore service = (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+	final IS4PreferenceStore service = Activator.getInstance().getService(IS4PreferenceStore.class);
 	try {
 		// Any failure to load or parse the store is logged and swallowed, so extractData still
 		// returns and confirmed() or back() carry on with whatever values were set before the

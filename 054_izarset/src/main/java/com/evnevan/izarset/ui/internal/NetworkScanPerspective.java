@@ -19,7 +19,7 @@ public class NetworkScanPerspective implements IPerspectiveFactory {
 		layout.setFixed(true);
 		layout.addStandaloneView("com.evnevan.izarset.networkscanView", false, IPageLayout.TOP, 1.0f, editorArea);
 		
-		ILookAndFeelManager manager = (ILookAndFeelManager) Activator.getInstance().getService(ILookAndFeelManager.class);
+		ILookAndFeelManager manager = Activator.getInstance().getService(ILookAndFeelManager.class);
 		// Registers this perspective as closable each time a layout is created, so the manager
 		// service must be available by then.
 		manager.registerClosablePerspective(PERSPECTIVE_ID);

@@ -78,7 +78,7 @@ public class NetworkScanView extends AbstractS4View {
 	private IButton btnUpdateFw;
 	private IButton btnReadLog;
 	private IButton cbAutoScan;
-	final IConnectService connectService = (IConnectService)Activator.getInstance().getService(IConnectService.class);
+	final IConnectService connectService = Activator.getInstance().getService(IConnectService.class);
 	private IApplicationHygroupTertiaryG2 applicationlayer;
 	private boolean connected;
 	private IdentificationResponseTelegram response; 
@@ -191,24 +191,24 @@ public class NetworkScanView extends AbstractS4View {
 
 	private INetworkDeviceManager getNetworkDeviceManager(){
 		if (this.networkDeviceManager == null) {
-			this.networkDeviceManager = ((INetworkDeviceManager) Activator
-					.getInstance().getService(INetworkDeviceManager.class));
+			this.networkDeviceManager = Activator
+					.getInstance().getService(INetworkDeviceManager.class);
 		}
 		return this.networkDeviceManager;
 	}
 
 	public final IDeviceInterpreterNetwork getDeviceInterpreter() {
 		if (this.deviceinterpreter == null) {
-			this.deviceinterpreter = ((IDeviceInterpreterNetwork) Activator
-					.getInstance().getService(IDeviceInterpreterNetwork.class));
+			this.deviceinterpreter = Activator
+					.getInstance().getService(IDeviceInterpreterNetwork.class);
 		}
 		return this.deviceinterpreter;
 	}
 
 	public final void createContents(Composite resultParent) {
-		final ILookAndFeelManager lookAndFeelManager = (ILookAndFeelManager) Activator
+		final ILookAndFeelManager lookAndFeelManager = Activator
 				.getInstance().getService(ILookAndFeelManager.class);
-		pwManager = (IDeviceCommunicationPasswordManager)Activator.getInstance().getService(IDeviceCommunicationPasswordManager.class);
+		pwManager = Activator.getInstance().getService(IDeviceCommunicationPasswordManager.class);
 		
 		PartListener l = new PartListener(this, false);
 		l.addTurnOffMenueID("S4AdminMenu");
@@ -428,7 +428,7 @@ public class NetworkScanView extends AbstractS4View {
 		//bei Fehler true zurückgeben
 		boolean state= true;
 		
-		IS4PreferenceStore preferences= (IS4PreferenceStore)Activator.getInstance().getService(IS4PreferenceStore.class);
+		IS4PreferenceStore preferences= Activator.getInstance().getService(IS4PreferenceStore.class);
 		
 		//search for it
 		IS4PreferenceContext preferenceContext= new S4PreferenceContext();
@@ -454,7 +454,7 @@ public class NetworkScanView extends AbstractS4View {
 	 * state.
 	 */
 	private void setAutoScanState(boolean enabled){
-		IS4PreferenceStore preferences= (IS4PreferenceStore)Activator.getInstance().getService(IS4PreferenceStore.class);
+		IS4PreferenceStore preferences= Activator.getInstance().getService(IS4PreferenceStore.class);
 		
 		//search for it
 		IS4PreferenceContext preferenceContext= new S4PreferenceContext();

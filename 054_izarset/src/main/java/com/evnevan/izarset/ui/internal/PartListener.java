@@ -69,7 +69,7 @@ public class PartListener implements IPartListener {
 	public final void partActivated(IWorkbenchPart part) {
 		if (part == owner) {
 			System.out.println("Part activated: " + part.getClass().getName());
-			ICommandFactory commandFactory = (ICommandFactory) Activator.getInstance().getService(ICommandFactory.class);
+			ICommandFactory commandFactory = Activator.getInstance().getService(ICommandFactory.class);
 			// alreadyActivated makes sure the first activation never resets the commands.
 			if (commandFactory != null && forceactionreset && alreadyActivated) {
 				commandFactory.resetCommands();

@@ -25,7 +25,7 @@ public abstract class S4PreferencePage extends PreferencePage {
 	
 	@Override
 	public final void createControl(Composite parent) {
-		lookAndFeel = (ILookAndFeelManager) Activator.getInstance().getService(ILookAndFeelManager.class);
+		lookAndFeel = Activator.getInstance().getService(ILookAndFeelManager.class);
 		// Switched on before the page builds its controls; the dispose listener switches it back
 		// off when the parent goes away.
 		lookAndFeel.useSystemAttributes(true);

@@ -37,7 +37,7 @@ public abstract class S4WizardPage extends WizardPage {
 	private void initialize() {
 		// The service lookup result is stored without a null check, so createControl and
 		// getLookAndFeel fail if the service is not registered.
-		LookAndFeel = (ILookAndFeelManager) Activator.getInstance().getService(ILookAndFeelManager.class);
+		LookAndFeel = Activator.getInstance().getService(ILookAndFeelManager.class);
 	}
 
 	/**
