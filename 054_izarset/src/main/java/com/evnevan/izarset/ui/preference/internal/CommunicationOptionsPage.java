@@ -147,7 +147,7 @@ public class CommunicationOptionsPage extends S4PreferencePage implements IWorkb
 	public final void init(final IWorkbench workbench) {
 		// If loading fails, the method returns without calling setPreferenceStore, and later
 		// getPreferenceStore calls use whatever store the base page supplies.
-		configuration = (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+		configuration = Activator.getInstance().getService(IS4PreferenceStore.class);
 		context = new S4PreferenceContext();
 		context.setScope(0);
 		context.setName("communication");

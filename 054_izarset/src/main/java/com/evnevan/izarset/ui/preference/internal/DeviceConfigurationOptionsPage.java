@@ -131,9 +131,9 @@ public class DeviceConfigurationOptionsPage extends S4PreferencePage implements 
 		
 		// The rights service may be absent; initData handles a null result by disabling both
 		// checkboxes.
-		rights = (IRights) Activator.getInstance().getService(IRights.class);
+		rights = Activator.getInstance().getService(IRights.class);
 
-		configuration = (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+		configuration = Activator.getInstance().getService(IS4PreferenceStore.class);
 		context = new S4PreferenceContext();
 		context.setScope(0);
 		context.setName("deviceconfiguration");

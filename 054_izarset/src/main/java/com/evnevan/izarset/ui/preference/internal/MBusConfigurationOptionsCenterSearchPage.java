@@ -225,7 +225,7 @@ public class MBusConfigurationOptionsCenterSearchPage extends S4PreferencePage i
   @Override
   public final void init(final IWorkbench workbench) {
     mbusConfiguration =
-        (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+        Activator.getInstance().getService(IS4PreferenceStore.class);
     context = new S4PreferenceContext();
     context.setScope(0);
     context.setName("mbusConfiguration");

@@ -171,7 +171,7 @@ public class MBusConfigurationOptionsGeneralPage extends S4PreferencePage implem
   @Override
   public final void init(final IWorkbench workbench) {
     mbusConfiguration =
-        (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+        Activator.getInstance().getService(IS4PreferenceStore.class);
     context = new S4PreferenceContext();
     context.setScope(0);
     context.setName("mbusConfiguration");

@@ -140,7 +140,7 @@ public class MBusConfigurationOptionsMBusPointToPoint extends S4PreferencePage
   @Override
   public final void init(final IWorkbench workbench) {
     mbusConfiguration =
-        (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+        Activator.getInstance().getService(IS4PreferenceStore.class);
     context = new S4PreferenceContext();
     context.setScope(0);
     context.setName("mbusConfiguration");

@@ -341,7 +341,7 @@ public class MBusConfigurationOptionsModemPage extends S4PreferencePage implemen
    */
   @Override
   public final void init(final IWorkbench workbench) {
-    modemConfiguration =          (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+    modemConfiguration =          Activator.getInstance().getService(IS4PreferenceStore.class);
     context = new S4PreferenceContext();
     // The context names the encrypted "modemConfiguration" store, and saveData writes back through
     // the same context, so both must stay in step.
@@ -389,7 +389,7 @@ public class MBusConfigurationOptionsModemPage extends S4PreferencePage implemen
   private IMbusDeviceManager getMbusDeviceManager() {
     // The device manager is looked up lazily on first save and cached afterwards.
     if(mbusDeviceManager==null) {
-      mbusDeviceManager = (IMbusDeviceManager)Activator.getInstance().getService(IMbusDeviceManager.class);
+      mbusDeviceManager = Activator.getInstance().getService(IMbusDeviceManager.class);
     }
     return mbusDeviceManager;
   }

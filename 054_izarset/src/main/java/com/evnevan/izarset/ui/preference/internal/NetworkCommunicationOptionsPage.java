@@ -99,7 +99,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 
 	@Override
 	public final void init( final IWorkbench workbench ) {
-		this.configuration = (IS4PreferenceStore) Activator.getInstance().getService(IS4PreferenceStore.class);
+		this.configuration = Activator.getInstance().getService(IS4PreferenceStore.class);
 		this.context = new S4PreferenceContext();
 		// Scope 0, name "network" and no encryption identify the store that holds the interface
 		// selection. If loading fails, the page keeps its default preference store.
@@ -447,7 +447,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 		
 		// The selection is cloned so that the entries written below are not affected by later
 		// changes to the widget.
-		IListEntry[] entries = (IListEntry[]) interfaceAssignment.getSelection().clone();
+		IListEntry[] entries = interfaceAssignment.getSelection().clone();
 		System.out.println(".-.->User selected "+entries.length +" interfaces on component");
 
 		if (entries != null && entries.length > 0){
