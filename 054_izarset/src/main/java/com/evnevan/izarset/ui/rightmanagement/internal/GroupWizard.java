@@ -18,7 +18,7 @@ public class GroupWizard extends Wizard {
 
 	public GroupWizard() {
 		setWindowTitle(Messages.ACTION_GROUP);
-		privilege = (IPrivilege) Activator.getInstance().getService(
+		privilege = Activator.getInstance().getService(
 				IPrivilege.class);
 	}
 

@@ -30,7 +30,7 @@ public class GroupWizardPage1 extends S4WizardPage {
 	protected GroupWizardPage1() {
 		super("GroupWizardPage1");
 		setTitle(Messages.GROUP_WIZARD_PAGE_1_TITLE);
-		privilege = (IPrivilege) Activator.getInstance().getService(
+		privilege = Activator.getInstance().getService(
 				IPrivilege.class);
 	}
 

@@ -34,7 +34,7 @@ public class GroupWizardPage2 extends S4WizardPage {
 	protected GroupWizardPage2() {
 		super("GroupWizardPage2");
 		setTitle(Messages.GROUP_WIZARD_PAGE_2_TITLE);
-		privilege = (IPrivilege) Activator.getInstance().getService(
+		privilege = Activator.getInstance().getService(
 				IPrivilege.class);
 	}
 

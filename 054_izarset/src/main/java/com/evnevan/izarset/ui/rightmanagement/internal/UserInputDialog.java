@@ -22,7 +22,7 @@ public class UserInputDialog extends ConfirmDialog {
 	public UserInputDialog(UserWizardPage1 wizardPage) {
 		super(Messages.NEW_USER_DIALOG);
 		this.wizardPage = wizardPage;
-		lookAndFeel = (ILookAndFeelManager) Activator.getInstance().getService(
+		lookAndFeel = Activator.getInstance().getService(
 				ILookAndFeelManager.class);
 	}
 

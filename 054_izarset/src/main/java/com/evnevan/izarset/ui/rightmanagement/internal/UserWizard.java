@@ -18,7 +18,7 @@ public class UserWizard extends Wizard {
 
 	public UserWizard() {
 		setWindowTitle(Messages.ACTION_USER);
-		privilege = (IPrivilege) Activator.getInstance().getService(
+		privilege = Activator.getInstance().getService(
 				IPrivilege.class);
 	}
 

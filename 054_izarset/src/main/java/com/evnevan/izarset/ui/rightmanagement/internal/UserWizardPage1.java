@@ -31,7 +31,7 @@ public class UserWizardPage1 extends S4WizardPage {
 	protected UserWizardPage1() {
 		super("UserWizardPage1");
 		setTitle(Messages.USER_WIZARD_PAGE_1_TITLE);
-		privilege = (IPrivilege) Activator.getInstance().getService(
+		privilege = Activator.getInstance().getService(
 				IPrivilege.class);
 	}
 

@@ -33,7 +33,7 @@ public class UserWizardPage2 extends S4WizardPage {
 	protected UserWizardPage2() {
 		super("UserWizardPage2");
 		setTitle(Messages.USER_WIZARD_PAGE_2_TITLE);
-		privilege = (IPrivilege) Activator.getInstance().getService(
+		privilege = Activator.getInstance().getService(
 				IPrivilege.class);
 	}
 
