@@ -28,8 +28,8 @@ public class LoginSplashHandler extends AbstractSplashHandler {
   private ILookAndFeelManager lookAndFeel = null;
 
   public LoginSplashHandler() {
-    loginService = (ILogin) Activator.getInstance().getService(ILogin.class);
-    lookAndFeel = (ILookAndFeelManager) Activator.getInstance().getService(
+    loginService = Activator.getInstance().getService(ILogin.class);
+    lookAndFeel = Activator.getInstance().getService(
         ILookAndFeelManager.class);
   }
 
