@@ -39,7 +39,7 @@ public class NetworkChangePasswordAction extends PleaseWaitActionWithCancel{
 
 	private boolean loginSuccessful;
 
-	public NetworkChangePasswordAction(IWorkbenchWindow wb2) {
+	public NetworkChangePasswordAction(IWorkbenchWindow workbenchWindow) {
 
 		setId(ID);
 		setText(Messages.EDIT_NETWORK_DEVICE_PASS_TITLE);

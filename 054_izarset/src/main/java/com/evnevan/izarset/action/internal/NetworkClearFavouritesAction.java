@@ -21,8 +21,8 @@ public class NetworkClearFavouritesAction extends PleaseWaitActionWithCancel {
 	 
 	private IWorkbenchWindow workbenchWindow = null;
 
-	public NetworkClearFavouritesAction(IWorkbenchWindow wb2) {
-		this.workbenchWindow = wb2;
+	public NetworkClearFavouritesAction(IWorkbenchWindow workbenchWindow) {
+		this.workbenchWindow = workbenchWindow;
 		setId(ID);
 		setText(Messages.ACTION_NETWORK_DEVICES_CLEAR_FAVOURITES);
 	}

@@ -29,8 +29,8 @@ public class NetworkConfigurationViewCloseAction extends PleaseWaitAction {
 
 	private IWorkbenchWindow workbenchWindow = null;
 
-	public NetworkConfigurationViewCloseAction(IWorkbenchWindow wb2) {
-		this.workbenchWindow = wb2;
+	public NetworkConfigurationViewCloseAction(IWorkbenchWindow workbenchWindow) {
+		this.workbenchWindow = workbenchWindow;
 		setId(ID);
 		setText(Messages.ACTION_BACK_TO_MAIN_MENUE);
 	}
