@@ -132,8 +132,7 @@ public class RCPLayoutFactory implements ILayoutFactory {
 
 	public final TableColumnLayout createTableColumnLayout(ITable table) {
 
-		TableColumnLayout layout = new TableColumnLayout(table);
-		return layout;
+		return new TableColumnLayout(table);
 	}
 
 	public final Layout createFullViewportLayout(Composite composite) {

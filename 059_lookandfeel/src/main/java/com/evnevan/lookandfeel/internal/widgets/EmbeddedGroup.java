@@ -61,7 +61,6 @@ public class EmbeddedGroup extends Composite implements PaintListener{
         int width = Math.max(0, rect.width - 2 * CLIENT_INSET);
         int height = Math.max(0, rect.height - 2 * CLIENT_INSET);
 
-        Rectangle newRect = new Rectangle(x, y, width, height);
-	    return newRect;
+	    return new Rectangle(x, y, width, height);
 	}
 }
