@@ -90,8 +90,7 @@ public class PleaseWaitDialog extends AbstractS4Dialog
     protected int getShellStyle() {
         // Title and application-modal only, so the shell has no minimize, maximize or resize
         // controls.
-        final int style = SWT.TITLE | SWT.APPLICATION_MODAL;
-        return style;
+        return SWT.TITLE | SWT.APPLICATION_MODAL;
     }
 
     /**
