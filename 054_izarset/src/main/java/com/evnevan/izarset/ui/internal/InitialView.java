@@ -51,8 +51,7 @@ public class InitialView extends ViewPart {
         preLister.addTurnOffMenueID("S4AdminMenu");
         getViewSite().getPage().addPartListener(preLister);
 
-        final Composite parentFinal = parent;
-        parentFinal.setLayout(new FormLayout());
+        parent.setLayout(new FormLayout());
 
         // The look-and-feel manager must be initialized on the parent before it creates labels or
         // images there.
