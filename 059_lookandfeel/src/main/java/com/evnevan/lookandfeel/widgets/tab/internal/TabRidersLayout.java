@@ -1,5 +1,6 @@
 package com.evnevan.lookandfeel.widgets.tab.internal;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.graphics.Point;
 import org.eclipse.swt.graphics.Rectangle;
 import org.eclipse.swt.widgets.Composite;
@@ -19,7 +20,7 @@ public class TabRidersLayout extends Layout {
     }
 
     private Point computeSize(Control control, boolean flushCache) {
-        return control.computeSize(-1, -1, flushCache);
+        return control.computeSize(SWT.DEFAULT, SWT.DEFAULT, flushCache);
     }
 
     @Override
