@@ -14,6 +14,7 @@ import com.evnevan.lookandfeel.rendering.IStringRenderer;
 import com.evnevan.lookandfeel.rendering.ListEntry;
 import com.evnevan.utils.messages.IS4MessageEvent;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.graphics.Point;
@@ -139,7 +140,7 @@ public class MBusPhysicalConnectionSettingsDialog extends WizardPage {
 	private void defineMessage(Composite parent, IWidget label) {
 		int w = (lookAndFeelManager.getDialogMaximumSize().x + lookAndFeelManager
 				.getDialogMinimumSize().x) / 2;
-		int h = -1;
+		int h = SWT.DEFAULT;
 
 		FormData fd = new FormData(w, h);
 		fd.left = new FormAttachment(0, margins);
@@ -154,7 +155,7 @@ public class MBusPhysicalConnectionSettingsDialog extends WizardPage {
 				Messages.MBUS_DEVICE_CONNECTION_NAME);
 		// Labels take their natural size and sit in the left 20% of the page; inputs start at 22%,
 		// which leaves a gap between the columns.
-		Point lblSize = lblPort.getNativeWidget().computeSize(-1, -1);
+		Point lblSize = lblPort.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData fd = new FormData(lblSize.x, lblSize.y);
 		fd.left = new FormAttachment(0, margins);
 		fd.top = new FormAttachment(topLevelWidget.getNativeWidget(), margins
@@ -164,7 +165,7 @@ public class MBusPhysicalConnectionSettingsDialog extends WizardPage {
 		lblPort.setLayoutData(fd);
 
 		tfName = lookAndFeelManager.createText(parent, "");
-		Point tfSize = tfName.getNativeWidget().computeSize(-1, -1);
+		Point tfSize = tfName.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		fd = new FormData(tfSize.x, tfSize.y);
 		fd.left = new FormAttachment(22, margins);
 		fd.top = new FormAttachment(topLevelWidget.getNativeWidget(), margins);
@@ -176,7 +177,7 @@ public class MBusPhysicalConnectionSettingsDialog extends WizardPage {
 
 		lblType = lookAndFeelManager.createLabel(parent,
 				Messages.MBUS_DEVICE_GENERIC_CONNECTION_TYPE);
-		lblSize = lblType.getNativeWidget().computeSize(-1, -1);
+		lblSize = lblType.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		fd = new FormData(lblSize.x, lblSize.y);
 		fd.left = new FormAttachment(0, margins);
 		// The extra 3 pixels line the type label up with the combo, which is placed at margins + 3

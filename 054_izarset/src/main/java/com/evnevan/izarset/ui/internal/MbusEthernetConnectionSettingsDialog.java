@@ -11,6 +11,7 @@ import com.evnevan.lookandfeel.dialog.WizardPage;
 import com.evnevan.lookandfeel.rendering.IStringRenderer;
 import com.evnevan.utils.messages.IS4MessageEvent;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.graphics.Point;
@@ -100,7 +101,7 @@ public class MbusEthernetConnectionSettingsDialog extends WizardPage {
 
 		ILabel lblIp = lookAndFeelManager.createLabel(parent,
 				Messages.NETWORK_DEVICE_ADDRESS_GENERIC);
-		Point lblSize = lblIp.getNativeWidget().computeSize(-1, -1);
+		Point lblSize = lblIp.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData fd = new FormData(lblSize.x, lblSize.y);
 		fd.left = new FormAttachment(0, margins);
 		fd.top = new FormAttachment(topLevelWidget.getNativeWidget(), margins
@@ -110,7 +111,7 @@ public class MbusEthernetConnectionSettingsDialog extends WizardPage {
 		lblIp.setLayoutData(fd);
 
 		tfIp = lookAndFeelManager.createText(parent, "");
-		Point tfSize = tfIp.getNativeWidget().computeSize(-1, -1);
+		Point tfSize = tfIp.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		fd = new FormData(tfSize.x, tfSize.y);
 		fd.left = new FormAttachment(22, margins);
 		fd.top = new FormAttachment(topLevelWidget.getNativeWidget(), margins);
@@ -121,7 +122,7 @@ public class MbusEthernetConnectionSettingsDialog extends WizardPage {
 
 		ILabel lblPort = lookAndFeelManager.createLabel(parent,
 				Messages.NETWORK_DEVICE_PORT);
-		lblSize = lblPort.getNativeWidget().computeSize(-1, -1);
+		lblSize = lblPort.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		fd = new FormData(lblSize.x, lblSize.y);
 		fd.left = new FormAttachment(0, margins);
 		fd.top = new FormAttachment(lblIp.getNativeWidget(), margins + 8);
@@ -130,7 +131,7 @@ public class MbusEthernetConnectionSettingsDialog extends WizardPage {
 		lblPort.setLayoutData(fd);
 
 		tfPort = lookAndFeelManager.createText(parent, "");
-		tfSize = tfPort.getNativeWidget().computeSize(-1, -1);
+		tfSize = tfPort.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		fd = new FormData(tfSize.x, tfSize.y);
 		fd.left = new FormAttachment(22, margins);
 		fd.top = new FormAttachment(lblIp.getNativeWidget(), margins);
@@ -144,7 +145,7 @@ public class MbusEthernetConnectionSettingsDialog extends WizardPage {
 		int w = lookAndFeelManager.getDialogMaximumSize().x + lookAndFeelManager
 				.getDialogMinimumSize().x;
 		w = w / 2;
-		int h = -1;
+		int h = SWT.DEFAULT;
 
 		FormData fd = new FormData(w, h);
 		fd.left = new FormAttachment(0, margins);

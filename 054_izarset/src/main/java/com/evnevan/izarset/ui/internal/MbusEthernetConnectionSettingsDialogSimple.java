@@ -138,7 +138,7 @@ public class MbusEthernetConnectionSettingsDialogSimple extends WizardPage {
 				+ lookAndFeelManager.getDialogMinimumSize().x;
 		// Half of the max plus min dialog width, e.g. max 800 and min 400 give a 600 pixel wide
 		// label; -1 leaves the height to the wrapped text.
-		FormData labelData = new FormData(dwidth / 2, -1);
+		FormData labelData = new FormData(dwidth / 2, SWT.DEFAULT);
 		labelData.left = new FormAttachment(0, margins);
 		labelData.right = new FormAttachment(100, -margins);
 		labelData.top = new FormAttachment(0, 0);

@@ -16,6 +16,7 @@ import com.evnevan.lookandfeel.rendering.IStringRenderer;
 import com.evnevan.lookandfeel.rendering.ListEntry;
 import com.evnevan.utils.messages.IS4MessageEvent;
 
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.events.ModifyEvent;
 import org.eclipse.swt.events.ModifyListener;
 import org.eclipse.swt.graphics.Point;
@@ -172,7 +173,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // Template selector
         ILabel lbTimingTemplate = lookAndFeelManager.createLabel(parent,
                 Messages.MBUS_DEVICE_CONNECTION_TEMPLATE_LABEL);
-        Point size = lbTimingTemplate.getNativeWidget().computeSize(-1, -1);
+        Point size = lbTimingTemplate.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         FormData layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(0, margins);
         // Labels use margins + 8 while the inputs beside them use margins. The extra 8 pixels push
@@ -187,7 +188,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // text
         cbTimingTemplate = lookAndFeelManager.createCombo(parent);
         cbTimingTemplate.setItems(timingTemplateEntries);
-        size = cbTimingTemplate.getNativeWidget().computeSize(-1, -1);
+        size = cbTimingTemplate.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(TEXT_BEGIN, margins);
         layoutData.top = new FormAttachment(message.getNativeWidget(), margins);
@@ -198,7 +199,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // Retries
         ILabel lbRetries = lookAndFeelManager.createLabel(parent,
                 Messages.MBUS_DEVICE_CONNECTION_RETRIES);
-        size = lbRetries.getNativeWidget().computeSize(-1, -1);
+        size = lbRetries.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(0, margins);
         layoutData.top = new FormAttachment(lbTimingTemplate.getNativeWidget(),
@@ -207,7 +208,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbRetries.setLayoutData(layoutData);
         // text
         tfRetries = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfRetries.getNativeWidget().computeSize(-1, -1);
+        size = tfRetries.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(TEXT_BEGIN, margins);
         layoutData.top = new FormAttachment(
@@ -221,7 +222,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // timeout no answer
         ILabel lbTimeoutNoAnswer = lookAndFeelManager.createLabel(parent,
                 Messages.MBUS_DEVICE_CONNECTION_TIMEOUT_NO_ANSWER);
-        size = lbTimeoutNoAnswer.getNativeWidget().computeSize(-1, -1);
+        size = lbTimeoutNoAnswer.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(0, margins);
         layoutData.top = new FormAttachment(tfRetries.getNativeWidget(),
@@ -230,7 +231,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbTimeoutNoAnswer.setLayoutData(layoutData);
         // text
         tfTimeOutNoAnswer = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfTimeOutNoAnswer.getNativeWidget().computeSize(-1, -1);
+        size = tfTimeOutNoAnswer.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(TEXT_BEGIN, margins);
         layoutData.top = new FormAttachment(
@@ -245,7 +246,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // ms unit label timeout no answer
         ILabel lbTimeoutNoAnswerUptime = lookAndFeelManager.createLabel(parent,
                 SCALE_MS);
-        size = lbTimeoutNoAnswerUptime.getNativeWidget().computeSize(-1, -1);
+        size = lbTimeoutNoAnswerUptime.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(tfTimeOutNoAnswer
                 .getNativeWidget(), margins);
@@ -254,7 +255,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbTimeoutNoAnswerUptime.setLayoutData(layoutData);
         // Timeout no answer bit time value
         tfTimeOutNoAnswerBittime = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfTimeOutNoAnswerBittime.getNativeWidget().computeSize(-1, -1);
+        size = tfTimeOutNoAnswerBittime.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(lbTimeoutNoAnswerUptime
                 .getNativeWidget(), margins);
@@ -267,7 +268,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // bit time unit label timeout no answer
         ILabel lbTimeoutNoAnswerbt = lookAndFeelManager.createLabel(parent,
                 SCALE_BT);
-        size = lbTimeoutNoAnswerbt.getNativeWidget().computeSize(-1, -1);
+        size = lbTimeoutNoAnswerbt.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(tfTimeOutNoAnswerBittime
                 .getNativeWidget(), margins);
@@ -280,7 +281,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         ILabel lbTimeNoData = lookAndFeelManager.createLabel(parent,
                 Messages.MBUS_DEVICE_CONNECTION_TIMEOUT_NO_DATA_FOLLOWS);
         // Each row is attached below the bit-time field of the row above, so the rows stack.
-        size = lbTimeNoData.getNativeWidget().computeSize(-1, -1);
+        size = lbTimeNoData.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(0, margins);
         layoutData.top = new FormAttachment(
@@ -289,7 +290,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbTimeNoData.setLayoutData(layoutData);
         // Timeout no data follows value
         tfTimeNoDataFollows = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfTimeNoDataFollows.getNativeWidget().computeSize(-1, -1);
+        size = tfTimeNoDataFollows.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(TEXT_BEGIN, margins);
         layoutData.top = new FormAttachment(
@@ -301,8 +302,8 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // ms unit label timeout no data follow
         ILabel lbTimeoutNoDataFollowUptime = lookAndFeelManager.createLabel(
                 parent, SCALE_MS);
-        size = lbTimeoutNoDataFollowUptime.getNativeWidget().computeSize(-1,
-                -1);
+        size = lbTimeoutNoDataFollowUptime.getNativeWidget().computeSize(SWT.DEFAULT,
+                SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(tfTimeNoDataFollows
                 .getNativeWidget(), margins);
@@ -314,7 +315,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbTimeoutNoDataFollowUptime.setLayoutData(layoutData);
         // Timeout no data follow bit time value
         tfTimeNoDataFollowsBittime = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfTimeNoDataFollowsBittime.getNativeWidget().computeSize(-1, -1);
+        size = tfTimeNoDataFollowsBittime.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(lbTimeoutNoDataFollowUptime
                 .getNativeWidget(), margins);
@@ -327,7 +328,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // bit time unit label timeout no data follow
         ILabel lbTimeoutNoDataFollowbt = lookAndFeelManager.createLabel(parent,
                 SCALE_BT);
-        size = lbTimeoutNoDataFollowbt.getNativeWidget().computeSize(-1, -1);
+        size = lbTimeoutNoDataFollowbt.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(tfTimeNoDataFollowsBittime
                 .getNativeWidget(), margins);
@@ -339,7 +340,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // Timeout After Telegram
         ILabel lbTimeAfterTelegram = lookAndFeelManager.createLabel(parent,
                 Messages.MBUS_DEVICE_CONNECTION_TIME_AFTER_TELEGRAM);
-        size = lbTimeAfterTelegram.getNativeWidget().computeSize(-1, -1);
+        size = lbTimeAfterTelegram.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(0, margins);
         layoutData.top = new FormAttachment(
@@ -348,7 +349,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbTimeAfterTelegram.setLayoutData(layoutData);
         // Timeout after telegram value
         tfTimeAfterTelegram = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfTimeAfterTelegram.getNativeWidget().computeSize(-1, -1);
+        size = tfTimeAfterTelegram.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(TEXT_BEGIN, margins);
         layoutData.top = new FormAttachment(
@@ -360,8 +361,8 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // ms unit label timeout after telegram
         ILabel lbTimeoutAfterTelegramUptime = lookAndFeelManager.createLabel(
                 parent, SCALE_MS);
-        size = lbTimeoutAfterTelegramUptime.getNativeWidget().computeSize(-1,
-                -1);
+        size = lbTimeoutAfterTelegramUptime.getNativeWidget().computeSize(SWT.DEFAULT,
+                SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         // The horizontal anchor is tfTimeNoDataFollows, the field from the row above. This works
         // because both millisecond fields share the same left and right attachments.
@@ -372,7 +373,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbTimeoutAfterTelegramUptime.setLayoutData(layoutData);
         // Timeout after telegram bit time value
         tfTimeAfterTelegramBittime = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfTimeAfterTelegramBittime.getNativeWidget().computeSize(-1, -1);
+        size = tfTimeAfterTelegramBittime.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(lbTimeoutAfterTelegramUptime
                 .getNativeWidget(), margins);
@@ -385,7 +386,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // bit time unit label timeout after telegram
         ILabel lbTimeoutNoDataFollowbt2 = lookAndFeelManager.createLabel(parent,
                 SCALE_BT);
-        size = lbTimeoutNoDataFollowbt2.getNativeWidget().computeSize(-1, -1);
+        size = lbTimeoutNoDataFollowbt2.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(tfTimeAfterTelegramBittime
                 .getNativeWidget(), margins);
@@ -397,7 +398,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // Timeout No Receive
         ILabel lbTimeNoReceive = lookAndFeelManager.createLabel(parent,
                 Messages.MBUS_DEVICE_CONNECTION_TIME_NO_RECEIVE);
-        size = lbTimeNoReceive.getNativeWidget().computeSize(-1, -1);
+        size = lbTimeNoReceive.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(0, margins);
         layoutData.top = new FormAttachment(
@@ -406,7 +407,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbTimeNoReceive.setLayoutData(layoutData);
         // Timeout No Receive Timeout value
         tfTimeNoReceive = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfTimeNoReceive.getNativeWidget().computeSize(-1, -1);
+        size = tfTimeNoReceive.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(TEXT_BEGIN, margins);
         layoutData.top = new FormAttachment(
@@ -418,7 +419,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // ms unit label timeout no receive
         ILabel lbTimeoutNoReceiveUptime = lookAndFeelManager.createLabel(parent,
                 SCALE_MS);
-        size = lbTimeoutNoReceiveUptime.getNativeWidget().computeSize(-1, -1);
+        size = lbTimeoutNoReceiveUptime.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(tfTimeNoReceive
                 .getNativeWidget(), margins);
@@ -427,7 +428,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbTimeoutNoReceiveUptime.setLayoutData(layoutData);
         // Timeout no receive bit time value
         tfTimeNoReceiveBittime = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfTimeNoReceiveBittime.getNativeWidget().computeSize(-1, -1);
+        size = tfTimeNoReceiveBittime.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(lbTimeoutNoReceiveUptime
                 .getNativeWidget(), margins);
@@ -440,7 +441,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // bit time unit label timeout no receive
         ILabel lbTimeoutNoReceivebt = lookAndFeelManager.createLabel(parent,
                 SCALE_BT);
-        size = lbTimeoutNoReceivebt.getNativeWidget().computeSize(-1, -1);
+        size = lbTimeoutNoReceivebt.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(tfTimeNoReceiveBittime
                 .getNativeWidget(), margins);
@@ -452,7 +453,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // USERNAME
         ILabel lbUsername = lookAndFeelManager.createLabel(parent,
                 Messages.MBUS_DEVICE_CONNECTION_USERNAME);
-        size = lbUsername.getNativeWidget().computeSize(-1, -1);
+        size = lbUsername.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(0, margins);
         layoutData.top = new FormAttachment(
@@ -461,7 +462,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbUsername.setLayoutData(layoutData);
         // text
         tfUsername = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfUsername.getNativeWidget().computeSize(-1, -1);
+        size = tfUsername.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(TEXT_BEGIN, margins);
         layoutData.top = new FormAttachment(
@@ -472,7 +473,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // password
         ILabel lbPassword = lookAndFeelManager.createLabel(parent,
                 Messages.MBUS_DEVICE_CONNECTION_PASSWORD);
-        size = lbPassword.getNativeWidget().computeSize(-1, -1);
+        size = lbPassword.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(0, margins);
         layoutData.top = new FormAttachment(tfUsername.getNativeWidget(),
@@ -481,7 +482,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbPassword.setLayoutData(layoutData);
         // text
         tfPassword = lookAndFeelManager.createText(parent, ""); //$NON-NLS-1$
-        size = tfPassword.getNativeWidget().computeSize(-1, -1);
+        size = tfPassword.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(TEXT_BEGIN, margins);
         layoutData.top = new FormAttachment(tfUsername.getNativeWidget(),
@@ -493,7 +494,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // Baud Rate
         ILabel lbBaudrate = lookAndFeelManager.createLabel(parent,
                 Messages.MBUS_BAUDRATE);
-        size = lbBaudrate.getNativeWidget().computeSize(-1, -1);
+        size = lbBaudrate.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(0, margins);
         layoutData.top = new FormAttachment(lbPassword.getNativeWidget(),
@@ -502,7 +503,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         lbBaudrate.setLayoutData(layoutData);
         // text
         cbBaudRate = lookAndFeelManager.createCombo(parent);
-        size = cbBaudRate.getNativeWidget().computeSize(-1, -1);
+        size = cbBaudRate.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
         layoutData = new FormData(size.x, size.y);
         layoutData.left = new FormAttachment(TEXT_BEGIN, margins);
         // Unlike the other inputs, the combo uses margins + 8 against the password label rather
@@ -557,7 +558,7 @@ public class MbusMbusConnectionSettingsDialog extends WizardPage {
         // with a minimum of 400 and a maximum of 800 pixels, the hint is (800 + 400) / 2 = 600.
         int width = lookAndFeelManager.getDialogMaximumSize().x
                 + lookAndFeelManager.getDialogMinimumSize().x;
-        FormData layoutData = new FormData(width / 2, -1);
+        FormData layoutData = new FormData(width / 2, SWT.DEFAULT);
         layoutData.left = new FormAttachment(0, margins);
         layoutData.right = new FormAttachment(100, -margins);
         layoutData.top = new FormAttachment(0, 0);

@@ -102,7 +102,7 @@ public class MbusModemConnectionSettingsDialog extends WizardPage {
 	private void defineMessage(final Composite parent, IWidget searchInfoLabel) {
 		int dwidth = lookAndFeelManager.getDialogMaximumSize().x
 				+ lookAndFeelManager.getDialogMinimumSize().x;
-		FormData labelData = new FormData(dwidth / 2, -1);
+		FormData labelData = new FormData(dwidth / 2, SWT.DEFAULT);
 		labelData.left = new FormAttachment(0, margins);
 		labelData.right = new FormAttachment(100, -margins);
 		labelData.top = new FormAttachment(0, 0);

@@ -75,7 +75,7 @@ public class NetworkDeviceEnterPasswordDialog extends AbstractS4Dialog {
 				+ lookAndFeelManager.getDialogMinimumSize().x;
 		// The label's preferred width is the mean of the dialog's maximum and minimum widths; e.g.
 		// 600 and 200 give 400. The height of -1 lets the wrapped text set it.
-		FormData messagedata = new FormData(width / 2, -1);
+		FormData messagedata = new FormData(width / 2, SWT.DEFAULT);
 
 		// free the margin at the left and right of the parent.
 		messagedata.left = new FormAttachment(0, margins);
@@ -103,8 +103,8 @@ public class NetworkDeviceEnterPasswordDialog extends AbstractS4Dialog {
 		
 
 		// Passing -1 for both hints means the preferred size is computed without constraints.
-		Point labelSize = passwordLabel.getNativeWidget().computeSize(-1, -1);
-		Point textSize = this.passwordtextfield.getNativeWidget().computeSize(-1, -1);
+		Point labelSize = passwordLabel.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
+		Point textSize = this.passwordtextfield.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData userdata = new FormData(labelSize.x, labelSize.y);
 		FormData modedata = new FormData(textSize.x, textSize.y);
 		FormData savedata = new FormData(textSize.x, textSize.y);
@@ -165,7 +165,7 @@ public class NetworkDeviceEnterPasswordDialog extends AbstractS4Dialog {
 		});
 		
 		
-		Point cancelsize = cancelbutton.getNativeWidget().computeSize(-1, -1);
+		Point cancelsize = cancelbutton.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData okdata = new FormData(cancelsize.x, cancelsize.y);
 		// The OK button sits a fixed 75 pixels plus the margin below the message, clearing the
 		// text field and checkbox rows.

@@ -101,7 +101,7 @@ public class NetworkDeviceIpDialog extends AbstractS4Dialog {
 
 		// set this labels width using this dialog min and max size.
 		int width = lookAndFeelManager.getDialogMaximumSize().x + lookAndFeelManager.getDialogMinimumSize().x;
-		FormData messagedata = new FormData(width / 2, -1);
+		FormData messagedata = new FormData(width / 2, SWT.DEFAULT);
 
 		// free the margin at the left and right of the parent.
 		messagedata.left = new FormAttachment(0, margins);
@@ -127,7 +127,7 @@ public class NetworkDeviceIpDialog extends AbstractS4Dialog {
 		 */
 
 		ILabel addressLabel = lookAndFeelManager.createLabel(parent, Messages.NETWORK_DEVICE_IP_ADDRESS);
-		Point labelSize = addressLabel.getNativeWidget().computeSize(-1, -1);
+		Point labelSize = addressLabel.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData adressDATA = new FormData(labelSize.x, labelSize.y);
 		adressDATA.left = new FormAttachment(0, this.margins);
 		adressDATA.top = new FormAttachment(widget.getNativeWidget(), this.margins + 8);
@@ -144,7 +144,7 @@ public class NetworkDeviceIpDialog extends AbstractS4Dialog {
 		
 		String ip = this.networkDevice.getIp();
 		this.tfAdress = lookAndFeelManager.createText(parent, ip);
-		Point textSize = this.tfAdress.getNativeWidget().computeSize(-1, -1);
+		Point textSize = this.tfAdress.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData addressData = new FormData(textSize.x, textSize.y);
 		addressData.left = new FormAttachment(22, this.margins);
 		addressData.top = new FormAttachment(widget.getNativeWidget(), this.margins);
@@ -160,7 +160,7 @@ public class NetworkDeviceIpDialog extends AbstractS4Dialog {
 		this.cbDHCPmode = lookAndFeelManager.createCheckboxButton(parent, Messages.EDIT_NETWORK_DEVICE_IP_CHECK_DHCP);
 		// The checkbox takes its size from the text field rather than its own preferred size, so
 		// both rows are the same width.
-		Point checkButtonSize = this.tfAdress.getNativeWidget().computeSize(-1, -1);
+		Point checkButtonSize = this.tfAdress.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 
 		FormData cbDHCPmodeData = new FormData(checkButtonSize.x, checkButtonSize.y);
 		cbDHCPmodeData.left = new FormAttachment(0, this.margins);
@@ -231,7 +231,7 @@ public class NetworkDeviceIpDialog extends AbstractS4Dialog {
 			}
 		});
 
-		Point cancelsize = cancelbutton.getNativeWidget().computeSize(-1, -1);
+		Point cancelsize = cancelbutton.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData okdata = new FormData(cancelsize.x, cancelsize.y);
 		// Here the spacing is 15 pixels less than in the password dialog, because this layout is
 		// different.

@@ -87,7 +87,7 @@ public class NetworkDevicePasswordDialog extends AbstractS4Dialog {
 		// 400.
 		int midWidth = (lookAndFeelManager.getDialogMaximumSize().x + lookAndFeelManager
 				.getDialogMinimumSize().x) / 2;
-		FormData formLayout = new FormData(midWidth, -1);
+		FormData formLayout = new FormData(midWidth, SWT.DEFAULT);
 		formLayout.left = new FormAttachment(0, margins);
 		formLayout.right = new FormAttachment(100, -margins);
 		formLayout.top = new FormAttachment(0, 0);
@@ -99,7 +99,7 @@ public class NetworkDevicePasswordDialog extends AbstractS4Dialog {
 				Messages.NEW_PASSWORD);
 		// Each control is given its preferred size so the form layout has a width and height to
 		// start from.
-		Point passwordLabelSize = passwordLabel.getNativeWidget().computeSize(-1, -1);
+		Point passwordLabelSize = passwordLabel.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData passwordLabellayoutData = new FormData(passwordLabelSize.x, passwordLabelSize.y);
 		passwordLabellayoutData.left = new FormAttachment(0, margins);
 		// Labels get a larger top offset than the text fields next to them, which pulls each label
@@ -111,7 +111,7 @@ public class NetworkDevicePasswordDialog extends AbstractS4Dialog {
 
 		tfPassword = lookAndFeelManager.createText(
 				composite, "");
-		Point passwordTextSize = tfPassword.getNativeWidget().computeSize(-1, -1);
+		Point passwordTextSize = tfPassword.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData passwordTextlayoutData = new FormData(passwordTextSize.x, passwordTextSize.y);
 		// Fields start at 22% of the width while labels end at 25%, so the two columns share a
 		// narrow band.
@@ -123,7 +123,7 @@ public class NetworkDevicePasswordDialog extends AbstractS4Dialog {
 
 		ILabel passwordConfLabel = lookAndFeelManager.createLabel(composite,
 				Messages.NEW_PASSWORD_CONFIRMATION);
-		Point passwordConfLabelSize = passwordConfLabel.getNativeWidget().computeSize(-1, -1);
+		Point passwordConfLabelSize = passwordConfLabel.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData passwordConflayoutData = new FormData(passwordConfLabelSize.x, passwordConfLabelSize.y);
 		passwordConflayoutData.left = new FormAttachment(0, margins);
 		passwordConflayoutData.top = new FormAttachment(passwordLabel
@@ -133,7 +133,7 @@ public class NetworkDevicePasswordDialog extends AbstractS4Dialog {
 		
 		tfPasswordConfirmation = lookAndFeelManager.createText(
 				composite, "");
-		Point passwordConfTextSize = tfPasswordConfirmation.getNativeWidget().computeSize(-1, -1);
+		Point passwordConfTextSize = tfPasswordConfirmation.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData passwordConfTextlayoutData = new FormData(passwordConfTextSize.x, passwordConfTextSize.y);
 		passwordConfTextlayoutData.left = new FormAttachment(22, margins);
 		passwordConfTextlayoutData.top = new FormAttachment(tfPassword
@@ -152,7 +152,7 @@ public class NetworkDevicePasswordDialog extends AbstractS4Dialog {
 		passwordRemindingLabel.setLayoutData(rememberLabellayoutData);
 		
 		cbPasswordReminding = lookAndFeelManager.createCheckboxButton(composite, "");
-		Point passwordRemindingSize = cbPasswordReminding.getNativeWidget().computeSize(-1, -1);
+		Point passwordRemindingSize = cbPasswordReminding.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData remindingLayoutData = new FormData(passwordRemindingSize.x, passwordRemindingSize.y);
 		remindingLayoutData.left = new FormAttachment(22, margins);
 		remindingLayoutData.top = new FormAttachment(tfPasswordConfirmation
@@ -161,7 +161,7 @@ public class NetworkDevicePasswordDialog extends AbstractS4Dialog {
 		cbPasswordReminding.setLayoutData(remindingLayoutData);
 		
 		passwordValidErrorText = lookAndFeelManager.createText(composite, "");
-		Point errorTextSize = passwordValidErrorText.getNativeWidget().computeSize(-1, -1);
+		Point errorTextSize = passwordValidErrorText.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		// A fixed width of 320 pixels, with height 5 pixels under the measured text height.
 		FormData errorLayoutData = new FormData(320, errorTextSize.y -5);
 		errorLayoutData.left = new FormAttachment(cbPasswordReminding
@@ -240,7 +240,7 @@ public class NetworkDevicePasswordDialog extends AbstractS4Dialog {
 			}
 		});
 		
-		Point buttonSize = btCancel.getNativeWidget().computeSize(-1, -1);
+		Point buttonSize = btCancel.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		
 		FormData okData = new FormData(buttonSize.x, buttonSize.y);
 		// The buttons are attached below the confirmation field, not below the checkbox or the

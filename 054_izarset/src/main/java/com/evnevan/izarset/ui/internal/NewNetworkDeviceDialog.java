@@ -69,7 +69,7 @@ public class NewNetworkDeviceDialog extends AbstractS4Dialog {
 	private void defineMessage(Composite composite, IWidget message) {
 		int midWidth = (lookAndFeelManager.getDialogMaximumSize().x + lookAndFeelManager
 				.getDialogMinimumSize().x) / 2;
-		FormData formLayout = new FormData(midWidth, -1);
+		FormData formLayout = new FormData(midWidth, SWT.DEFAULT);
 		formLayout.left = new FormAttachment(0, margins);
 		formLayout.right = new FormAttachment(100, -margins);
 		formLayout.top = new FormAttachment(0, 0);
@@ -83,8 +83,8 @@ public class NewNetworkDeviceDialog extends AbstractS4Dialog {
 	private final void createControls(Composite composite, IWidget message) {
 		lblAddress = lookAndFeelManager.createLabel(composite,
 				Messages.NETWORK_DEVICE_ADDRESS_GENERIC);
-		Point addressLabelSize = lblAddress.getNativeWidget().computeSize(-1,
-				-1);
+		Point addressLabelSize = lblAddress.getNativeWidget().computeSize(SWT.DEFAULT,
+				SWT.DEFAULT);
 		FormData addressLabellayoutData = new FormData(addressLabelSize.x,
 				addressLabelSize.y);
 		addressLabellayoutData.left = new FormAttachment(0, margins);
@@ -95,7 +95,7 @@ public class NewNetworkDeviceDialog extends AbstractS4Dialog {
 
 		tfAddress = lookAndFeelManager.createText(composite,
 				Messages.NETWORK_DEVICE_ADDRESS_GENERIC_DESC);
-		Point addressTextSize = tfAddress.getNativeWidget().computeSize(-1, -1);
+		Point addressTextSize = tfAddress.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		FormData addressTextlayoutData = new FormData(addressTextSize.x,
 				addressTextSize.y);
 		addressTextlayoutData.left = new FormAttachment(22, margins);
@@ -145,7 +145,7 @@ public class NewNetworkDeviceDialog extends AbstractS4Dialog {
 		});
 		
 		
-		Point buttonSize = btCancel.getNativeWidget().computeSize(-1, -1);
+		Point buttonSize = btCancel.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
 		
 		FormData okData = new FormData(buttonSize.x, buttonSize.y);
 		okData.top = new FormAttachment(message
