@@ -177,7 +177,7 @@ public class MBusConfigurationOptionsCenterSearchPage extends S4PreferencePage i
         Messages.MBUS_DEVICE_CONNECTION_TEMPLATE_LABEL).setLayoutData(gridData);
     cbTimingTemplate = getLookAndFeel().createCombo(container);
     cbTimingTemplate.setItems(timingTemplateEntries);
-    cbTimingTemplate.setLayoutData(new GridData(SWT.FILL, 2, true, false));
+    cbTimingTemplate.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     // Template changes and field edits share one listener, which tells them apart by the event
     // source.
     cbTimingTemplate.addModifyListener(listener);

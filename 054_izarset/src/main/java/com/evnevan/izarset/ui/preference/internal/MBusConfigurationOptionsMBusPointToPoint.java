@@ -129,7 +129,7 @@ public class MBusConfigurationOptionsMBusPointToPoint extends S4PreferencePage
         Messages.BAUDRATE).setLayoutData(gridData);
     mbusPointToPointComBaudrate = getLookAndFeel().createCombo(container);
     mbusPointToPointComBaudrate.setItems(ConnectionModem.getBaudOptions());
-    mbusPointToPointComBaudrate.setLayoutData(new GridData(SWT.FILL, 2, true, false));
+    mbusPointToPointComBaudrate.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(container,"Bd");
 
     initData();

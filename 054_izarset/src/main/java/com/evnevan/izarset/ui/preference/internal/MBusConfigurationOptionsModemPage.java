@@ -23,6 +23,7 @@ import com.evnevan.lookandfeel.rendering.IStringRenderer;
 import com.evnevan.lookandfeel.rendering.ListEntry;
 
 import org.eclipse.jface.preference.IPreferenceStore;
+import org.eclipse.swt.SWT;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Composite;
@@ -228,12 +229,12 @@ public class MBusConfigurationOptionsModemPage extends S4PreferencePage implemen
     c.setLayout(getLookAndFeel().getLayoutFactory().createGridLayout(2, false));
     // 4 and 768 are numeric SWT style constants for fill alignment and horizontal fill; dataRow
     // spans both grid columns so each label sits on its own row above its control.
-    GridData dataRow = new GridData(4 , 768 , true , false );
+    GridData dataRow = new GridData(SWT.FILL , GridData.FILL_HORIZONTAL , true , false );
     dataRow.horizontalSpan = 2;
     getLookAndFeel().createLabel(c, Messages.SERIAL_PORT).setLayoutData(dataRow);
     cbModemCom = getLookAndFeel().createCombo(c);
     cbModemCom.setItems(getSerialPorts());
-    cbModemCom.setLayoutData(new GridData(4, 768, true, false));
+    cbModemCom.setLayoutData(new GridData(SWT.FILL, GridData.FILL_HORIZONTAL, true, false));
     // Each control is followed by a label in the second column (a unit such as "Bd" or "ms", or
     // empty) to keep the two-column grid aligned.
     getLookAndFeel().createLabel(c,"");
@@ -241,72 +242,72 @@ public class MBusConfigurationOptionsModemPage extends S4PreferencePage implemen
     getLookAndFeel().createLabel(c, Messages.BAUDRATE).setLayoutData(dataRow);
     cbModemBaud = getLookAndFeel().createCombo(c);
     cbModemBaud.setItems(ConnectionModem.getBaudOptions());
-    cbModemBaud.setLayoutData(new GridData(4, 2, true, false));
+    cbModemBaud.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"Bd");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_DATABITS ).setLayoutData(dataRow);
     cbDataBits = getLookAndFeel().createCombo(c);
     ListEntry[] options = { new ListEntry(renderer, 5), new ListEntry(renderer, 6), new ListEntry(renderer, 7), new ListEntry(renderer, 8) };
     cbDataBits.setItems(options);
-    cbDataBits.setLayoutData(new GridData(4, 2, true, false));
+    cbDataBits.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_STOPBITS ).setLayoutData(dataRow);
     cbStopBits = getLookAndFeel().createCombo(c);
     ListEntry[] stopBitsEntries = { new ListEntry(renderer, 1), new ListEntry(renderer, 1.5), new ListEntry(renderer, 2) };
     cbStopBits.setItems(stopBitsEntries);
-    cbStopBits.setLayoutData(new GridData(4, 2, true, false));
+    cbStopBits.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_PARITY ).setLayoutData(dataRow);
     cbParity = getLookAndFeel().createCombo(c);
     ListEntry[] parityEntries = { new ListEntry(renderer, Parity.NONE), new ListEntry(renderer, Parity.EVEN), new ListEntry(renderer, Parity.ODD) };
     cbParity.setItems(parityEntries);
-    cbParity.setLayoutData(new GridData(4, 2, true, false));
+    cbParity.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_RTS ).setLayoutData(dataRow);
     cbRts = getLookAndFeel().createCombo(c);
     ListEntry[] rtsEntries = { new ListEntry(renderer, RTS.RESET), new ListEntry(renderer, RTS.HANDSHAKE), new ListEntry(renderer, RTS.SET) ,new ListEntry(renderer, RTS.TOGGLE)};
     cbRts.setItems(rtsEntries);
-    cbRts.setLayoutData(new GridData(4, 2, true, false));
+    cbRts.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_DTR ).setLayoutData(dataRow);
     cbDtr = getLookAndFeel().createCombo(c);
     ListEntry[] dtrEntries = { new ListEntry(renderer, DTR.RESET), new ListEntry(renderer, DTR.HANDSHAKE), new ListEntry(renderer, DTR.SET) };
     cbDtr.setItems(dtrEntries);
-    cbDtr.setLayoutData(new GridData(4, 2, true, false));
+    cbDtr.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_DEVICE_CONNECTION_MODEM_END_CMD ).setLayoutData(dataRow);
     tfEndCmd = getLookAndFeel().createText(c, "");
-    tfEndCmd.setLayoutData(new GridData(4, 2, true, false));
+    tfEndCmd.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_DEVICE_CONNECTION_MODEM_INIT_CMD ).setLayoutData(dataRow);
     tfInitCmd = getLookAndFeel().createText(c, "");
-    tfInitCmd.setLayoutData(new GridData(4, 2, true, false));
+    tfInitCmd.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_DEVICE_CONNECTION_INIT_TIMEOUT ).setLayoutData(dataRow);
     tfInitTimout = getLookAndFeel().createText(c, "");
-    tfInitTimout.setLayoutData(new GridData(4, 2, true, false));
+    tfInitTimout.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"ms");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_DEVICE_CONNECTION_MODEM_CALL_CMD ).setLayoutData(dataRow);
     tfCallCmd = getLookAndFeel().createText(c, "");
-    tfCallCmd.setLayoutData(new GridData(4, 2, true, false));
+    tfCallCmd.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_DEVICE_CONNECTION_MODEM_HANGUP_CMD).setLayoutData(dataRow);
     tfHangupCmd = getLookAndFeel().createText(c, "");
-    tfHangupCmd.setLayoutData(new GridData(4, 2, true, false));
+    tfHangupCmd.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"");
 
     getLookAndFeel().createLabel(c, Messages.MBUS_DEVICE_CONNECTION_CALL_RETRIES).setLayoutData(dataRow);
     tfRetries = getLookAndFeel().createText(c, "");
-    tfRetries.setLayoutData(new GridData(4, 2, true, false));
+    tfRetries.setLayoutData(new GridData(SWT.FILL, GridData.CENTER, true, false));
     getLookAndFeel().createLabel(c,"");
 
     // Widgets must exist before initData runs, since it dereferences every combo and text field.
