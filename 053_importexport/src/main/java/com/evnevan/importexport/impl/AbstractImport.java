@@ -92,15 +92,15 @@ public abstract class AbstractImport implements
     @Override
     public final Object importData(final AbstractImportContext context,
 	    final IProgressMonitor monitor) throws Exception {
-	if (context.getImportType() != 0) {
-	    if (context.getImportType() == 1) {
+	if (context.getImportType() != AbstractImportContext.TYPE_LOCAL) {
+	    if (context.getImportType() == AbstractImportContext.TYPE_FTP) {
 		if (this.ftpService == null) {
 		    this.ftpService = (IFtpService) this.ftpFactory
 			    .newInstance(null).getInstance();
 		}
 		this.ftpService.connect(context.getFtpContext());
 	    } else
-		if (context.getImportType() == 2) {
+		if (context.getImportType() == AbstractImportContext.TYPE_HTTP) {
 		    if (this.httpService == null) {
 			this.httpService = (IHttpService) this.httpFactory
 				.newInstance(null).getInstance();
@@ -138,7 +138,7 @@ public abstract class AbstractImport implements
 	    if (this.parallel) {
 		this.tFinished.acquire();
 		try {
-		    if (context.getImportType() == 1) {
+		    if (context.getImportType() == AbstractImportContext.TYPE_FTP) {
 			if (this.ftpServiceParallel == null) {
 			    this.ftpServiceParallel = (IFtpServiceParallel) this.ftpFactory
 				    .newInstance(null).getInstance();
@@ -184,11 +184,11 @@ public abstract class AbstractImport implements
 	    fileName = (String) context.getFileList().get(i);
 	    InputStream is = null;
 	    File file = null;
-	    if (context.getImportType() == 0) {
+	    if (context.getImportType() == AbstractImportContext.TYPE_LOCAL) {
 		file = new File(context.getBaseDirectory(), fileName);
 		is = new FileInputStream(file);
 	    } else
-		if (context.getImportType() == 1) {
+		if (context.getImportType() == AbstractImportContext.TYPE_FTP) {
 		    byte[] ans = (byte[]) null;
 		    if (fileName.toUpperCase().endsWith(".XML")) {
 			try {
@@ -221,7 +221,7 @@ public abstract class AbstractImport implements
 			fileSizeLocal = ans.length;
 		    }
 		} else
-		    if (context.getImportType() == 2) {
+		    if (context.getImportType() == AbstractImportContext.TYPE_HTTP) {
 			byte[] ans = (byte[]) null;
 			ans = this.httpService.getFile(
 				context.getBaseDirectory(), fileName);
@@ -272,7 +272,7 @@ public abstract class AbstractImport implements
 		    .log(1, this, e);
 	} finally {
 	    try {
-	    if (context.getImportType() == 1
+	    if (context.getImportType() == AbstractImportContext.TYPE_FTP
 		    && this.parallel == true) {
 		long fileSizeRemote = this.ftpServiceParallel.
 			getRemoteFileSize(context.getBaseDirectory(),
@@ -283,7 +283,7 @@ public abstract class AbstractImport implements
 			    + "file size.");
 		}
 	    }
-	    if (context.getImportType() == 1
+	    if (context.getImportType() == AbstractImportContext.TYPE_FTP
 		    && this.parallel == false) {
 		long fileSizeRemote = this.ftpService.
 			getRemoteFileSize(context.getBaseDirectory(),
@@ -296,7 +296,7 @@ public abstract class AbstractImport implements
 	    }
 	    removeFile(context, i, ftpClient); // Datei loeschen falls moeglich
 	    } finally {
-	    if (context.getImportType() == 1
+	    if (context.getImportType() == AbstractImportContext.TYPE_FTP
 		    && this.parallel == true) {
 		this.ftpServiceParallel.disconnect(context.getFtpContext(),
 			ftpClient);
@@ -311,7 +311,7 @@ public abstract class AbstractImport implements
     public final void removeFile(final FileImportContext context,
 	    final int i, FTPClient ftpclient) throws Exception {
 	String fileName = (String) context.getFileList().get(i);
-	if (context.getImportType() == 0) {
+	if (context.getImportType() == AbstractImportContext.TYPE_LOCAL) {
 	    File file = new File(context.getBaseDirectory(), fileName);
 	    if (fileName.startsWith(this.targetDeviceId.getDeviceId())) {
 		file.delete();
@@ -328,7 +328,7 @@ public abstract class AbstractImport implements
 		}
 	    }
 	} else
-	    if (context.getImportType() == 1) {
+	    if (context.getImportType() == AbstractImportContext.TYPE_FTP) {
 		if (fileName.startsWith(this.targetDeviceId.getDeviceId())) {
 		    if (this.parallel) {
 			this.ftpServiceParallel.deleteFile(context
@@ -366,7 +366,7 @@ public abstract class AbstractImport implements
 		    }
 		}
 	    } else
-		if (context.getImportType() == 2) {
+		if (context.getImportType() == AbstractImportContext.TYPE_HTTP) {
 		    this.httpService.deleteFile(context.getBaseDirectory(),
 			    fileName);
 		}
@@ -380,7 +380,7 @@ public abstract class AbstractImport implements
 	fic.setImportType(context.getImportType());
 	fic.setKey(context.getKey());
 	fic.setFileCreationDates(context.getFileCreationDates());
-	if (context.getImportType() == 0) {
+	if (context.getImportType() == AbstractImportContext.TYPE_LOCAL) {
 	    for (int i = 0; i < context.getDirectoryList().size(); i++) {
 		if (monitor.isCanceled()) {
 		    return null;
@@ -408,7 +408,7 @@ public abstract class AbstractImport implements
 		ans.addAll(part);
 	    }
 	} else
-	    if (context.getImportType() == 1) {
+	    if (context.getImportType() == AbstractImportContext.TYPE_FTP) {
 		for (int i = 0; i < context.getDirectoryList().size(); i++) {
 		    List list = this.ftpService.
 			    listFiles((String) context.getDirectoryList().get(i));
@@ -435,7 +435,7 @@ public abstract class AbstractImport implements
 		}
 		this.ftpService.disconnect(context.getFtpContext());
 	    } else
-		if (context.getImportType() == 2) {}
+		if (context.getImportType() == AbstractImportContext.TYPE_HTTP) {}
 	return ans;
     }
 
