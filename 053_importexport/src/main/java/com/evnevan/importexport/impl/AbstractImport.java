@@ -189,7 +189,7 @@ public abstract class AbstractImport implements
 		is = new FileInputStream(file);
 	    } else
 		if (context.getImportType() == AbstractImportContext.TYPE_FTP) {
-		    byte[] ans = (byte[]) null;
+		    byte[] ans = null;
 		    if (fileName.toUpperCase().endsWith(".XML")) {
 			try {
 			    if (this.parallel) {
@@ -222,7 +222,7 @@ public abstract class AbstractImport implements
 		    }
 		} else
 		    if (context.getImportType() == AbstractImportContext.TYPE_HTTP) {
-			byte[] ans = (byte[]) null;
+			byte[] ans = null;
 			ans = this.httpService.getFile(
 				context.getBaseDirectory(), fileName);
 			is = new ByteArrayInputStream(ans);
@@ -387,7 +387,7 @@ public abstract class AbstractImport implements
 		}
 		File dir = new File((String)
 			context.getDirectoryList().get(i));
-		String[] temp = (String[]) null;
+		String[] temp = null;
 		if (context.getFilter() != null) {
 		    temp = dir.list(context.getFilter());
 		} else {
