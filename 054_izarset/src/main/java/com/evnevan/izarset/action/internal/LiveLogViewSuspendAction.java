@@ -72,7 +72,7 @@ public class LiveLogViewSuspendAction extends AbstractS4Action {
 		
 		if (Activator.getInstance() != null) {
 			
-			IViewPart[] allViews = (IViewPart[]) null;
+			IViewPart[] allViews = null;
 			allViews = findViews("com.evnevan.izarset.liveLogView");
 			
 			// allViews comes from the same view ID, so this check decides whether allViews can be
