@@ -11,7 +11,7 @@ public class ProgressMonitor implements IProgressMonitor {
     /**
      * {@inheritDoc}
      */
-    public void beginTask(final String arg0, final int arg1) {
+    public void beginTask(final String name, final int totalWork) {
     }
 
     /**
@@ -36,7 +36,7 @@ public class ProgressMonitor implements IProgressMonitor {
     /**
      * {@inheritDoc}
      */
-    public void internalWorked(final double arg0) {
+    public void internalWorked(final double work) {
     }
 
     /**
@@ -58,7 +58,7 @@ public class ProgressMonitor implements IProgressMonitor {
     /**
      * {@inheritDoc}
      */
-    public void setTaskName(final String arg0) {
+    public void setTaskName(final String name) {
     }
 
     /**
@@ -71,7 +71,7 @@ public class ProgressMonitor implements IProgressMonitor {
     /**
      * {@inheritDoc}
      */
-    public void worked(final int arg0) {
+    public void worked(final int work) {
     }
 
     /**
