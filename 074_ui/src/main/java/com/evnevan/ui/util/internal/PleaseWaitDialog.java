@@ -143,7 +143,7 @@ public class PleaseWaitDialog extends AbstractS4Dialog
             // Cancel button and layout.
             final IButton cancelButton = createCancelButton(parent);
             cancelButton.addSelectionListener(new AbstractS4SelectionListener() {
-                public void widgetSelected(final SelectionEvent arg0) {
+                public void widgetSelected(final SelectionEvent e) {
                     quit();
                 }
             });
@@ -240,7 +240,7 @@ public class PleaseWaitDialog extends AbstractS4Dialog
      * {@inheritDoc}
      */
     @Override
-    public final void shellActivated(final ShellEvent arg0) {
+    public final void shellActivated(final ShellEvent e) {
         if (progressMonitor == null || !progressMonitor.isRunProgressBar()) {
             startProgress();
         }
@@ -250,7 +250,7 @@ public class PleaseWaitDialog extends AbstractS4Dialog
      * {@inheritDoc}
      */
     @Override
-    public final void shellClosed(final ShellEvent arg0) {
+    public final void shellClosed(final ShellEvent e) {
         // Stops both the pending updates and the background loop when the user closes the shell.
         progressMonitor.setCanceled(true);
         progressMonitor.setRunProgressBar(false);
@@ -260,7 +260,7 @@ public class PleaseWaitDialog extends AbstractS4Dialog
      * {@inheritDoc}
      */
     @Override
-    public void shellDeactivated(final ShellEvent arg0) {
+    public void shellDeactivated(final ShellEvent e) {
 
     }
 
@@ -268,7 +268,7 @@ public class PleaseWaitDialog extends AbstractS4Dialog
      * {@inheritDoc}
      */
     @Override
-    public void shellDeiconified(final ShellEvent arg0) {
+    public void shellDeiconified(final ShellEvent e) {
 
     }
 
@@ -276,7 +276,7 @@ public class PleaseWaitDialog extends AbstractS4Dialog
      * {@inheritDoc}
      */
     @Override
-    public void shellIconified(final ShellEvent arg0) {
+    public void shellIconified(final ShellEvent e) {
 
     }
 
