@@ -145,7 +145,7 @@ public class NetworkDeviceEnterPasswordDialog extends AbstractS4Dialog {
 		IButton okbutton = createOKButton(parent);
 		okbutton.addSelectionListener(new AbstractS4SelectionListener() {
 			@Override
-			public void widgetSelected(SelectionEvent arg0) {
+			public void widgetSelected(SelectionEvent e) {
 				// Fields are read only on OK, so after Cancel the password and save flag keep
 				// their earlier values.
 				canceled = false;
@@ -158,7 +158,7 @@ public class NetworkDeviceEnterPasswordDialog extends AbstractS4Dialog {
 		IButton cancelbutton = createCancelButton(parent);
 		cancelbutton.addSelectionListener(new AbstractS4SelectionListener() {
 			@Override
-			public void widgetSelected(SelectionEvent arg0) {
+			public void widgetSelected(SelectionEvent e) {
 				canceled = true;
 				NetworkDeviceEnterPasswordDialog.this.close();
 			}

@@ -171,7 +171,7 @@ public class NetworkDeviceIpDialog extends AbstractS4Dialog {
 		this.cbDHCPmode.setLayoutData(cbDHCPmodeData);
 		this.cbDHCPmode.addSelectionListener(new AbstractS4SelectionListener() {
 			@Override
-			public void widgetSelected(SelectionEvent arg0) {
+			public void widgetSelected(SelectionEvent e) {
 				// In DHCP mode the address is not used, so the field is disabled while the box is
 				// checked and enabled again when it is cleared.
 				NetworkDeviceIpDialog.this.tfAdress.setEnabled(!NetworkDeviceIpDialog.this.cbDHCPmode.getSelection());
@@ -181,7 +181,7 @@ public class NetworkDeviceIpDialog extends AbstractS4Dialog {
 		ModifyListener modlis = new ModifyListener() {
 
 			@Override
-			public void modifyText(ModifyEvent arg0) {
+			public void modifyText(ModifyEvent e) {
 				// The address is checked again on every keystroke, and the field's look shows
 				// whether the current text is a valid address.
 				NetworkDeviceIpDialog.this.lookAndFeelManager.updateText(
@@ -205,7 +205,7 @@ public class NetworkDeviceIpDialog extends AbstractS4Dialog {
 		IButton okbutton = createOKButton(parent);
 		okbutton.addSelectionListener(new AbstractS4SelectionListener() {
 			@Override
-			public void widgetSelected(SelectionEvent arg0) {
+			public void widgetSelected(SelectionEvent e) {
 				if (!NetworkDeviceIpDialog.this.cbDHCPmode.getSelection()) {
 					// A manual address must pass the check before the dialog will close. Otherwise
 					// the field is marked invalid and the dialog stays open.
@@ -226,7 +226,7 @@ public class NetworkDeviceIpDialog extends AbstractS4Dialog {
 		IButton cancelbutton = createCancelButton(parent);
 		cancelbutton.addSelectionListener(new AbstractS4SelectionListener() {
 			@Override
-			public void widgetSelected(SelectionEvent arg0) {
+			public void widgetSelected(SelectionEvent e) {
 				NetworkDeviceIpDialog.this.canceled();
 			}
 		});
