@@ -190,10 +190,10 @@ public class CommunicationOptionsPage extends S4PreferencePage implements IWorkb
 		enableSerialBluetoothOptoHead.setSelection(defaultBluetoothSerial);
 		getLookAndFeel().updateCombo(portSerialBluetoothOptoHead, true, false, !defaultBluetoothSerial);
 		final String defaultPortSerialBluetooth = getPreferenceStore().getString("portSerialBluetoothOptoHead");
-		final Combo combo2 = (Combo)portSerialBluetoothOptoHead.getNativeWidget();
-		for (int i = 0; i < combo2.getItems().length; i++) {
-			if (defaultPortSerialBluetooth.equals(combo2.getItem(i))) {
-				combo2.select(i);
+		final Combo bluetoothPortCombo = (Combo)portSerialBluetoothOptoHead.getNativeWidget();
+		for (int i = 0; i < bluetoothPortCombo.getItems().length; i++) {
+			if (defaultPortSerialBluetooth.equals(bluetoothPortCombo.getItem(i))) {
+				bluetoothPortCombo.select(i);
 				break;
 			}
 		}
@@ -202,10 +202,10 @@ public class CommunicationOptionsPage extends S4PreferencePage implements IWorkb
 		enableSerialOptoHead.setSelection(defaultSerial);
 		getLookAndFeel().updateCombo(portSerialOptoHead, true, false, !defaultSerial);
 		final String defaultPortSerial = getPreferenceStore().getString("portSerialOptoHead");
-		final Combo combo3 = (Combo)portSerialOptoHead.getNativeWidget();
-		for (int i = 0; i < combo3.getItems().length; i++) {
-			if (defaultPortSerial.equals(combo3.getItem(i))) {
-				combo3.select(i);
+		final Combo serialPortCombo = (Combo)portSerialOptoHead.getNativeWidget();
+		for (int i = 0; i < serialPortCombo.getItems().length; i++) {
+			if (defaultPortSerial.equals(serialPortCombo.getItem(i))) {
+				serialPortCombo.select(i);
 				break;
 			}
 		}
@@ -241,20 +241,20 @@ public class CommunicationOptionsPage extends S4PreferencePage implements IWorkb
 			                              bluetoothOptoHeadType.getSelection().getData().toString());
 		}
 		if (enableSerialBluetoothOptoHead.getSelection()) {
-			final Combo portCombo2Bluetooth = (Combo)portSerialBluetoothOptoHead.getNativeWidget();
+			final Combo bluetoothPortCombo = (Combo)portSerialBluetoothOptoHead.getNativeWidget();
 			// A port is written only if one is selected; index -1 leaves the stored port
 			// unchanged.
-			if (portCombo2Bluetooth.getSelectionIndex() >= 0) {
+			if (bluetoothPortCombo.getSelectionIndex() >= 0) {
 				getPreferenceStore().setValue("portSerialBluetoothOptoHead",
-				portCombo2Bluetooth.getItem(portCombo2Bluetooth.getSelectionIndex()));
+				bluetoothPortCombo.getItem(bluetoothPortCombo.getSelectionIndex()));
 			}
 		}
 		getPreferenceStore().setValue("enableSerialOptoHead", enableSerialOptoHead.getSelection());
 		if (enableSerialOptoHead.getSelection()) {
-			final Combo portCombo2Serial = (Combo)portSerialOptoHead.getNativeWidget();
-			if (portCombo2Serial.getSelectionIndex() >= 0) {
+			final Combo serialPortCombo = (Combo)portSerialOptoHead.getNativeWidget();
+			if (serialPortCombo.getSelectionIndex() >= 0) {
 				getPreferenceStore().setValue("portSerialOptoHead",
-				portCombo2Serial.getItem(portCombo2Serial.getSelectionIndex()));
+				serialPortCombo.getItem(serialPortCombo.getSelectionIndex()));
 			}
 
 		}
