@@ -122,11 +122,11 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 
 		String deviceName = deviceidentifier.getDeviceName();
 		log(3, "Creating service for device: " + deviceName);
-		IGenericDevice device1 = deviceFactory.createDeviceService(deviceidentifier, "Office");
+		IGenericDevice deviceService = deviceFactory.createDeviceService(deviceidentifier, "Office");
 
 		// No device service was created: a non-empty package name means creation failed, while an
 		// empty or null one means the device type has no configuration support.
-		if (device1 == null) {
+		if (deviceService == null) {
 			if (deviceidentifier.getDevicePackageName() != null && deviceidentifier.getDevicePackageName().length() != 0)
 			{
 				log(1, "Cannot create device service");
@@ -166,10 +166,10 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 			}
 		};
 
-		device1.addMessageListener(msgListener);
+		deviceService.addMessageListener(msgListener);
 
 		DeviceServiceLoginExecutioner executioner = new DeviceServiceLoginExecutioner();
-		executioner.deviceservice = device1;
+		executioner.deviceservice = deviceService;
 		executioner.monitor = progressMonitor;
 
 		NetworkDeviceLoginManager loginManager = new NetworkDeviceLoginManager(null, executioner, passwords, device,
@@ -201,7 +201,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 				showMessage(Messages.ERROR_TITLE, Messages.CANNOT_INITIALIZE_DEVICE);
 			}
 
-			deviceFactory.disposeDeviceService(device1);
+			deviceFactory.disposeDeviceService(deviceService);
 			progressMonitor.done();
 			return;
 		}
@@ -209,21 +209,21 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 			e.printStackTrace();
 			log(e);
 			showMessage(Messages.ERROR_TITLE, e.getMessage());
-			deviceFactory.disposeDeviceService(device1);
+			deviceFactory.disposeDeviceService(deviceService);
 			progressMonitor.done();
 			return;
 		}
 		catch (Throwable e) {
 			e.printStackTrace();
 			showMessage(Messages.ERROR_TITLE, e.getMessage());
-			deviceFactory.disposeDeviceService(device1);
+			deviceFactory.disposeDeviceService(deviceService);
 			progressMonitor.done();
 			return;
 		}
 		finally {
-			// device1 cannot be null here because the null case returned earlier.
-			if (device1 != null) {
-				device1.removeMessageListener(msgListener);
+			// deviceService cannot be null here because the null case returned earlier.
+			if (deviceService != null) {
+				deviceService.removeMessageListener(msgListener);
 			}
 
 		}
@@ -235,7 +235,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 
 		// This listener stays attached for the life of the service: type 3 suspends the live log
 		// and closes the configuration view, type 4 sets the window title suffix.
-		device1.addMessageListener(new IS4MessageListener() {
+		deviceService.addMessageListener(new IS4MessageListener() {
 
 			@Override
 			public void messageFired(IS4MessageEvent msg) {
@@ -258,7 +258,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 		try {
 			// From here on, failures return to the scan perspective, because the configuration UI
 			// may already have been shown.
-			gre.showGui(device1);
+			gre.showGui(deviceService);
 		}
 		catch (GuiRenderingEngineException e) {
 			e.printStackTrace();
@@ -271,7 +271,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 
 		try {
 			// Fires change events for all values so the freshly shown UI gets filled.
-			device1.execFireAllChanged();
+			deviceService.execFireAllChanged();
 		}
 		catch (DeviceException e) {
 			e.printStackTrace();
