@@ -41,10 +41,10 @@ public class MbusEthernetConnectionSettingsDialogSimple extends WizardPage {
 	private IDropdownList cbBaudRate;
 
 	public MbusEthernetConnectionSettingsDialogSimple(final String textId,
-			final IS4MessageEvent event2, final PhysicalMbusConnection pDevice,
+			final IS4MessageEvent event, final PhysicalMbusConnection pDevice,
 			WizardPage parent, boolean isEditMode, boolean slaveDialog) {
 		super(textId, parent);
-		event = event2;
+		this.event = event;
 		pConnection = pDevice;
 		this.isEditMode = isEditMode;
 		this.isSlaveDialog = slaveDialog;

@@ -50,11 +50,11 @@ public class MbusModemConnectionSettingsDialog extends WizardPage {
 	private IDropdownList cbBaudRate;
 
 	public MbusModemConnectionSettingsDialog(final String textId,
-			final IS4MessageEvent event2, final PhysicalMbusConnection pDevice,
+			final IS4MessageEvent event, final PhysicalMbusConnection pDevice,
 			final WizardPage parent, boolean editMode, boolean isSlaveDialog) {
 
 		super(textId, parent);
-		event = event2;
+		this.event = event;
 		this.pConnection = pDevice;
 		this.isEditMode = editMode;
 		this.isSlaveDialog = isSlaveDialog;
