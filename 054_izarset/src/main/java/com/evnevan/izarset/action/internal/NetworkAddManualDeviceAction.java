@@ -53,7 +53,7 @@ public class NetworkAddManualDeviceAction extends PleaseWaitActionWithCancel {
                 .getService(ILookAndFeelManager.class);
 
         final NetworkDevice newDevice = new NetworkDevice();
-        final IS4MessageEvent event = new S4MessageEvent(Messages.NEW_NETWORK_DEVICE, 2);
+        final IS4MessageEvent event = new S4MessageEvent(Messages.NEW_NETWORK_DEVICE, IS4MessageEvent.TYPE_CONFIG);
 
         // syncExec blocks this background thread until the dialog closes, so event.isConfirmed()
         // reflects the user's choice.

@@ -48,7 +48,7 @@ public class NetworkChangeIpAction extends PleaseWaitActionWithCancel {
             return;
         }
 
-        final IS4MessageEvent event = new S4MessageEvent(Messages.EDIT_NETWORK_DEVICE_IP, 2);
+        final IS4MessageEvent event = new S4MessageEvent(Messages.EDIT_NETWORK_DEVICE_IP, IS4MessageEvent.TYPE_CONFIG);
 
         // The dialog is given the device and edits it. The change is applied only if the user
         // confirms.

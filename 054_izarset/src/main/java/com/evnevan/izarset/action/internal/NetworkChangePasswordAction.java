@@ -159,7 +159,7 @@ public class NetworkChangePasswordAction extends PleaseWaitActionWithCancel{
 
 		if (this.loginSuccessful) {
 
-			final IS4MessageEvent e = new S4MessageEvent(Messages.EDIT_NETWORK_DEVICE_PASS, 2);
+			final IS4MessageEvent e = new S4MessageEvent(Messages.EDIT_NETWORK_DEVICE_PASS, IS4MessageEvent.TYPE_CONFIG);
 			final NetworkDevicePasswordDialogRunnable run = new NetworkDevicePasswordDialogRunnable(e,nDevice);
 
 			// The dialog must run on the UI thread, and syncExec blocks this worker until it

@@ -92,7 +92,7 @@ public class NetworkDeleteFavouriteAction extends PleaseWaitActionWithCancel {
 	private boolean askForContinue(String title, String message) {
 
 		// The event type is 1; the dialog records the user's answer on this event object.
-		final IS4MessageEvent e = new S4MessageEvent(message, 1);
+		final IS4MessageEvent e = new S4MessageEvent(message, IS4MessageEvent.TYPE_CONFIRM);
 
 		Display.getDefault().syncExec(new Runnable() {
 

@@ -72,7 +72,7 @@ public class NetworkDeviceResetAction extends PleaseWaitActionWithCancel {
 	private boolean askForContinue(String title, String message) {
 
 		// Type 1 event; after the modal dialog closes, the confirmation flag holds the answer.
-		final IS4MessageEvent e = new S4MessageEvent(message, 1);
+		final IS4MessageEvent e = new S4MessageEvent(message, IS4MessageEvent.TYPE_CONFIRM);
 
 		// syncExec waits until the dialog has closed, so isConfirmed is read afterwards.
 		Display.getDefault().syncExec(new Runnable() {

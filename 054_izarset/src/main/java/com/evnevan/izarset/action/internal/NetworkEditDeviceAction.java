@@ -146,7 +146,7 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
     }
 
     private boolean askForDevice(final String title, final String msgText, final NetworkDevice networkDevice) {
-	final IS4MessageEvent msgEvent = new S4MessageEvent(msgText, 2);
+	final IS4MessageEvent msgEvent = new S4MessageEvent(msgText, IS4MessageEvent.TYPE_CONFIG);
 	// syncExec blocks this background thread until the dialog closes, so isConfirmed below reads
 	// the user's answer and not a default.
 	Display.getDefault().syncExec(new Runnable() {

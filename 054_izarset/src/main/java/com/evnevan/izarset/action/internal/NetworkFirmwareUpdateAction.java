@@ -168,7 +168,7 @@ public class NetworkFirmwareUpdateAction extends PleaseWaitActionWithCancel {
 	}
 
 	private boolean ask(final String title, final String message) {
-		final IS4MessageEvent event = new S4MessageEvent(message, 1);
+		final IS4MessageEvent event = new S4MessageEvent(message, IS4MessageEvent.TYPE_CONFIRM);
 		Display.getDefault().syncExec(new Runnable() {
 			@Override
 			public void run() {

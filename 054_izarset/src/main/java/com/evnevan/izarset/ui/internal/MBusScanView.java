@@ -73,7 +73,7 @@ public class MBusScanView extends AbstractS4View {
 	private final SelectionListener selectionListener = new SelectionListener() {
 
 		private void doAddCenter() {
-			IS4MessageEvent message = new S4MessageEvent(Messages.MBUS_CENTER_EDIT, 2);
+			IS4MessageEvent message = new S4MessageEvent(Messages.MBUS_CENTER_EDIT, IS4MessageEvent.TYPE_CONFIG);
 			PhysicalMbusConnection newCenterDeviceConnection = new PhysicalMbusConnection();
 			newCenterDeviceConnection.setMbusDevice(MbusDevice.getDefaultCenterDevice());
 			new MbusCenterDeviceAndConnectionSettingsDialog(Messages.MBUS_CENTER_EDIT, message,
@@ -82,7 +82,7 @@ public class MBusScanView extends AbstractS4View {
 		}
 
 		private void doAddManualDevice() {
-			IS4MessageEvent message = new S4MessageEvent(Messages.MBUS_DEVICE_ADD, 2);
+			IS4MessageEvent message = new S4MessageEvent(Messages.MBUS_DEVICE_ADD, IS4MessageEvent.TYPE_CONFIG);
 			boolean noMasterSelected = false;
 			boolean dummymasterSelected = false;
 
@@ -118,7 +118,7 @@ public class MBusScanView extends AbstractS4View {
 
 		private void doEditCenter() {
 			if (selectedConnectionMaster != null) {
-				IS4MessageEvent message = new S4MessageEvent(Messages.MBUS_CENTER_EDIT, 2);
+				IS4MessageEvent message = new S4MessageEvent(Messages.MBUS_CENTER_EDIT, IS4MessageEvent.TYPE_CONFIG);
 				new MbusCenterDeviceAndConnectionSettingsDialog(Messages.MBUS_CENTER_EDIT, message,
 						selectedConnectionMaster, null, true, false).open(true);
 				fillMasterTable();
@@ -127,7 +127,7 @@ public class MBusScanView extends AbstractS4View {
 
 		private void doEditSlave() {
 			if (selectedSlaveConnection != null) {
-				IS4MessageEvent message = new S4MessageEvent(Messages.MBUS_DEVICE_EDIT, 2);
+				IS4MessageEvent message = new S4MessageEvent(Messages.MBUS_DEVICE_EDIT, IS4MessageEvent.TYPE_CONFIG);
 				new MbusCenterDeviceAndConnectionSettingsDialog(Messages.MBUS_CENTER_EDIT, message,
 						selectedSlaveConnection, null, true, true).open(true);
 				fillSlaveTable();
@@ -342,7 +342,7 @@ public class MBusScanView extends AbstractS4View {
 	 * been confirmed or declined when it is read.
 	 */
 	private boolean askForContinue(final String title, final String message) {
-		final IS4MessageEvent answer = new S4MessageEvent(message, 1);
+		final IS4MessageEvent answer = new S4MessageEvent(message, IS4MessageEvent.TYPE_CONFIRM);
 		Display.getDefault().syncExec(new Runnable() {
 
 			@Override
