@@ -282,7 +282,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 		String appReset = "00";
 
 		S4PreferenceContext mbusConContext = new S4PreferenceContext();
-		mbusConContext.setScope(0);
+		mbusConContext.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		mbusConContext.setName("mbusConfiguration");
 		mbusConContext.setEncrypted(true);
 
@@ -311,7 +311,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 	private boolean isWritingAllowedWhenInvalid() {
 
 		IS4PreferenceContext deviceConfigContext = new S4PreferenceContext();
-		deviceConfigContext.setScope(0);
+		deviceConfigContext.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		deviceConfigContext.setName("deviceconfiguration");
 		deviceConfigContext.setEncrypted(true);
 

@@ -1,5 +1,6 @@
 package com.evnevan.izarset.action.internal;
 
+import com.evnevan.configuration.preference.IS4PreferenceContext;
 import com.evnevan.configuration.preference.IS4PreferenceStore;
 import com.evnevan.configuration.preference.impl.S4PreferenceContext;
 import com.evnevan.device.interpreter.mbus.IDeviceInterpreterMbus;
@@ -180,7 +181,7 @@ public class MBusSearchCenterLanAction extends PleaseWaitActionWithCancel {
    */
   private IPreferenceStore getPreferenceStore() throws Exception {
     S4PreferenceContext context = new S4PreferenceContext();
-    context.setScope(0);
+    context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
     context.setName("mbusConfiguration");
     context.setEncrypted(true);
 

@@ -190,7 +190,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 	private int getComPort() {
 		final int comport = 0;
 		IS4PreferenceContext context = new S4PreferenceContext();
-		context.setScope(0);
+		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("mbusConfiguration");
 		context.setEncrypted(true);
 
@@ -211,7 +211,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 	private int getComPortBaudrate() {
 		final int baudrate = 0;
 		IS4PreferenceContext context = new S4PreferenceContext();
-		context.setScope(0);
+		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("mbusConfiguration");
 		context.setEncrypted(true);
 
@@ -233,7 +233,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 		String appResetValue = "00";
 
 		IS4PreferenceContext context = new S4PreferenceContext();
-		context.setScope(0);
+		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("mbusConfiguration");
 		context.setEncrypted(true);
 
@@ -256,7 +256,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 	 */
 	private boolean isWritingAllowedWhenInvalid() {
 		final IS4PreferenceContext context = new S4PreferenceContext();
-		context.setScope(0);
+		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("deviceconfiguration");
 		context.setEncrypted(true);
 

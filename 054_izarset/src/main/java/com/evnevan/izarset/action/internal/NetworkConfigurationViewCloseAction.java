@@ -90,7 +90,7 @@ public class NetworkConfigurationViewCloseAction extends PleaseWaitAction {
 			
 					IS4PreferenceContext csc = new S4PreferenceContext();
 			
-					csc.setScope(0);
+					csc.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 					csc.setName("network");
 					csc.setEncrypted(false);
 					Boolean autoscanPref = null;

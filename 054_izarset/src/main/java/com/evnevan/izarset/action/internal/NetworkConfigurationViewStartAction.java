@@ -327,7 +327,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 	 */
 	private boolean isWritingAllowedWhenInvalid() {
 		IS4PreferenceContext context = new S4PreferenceContext();
-		context.setScope(0);
+		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("deviceconfiguration");
 		context.setEncrypted(true);
 		boolean allowWriting = false;

@@ -242,7 +242,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 		S4PreferenceContext context = new S4PreferenceContext();
 		// Both preference readers use the same encrypted "deviceconfiguration" context with scope
 		// 0.
-		context.setScope(0);
+		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("deviceconfiguration");
 		context.setEncrypted(true);
 		
@@ -265,7 +265,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 	private boolean isWritingAllowedWhenInvalid() {
 		// get preference store to device configuration
 		IS4PreferenceContext context = new S4PreferenceContext();
-		context.setScope(0);
+		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("deviceconfiguration");
 		context.setEncrypted(true);
 		IS4PreferenceStore psm = Activator.getInstance().getService(IS4PreferenceStore.class);

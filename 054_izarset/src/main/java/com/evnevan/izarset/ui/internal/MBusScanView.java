@@ -1,5 +1,6 @@
 package com.evnevan.izarset.ui.internal;
 
+import com.evnevan.configuration.preference.IS4PreferenceContext;
 import com.evnevan.configuration.preference.IS4PreferenceStore;
 import com.evnevan.configuration.preference.impl.S4PreferenceContext;
 import com.evnevan.dcm.ui.gre.widgets.internal.ConfigurableInputDialog;
@@ -673,7 +674,7 @@ public class MBusScanView extends AbstractS4View {
 	 */
 	private IPreferenceStore getPreferencesStore() {
 		S4PreferenceContext context = new S4PreferenceContext();
-		context.setScope(0);
+		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("mbusConfiguration");
 		context.setEncrypted(true);
 

@@ -1,5 +1,6 @@
 package com.evnevan.izarset.ui.internal;
 
+import com.evnevan.configuration.preference.IS4PreferenceContext;
 import com.evnevan.configuration.preference.IS4PreferenceStore;
 import com.evnevan.configuration.preference.impl.S4PreferenceContext;
 import com.evnevan.device.interpreter.mbus.dao.ConnectionMbus;
@@ -303,7 +304,7 @@ public class MbusModemConnectionSettingsDialog extends WizardPage {
 
 	private void setDataFromPreferenceStore() {
 		S4PreferenceContext preferenceContext = new S4PreferenceContext();
-		preferenceContext.setScope(0);
+		preferenceContext.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		preferenceContext.setName("modemConfiguration");
 		preferenceContext.setEncrypted(true);
 		// The preference store is looked up as a service; if none is registered, store is null and

@@ -1,5 +1,6 @@
 package com.evnevan.izarset.ui.internal;
 
+import com.evnevan.configuration.preference.IS4PreferenceContext;
 import com.evnevan.configuration.preference.IS4PreferenceStore;
 import com.evnevan.configuration.preference.impl.S4PreferenceContext;
 import com.evnevan.device.interpreter.mbus.dao.ConnectionMbus;
@@ -351,7 +352,7 @@ public class MbusModemConnectionSettingsDialogSimple extends WizardPage {
 private void setDataFromPreferenceStore() {
 	
 	final S4PreferenceContext context = new S4PreferenceContext();
-	context.setScope(0);
+	context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 	context.setName("modemConfiguration");
 	context.setEncrypted(true);
 	final IS4PreferenceStore service = Activator.getInstance().getService(IS4PreferenceStore.class);

@@ -432,7 +432,7 @@ public class NetworkScanView extends AbstractS4View {
 		
 		//search for it
 		IS4PreferenceContext preferenceContext= new S4PreferenceContext();
-		preferenceContext.setScope(0);
+		preferenceContext.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		preferenceContext.setName("network");
 		preferenceContext.setEncrypted(false);
 		
@@ -458,7 +458,7 @@ public class NetworkScanView extends AbstractS4View {
 		
 		//search for it
 		IS4PreferenceContext preferenceContext= new S4PreferenceContext();
-		preferenceContext.setScope(0);
+		preferenceContext.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		preferenceContext.setName("network");
 		preferenceContext.setEncrypted(false);
 		

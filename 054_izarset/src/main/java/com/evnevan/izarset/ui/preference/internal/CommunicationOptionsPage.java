@@ -149,7 +149,7 @@ public class CommunicationOptionsPage extends S4PreferencePage implements IWorkb
 		// getPreferenceStore calls use whatever store the base page supplies.
 		configuration = Activator.getInstance().getService(IS4PreferenceStore.class);
 		context = new S4PreferenceContext();
-		context.setScope(0);
+		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("communication");
 		context.setEncrypted(true);
 		IPreferenceStore store = null;

@@ -135,7 +135,7 @@ public class DeviceConfigurationOptionsPage extends S4PreferencePage implements 
 
 		configuration = Activator.getInstance().getService(IS4PreferenceStore.class);
 		context = new S4PreferenceContext();
-		context.setScope(0);
+		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("deviceconfiguration");
 		context.setEncrypted(true);
 

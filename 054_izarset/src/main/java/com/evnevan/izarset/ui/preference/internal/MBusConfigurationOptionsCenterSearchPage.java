@@ -227,7 +227,7 @@ public class MBusConfigurationOptionsCenterSearchPage extends S4PreferencePage i
     mbusConfiguration =
         Activator.getInstance().getService(IS4PreferenceStore.class);
     context = new S4PreferenceContext();
-    context.setScope(0);
+    context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
     context.setName("mbusConfiguration");
     context.setEncrypted(true);
     IPreferenceStore s = null;

@@ -173,7 +173,7 @@ public class MBusConfigurationOptionsGeneralPage extends S4PreferencePage implem
     mbusConfiguration =
         Activator.getInstance().getService(IS4PreferenceStore.class);
     context = new S4PreferenceContext();
-    context.setScope(0);
+    context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
     context.setName("mbusConfiguration");
     context.setEncrypted(true);
     IPreferenceStore s = null;

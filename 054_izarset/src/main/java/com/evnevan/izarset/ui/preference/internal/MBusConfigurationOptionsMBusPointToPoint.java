@@ -142,7 +142,7 @@ public class MBusConfigurationOptionsMBusPointToPoint extends S4PreferencePage
     mbusConfiguration =
         Activator.getInstance().getService(IS4PreferenceStore.class);
     context = new S4PreferenceContext();
-    context.setScope(0);
+    context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
     context.setName("mbusConfiguration");
     context.setEncrypted(true);
     IPreferenceStore s = null;

@@ -346,7 +346,7 @@ public class MBusConfigurationOptionsModemPage extends S4PreferencePage implemen
     context = new S4PreferenceContext();
     // The context names the encrypted "modemConfiguration" store, and saveData writes back through
     // the same context, so both must stay in step.
-    context.setScope(0);
+    context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
     context.setName("modemConfiguration");
     context.setEncrypted(true);
     IPreferenceStore preferenceStore = null;

@@ -103,7 +103,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 		this.context = new S4PreferenceContext();
 		// Scope 0, name "network" and no encryption identify the store that holds the interface
 		// selection. If loading fails, the page keeps its default preference store.
-		this.context.setScope( 0 );
+		this.context.setScope( IS4PreferenceContext.SCOPE_LOCAL );
 		this.context.setName( "network" );
 		this.context.setEncrypted( false );
 		this.psNetworkConfiguration = null;
