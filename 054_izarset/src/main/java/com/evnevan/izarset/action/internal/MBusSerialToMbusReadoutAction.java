@@ -188,7 +188,6 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 	 * numeric. For example, "COM3" gives 3.
 	 */
 	private int getComPort() {
-		final int comport = 0;
 		IS4PreferenceContext context = new S4PreferenceContext();
 		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("mbusConfiguration");
@@ -201,7 +200,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 			return Integer.parseInt(prefStore.load(context).getString("mbusToSerialComPort").substring(3));
 		} catch (Exception e) {
 			log(e);
-			return comport;
+			return 0;
 		}
 	}
 
@@ -209,7 +208,6 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 	 * Returns the stored baud rate, or 0 when it cannot be read or parsed.
 	 */
 	private int getComPortBaudrate() {
-		final int baudrate = 0;
 		IS4PreferenceContext context = new S4PreferenceContext();
 		context.setScope(IS4PreferenceContext.SCOPE_LOCAL);
 		context.setName("mbusConfiguration");
@@ -221,7 +219,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 			return Integer.parseInt(prefStore.load(context).getString("mbusToSerialComPortBaudrate"));
 		} catch (Exception e) {
 			log(e);
-			return baudrate;
+			return 0;
 		}
 	}
 
