@@ -31,7 +31,7 @@ public class FileLogger implements LogListener {
 	 * Compared against OSGi levels, where a higher number is more verbose (error 1, info 3, debug
 	 * 4).
 	 */
-	private int loglevel = 3;
+	private int loglevel = LogService.LOG_INFO;
 	private Logger logger = null;
 	
 	public FileLogger() {

@@ -5,6 +5,7 @@ import com.evnevan.logging.file.impl.FileLogger;
 import org.eclipse.core.runtime.Platform;
 import org.osgi.service.component.ComponentContext;
 import org.osgi.service.log.LogReaderService;
+import org.osgi.service.log.LogService;
 
 /**
  * OSGI service that allows the logging to a file.
@@ -32,14 +33,14 @@ public class FileLoggerService {
 		final String logLevelProperty = context.getBundleContext().getProperty(
 				"com.evnevan.logging.level");
 		// Unset or unknown values fall back to errors only.
-		int logLevel = 1;
+		int logLevel = LogService.LOG_ERROR;
 		if (logLevelProperty != null) {
 			if (logLevelProperty.equalsIgnoreCase("debug"))
-				logLevel = 4;
+				logLevel = LogService.LOG_DEBUG;
 			else if (logLevelProperty.equalsIgnoreCase("info"))
-				logLevel = 3;
+				logLevel = LogService.LOG_INFO;
 			else if (logLevelProperty.equalsIgnoreCase("error"))
-				logLevel = 1;
+				logLevel = LogService.LOG_ERROR;
 		}
 
 		// Configure the log file. Check if a user data directory is defined.
