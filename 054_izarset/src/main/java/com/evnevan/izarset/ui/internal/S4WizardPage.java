@@ -15,7 +15,7 @@ import org.eclipse.swt.widgets.Composite;
 public abstract class S4WizardPage extends WizardPage {
 
 	/** The Look and feel. */
-	private ILookAndFeelManager LookAndFeel = null;
+	private ILookAndFeelManager lookAndFeel = null;
 
 	/**
 	 * Instantiates a new s4 wizard page.
@@ -37,7 +37,7 @@ public abstract class S4WizardPage extends WizardPage {
 	private void initialize() {
 		// The service lookup result is stored without a null check, so createControl and
 		// getLookAndFeel fail if the service is not registered.
-		LookAndFeel = Activator.getInstance().getService(ILookAndFeelManager.class);
+		lookAndFeel = Activator.getInstance().getService(ILookAndFeelManager.class);
 	}
 
 	/**
@@ -61,7 +61,7 @@ public abstract class S4WizardPage extends WizardPage {
 	public final void createControl(final Composite parent) {
 		// System attributes are switched on before createContents so every widget the subclass
 		// builds picks them up.
-		LookAndFeel.useSystemAttributes(true); // enable system attributes
+		lookAndFeel.useSystemAttributes(true); // enable system attributes
 		createContents(parent);
 		// The matching switch-off is tied to disposal of the parent, so system attributes stay on
 		// for as long as the page's parent composite lives, not just during creation.
@@ -69,7 +69,7 @@ public abstract class S4WizardPage extends WizardPage {
 
 			@Override
 			public void widgetDisposed(DisposeEvent e) {
-				LookAndFeel.useSystemAttributes(false); // disable system attributes
+				lookAndFeel.useSystemAttributes(false); // disable system attributes
 			}
 		});
 	}
@@ -89,6 +89,6 @@ public abstract class S4WizardPage extends WizardPage {
 	 * @return the look and feel
 	 */
 	protected final ILookAndFeelManager getLookAndFeel() {
-		return LookAndFeel;
+		return lookAndFeel;
 	}
 }
