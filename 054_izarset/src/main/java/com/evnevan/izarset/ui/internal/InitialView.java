@@ -43,13 +43,13 @@ public class InitialView extends ViewPart {
 
         // Listener registered with the page; the listed actions are turned on and the admin menu
         // turned off depending on this view's state.
-        PartListener preLister = new PartListener(this, true);
-        preLister.addTurnOnActionID("com.evnevan.izarset.action.OpticalConfigurationViewStartAction");
-        preLister.addTurnOnActionID("com.evnevan.izarset.action.UpdateWizardAction");
-        preLister.addTurnOnActionID("com.evnevan.izarset.action.NetworkScanViewStartAction");
-        preLister.addTurnOnActionID("com.evnevan.izarset.action.MBusScanViewStartAction");
-        preLister.addTurnOffMenueID("S4AdminMenu");
-        getViewSite().getPage().addPartListener(preLister);
+        PartListener partListener = new PartListener(this, true);
+        partListener.addTurnOnActionID("com.evnevan.izarset.action.OpticalConfigurationViewStartAction");
+        partListener.addTurnOnActionID("com.evnevan.izarset.action.UpdateWizardAction");
+        partListener.addTurnOnActionID("com.evnevan.izarset.action.NetworkScanViewStartAction");
+        partListener.addTurnOnActionID("com.evnevan.izarset.action.MBusScanViewStartAction");
+        partListener.addTurnOffMenueID("S4AdminMenu");
+        getViewSite().getPage().addPartListener(partListener);
 
         parent.setLayout(new FormLayout());
 
