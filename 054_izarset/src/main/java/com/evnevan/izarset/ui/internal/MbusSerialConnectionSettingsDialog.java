@@ -354,36 +354,36 @@ public class MbusSerialConnectionSettingsDialog extends WizardPage {
 	 */
 	private void extractData() {
 
-		ConnectionSerial seria = pConnection.getSerialParams();
+		ConnectionSerial serialParams = pConnection.getSerialParams();
 
-		if (seria == null) {
-			seria = new ConnectionSerial();
-			pConnection.setSerialParams(seria);
+		if (serialParams == null) {
+			serialParams = new ConnectionSerial();
+			pConnection.setSerialParams(serialParams);
 		}
 
 		if (cbComPort.getSelection() != null) {
 			// Removes the "COM" prefix, so "COM12" is stored as 12. Any item without that prefix
 			// would cause a NumberFormatException.
-			seria.setSerialCom(Integer.valueOf(cbComPort.getSelection().getData().toString().substring(3)));
+			serialParams.setSerialCom(Integer.valueOf(cbComPort.getSelection().getData().toString().substring(3)));
 		}
 		if (cbDataBits.getSelection() != null) {
-			seria.setDatabits(Integer.parseInt(cbDataBits.getSelection().getData().toString()));
+			serialParams.setDatabits(Integer.parseInt(cbDataBits.getSelection().getData().toString()));
 		}
 		if (cbStopBits.getSelection() != null) {
 			IListEntry selection = (IListEntry) cbStopBits.getSelection().getData();
-			seria.setStopbits(ConnectionSerial.Stopbits.toEnum(new Double(selection.getData().toString())));
+			serialParams.setStopbits(ConnectionSerial.Stopbits.toEnum(new Double(selection.getData().toString())));
 		}
 		if (cbParity.getSelection() != null) {
 			IListEntry selection = (IListEntry) cbParity.getSelection().getData();
-			seria.setParity((ConnectionSerial.Parity) selection.getData());
+			serialParams.setParity((ConnectionSerial.Parity) selection.getData());
 		}
 		if (cbRts.getSelection() != null) {
 			IListEntry selection = (IListEntry) cbRts.getSelection().getData();
-			seria.setRts((ConnectionSerial.RTS) selection.getData());
+			serialParams.setRts((ConnectionSerial.RTS) selection.getData());
 		}
 		if (cbDtr.getSelection() != null) {
 			IListEntry selection = (IListEntry) cbDtr.getSelection().getData();
-			seria.setDtr((ConnectionSerial.DTR) selection.getData());
+			serialParams.setDtr((ConnectionSerial.DTR) selection.getData());
 		}
 	}
 
