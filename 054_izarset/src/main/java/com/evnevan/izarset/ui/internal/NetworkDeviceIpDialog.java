@@ -128,13 +128,13 @@ public class NetworkDeviceIpDialog extends AbstractS4Dialog {
 
 		ILabel addressLabel = lookAndFeelManager.createLabel(parent, Messages.NETWORK_DEVICE_IP_ADDRESS);
 		Point labelSize = addressLabel.getNativeWidget().computeSize(SWT.DEFAULT, SWT.DEFAULT);
-		FormData adressDATA = new FormData(labelSize.x, labelSize.y);
-		adressDATA.left = new FormAttachment(0, this.margins);
-		adressDATA.top = new FormAttachment(widget.getNativeWidget(), this.margins + 8);
+		FormData addressLabelData = new FormData(labelSize.x, labelSize.y);
+		addressLabelData.left = new FormAttachment(0, this.margins);
+		addressLabelData.top = new FormAttachment(widget.getNativeWidget(), this.margins + 8);
 		// The label ends at 25 percent of the width while the text field starts at 22 percent, so
 		// the two columns overlap slightly.
-		adressDATA.right = new FormAttachment(25, -this.margins);
-		addressLabel.setLayoutData(adressDATA);
+		addressLabelData.right = new FormAttachment(25, -this.margins);
+		addressLabel.setLayoutData(addressLabelData);
 		
 		/*
 		 * #############
