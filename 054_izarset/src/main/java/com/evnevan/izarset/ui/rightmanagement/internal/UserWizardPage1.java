@@ -5,7 +5,6 @@ import com.evnevan.izarset.ui.internal.S4WizardPage;
 import com.evnevan.izarset.util.internal.Messages;
 import com.evnevan.lookandfeel.IButton;
 import com.evnevan.lookandfeel.IDropdownList;
-import com.evnevan.lookandfeel.dialog.AbstractS4Dialog;
 import com.evnevan.lookandfeel.event.AbstractS4SelectionListener;
 import com.evnevan.privilege.IPrivilege;
 import com.evnevan.privilege.mobile.database.profile.UserProfile;
@@ -70,7 +69,7 @@ public class UserWizardPage1 extends S4WizardPage {
 		final UserInputDialog input = new UserInputDialog(this);
 		newUserButton.addSelectionListener(new AbstractS4SelectionListener() {
 			public void widgetSelected(SelectionEvent e) {
-				((AbstractS4Dialog) input).open(true);
+				input.open(true);
 			}
 		});
 
