@@ -302,8 +302,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 			ni = e.nextElement();
 			if (ni != null){
 				if (suitableAdaptorsOnly){
-					IStringRenderer niRenderer = new NetworkInterfaceRenderer();
-					InetAddress addr = ((NetworkInterfaceRenderer) niRenderer).getIpv4FromInterfaceAdresses(ni);
+					InetAddress addr = new NetworkInterfaceRenderer().getIpv4FromInterfaceAdresses(ni);
 					
 					// In suitable-only mode an interface also needs an IPv4 address and a
 					// non-empty display name.
