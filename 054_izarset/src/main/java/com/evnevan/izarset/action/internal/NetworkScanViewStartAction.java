@@ -51,8 +51,7 @@ public class NetworkScanViewStartAction extends PleaseWaitActionWithCancel {
 	 * Returns the action image.
 	 */
 	public final ImageDescriptor getImageDescriptor() {
-		String path = "icons/toolbar-start-config.png";
-		return ImageDescriptor.createFromURL(Activator.getInstance().getBundleContext().getBundle().getResource(path));
+		return ImageDescriptor.createFromURL(Activator.getInstance().getBundleContext().getBundle().getResource("icons/toolbar-start-config.png"));
 	}
 
 	/** (non-Javadoc)

@@ -44,8 +44,7 @@ public class OpenManualPdfAction extends PleaseWaitActionWithCancel {
 	 * Returns the action image.
 	 */
 	public final ImageDescriptor getImageDescriptor() {
-		String path = "icons/toolbar-help.png";
-		return ImageDescriptor.createFromURL(Activator.getInstance().getBundleContext().getBundle().getResource(path));
+		return ImageDescriptor.createFromURL(Activator.getInstance().getBundleContext().getBundle().getResource("icons/toolbar-help.png"));
 	}
 
 	/*

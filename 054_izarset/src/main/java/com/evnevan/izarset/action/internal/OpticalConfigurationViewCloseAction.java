@@ -10,7 +10,6 @@ import com.evnevan.izarset.ui.internal.ApplicationWorkbenchWindowAdvisor;
 import com.evnevan.izarset.util.internal.Messages;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 
-import java.net.URL;
 
 import org.eclipse.jface.resource.ImageDescriptor;
 import org.eclipse.ui.IWorkbenchWindow;
@@ -36,9 +35,7 @@ public class OpticalConfigurationViewCloseAction extends AbstractS4Action {
 	}
 
 	public final ImageDescriptor getImageDescriptor() {
-		String path = "icons/toolbar-back.png";
-		URL url = Activator.getInstance().getBundleContext().getBundle().getResource(path);
-		return ImageDescriptor.createFromURL(url);
+		return ImageDescriptor.createFromURL(Activator.getInstance().getBundleContext().getBundle().getResource("icons/toolbar-back.png"));
 	}
 
 	public final void run() {
