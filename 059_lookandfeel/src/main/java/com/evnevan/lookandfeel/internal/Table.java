@@ -175,9 +175,9 @@ public class Table
 
 	public final void addColumn(String label, int width) {
 		final org.eclipse.swt.widgets.Table table = getMyWidget();
-		TableColumn col1 = new TableColumn(table, SWT.LEFT);
-		col1.setText(label);
-		col1.setWidth(width);
+		TableColumn column = new TableColumn(table, SWT.LEFT);
+		column.setText(label);
+		column.setWidth(width);
 	}	
 
     // ****************************************************
