@@ -88,8 +88,8 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 		NetworkDevice device = null;
 		// The active part is cast unchecked, so this action must only be run while the network
 		// scan view is the active part.
-		NetworkScanView ndv = (NetworkScanView) workbenchWindow.getPartService().getActivePart();
-		device = ndv.getCurrentSelectedNetworkDevice();
+		NetworkScanView scanView = (NetworkScanView) workbenchWindow.getPartService().getActivePart();
+		device = scanView.getCurrentSelectedNetworkDevice();
 
 		// A stored device password is handed to the password manager; an empty or null one resets
 		// it instead, so a previous device's password is not reused.
@@ -109,7 +109,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 			return;
 		}
 
-		IDeviceIdentifier deviceidentifier = ndv.getCurrentSelection();
+		IDeviceIdentifier deviceidentifier = scanView.getCurrentSelection();
 
 		// The selection is read a second time as an identifier, so a selected device alone is not
 		// enough to continue.

@@ -40,11 +40,11 @@ public class NetworkDeleteFavouriteAction extends PleaseWaitActionWithCancel {
 				INetworkDeviceManager.class);
 
 		// The scan view is found by id and cast without a check, so it must be open.
-		NetworkScanView ndv = (NetworkScanView) this.findView("com.evnevan.izarset.networkscanView");
+		NetworkScanView scanView = (NetworkScanView) this.findView("com.evnevan.izarset.networkscanView");
 
 		// The favourite being deleted is taken from the view's favourite selection, not the scan
 		// selection.
-		final NetworkDevice device = ndv.getSelectedFavorit();
+		final NetworkDevice device = scanView.getSelectedFavorit();
 		if (device == null) {
 			this.showMessage(Messages.ERROR_TITLE, Messages.NO_DEVICE_SELECTED);
 			progressMonitor.done();
@@ -61,7 +61,7 @@ public class NetworkDeleteFavouriteAction extends PleaseWaitActionWithCancel {
 		Display.getDefault().asyncExec(new Runnable() {
 			@Override
 			public void run() {
-				ndv.refreshDataQuick();
+				scanView.refreshDataQuick();
 			}
 		});
 
@@ -78,7 +78,7 @@ public class NetworkDeleteFavouriteAction extends PleaseWaitActionWithCancel {
 			Display.getDefault().asyncExec(new Runnable() {
 				@Override
 				public void run() {
-					ndv.refreshDataQuick();
+					scanView.refreshDataQuick();
 				}
 			});
 		}

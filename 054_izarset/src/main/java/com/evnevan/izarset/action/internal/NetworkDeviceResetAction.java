@@ -50,10 +50,10 @@ public class NetworkDeviceResetAction extends PleaseWaitActionWithCancel {
 				INetworkDeviceManager.class);
 
 		// The scan view must be open, because its result is dereferenced without a null check.
-		NetworkScanView ndv = (NetworkScanView) this.findView("com.evnevan.izarset.networkscanView");
+		NetworkScanView scanView = (NetworkScanView) this.findView("com.evnevan.izarset.networkscanView");
 
 		// The selected favourite's value is not used.
-		ndv.getSelectedFavorit();
+		scanView.getSelectedFavorit();
 
 		// The answer is discarded, so this method only shows the dialog and then refreshes the
 		// view.
@@ -63,7 +63,7 @@ public class NetworkDeviceResetAction extends PleaseWaitActionWithCancel {
 		Display.getDefault().asyncExec(new Runnable() {
 			@Override
 			public void run() {
-				ndv.refreshDataQuick();
+				scanView.refreshDataQuick();
 			}
 		});
 
