@@ -224,8 +224,7 @@ public class ObnonixMeteringPointMapperImpl implements IObnonixMeteringPointMapp
 			return null; // invalid radio telegram
 		}
 		
-		// decryption state 3: telegram could not be decoded
-		if (telegram.getDecryptionState() != 3) {
+		if (telegram.getDecryptionState() != IRadioTelegram.DECRYPTION_ERROR) {
 		
 			// create devices and values
 			Map valuesPerDeviceID = new HashMap();
