@@ -7,6 +7,7 @@ import com.evnevan.connect.application.hygroup.irda.telegrams.HyGroupIrdaTelegra
 import com.evnevan.connect.application.mbus.exception.MBusInterpretationException;
 import com.evnevan.connect.application.mbus.telegram.IMBusInterpreter;
 import com.evnevan.connect.application.mbus.telegram.IMBusTelegram;
+import com.evnevan.connect.application.mbus.telegram.IMBusValue;
 import com.evnevan.connect.connector.IApplicationHygroupIrdaService;
 import com.evnevan.connect.connector.IApplicationLayerMBus;
 import com.evnevan.device.module.IDeviceOperation;
@@ -396,7 +397,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements IDev
 	    // Parsen des Wertebereichs
 
 	    IMBusTelegram mbustelegram = this.mbusinterpreter.interpretVDB(
-			hexReceive.getSlice(offset).getByteArray(), 1);
+			hexReceive.getSlice(offset).getByteArray(), IMBusValue.SLAVE2MASTER);
 
 	    this.deviceservice.setMbusRecords(telegrammtype,mbustelegram.getValues());
 
