@@ -53,8 +53,8 @@ public class MBusConvertableValue implements IConvertableValue {
 	 */
 	public final Object getConvValue() {
 		switch(value.getDataType()) {
-		case 1: return new HexString(value.getRawData()).getTypeB();
-		case 2 :
+		case IMBusValue.DATATYPE_INT: return new HexString(value.getRawData()).getTypeB();
+		case IMBusValue.DATATYPE_BCD :
 			try {
 				return new HexString(value.getRawData()).getTypeA();
 			} catch (HexStringException e) {
