@@ -705,7 +705,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
         }
 
         /**
-         * @description: Writes a message to the log backend from the Main Door framework.
+         * @description: Writes a message to the log backend from the OSGi framework.
          *
          * @param message	( String )
          */
@@ -715,7 +715,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
         }
 
         /**
-         * @description: Writes a binary message to the log backend from the Main Door 
+         * @description: Writes a binary message to the log backend from the OSGi
          * framework and translate it in a human readable octet string.
          *
          * @param message	( String )
@@ -739,7 +739,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
         }
 
         /**
-         * @description: Logs a message including a single parameter to the Main Door framework
+         * @description: Logs a message including a single parameter to the OSGi framework
          *
          * @param message	( String )
          * @param param1	( String )
@@ -749,7 +749,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
         }
 
         /**
-         * @description: Logs a message including two paramters to the Main Door framework
+         * @description: Logs a message including two paramters to the OSGi framework
          *
          * @param message
          * @param param2	( String )
@@ -762,7 +762,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
 
         /**
          * @description: This method logs a error message to the CPU backend the 
-         * Main Door System. The returned message can be used by the owning method
+         * OSGi framework. The returned message can be used by the owning method
          * with the <code>throw</code> command.
          *
          * @param param1	( String )
@@ -774,7 +774,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
 
         /**
          * @description: This method logs a error message to the CPU backend the 
-         * Main Door System. The returned message can be used by the owning method
+         * OSGi framework. The returned message can be used by the owning method
          * with the <code>throw</code> command.
          *
          * @param message	( String )

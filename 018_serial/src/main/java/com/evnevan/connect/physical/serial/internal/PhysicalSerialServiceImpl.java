@@ -46,7 +46,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
         private List readQueue = new LinkedList();
 
         /**
-         * @description: Activates the instance. Not used, except the Main Door subsystem
+         * @description: Activates the instance. Not used, except the OSGi subsystem
          *
          * @param config	( Dictionary )
          * @param masterManager	( IPhysicalSerialManager )
@@ -60,7 +60,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
         }
 
         /**
-         * @description: Deactivtes the instance. Not used, except the Main Door subsystem
+         * @description: Deactivtes the instance. Not used, except the OSGi subsystem
          */
         public final void deactivate() {
                 this.physicalManager.deleteObserver(this);
@@ -293,7 +293,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
         }
 
         /**
-         * @description: Writes a message to the log backend from the Main Door framework.
+         * @description: Writes a message to the log backend from the OSGi framework.
          *
          * @param message	( String )
          */
@@ -304,7 +304,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
         }
 
         /**
-         * @description: Logs a message including a single parameter to the Main Door framework
+         * @description: Logs a message including a single parameter to the OSGi framework
          *
          * @param message	( String )
          * @param param1	( String )
@@ -315,7 +315,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
 
         /**
          * @description: This method logs a error message to the CPU backend the 
-         * Main Door System. The returned message can be used by the owning method
+         * OSGi framework. The returned message can be used by the owning method
          * with the <code>throw</code> command.
          *
          * @param message	( String )
