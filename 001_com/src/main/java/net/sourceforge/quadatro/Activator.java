@@ -2,6 +2,7 @@ package net.sourceforge.quadatro;
 
 import com.intel.bluetooth.BtStackDetector;
 import com.evnevan.base.osgi.AbstractS4Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import org.osgi.framework.BundleActivator;
 import org.osgi.framework.BundleContext;
@@ -13,20 +14,19 @@ public class Activator extends AbstractS4Activator implements BundleActivator {
         super.start(context);
         try {
         	String stack = new BtStackDetector().getStack();
-        	// log levels: 3 = info, 1 = error
         	if ( stack == null )
-        		log( 3, this, "No BT Stack detected" );
+        		log( IS4Logger.LEVEL_INFO, this, "No BT Stack detected" );
         	else
-        		log( 3, this, "Detected BT Stack: " + stack );
+        		log( IS4Logger.LEVEL_INFO, this, "Detected BT Stack: " + stack );
         }
         catch ( Exception e ) {
         	// Detection failures are logged, not rethrown, so the bundle still starts.
-        	log( 1, this, e );
+        	log( IS4Logger.LEVEL_ERROR, this, e );
         }
         catch ( Throwable e ) {
         	// Errors and other non-Exception throwables land here; wrapping lets the same log call
         	// record them without failing bundle start.
-        	log( 1, this, new Exception(e) );
+        	log( IS4Logger.LEVEL_ERROR, this, new Exception(e) );
         }
     }
 

@@ -2,6 +2,7 @@ package com.evnevan.action;
 
 import com.evnevan.action.office.osgi.internal.Activator;
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.rightmanagement.rights.IRights;
 
@@ -170,7 +171,7 @@ public abstract class AbstractS4Action extends Action {
 		if (rights != null) {
 			return rights.check(actionId, right);
 		} else {
-			Activator.getInstance().log(1, AbstractS4Action.class, ExceptionMessages.PRIVILEGE_1);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, AbstractS4Action.class, ExceptionMessages.PRIVILEGE_1);
 			return false;
 		}
 	}

@@ -1,6 +1,7 @@
 package com.evnevan.connect;
 
 import com.evnevan.connect.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.concurrent.S4Semaphore;
 
 /**
@@ -193,7 +194,7 @@ public class StepThread extends Thread
     if (activator!= null)
     {
       // log level 4: debug
-      activator.log(4, this, "Step Thread: "+this.getName()+" finished");
+      activator.log(IS4Logger.LEVEL_DEBUG, this, "Step Thread: "+this.getName()+" finished");
     }
 
   }

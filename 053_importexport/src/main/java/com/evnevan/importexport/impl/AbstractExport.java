@@ -5,6 +5,7 @@ import com.evnevan.importexport.IExport;
 import com.evnevan.importexport.context.AbstractExportContext;
 import com.evnevan.importexport.context.FileExportContext;
 import com.evnevan.importexport.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.crypt.ICrypt;
 import com.evnevan.utils.crypt.algorithms.AesCbc;
 import com.evnevan.utils.ftp.IFtpService;
@@ -88,7 +89,7 @@ public abstract class AbstractExport implements IExport {
 	
 	@Override
 	public final void exportData(AbstractExportContext abstractExportContext, Object data, IProgressMonitor monitor) throws Exception {
-		Activator.getInstance().log(4, this, "Beginning export");
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Beginning export");
 		Activator.getInstance().collectGarbage();
 		
 		FileExportContext exportContext = (FileExportContext) abstractExportContext;
@@ -99,7 +100,7 @@ public abstract class AbstractExport implements IExport {
 		}
 		
 		// Create XML
-		Activator.getInstance().log(4, this, "Creating XML");
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Creating XML");
 		String xml = this.parseXml(data, monitor);
 		exportContext.setFileName(exportContext.getFileName() + ".XML");
 		
@@ -118,7 +119,7 @@ public abstract class AbstractExport implements IExport {
 		
 		// Zip
 		if (abstractExportContext.isZip()) {
-			Activator.getInstance().log(4, this, "Zipping");
+			Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Zipping");
 			stream = this.parseZip(stream, exportContext.getFileName());
 			exportContext.setFileName(exportContext.getFileName() + ".GZ");
 		}
@@ -129,7 +130,7 @@ public abstract class AbstractExport implements IExport {
 		}
 
 		// AES encryption
-		Activator.getInstance().log(4, this, "Encrypting");
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Encrypting");
 		stream = this.parseAes(stream, exportContext.getKey());
 		exportContext.setFileName(exportContext.getFileName() + ".AES");
 		
@@ -141,7 +142,7 @@ public abstract class AbstractExport implements IExport {
 		Activator.getInstance().collectGarbage();
 		
 		// Export
-		Activator.getInstance().log(4, this, "Exporting");
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Exporting");
 		if (exportContext.getExportType() == AbstractExportContext.TYPE_FTP) {
 			if (this.ftpService == null) {
 				this.ftpService =(IFtpService)this.ftpFactory.newInstance(null).getInstance();
@@ -154,7 +155,7 @@ public abstract class AbstractExport implements IExport {
 			if (!ftpService.putFile(exportContext.getBaseDirectory(), exportContext.getFileName(), stream, binary)) {
 				this.ftpService.createDirectory("/", exportContext.getBaseDirectory());
 				if(!ftpService.putFile(exportContext.getBaseDirectory(), exportContext.getFileName(), stream, binary)) {
-					String reason = Activator.getInstance().log(1, this, ExceptionMessages.DCM_3);
+					String reason = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DCM_3);
 					throw new FtpException(reason);
 				}
 			}
@@ -176,7 +177,7 @@ public abstract class AbstractExport implements IExport {
 		}
 		
 		Activator.getInstance().collectGarbage();
-		Activator.getInstance().log(4, this, "Export finished");
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Export finished");
 	}
 	
 	@Override

@@ -6,6 +6,7 @@ import com.evnevan.importexport.context.AbstractImportContext;
 import com.evnevan.importexport.context.DirectoryImportContext;
 import com.evnevan.importexport.context.FileImportContext;
 import com.evnevan.importexport.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.targetdeviceid.ITargetDeviceId;
 import com.evnevan.utils.concurrent.S4Semaphore;
 import com.evnevan.utils.crypt.ICrypt;
@@ -125,7 +126,7 @@ public abstract class AbstractImport implements
 
     private List fileImport(final FileImportContext context,
 	    final IProgressMonitor monitor) throws Exception {
-	Activator.getInstance().log(4, this,
+	Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 		"Beginning import");
 	Activator.getInstance().collectGarbage();
 	final List list = new ArrayList();
@@ -169,7 +170,7 @@ public abstract class AbstractImport implements
 	}
 	Activator.getInstance().collectGarbage();
 	Activator.getInstance()
-		.log(4, this,
+		.log(IS4Logger.LEVEL_DEBUG, this,
 			"Import finished: " + list.size() + " items");
 	return list;
     }
@@ -237,7 +238,7 @@ public abstract class AbstractImport implements
 			} catch (Exception e) {
 			    e.printStackTrace();
 			    String errorMessage = Activator.getInstance().log(
-				    1, this,
+				    IS4Logger.LEVEL_ERROR, this,
 				    ExceptionMessages.DCM_2,
 				    context.getFileList().get(i));
 			    throw new IOException(errorMessage);
@@ -249,7 +250,7 @@ public abstract class AbstractImport implements
 			    } catch (Exception e) {
 				e.printStackTrace();
 				String errorMessage = Activator.getInstance().log(
-					1, this,
+					IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DCM_2,
 					context.getFileList().get(i));
 				throw new IOException(errorMessage);
@@ -257,7 +258,7 @@ public abstract class AbstractImport implements
 			}
 		} catch (Exception e) {
 		    e.printStackTrace();
-		    Activator.getInstance().log(1, this, e);
+		    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 	    }
 	    if (tmpList != null) {
@@ -269,7 +270,7 @@ public abstract class AbstractImport implements
 	} catch (Exception e) {
 	    e.printStackTrace();
 	    Activator.getInstance()
-		    .log(1, this, e);
+		    .log(IS4Logger.LEVEL_ERROR, this, e);
 	} finally {
 	    try {
 	    if (context.getImportType() == AbstractImportContext.TYPE_FTP
@@ -571,13 +572,13 @@ public abstract class AbstractImport implements
 
     private byte[] parseAes(final byte[] toDecode,
 	    final byte[] key) throws GeneralSecurityException {
-	Activator.getInstance().log(4, this,
+	Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 		"Decrypting");
 	return this.crypt.decrypt(toDecode, key, false, false);
     }
 
     private byte[] parseZip(final byte[] b) throws IOException {
-	Activator.getInstance().log(4, this, "Unzipping");
+	Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Unzipping");
 	GZIPInputStream gzipis = new GZIPInputStream(new ByteArrayInputStream(b));
 	ByteArrayOutputStream bos = new ByteArrayOutputStream();
 	int i = 0;

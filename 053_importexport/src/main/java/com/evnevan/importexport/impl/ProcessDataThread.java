@@ -2,6 +2,7 @@ package com.evnevan.importexport.impl;
 
 import com.evnevan.importexport.context.FileImportContext;
 import com.evnevan.importexport.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public class ProcessDataThread extends Thread {
 			abstractImport.processData(this.context, this.i, this.list, this.ftp);
 		} catch (Exception e) {
 			// als Debug loggen
-			Activator.getInstance().log(4, this, "Exception " + e.getMessage() + " :-<");
+			Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Exception " + e.getMessage() + " :-<");
 			e.printStackTrace();
 			this.catchedException = e;
 		}

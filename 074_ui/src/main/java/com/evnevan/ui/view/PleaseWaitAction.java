@@ -2,6 +2,7 @@ package com.evnevan.ui.view;
 
 import com.evnevan.action.AbstractS4Action;
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.osgi.internal.Activator;
 import com.evnevan.ui.util.internal.Messages;
 import com.evnevan.ui.util.internal.ProgressViewAdapter;
@@ -33,7 +34,7 @@ public abstract class PleaseWaitAction extends AbstractS4Action {
 		// gets the error message and a log entry.
 		if (progressAdapter.hasError()) {
 			super.showMessage(Messages.ERROR_MESSAGE, Messages.UNEXPECTED_EXCEPTION);
-			Activator.getInstance().log(1, this, ExceptionMessages.UI_5, adapterType);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.UI_5, adapterType);
 		} else {
 			progressAdapter.runAction(this);
 		}
@@ -113,7 +114,7 @@ public abstract class PleaseWaitAction extends AbstractS4Action {
 					// syncExec has finished by the time it is read below.
 					foundView = PleaseWaitAction.super.findView(viewId);
 				} catch (Throwable e) {
-					Activator.getInstance().log(1, this, "Error in findView({0}): {1}", viewId,
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Error in findView({0}): {1}", viewId,
 							e.getMessage());
 				}
 			}
@@ -142,11 +143,11 @@ public abstract class PleaseWaitAction extends AbstractS4Action {
 						// class, so the wait frame stays in control of which view is shown.
 						foundView = progressViewAdapter.changeView(viewId);
 					} else {
-						Activator.getInstance().log(1, this,
+						Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 								"Error in showView({0}). No ProgressViewAdapter available for view ID {0}", viewId);
 					}
 				} catch (Throwable e) {
-					Activator.getInstance().log(1, this, "Error in showView({0}): {1}", viewId,
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Error in showView({0}): {1}", viewId,
 							e.getMessage());
 					e.printStackTrace();
 				}
@@ -167,7 +168,7 @@ public abstract class PleaseWaitAction extends AbstractS4Action {
 				try {
 					foundView = PleaseWaitAction.super.prepareView(viewId);
 				} catch (Throwable e) {
-					Activator.getInstance().log(1, this, "Error in prepareView({0}): {1}", viewId,
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Error in prepareView({0}): {1}", viewId,
 							e.getMessage());
 				}
 			}
@@ -187,7 +188,7 @@ public abstract class PleaseWaitAction extends AbstractS4Action {
 				try {
 					PleaseWaitAction.super.hideView(viewId);
 				} catch (Throwable e) {
-					Activator.getInstance().log(1, this, "Error in hideView({0}): {1}", viewId,
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Error in hideView({0}): {1}", viewId,
 							e.getMessage());
 				}
 			}

@@ -5,6 +5,7 @@ import com.evnevan.action.command.ICommandFactory;
 import com.evnevan.action.office.osgi.internal.Activator;
 import com.evnevan.action.office.osgi.internal.Messages;
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.rightmanagement.rights.IRights;
 
 import java.util.Collection;
@@ -45,7 +46,7 @@ public final class CommandFactoryImpl implements ICommandFactory {
 		if (rights != null) {
 			return rights.check(actionId, right);
 		} else {
-			Activator.getInstance().log(1, CommandFactoryImpl.class, ExceptionMessages.PRIVILEGE_1);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, CommandFactoryImpl.class, ExceptionMessages.PRIVILEGE_1);
 			return false;
 		}
 	}
@@ -103,7 +104,7 @@ public final class CommandFactoryImpl implements ICommandFactory {
 				action = (IAction) command;
 			}
 			// unknown or unauthorized keys yield no action
-			Activator.getInstance().log(4, this, "Make action: {0}", action == null ? null : action.getId());
+			Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Make action: {0}", action == null ? null : action.getId());
 			// A null action is skipped by both add methods, so an unknown or unauthorized key
 			// simply drops out.
 			addActionToMenu(action);

@@ -4,6 +4,7 @@ import com.evnevan.action.AbstractS4Action;
 import com.evnevan.action.command.ICommandFactory;
 import com.evnevan.action.mobile.osgi.internal.Activator;
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.rightmanagement.rights.IRights;
 
 import java.util.Collection;
@@ -49,7 +50,7 @@ public final class CommandFactoryImpl implements ICommandFactory {
 			return this.rights.check(actionID, right);
 		} else {
 			// Without a rights service every protected action is denied and the failure is logged.
-			Activator.getInstance().log(1, CommandFactoryImpl.class, ExceptionMessages.PRIVILEGE_1);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, CommandFactoryImpl.class, ExceptionMessages.PRIVILEGE_1);
 		}
 		return false;
 	}

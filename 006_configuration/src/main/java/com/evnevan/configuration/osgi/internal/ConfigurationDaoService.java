@@ -2,6 +2,7 @@ package com.evnevan.configuration.osgi.internal;
 
 import com.evnevan.configuration.preference.store.dao.ConfigurationDao;
 import com.evnevan.configuration.preference.store.dao.IConfigurationDao;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.connect.IS4DatabaseConnector;
 import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
 import com.evnevan.persistency.db.dao.versioning.IDaoVersionDao;
@@ -34,7 +35,7 @@ public class ConfigurationDaoService implements IConfigurationDao {
 			configurationDao.activate(databaseConnector, daoVersionDao);
 		} catch (final DaoException daoException) {
 			// Relies on the bundle activator having started; getInstance() is null otherwise.
-			Activator.getInstance().log(1, this, daoException);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, daoException);
 		}
 	}
 

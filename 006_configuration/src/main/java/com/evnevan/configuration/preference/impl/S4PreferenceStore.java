@@ -7,6 +7,7 @@ import com.evnevan.configuration.preference.IS4PreferenceStore;
 import com.evnevan.configuration.preference.store.dao.IConfigurationDao;
 import com.evnevan.configuration.preference.store.internal.PreferenceStore;
 import com.evnevan.configuration.preference.store.internal.S4PreferenceStoreManager;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.connect.IS4FileConnector;
 import com.evnevan.persistency.db.connect.IS4DatabaseAccessObject;
 import com.evnevan.utils.crypt.ICrypt;
@@ -103,7 +104,7 @@ public class S4PreferenceStore implements IS4PreferenceStore {
 		} else {
 			// Only the internal PreferenceStore exposes its Properties; any other IPreferenceStore
 			// is rejected.
-			final String errorMsg = Activator.getInstance().log(1, this, ExceptionMessages.CONFIG_1);
+			final String errorMsg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.CONFIG_1);
 			throw new IllegalArgumentException(errorMsg);
 		}
 	}

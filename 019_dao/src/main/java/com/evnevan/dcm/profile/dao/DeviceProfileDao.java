@@ -3,6 +3,7 @@ package com.evnevan.dcm.profile.dao;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.dcm.profile.dao.internal.DeviceProfileDaoSql;
 import com.evnevan.dcm.profile.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
 import com.evnevan.persistency.db.connect.AbstractS4DatabaseAccessObject;
 import com.evnevan.persistency.exception.DaoException;
@@ -411,7 +412,7 @@ public class DeviceProfileDao extends AbstractS4DatabaseAccessObject implements
         checkForNullConnection();
         if (pr == null || !(pr instanceof DeviceProfile)) {
             String message = Activator.getInstance().log(
-                    1, this,
+                    IS4Logger.LEVEL_ERROR, this,
                     ExceptionMessages.DATABASE_8);
             throw new DaoException(message);
         }

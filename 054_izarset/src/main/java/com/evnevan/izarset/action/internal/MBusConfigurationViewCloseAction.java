@@ -7,6 +7,7 @@ import com.evnevan.device.module.security.IDeviceSecurityManager;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.ApplicationWorkbenchWindowAdvisor;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 
 import org.eclipse.jface.resource.ImageDescriptor;
@@ -94,6 +95,6 @@ public class MBusConfigurationViewCloseAction extends AbstractS4Action {
 	}
 
 	private void log(Exception e) {
-		Activator.getInstance().logMessage(1, this, e.getClass().getName() + ": " + e.getMessage());
+		Activator.getInstance().logMessage(IS4Logger.LEVEL_ERROR, this, e.getClass().getName() + ": " + e.getMessage());
 	}
 }

@@ -17,6 +17,7 @@ import com.evnevan.device.module.factory.IDeviceFactory;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.MBusScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.messages.IS4MessageEvent;
 import com.evnevan.utils.messages.IS4MessageListener;
@@ -78,7 +79,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 		// requires it to be closed, so the modem is shut first.
 		if (physicalConnectionSlave.getType() == PhysicalMbusConnection.ConnectionType.MODEM) {
 			if (!mBusScanView.isModemOpen()) {
-				log(1, "Modem was not open");
+				log(IS4Logger.LEVEL_ERROR, "Modem was not open");
 				showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
 				return;
 			}
@@ -87,7 +88,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 				try {
 					mbusService.closeModem();
 				} catch (IOException ioe) {
-					log(1, "Could not close Connection");
+					log(IS4Logger.LEVEL_ERROR, "Could not close Connection");
 					showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
 					return;
 				}
@@ -163,7 +164,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 		if (deviceIdentifier == null) {
 			
 			Activator.getInstance().log(
-					1,
+					IS4Logger.LEVEL_ERROR,
 					this,
 					"Cold not configure MbusDevice because IdeviceIdentifier was null");
 			
@@ -216,7 +217,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 		// Cancelling after the read releases the device service and scan result; the failure paths
 		// below do not call cleanup.
 		if (monitor.isCanceled()) {
-			log(3, "Configuration cancelled");
+			log(IS4Logger.LEVEL_INFO, "Configuration cancelled");
 			cleanup(mbusService, deviceFactoryService, selectedDevice);
 			return;
 		}
@@ -243,7 +244,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 			monitor.done();
 			return;
 		}
-		log(3, "Configuration view succesfully started");
+		log(IS4Logger.LEVEL_INFO, "Configuration view succesfully started");
 		
 		monitor.done();
 	}
@@ -270,7 +271,7 @@ public class MBusConfigurationViewStartAction extends PleaseWaitActionWithCancel
 	}
 
 	private void log(Exception iException) {
-		Activator.getInstance().logMessage(1, this, iException.getClass().getName() + ": " + iException.getMessage());
+		Activator.getInstance().logMessage(IS4Logger.LEVEL_ERROR, this, iException.getClass().getName() + ": " + iException.getMessage());
 	}
 	
 	/**

@@ -5,6 +5,7 @@ import com.evnevan.device.interpreter.mbus.dao.MbusDevice;
 import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 
 import java.io.IOException;
@@ -37,12 +38,12 @@ public class MBusIdentifyDeviceAction extends PleaseWaitActionWithCancel {
 		IDeviceInterpreterMbus deviceInterpreter = Activator.getInstance(
 			).getService(IDeviceInterpreterMbus.class);
 
-		log(3, "Start Identify MBus Device");
+		log(IS4Logger.LEVEL_INFO, "Start Identify MBus Device");
 
 		monitor.subTask(Messages.MBUS_TRY_CONNECT_MBUS_DEVICE);
 		if (deviceInterpreter == null) {
 			monitor.done(); // End waiting...
-			log(3, "Could not get device interpreter mbus service");
+			log(IS4Logger.LEVEL_INFO, "Could not get device interpreter mbus service");
 			return;
 		}
 
@@ -59,7 +60,7 @@ public class MBusIdentifyDeviceAction extends PleaseWaitActionWithCancel {
 			try {
 				deviceInterpreter.closeModem();
 			} catch (IOException e) {
-				log(1, "Could not close Connection");
+				log(IS4Logger.LEVEL_ERROR, "Could not close Connection");
 				showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
 				// Kill task wihout succesfully ending the monitor.
 				return;
@@ -72,7 +73,7 @@ public class MBusIdentifyDeviceAction extends PleaseWaitActionWithCancel {
 			device = deviceInterpreter.identifyDevice(connection);
 		} catch (IOException e) {
 			showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
-			log(1, "Error while tryinig to connect the device");
+			log(IS4Logger.LEVEL_ERROR, "Error while tryinig to connect the device");
 			monitor.done(); // End waiting...
 			return;
 		}

@@ -7,6 +7,7 @@ import com.evnevan.device.interpreter.mbus.manager.IMbusDeviceManager;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.MBusScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 
 import java.io.IOException;
@@ -48,11 +49,11 @@ public class MBusReadDeviceListAction extends PleaseWaitActionWithCancel {
 		IMbusDeviceManager mbusDeviceManager = Activator.getInstance(
 			).getService(IMbusDeviceManager.class);
 
-		log(3, "Start Read Devicelist");
+		log(IS4Logger.LEVEL_INFO, "Start Read Devicelist");
 
 		// A serial number of "XXXXXXXX" is treated the same as no device selected.
 		if (selectedDevice == null || selectedDevice.getSerialNumber().equals("XXXXXXXX")) {
-			log(3, "No device selected");
+			log(IS4Logger.LEVEL_INFO, "No device selected");
 			showMessage(Messages.ERROR_TITLE, Messages.NO_DEVICE_SELECTED);
 			return;
 		}
@@ -62,7 +63,7 @@ public class MBusReadDeviceListAction extends PleaseWaitActionWithCancel {
 		// A modem connection requires the modem to be open already, while any other connection
 		// requires it to be closed first.
 		if (selectedConnection.getType() == PhysicalMbusConnection.ConnectionType.MODEM && !view.isModemOpen()) {
-			log(1, "Modem was not open");
+			log(IS4Logger.LEVEL_ERROR, "Modem was not open");
 			showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
 			return;
 		} else if (selectedConnection.getType() != PhysicalMbusConnection.ConnectionType.MODEM && view.isModemOpen()) {
@@ -70,7 +71,7 @@ public class MBusReadDeviceListAction extends PleaseWaitActionWithCancel {
 			try {
 				deviceInterpreter.closeModem();
 			} catch (IOException e) {
-				log(1, "Could not close Connection");
+				log(IS4Logger.LEVEL_ERROR, "Could not close Connection");
 				showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
 				// Kill task wihout succesfully ending the monitor.
 				return;
@@ -89,7 +90,7 @@ public class MBusReadDeviceListAction extends PleaseWaitActionWithCancel {
 				// data changed.
 				actualizeMasterTable = true;
 			} catch (IOException e) {
-				log(1, "Read device List failed");
+				log(IS4Logger.LEVEL_ERROR, "Read device List failed");
 				showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
 				// Kill task wihout succesfully ending the monitor.
 				return;
@@ -105,7 +106,7 @@ public class MBusReadDeviceListAction extends PleaseWaitActionWithCancel {
 			selectedConnection.getMbusDevice().getVersion().equals("") ||
 			selectedConnection.getMbusDevice().getVersion().equals("90") ||
 			selectedConnection.getMbusDevice().getVersion().equals("92")) {
-			log(1, "Read device list failed, because the selected center has no memory");
+			log(IS4Logger.LEVEL_ERROR, "Read device list failed, because the selected center has no memory");
 			showMessage(Messages.ERROR_TITLE, Messages.MBUS_NO_DEVICE_LIST);
 			// Showing Message must be via showMessage, since this is a pleaseWaitAction (ASYNC)
 			return;
@@ -118,18 +119,18 @@ public class MBusReadDeviceListAction extends PleaseWaitActionWithCancel {
 			try {
 				mbusDevices = deviceInterpreter.readDeviceList(selectedConnection);
 			} catch (IOException e) {
-				log(1, "Read device List failed");
+				log(IS4Logger.LEVEL_ERROR, "Read device List failed");
 				showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
 				// Kill task wihout succesfully ending the monitor.
 				return;
 			}
 		} else {
 			monitor.done(); // End waiting...
-			log(3, "Could not get device interpreter mbus service");
+			log(IS4Logger.LEVEL_INFO, "Could not get device interpreter mbus service");
 			return;
 		}
 
-		log(3, "Refreshing View and Database");
+		log(IS4Logger.LEVEL_INFO, "Refreshing View and Database");
 		monitor.done(); // End waiting...
 		
 		// A bunch of magic to add the whole thing to the UI thread.

@@ -9,6 +9,7 @@ import com.evnevan.device.interpreter.mbus.manager.IMbusDeviceManager;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.MBusScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.exception.PersistencyException;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 
@@ -44,7 +45,7 @@ public class MBusSearchCenterUSBAction extends PleaseWaitActionWithCancel {
 
 		MBusScanView view = (MBusScanView)workbenchWindow.getPartService().getActivePart();
 
-		log(3, "Start Search Center USB");
+		log(IS4Logger.LEVEL_INFO, "Start Search Center USB");
 
 		IDeviceInterpreterMbus deviceInterpreter = Activator.getInstance(
 			).getService(IDeviceInterpreterMbus.class);
@@ -58,7 +59,7 @@ public class MBusSearchCenterUSBAction extends PleaseWaitActionWithCancel {
 			try {
 				deviceInterpreter.closeModem();
 			} catch (IOException e) {
-				log(1, "Could not close Connection");
+				log(IS4Logger.LEVEL_ERROR, "Could not close Connection");
 				showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
 				// Kill task wihout succesfully ending the monitor.
 				return;
@@ -97,7 +98,7 @@ public class MBusSearchCenterUSBAction extends PleaseWaitActionWithCancel {
             searchAfterTelegram = 100;
           }
         } catch (Exception e) {
-          log(3, "Error while trying");
+          log(IS4Logger.LEVEL_INFO, "Error while trying");
           // Returns without calling monitor.done when the preferences cannot be loaded or read.
           return;
         }
@@ -109,17 +110,17 @@ public class MBusSearchCenterUSBAction extends PleaseWaitActionWithCancel {
 			} catch (IOException e) {
 				// A failed search logs the error and returns without a message and without ending
 				// the monitor.
-				log(1, "Error while searching for Center via USB");
+				log(IS4Logger.LEVEL_ERROR, "Error while searching for Center via USB");
 				// TODO Enable message in Main Master tabel.
 				return;
 			}
 		} else {
 			monitor.done(); // End waiting...
-			log(3, "Could not get device interpreter mbus service");
+			log(IS4Logger.LEVEL_INFO, "Could not get device interpreter mbus service");
 			return;
 		}
 
-		log(3, "Refreshing View and Database");
+		log(IS4Logger.LEVEL_INFO, "Refreshing View and Database");
 		monitor.done(); // End waiting...
 		
 		// A bunch of magic to add the whole thing to the UI thread.

@@ -19,6 +19,7 @@ import com.evnevan.device.module.factory.IDeviceFactory;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.MBusScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.messages.IS4MessageEvent;
 import com.evnevan.utils.messages.IS4MessageListener;
@@ -53,7 +54,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 		// the active part.
 		MBusScanView mbusview = (MBusScanView) this.workbenchWindow.getPartService().getActivePart();
 		IDeviceFactory deviceFactory = Activator.getInstance().getService(IDeviceFactory.class);
-		log(3, "Start to read out a device with mbus to serial");
+		log(IS4Logger.LEVEL_INFO, "Start to read out a device with mbus to serial");
 		IDeviceInterpreterMbus interpreter = Activator.getInstance().getService(IDeviceInterpreterMbus.class);
 		IMbusDeviceManager deviceDatastore = Activator.getInstance().getService(IMbusDeviceManager.class);
 		// An open modem is closed first so the serial port is free for the new connection. If
@@ -62,7 +63,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 			try {
 				interpreter.closeModem();
 			} catch (IOException e1) {
-				log(1, "Could not close Connection");
+				log(IS4Logger.LEVEL_ERROR, "Could not close Connection");
 				showMessage(Messages.ERROR_TITLE, Messages.MBUS_CONNECT_DEVICE_FAILED);
 				return;
 			}
@@ -109,7 +110,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 		// A null identifier means the connection cannot be mapped to a device service, so nothing
 		// can be created.
 		if (ident == null) {
-			Activator.getInstance().log(1, this,
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					"Cold not configure MbusDevice because IdeviceIdentifier was null");
 			showMessage(Messages.ERROR_TITLE, Messages.DEVICE_CONFIGURATION_NOT_POSSIBLE);
 			monitor.done();
@@ -145,7 +146,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 		// After a cancel, the device service is disposed and the scan result cleared. The error
 		// paths further down return without this cleanup.
 		if (monitor.isCanceled()) {
-			log(3, "Configuration cancelled");
+			log(IS4Logger.LEVEL_INFO, "Configuration cancelled");
 			cleanup(interpreter, deviceFactory, device);
 			return;
 		}
@@ -170,7 +171,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 			return;
 		}
 
-		log(3, "Configuration view succesfully started");
+		log(IS4Logger.LEVEL_INFO, "Configuration view succesfully started");
 		monitor.done();
 	}
 
@@ -277,7 +278,7 @@ public class MBusSerialToMbusReadoutAction extends PleaseWaitActionWithCancel {
 	}
 
 	private void log(Exception e) {
-		Activator.getInstance().logMessage(1, this, e.getClass().getName() + ": " + e.getMessage());
+		Activator.getInstance().logMessage(IS4Logger.LEVEL_ERROR, this, e.getClass().getName() + ": " + e.getMessage());
 	}
 
 	/**

@@ -10,6 +10,7 @@ import com.evnevan.device.interpreter.network.manager.INetworkDeviceManager;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 
 import java.io.IOException;
@@ -85,7 +86,7 @@ public class NetworkAddFavouriteAction extends PleaseWaitActionWithCancel {
             }
             networkdevice.setPrefix(identResponse.getIdentifier().substring(0, 1));
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             showMessage(Messages.ERROR_TITLE, Messages.CANNOT_CONNECT_DEVICE);
             return;
         } finally {
@@ -103,7 +104,7 @@ public class NetworkAddFavouriteAction extends PleaseWaitActionWithCancel {
                     deviceManager.storeNetworkDevice(networkdevice);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Activator.getInstance().log(1, this, e);
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                 }
                 view.refreshDataQuick();
             }

@@ -11,6 +11,7 @@ import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.ui.internal.NewNetworkDeviceDialog;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.messages.IS4MessageEvent;
@@ -105,7 +106,7 @@ public class NetworkAddManualDeviceAction extends PleaseWaitActionWithCancel {
                 newDevice.setDeviceTypeIdentifier(Long.toHexString(identResponse.getDeviceType()));
 
             } catch (IOException e) {
-                Activator.getInstance().log(1, this, e);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                 showMessage(Messages.ERROR_TITLE, Messages.ERROR_NETWORK_DEVICE_CONNECTION_FAILED);
                 return;
             } finally {
@@ -120,7 +121,7 @@ public class NetworkAddManualDeviceAction extends PleaseWaitActionWithCancel {
             try {
                 deviceManager.storeNetworkDevice(newDevice);
             } catch (Exception e) {
-                Activator.getInstance().log(1, this, e);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                 showMessage(Messages.ERROR_TITLE, Messages.CANNOT_SAVE_DEVICE_TO_FAVOURITES);
                 return;
             }

@@ -7,6 +7,7 @@ import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.NetworkDeviceIpDialog;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.hex.HexStringException;
 import com.evnevan.utils.messages.IS4MessageEvent;
@@ -72,7 +73,7 @@ public class NetworkChangeIpAction extends PleaseWaitActionWithCancel {
                     try {
                         interpreter.scanForDevices(new SubProgressMonitor(monitor, 10));
                     } catch (DeviceInterpreterException e) {
-                        Activator.getInstance().log(1, this, e);
+                        Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                     }
                     Display.getDefault().asyncExec(new Runnable() {
                         @Override
@@ -81,17 +82,17 @@ public class NetworkChangeIpAction extends PleaseWaitActionWithCancel {
                         }
                     });
                 } else {
-                    Activator.getInstance().log(1, this,
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                             "Could not set IP address for device");
                     showMessage(Messages.ERROR_TITLE, Messages.EDIT_NETWORK_DEVICE_FAILED);
                     return;
                 }
             } catch (IOException e) {
-                Activator.getInstance().log(1, this, e);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                 showMessage(Messages.ERROR_TITLE, Messages.ERROR_NETWORK_DEVICE_CONNECTION_FAILED);
                 return;
             } catch (HexStringException e) {
-                Activator.getInstance().log(1, this, e);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                 showMessage(Messages.ERROR_TITLE, Messages.EDIT_NETWORK_DEVICE_FAILED);
                 return;
             }

@@ -15,6 +15,7 @@ import com.evnevan.izarset.ui.internal.NetworkDeviceLoginManager;
 import com.evnevan.izarset.ui.internal.NetworkDevicePasswordDialog;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.hex.HexString;
@@ -141,7 +142,7 @@ public class NetworkChangePasswordAction extends PleaseWaitActionWithCancel{
 			}
 			return;
 		} catch (final Exception e) {
-			System.out.println(Activator.getInstance().log(1, this, e));
+			System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 			if(deviceCommunication!=null){
 				deviceCommunication.release();
 			}
@@ -206,7 +207,7 @@ public class NetworkChangePasswordAction extends PleaseWaitActionWithCancel{
 					});
 				} catch (final Exception e2) {
 
-					Activator.getInstance().log(1, this, e2);
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e2);
 					showMessage(Messages.ERROR_TITLE,
 							Messages.NETWORK_DEVICE_DIALOG_SET_PASSWORD_ERROR);
 				} finally {
@@ -223,7 +224,7 @@ public class NetworkChangePasswordAction extends PleaseWaitActionWithCancel{
 							view.refreshDataQuick();
 						} catch(Exception e2){
 							e2.printStackTrace();
-							Activator.getInstance().log(1, this, e2);
+							Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e2);
 						}
 
 						view.refreshData();

@@ -10,6 +10,7 @@ import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.ApplicationWorkbenchWindowAdvisor;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.ui.view.PleaseWaitAction;
 
@@ -101,7 +102,7 @@ public class NetworkConfigurationViewCloseAction extends PleaseWaitAction {
 								store.getBoolean("auto.scan.enabled"));
 			
 					} catch (final Exception e) {
-						Activator.getInstance().log(1, this, e);
+						Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 						// If the preferences cannot be read, auto scan is assumed to be enabled.
 						autoscanPref = true;
 					}

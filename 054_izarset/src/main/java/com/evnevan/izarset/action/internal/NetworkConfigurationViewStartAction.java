@@ -18,6 +18,7 @@ import com.evnevan.izarset.ui.internal.ApplicationWorkbenchWindowAdvisor;
 import com.evnevan.izarset.ui.internal.NetworkDeviceLoginManager;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.messages.IS4MessageEvent;
@@ -56,7 +57,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 
 	private void log(final Exception e) {
 		Activator.getInstance().logMessage(
-				1,
+				IS4Logger.LEVEL_ERROR,
 				this,
 				e.getClass().getName() + ": " + e.getMessage());
 	}
@@ -114,14 +115,14 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 		// The selection is read a second time as an identifier, so a selected device alone is not
 		// enough to continue.
 		if (deviceidentifier == null) {
-			log(3, "No device selected.");
+			log(IS4Logger.LEVEL_INFO, "No device selected.");
 			showMessage(Messages.ERROR_TITLE, Messages.NO_DEVICE_SELECTED);
 			progressMonitor.done();
 			return;
 		}
 
 		String deviceName = deviceidentifier.getDeviceName();
-		log(3, "Creating service for device: " + deviceName);
+		log(IS4Logger.LEVEL_INFO, "Creating service for device: " + deviceName);
 		IGenericDevice deviceService = deviceFactory.createDeviceService(deviceidentifier, "Office");
 
 		// No device service was created: a non-empty package name means creation failed, while an
@@ -129,11 +130,11 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 		if (deviceService == null) {
 			if (deviceidentifier.getDevicePackageName() != null && deviceidentifier.getDevicePackageName().length() != 0)
 			{
-				log(1, "Cannot create device service");
+				log(IS4Logger.LEVEL_ERROR, "Cannot create device service");
 				showMessage(Messages.ERROR_TITLE, Messages.NO_DEVICE_SERVICE);
 			}
 			else {
-				log(1, "Unsupported device found");
+				log(IS4Logger.LEVEL_ERROR, "Unsupported device found");
 				showMessage(Messages.NOTE_TITLE, Messages.DEVICE_CONFIGURATION_NOT_POSSIBLE);
 			}
 
@@ -142,7 +143,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 		}
 
 		if (progressMonitor.isCanceled()) {
-			log(3, "Configuration cancelled");
+			log(IS4Logger.LEVEL_INFO, "Configuration cancelled");
 			return;
 		}
 
@@ -229,7 +230,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 		}
 
 		if (progressMonitor.isCanceled()) {
-			log(3, "Configuration cancelled");
+			log(IS4Logger.LEVEL_INFO, "Configuration cancelled");
 			return;
 		}
 
@@ -317,7 +318,7 @@ public class NetworkConfigurationViewStartAction extends PleaseWaitActionWithCan
 			}
 		});
 
-		log(3, "Configuration view succesfully started");
+		log(IS4Logger.LEVEL_INFO, "Configuration view succesfully started");
 		progressMonitor.done();
 	}
 

@@ -6,6 +6,7 @@ import com.evnevan.device.interpreter.network.manager.INetworkDeviceManager;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.messages.IS4MessageEvent;
 import com.evnevan.utils.messages.S4MessageEvent;
@@ -71,7 +72,7 @@ public class NetworkDeleteFavouriteAction extends PleaseWaitActionWithCancel {
 				ndmanager.deleteNetworkDevice(device.getId());
 			}
 			catch (Exception e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				e.printStackTrace();
 			}
 

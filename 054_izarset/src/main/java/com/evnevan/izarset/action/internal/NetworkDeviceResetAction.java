@@ -5,6 +5,7 @@ import com.evnevan.device.interpreter.network.manager.INetworkDeviceManager;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.messages.IS4MessageEvent;
 import com.evnevan.utils.messages.S4MessageEvent;
@@ -29,7 +30,7 @@ public class NetworkDeviceResetAction extends PleaseWaitActionWithCancel {
 
 	private void log(final Exception e) {
 		Activator.getInstance().logMessage(
-				1,
+				IS4Logger.LEVEL_ERROR,
 				this,
 				e.getClass().getName() + ": " + e.getMessage());
 	}

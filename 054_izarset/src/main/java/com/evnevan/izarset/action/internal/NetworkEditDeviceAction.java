@@ -14,6 +14,7 @@ import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.NetworkDeviceDialog;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.hex.HexStringException;
@@ -52,7 +53,7 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
     }
 
     private void log(final Exception exception) {
-	Activator.getInstance().logMessage(1, this, exception.getClass().getName() + ": " + exception.getMessage());
+	Activator.getInstance().logMessage(IS4Logger.LEVEL_ERROR, this, exception.getClass().getName() + ": " + exception.getMessage());
     }
 
     private void log(final int logLevel, final String message) {
@@ -90,7 +91,7 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
 
 	    } catch (Exception e) {
 		e.printStackTrace();
-		Activator.getInstance().log(1, this, e);
+		Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 	    }
 
 	    // Identification is requested only when the login step returned true. The IP update below
@@ -116,7 +117,7 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
 		    view.getDeviceInterpreter().scanForDevices(progressMonitor);
 		} catch (Exception e) {
 		    e.printStackTrace();
-		    Activator.getInstance().log(1, this, e);
+		    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 
 		Display.getDefault().asyncExec(new Runnable() {
@@ -224,7 +225,7 @@ public class NetworkEditDeviceAction extends PleaseWaitActionWithCancel {
 	    selectedFavorite.setPrefix(response.getIdentifier().substring(0, 1));
 
 	} catch (Exception e) {
-	    Activator.getInstance().log(1, this, e);
+	    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 	    e.printStackTrace();
 	}
 

@@ -18,6 +18,7 @@ import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.NetworkDeviceLoginManager;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.messages.IS4MessageEvent;
 import com.evnevan.utils.messages.S4MessageEvent;
@@ -78,7 +79,7 @@ public class NetworkFirmwareUpdateAction extends PleaseWaitActionWithCancel {
 		try {
 			firmware = Files.readAllBytes(Paths.get(file[0]));
 		} catch (IOException e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			showMessage(Messages.ERROR_TITLE, Messages.ACTION_NETWORK_DEVICE_UPDATE_FIRMWARE_FILE_INVALID);
 			return;
 		}
@@ -160,7 +161,7 @@ public class NetworkFirmwareUpdateAction extends PleaseWaitActionWithCancel {
 			showMessage(Messages.NOTE_TITLE, Messages.ACTION_NETWORK_DEVICE_UPDATE_FIRMWARE_SUCCESS);
 		} catch (Exception e) {
 			// connection, login or an unexpected answer
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			showMessage(Messages.ERROR_TITLE, Messages.UPDATE_FIRMWARE_FAILED);
 		} finally {
 			applicationService.release();

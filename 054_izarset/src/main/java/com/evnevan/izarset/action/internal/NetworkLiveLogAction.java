@@ -17,6 +17,7 @@ import com.evnevan.izarset.ui.internal.LiveLogView;
 import com.evnevan.izarset.ui.internal.NetworkDeviceLoginManager;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.hex.HexString;
 
@@ -160,7 +161,7 @@ public class NetworkLiveLogAction extends PleaseWaitActionWithCancel {
 
 			} catch (IOException e) {
 				closeAllCommunicationObjects(applicationService, null);
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 
 				showMessage(Messages.ERROR_TITLE,
 						Messages.ERROR_NETWORK_DEVICE_CONNECTION_FAILED);
@@ -168,7 +169,7 @@ public class NetworkLiveLogAction extends PleaseWaitActionWithCancel {
 
 			} catch (ClassCastException cce) {
 				closeAllCommunicationObjects(applicationService, null);
-				Activator.getInstance().log(1, this, cce);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, cce);
 				showMessage(Messages.ERROR_TITLE,
 						Messages.ERROR_NETWORK_DEVICE_CONNECTION_FAILED);
 				return;
@@ -221,7 +222,7 @@ public class NetworkLiveLogAction extends PleaseWaitActionWithCancel {
 				} catch (Exception e1) {
 					e1.printStackTrace();
 					Activator.getInstance()
-							.log(1, this, e1);
+							.log(IS4Logger.LEVEL_ERROR, this, e1);
 				}
 				view.refreshDataQuick();
 			}

@@ -19,6 +19,7 @@ import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.NetworkDeviceLoginManager;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.hex.HexString;
 
@@ -78,7 +79,7 @@ public class NetworkReadLogAction extends PleaseWaitActionWithCancel {
 
 			Activator
 					.getInstance()
-					.log(1, this, "rdc-event" + line);
+					.log(IS4Logger.LEVEL_ERROR, this, "rdc-event" + line);
 
 		}
 	};
@@ -167,14 +168,14 @@ public class NetworkReadLogAction extends PleaseWaitActionWithCancel {
 				}
 
 			} catch (IOException e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 
 				showMessage(Messages.ERROR_TITLE,
 						Messages.ERROR_NETWORK_DEVICE_CONNECTION_FAILED);
 				return;
 
 			} catch (ClassCastException cce) {
-				Activator.getInstance().log(1, this, cce);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, cce);
 
 				showMessage(Messages.ERROR_TITLE,
 						Messages.ERROR_NETWORK_DEVICE_CONNECTION_FAILED);

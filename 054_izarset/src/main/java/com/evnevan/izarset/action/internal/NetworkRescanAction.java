@@ -5,6 +5,7 @@ import com.evnevan.device.interpreter.network.IDeviceInterpreterNetwork;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -38,7 +39,7 @@ public class NetworkRescanAction extends PleaseWaitActionWithCancel {
 	private void log(Exception e) {
 		Activator
 				.getInstance()
-				.logMessage(1,
+				.logMessage(IS4Logger.LEVEL_ERROR,
 						this,
 						e.getClass().getName()
 								+ ": " + e.getMessage());
@@ -59,7 +60,7 @@ public class NetworkRescanAction extends PleaseWaitActionWithCancel {
 		IDeviceInterpreterNetwork deviceInterpreterNetwork = Activator
 				.getInstance().getService(IDeviceInterpreterNetwork.class);
 
-		log(3, "Start scan");
+		log(IS4Logger.LEVEL_INFO, "Start scan");
 		monitor.subTask(Messages.SCANNING_FOR_DEVICES);
 		try {
 			// prepareScan must run before scanForDevices. The scan is given a sub-monitor with 5
@@ -67,7 +68,7 @@ public class NetworkRescanAction extends PleaseWaitActionWithCancel {
 			deviceInterpreterNetwork.prepareScan();
 			deviceInterpreterNetwork.scanForDevices(new SubProgressMonitor(
 					monitor, 5));
-			log(3, "Scan finished");
+			log(IS4Logger.LEVEL_INFO, "Scan finished");
 		} catch (DeviceInterpreterException e) {
 			e.printStackTrace();
 			log(e);

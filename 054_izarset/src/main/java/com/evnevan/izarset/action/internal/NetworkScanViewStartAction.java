@@ -5,6 +5,7 @@ import com.evnevan.device.interpreter.network.IDeviceInterpreterNetwork;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.NetworkScanView;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -63,14 +64,14 @@ public class NetworkScanViewStartAction extends PleaseWaitActionWithCancel {
 		final IDeviceInterpreterNetwork interpreter = Activator.getInstance().getService(IDeviceInterpreterNetwork.class);
 		
 		// scan for devices
-		log(3, "Start scan");
+		log(IS4Logger.LEVEL_INFO, "Start scan");
 		monitor.subTask(Messages.SCANNING_FOR_DEVICES);
 		try {
 			// prepareScan must run before scanForDevices on every scan.
 			interpreter.prepareScan();
 			// The scan is given 5 units of the parent monitor's work.
 			interpreter.scanForDevices(new SubProgressMonitor(monitor, 5));
-			log(3, "Scan finished");
+			log(IS4Logger.LEVEL_INFO, "Scan finished");
 		} catch (DeviceInterpreterException e) {
 			e.printStackTrace();
 			log(e);

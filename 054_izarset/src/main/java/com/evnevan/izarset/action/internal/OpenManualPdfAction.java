@@ -1,6 +1,7 @@
 package com.evnevan.izarset.action.internal;
 
 import com.evnevan.izarset.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.locale.S4Locale;
 
@@ -66,10 +67,10 @@ public class OpenManualPdfAction extends PleaseWaitActionWithCancel {
 		if (f.exists()) {
 			// The file URI is handed to the platform program registered for PDFs.
 			Program.launch(f.toURI().toString());
-			log(3, "Opened manual: "+fileName);
+			log(IS4Logger.LEVEL_INFO, "Opened manual: "+fileName);
 		} else {
 			// no pdf, no operation
-			log(1, "Failed to open manual file "+fileName+". File does not exist");
+			log(IS4Logger.LEVEL_ERROR, "Failed to open manual file "+fileName+". File does not exist");
 		}
 
 	}

@@ -16,6 +16,7 @@ import com.evnevan.device.module.factory.IDeviceFactory;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.ApplicationWorkbenchWindowAdvisor;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.ui.view.PleaseWaitActionWithCancel;
 import com.evnevan.utils.messages.IS4MessageEvent;
@@ -97,11 +98,11 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 		
 		if (detectedDevices.isEmpty()) {
 			// scan for devices
-			log(3, "Start scan");
+			log(IS4Logger.LEVEL_INFO, "Start scan");
 			monitor.subTask(Messages.SCANNING_FOR_DEVICES);
 			try {
 				detectedDevices = interpreter.scanForDevices(new SubProgressMonitor(monitor, 5));
-				log(3, "Scan finished");
+				log(IS4Logger.LEVEL_INFO, "Scan finished");
 			} catch (DeviceInterpreterException e) {
 				log(e);
 				showMessage(Messages.ERROR_TITLE, e.getMessage());
@@ -113,14 +114,14 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 			
 		// was cancel pressed?
 		if (monitor.isCanceled()) {
-			log(3, "Configuration cancelled");
+			log(IS4Logger.LEVEL_INFO, "Configuration cancelled");
 			cleanup(interpreter, df, null);
 			return;
 		}
 		
 		// check device list
 		if (detectedDevices==null || detectedDevices.isEmpty()) {
-			log(1, "No or unknown device connected");
+			log(IS4Logger.LEVEL_ERROR, "No or unknown device connected");
 			showMessage(Messages.ERROR_TITLE, Messages.NO_DEVICE_SERVICE);
 			
 			monitor.done();
@@ -129,10 +130,10 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 		
 		// create device
 		String deviceName = detectedDevices.get(0).getDeviceName();
-		log(3, "Creating service for device: "+deviceName);
+		log(IS4Logger.LEVEL_INFO, "Creating service for device: "+deviceName);
 		final IGenericDevice device = df.createDeviceService(detectedDevices.get(0), "Office");
 		if (device==null) {
-			log(1, "Cannot create device service");
+			log(IS4Logger.LEVEL_ERROR, "Cannot create device service");
 			showMessage(Messages.ERROR_TITLE, Messages.NO_DEVICE_SERVICE);
 			
 			monitor.done();
@@ -146,7 +147,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 				
 		// was cancel pressed?
 		if (monitor.isCanceled()) {
-			log(3, "Configuration cancelled");
+			log(IS4Logger.LEVEL_INFO, "Configuration cancelled");
 			cleanup(interpreter, df, device);
 			return;
 		}
@@ -177,7 +178,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 		try {
 			device.execInitialize(new SubProgressMonitor(monitor, 10));
 		} catch (DeviceLoginException e) {
-			log(3, "Login canceled or wrong login entered too often");
+			log(IS4Logger.LEVEL_INFO, "Login canceled or wrong login entered too often");
 			cleanup(interpreter, df, device);
 			monitor.done();
 			return;
@@ -194,7 +195,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 		
 		// was cancel pressed?
 		if (monitor.isCanceled()) {
-			log(3, "Configuration cancelled");
+			log(IS4Logger.LEVEL_INFO, "Configuration cancelled");
 			cleanup(interpreter, df, device);
 			return;
 		}
@@ -230,7 +231,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 		}
 
 		// everything finished
-		log(3, "Configuration view succesfully started");
+		log(IS4Logger.LEVEL_INFO, "Configuration view succesfully started");
 		monitor.done();
 	}
 
@@ -253,7 +254,7 @@ public class OpticalConfigurationViewStartAction extends PleaseWaitActionWithCan
 			store = psm.load(context);
 		} catch (Exception e) {
 			// Any load failure disables multi-device writing.
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			return false;
 		}
 

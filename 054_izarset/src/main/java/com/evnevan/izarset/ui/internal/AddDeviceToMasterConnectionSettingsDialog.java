@@ -6,6 +6,7 @@ import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
 import com.evnevan.device.interpreter.mbus.manager.IMbusDeviceManager;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IDropdownList;
 import com.evnevan.lookandfeel.ILabel;
 import com.evnevan.lookandfeel.IListEntry;
@@ -172,7 +173,7 @@ public class AddDeviceToMasterConnectionSettingsDialog extends WizardPage {
                     PhysicalMbusConnection.getRenderer(),
                     MbusDevice.getDefaultCenterDevice().getBaudrate()));
         } catch (Throwable e) {
-            String msg = Activator.getInstance().log(1, this, e.getMessage());
+            String msg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e.getMessage());
             System.out.println(msg);
         }
     }
@@ -210,7 +211,7 @@ public class AddDeviceToMasterConnectionSettingsDialog extends WizardPage {
         try {
             this.getMbusDeviceManager().storeMbusDevice(device);
         } catch (Exception e) {
-            Activator.getInstance().logMessage(1, e, "Could not save device");
+            Activator.getInstance().logMessage(IS4Logger.LEVEL_ERROR, e, "Could not save device");
         }
     }
 

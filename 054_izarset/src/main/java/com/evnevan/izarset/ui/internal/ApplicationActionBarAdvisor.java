@@ -34,6 +34,7 @@ import com.evnevan.izarset.action.internal.RegistrationWizardAction;
 import com.evnevan.izarset.action.internal.UserWizardAction;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.net.URL;
 
@@ -362,7 +363,7 @@ public class ApplicationActionBarAdvisor extends ActionBarAdvisor {
             Class.forName("com.evnevan.device.interpreter.network.IDeviceInterpreterNetwork");
             return true;
         } catch (ClassNotFoundException e) {
-            Activator.getInstance().log(1, this, "Could not initialize networking features");
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Could not initialize networking features");
             return false;
         }
     }

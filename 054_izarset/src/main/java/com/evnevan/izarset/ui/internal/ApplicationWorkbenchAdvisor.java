@@ -1,6 +1,7 @@
 package com.evnevan.izarset.ui.internal;
 
 import com.evnevan.izarset.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import org.eclipse.ui.application.IWorkbenchConfigurer;
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
@@ -67,7 +68,7 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 
     @Override
 	public final void eventLoopException(final Throwable exception) {
-        Activator.getInstance().log(1, this,
+        Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                 "EventLoopException: " + exception.getClass() + ": " + exception.getMessage());
         exception.printStackTrace();
     }

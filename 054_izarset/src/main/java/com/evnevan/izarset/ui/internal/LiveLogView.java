@@ -16,6 +16,7 @@ import com.evnevan.device.interpreter.network.manager.INetworkDeviceManager;
 import com.evnevan.device.module.security.IDeviceCommunicationPasswordManager;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IButton;
 import com.evnevan.lookandfeel.ILabel;
 import com.evnevan.lookandfeel.IList;
@@ -115,7 +116,7 @@ public class LiveLogView extends AbstractS4View {
 					} );
 
 				} catch( IOException exc ) {
-					Activator.getInstance().log( 1, this, exc );
+					Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, exc );
 					Display.getDefault().syncExec( new Runnable() {
 						public void run() {
 							MessageDialog md =
@@ -153,7 +154,7 @@ public class LiveLogView extends AbstractS4View {
 
 		} else {
 			System.out.println( Activator.getInstance().log(
-				1,
+				IS4Logger.LEVEL_ERROR,
 				this,
 				"Obtained ApplicationLayer was null" ) );
 		}
@@ -402,7 +403,7 @@ public class LiveLogView extends AbstractS4View {
 
 			} catch( Exception ie ) {
 				System.out.println( Activator.getInstance().log(
-					1,
+					IS4Logger.LEVEL_ERROR,
 					this,
 					ie ) );
 			}
@@ -461,13 +462,13 @@ public class LiveLogView extends AbstractS4View {
 				this.disconnect();
 			} catch( Exception ie ) {
 				System.out.println( Activator.getInstance().log(
-					1,
+					IS4Logger.LEVEL_ERROR,
 					this,
 					ie ) );
 				return false;
 			}
 			System.out.println( Activator.getInstance().log(
-				1,
+				IS4Logger.LEVEL_ERROR,
 				this,
 				e ) );
 			return false;
@@ -569,7 +570,7 @@ public class LiveLogView extends AbstractS4View {
 		} catch( Exception e ) {
 			// this can come from a connection broken on disconnect
 			System.out.println( Activator.getInstance().log(
-				3,
+				IS4Logger.LEVEL_INFO,
 				this,
 				e ) );
 		} finally {
@@ -634,13 +635,13 @@ public class LiveLogView extends AbstractS4View {
 				disconnect();
 			} catch( Exception e1 ) {
 				System.out.println( Activator.getInstance().log(
-					1,
+					IS4Logger.LEVEL_ERROR,
 					this,
 					e ) );
 				return false;
 			}
 			System.out.println( Activator.getInstance().log(
-				1,
+				IS4Logger.LEVEL_ERROR,
 				this,
 				e ) );
 			return false;
@@ -688,7 +689,7 @@ public class LiveLogView extends AbstractS4View {
 
 		} catch( IOException e ) {
 			System.out.println( Activator.getInstance().log(
-				1,
+				IS4Logger.LEVEL_ERROR,
 				this,
 				e ) );
 		} finally {
@@ -700,7 +701,7 @@ public class LiveLogView extends AbstractS4View {
 				this.disconnect();
 			} catch( Exception e ) {
 				System.out.println( Activator.getInstance().log(
-					3,
+					IS4Logger.LEVEL_INFO,
 					this,
 					e ) );
 			}
@@ -739,7 +740,7 @@ public class LiveLogView extends AbstractS4View {
 				writer.newLine();
 			}
 			writer.flush();
-			Activator.getInstance().log( 3,
+			Activator.getInstance().log( IS4Logger.LEVEL_INFO,
 				this,
 				"RDC Logfile successfully written to " + filePath );
 
@@ -808,7 +809,7 @@ public class LiveLogView extends AbstractS4View {
 					// ... log the next log.
 					this.readmessages = resp.getPackageNumber();
 					Activator.getInstance().log(
-						3,
+						IS4Logger.LEVEL_INFO,
 						this,
 						"rdc-event" + logstring );
 					Display.getDefault().asyncExec( new Runnable() {
@@ -821,7 +822,7 @@ public class LiveLogView extends AbstractS4View {
 								addBottomEntry( logstring );
 							} catch( Exception e1 ) {
 								System.out.println( Activator.getInstance().log(
-									1,
+									IS4Logger.LEVEL_ERROR,
 									this,
 									e1 ) );
 							}
@@ -844,7 +845,7 @@ public class LiveLogView extends AbstractS4View {
 				}
 			} catch( Exception ex ) {
 				System.out.println( Activator.getInstance().log(
-					1,
+					IS4Logger.LEVEL_ERROR,
 					this,
 					ex ) );
 			}
@@ -898,7 +899,7 @@ public class LiveLogView extends AbstractS4View {
 				}
 				if( (Object) telegram instanceof AckTelegram ) {
 					System.out.println( Activator.getInstance().log(
-						3,
+						IS4Logger.LEVEL_INFO,
 						this,
 						"rdc-event" ) );
 
@@ -921,7 +922,7 @@ public class LiveLogView extends AbstractS4View {
 					// ... log the next log.
 					this.readmessages = resp.getPackageNumber();
 					Activator.getInstance().log(
-						3,
+						IS4Logger.LEVEL_INFO,
 						this,
 						"rdc-event" + logstring );
 
@@ -930,7 +931,7 @@ public class LiveLogView extends AbstractS4View {
 
 			} catch( Exception e1 ) {
 				System.out.println( Activator.getInstance().log(
-					1,
+					IS4Logger.LEVEL_ERROR,
 					this,
 					e1 ) );
 			}
@@ -989,7 +990,7 @@ public class LiveLogView extends AbstractS4View {
 				Thread.sleep( 2000 );
 			} catch( InterruptedException iex ) {
 				System.out.println( Activator.getInstance().log(
-					3,
+					IS4Logger.LEVEL_INFO,
 					this,
 					iex ) );
 			}

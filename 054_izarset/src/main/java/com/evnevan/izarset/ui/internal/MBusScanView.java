@@ -11,6 +11,7 @@ import com.evnevan.device.interpreter.mbus.manager.IMbusDeviceManager;
 import com.evnevan.izarset.action.internal.MBusIdentifyDeviceAction;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IButton;
 import com.evnevan.lookandfeel.ILabel;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
@@ -157,7 +158,7 @@ public class MBusScanView extends AbstractS4View {
 					initButtons();
 				}
 			} catch (Exception e) {
-				System.out.println(Activator.getInstance().log(1, this, e));
+				System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 			}
 		}
 
@@ -186,7 +187,7 @@ public class MBusScanView extends AbstractS4View {
 						}
 					}
 				} catch (Exception e) {
-					System.out.println(Activator.getInstance().log(1, this, e));
+					System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 				}
 			}
 		}
@@ -225,7 +226,7 @@ public class MBusScanView extends AbstractS4View {
 						openModem.setEnabled(false);
 					}
 				} catch (Exception e) {
-					System.out.println(Activator.getInstance().log(1, this, e));
+					System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 				}
 			} else {
 				System.out.println("favorites is null");
@@ -248,7 +249,7 @@ public class MBusScanView extends AbstractS4View {
 				openModem.setEnabled(false);
 			}catch(IOException e){
 				isModemOpen = false;
-				Activator.getInstance().log(1, this, "Could not open modem connection.");
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Could not open modem connection.");
 			}
 		}
 		
@@ -261,7 +262,7 @@ public class MBusScanView extends AbstractS4View {
 				isModemOpen = false;
 				getDeviceInterpreter().closeModem();
 			}catch(IOException e){
-				Activator.getInstance().log(1, this, "Could not close modem connection.");
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Could not close modem connection.");
 			}
 		}
 		
@@ -459,7 +460,7 @@ public class MBusScanView extends AbstractS4View {
 		try {
 			connections = getMbusDeviceManager().loadAllCenterConnections();
 		}catch (Exception e) {
-			System.out.println(Activator.getInstance().log(1, this, e));
+			System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 		}
 
 		if(connections == null){
@@ -613,14 +614,14 @@ public class MBusScanView extends AbstractS4View {
 				list = getMbusDeviceManager().loadAllStandaloneConnections();
 				insertSlaveTableContent(list, true);
 			} catch (PersistencyException e) {
-				System.out.println(Activator.getInstance().log(1, this, e));
+				System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 			}
 		} else {
 			try {
 				list = getMbusDeviceManager().loadMbusDevicesToCenterdevice(selectedConnectionMaster.getMbusDevice().getId());
 				insertSlaveTableContent(list, false);
 			} catch (Exception e) {
-				System.out.println(Activator.getInstance().log(1, this, e));
+				System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 			}
 		}
 		tblMbusSlaves.refresh();
@@ -685,7 +686,7 @@ public class MBusScanView extends AbstractS4View {
 			preferenceStore = preferenceStorageService.load(context);
 		} catch (Exception e) {
 			e.printStackTrace();
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		return preferenceStore;
 	}
@@ -737,7 +738,7 @@ public class MBusScanView extends AbstractS4View {
 				getMbusDeviceManager().storeConnection(connection);
 			} catch (Exception e) {
 				System.out.println("could not save Centerdevice");
-				System.out.println(Activator.getInstance().log(1, this, e));
+				System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 			}
 			if (edited) {
 				fillSlaveTable();
@@ -755,7 +756,7 @@ public class MBusScanView extends AbstractS4View {
 				getMbusDeviceManager().storeConnection(connection);
 			} catch (Exception e) {
 				System.out.println("could not save standalone Device");
-				System.out.println(Activator.getInstance().log(1, this, e));
+				System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 			}
 
 			selectedSlaveConnection = connection;

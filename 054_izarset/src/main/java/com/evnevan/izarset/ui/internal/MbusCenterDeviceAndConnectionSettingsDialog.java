@@ -7,6 +7,7 @@ import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
 import com.evnevan.device.interpreter.mbus.manager.IMbusDeviceManager;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IButton;
 import com.evnevan.lookandfeel.IDropdownList;
 import com.evnevan.lookandfeel.ILabel;
@@ -250,7 +251,7 @@ public class MbusCenterDeviceAndConnectionSettingsDialog extends WizardPage {
 				cbbExpertMode.setSelection(isExpertMode);
 
 			} catch (Exception e) {
-				System.out.println(Activator.getInstance().log(1, this, e));
+				System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 				e.printStackTrace();
 			}
 		}
@@ -670,7 +671,7 @@ public class MbusCenterDeviceAndConnectionSettingsDialog extends WizardPage {
 			return true;
 
 		} catch (Exception e) {
-			System.out.println(Activator.getInstance().log(1, this, e));
+			System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 			return false;
 		}
 	}
@@ -752,7 +753,7 @@ public class MbusCenterDeviceAndConnectionSettingsDialog extends WizardPage {
 				// either a valid serial number or a valid primary address must be given, not both
 				setNavigatableNext((name && connectionName && ((serialNumberCheck && primaryAddress.length() == 0) || (primaryAddressCheck && serialNumber.length() == 0))) && !finishable);
 			} catch (Exception e) {
-				System.out.println(Activator.getInstance().log(1, this, e));
+				System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 				e.printStackTrace();
 			}
 		}
@@ -770,7 +771,7 @@ public class MbusCenterDeviceAndConnectionSettingsDialog extends WizardPage {
 				try {
 					pMbusConnection = mbusDeviceManager.loadConnectionByName(tfConnectionName.getText());
 				} catch (PersistencyException e) {
-					System.out.println(Activator.getInstance().log(1, this, e));
+					System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 				}
 				if (pMbusConnection != null && !isEditMode) {
 					connectionName = false;

@@ -10,6 +10,7 @@ import com.evnevan.device.interpreter.mbus.dao.MbusDevice;
 import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IDropdownList;
 import com.evnevan.lookandfeel.ILabel;
 import com.evnevan.lookandfeel.IText;
@@ -185,7 +186,7 @@ public class MbusModemConnectionSettingsDialog extends WizardPage {
 
 		} catch (Throwable t) {
 			String logMessage = Activator.getInstance().log(
-					1, this, t.getMessage());
+					IS4Logger.LEVEL_ERROR, this, t.getMessage());
 			System.out.println(logMessage);
 		}
 	}
@@ -385,7 +386,7 @@ public class MbusModemConnectionSettingsDialog extends WizardPage {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 	}
 

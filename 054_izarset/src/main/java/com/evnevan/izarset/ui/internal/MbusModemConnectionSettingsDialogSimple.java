@@ -10,6 +10,7 @@ import com.evnevan.device.interpreter.mbus.dao.MbusDevice;
 import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IDropdownList;
 import com.evnevan.lookandfeel.ILabel;
 import com.evnevan.lookandfeel.IText;
@@ -243,7 +244,7 @@ public class MbusModemConnectionSettingsDialogSimple extends WizardPage {
 				cbBaudRate.addModifyListener(modifyListener);
 			}
 		} catch (Throwable e) {
-			final String logMessage = Activator.getInstance().log(1,
+			final String logMessage = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 					this, e.getMessage());
 			System.out.println(logMessage);
 		}
@@ -406,7 +407,7 @@ private void setDataFromPreferenceStore() {
 		}
 	} catch (Exception e) {
 		e.printStackTrace();
-		Activator.getInstance().log(1, this, e);
+		Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 	}
 }
 }

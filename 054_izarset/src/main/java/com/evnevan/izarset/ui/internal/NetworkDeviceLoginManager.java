@@ -8,6 +8,7 @@ import com.evnevan.device.interpreter.network.dao.NetworkDevice;
 import com.evnevan.device.interpreter.network.manager.INetworkDeviceManager;
 import com.evnevan.device.module.security.IDeviceCommunicationPasswordManager;
 import com.evnevan.izarset.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.io.IOException;
 
@@ -67,7 +68,7 @@ public class NetworkDeviceLoginManager {
 				}
 
 			} else {
-				System.out.println(Activator.getInstance().log(1, this, "Enexpected Telegram"));
+				System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Enexpected Telegram"));
 				return false;
 			}
 		}

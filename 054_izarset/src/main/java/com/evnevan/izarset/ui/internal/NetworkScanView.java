@@ -22,6 +22,7 @@ import com.evnevan.izarset.action.internal.NetworkFirmwareUpdateAction;
 import com.evnevan.izarset.action.internal.NetworkLiveLogAction;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IButton;
 import com.evnevan.lookandfeel.ILabel;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
@@ -114,7 +115,7 @@ public class NetworkScanView extends AbstractS4View {
 						selectedFavorit = (NetworkDevice) selection[0].getData();
 					} catch (Exception e1) {
 						System.out.println("favorites data cant be referenced");
-						Activator.getInstance().log(1, this, e1);
+						Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
 					}
 				} else {
 					System.out.println("favorites is null");
@@ -401,7 +402,7 @@ public class NetworkScanView extends AbstractS4View {
 			favorites = getNetworkDeviceManager().loadAllNetworkDevices();
 		} catch (Exception e) {
 			e.printStackTrace();
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		/* Place the favourits in the table */
 		TableEntry tableentry;
@@ -442,7 +443,7 @@ public class NetworkScanView extends AbstractS4View {
 			preferenceStore= preferences.load(preferenceContext);
 			state= preferenceStore.getBoolean(autoScanEnabledKey);
 		} catch (Exception e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		
 		return state;
@@ -467,7 +468,7 @@ public class NetworkScanView extends AbstractS4View {
 			preferenceStore.setValue(autoScanEnabledKey, enabled);
 			preferences.save(preferenceStore, preferenceContext);
 		} catch (Exception e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		
 		
@@ -481,7 +482,7 @@ public class NetworkScanView extends AbstractS4View {
 			favorites = getNetworkDeviceManager().loadAllNetworkDevices();
 		} catch (Exception e) {
 			e.printStackTrace();
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		/* Place the favourits in the table */
 		TableEntry tableentry;
@@ -520,7 +521,7 @@ public class NetworkScanView extends AbstractS4View {
 				//store the found favorite in the favorite database 
 				getNetworkDeviceManager().storeNetworkDevice(scanDeviceElement);
 			} catch (Exception e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			}
 		}
 		/* Update table */
@@ -595,7 +596,7 @@ public class NetworkScanView extends AbstractS4View {
 					getNetworkDeviceManager().storeNetworkDevice(storeDevice);
 				} catch (Exception e) {
 					e.printStackTrace();
-					Activator.getInstance().log(1, this, e);
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				}
 			}
 		});
@@ -773,12 +774,12 @@ public class NetworkScanView extends AbstractS4View {
 			// Both guards return null instead of throwing, so a caller waiting on the future gets
 			// null both for "not prepared" and for "no answer".
 			if(networkDevice == null) {
-				Activator.getInstance().log(1, this, "Device is null!!!!!!!!!!!!!!!!!");
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Device is null!!!!!!!!!!!!!!!!!");
 				return null;
 			}
 			
 			if (commProps == null) {
-				Activator.getInstance().log(1, this, "No communication properties found. Don't do network scan.");
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "No communication properties found. Don't do network scan.");
 				return null;
 			}
 			
@@ -797,7 +798,7 @@ public class NetworkScanView extends AbstractS4View {
 			} catch (IOException e) {
 				connected = false;
 				applicationlayer.release();
-				Activator.getInstance().log(1, this, "Not able to connect the device " + mac);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Not able to connect the device " + mac);
 				return null;
 			}
 			
@@ -836,7 +837,7 @@ public class NetworkScanView extends AbstractS4View {
 				return networkDevice;
 			} catch (Exception e) {
 				connected = false;
-				System.out.println(Activator.getInstance().log(1, this, e));
+				System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 				return null;
 			} finally {
 				// Runs on success, on a null response and on failure alike, so the reserved layer

@@ -1,6 +1,7 @@
 package com.evnevan.persistency.osgi.internal;
 
 import com.evnevan.base.osgi.AbstractS4Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import org.osgi.framework.BundleContext;
 
@@ -31,7 +32,7 @@ public class Activator extends AbstractS4Activator {
 		// Set before super.start so getInstance already returns this bundle during startup.
 		instance = this;
 		super.start(context);
-		log(1, this, "Bundle started");
+		log(IS4Logger.LEVEL_ERROR, this, "Bundle started");
 	}
 
 	/**
@@ -41,7 +42,7 @@ public class Activator extends AbstractS4Activator {
 	public final void stop(final BundleContext context) throws Exception {
 		// Cleared first so getInstance returns null while shutdown is in progress.
 		instance = null;
-		log(1, this, "Bundle stopped");
+		log(IS4Logger.LEVEL_ERROR, this, "Bundle stopped");
 		// Called last so logging still works until the superclass tears down.
 		super.stop(context);
 	}

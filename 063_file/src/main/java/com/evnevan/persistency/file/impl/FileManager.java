@@ -1,6 +1,7 @@
 package com.evnevan.persistency.file.impl;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.connect.IS4FileConnector;
 import com.evnevan.persistency.dao.IS4FilePersistentObject;
 import com.evnevan.persistency.exception.FileException;
@@ -43,7 +44,7 @@ public class FileManager implements IS4FileConnector {
 		} catch ( final Exception e) {
 			// Failure to open the file is reported without the cause; it becomes a FileException
 			// carrying only the logged message.
-			throw new FileException ( Activator.getInstance().log( 1, this, ExceptionMessages.FILE_1, object.getPath() ) );
+			throw new FileException ( Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, ExceptionMessages.FILE_1, object.getPath() ) );
 		}
 
 		try {
@@ -57,14 +58,14 @@ public class FileManager implements IS4FileConnector {
 
 			object.setData( buffer.toString() );
 		} catch (final Exception e) {
-			throw new FileException ( Activator.getInstance().log( 1, this, ExceptionMessages.FILE_6, object.getPath() ), e );
+			throw new FileException ( Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, ExceptionMessages.FILE_6, object.getPath() ), e );
 		} finally {
 			try {
 				// A close failure thrown here replaces any exception already leaving the try
 				// block.
 				br.close();
 			} catch (final Exception e) {
-				throw new FileException ( Activator.getInstance().log( 1, this, ExceptionMessages.FILE_3, object.getPath() ), e );
+				throw new FileException ( Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, ExceptionMessages.FILE_3, object.getPath() ), e );
 			}
 		}
 	}
@@ -90,19 +91,19 @@ public class FileManager implements IS4FileConnector {
 			final java.io.OutputStreamWriter w = new OutputStreamWriter( fos, "UTF-8" );
 			bw  = new BufferedWriter( w );
 		} catch ( final IOException ioEx) {
-			throw new FileException ( Activator.getInstance().log( 1, this, ExceptionMessages.FILE_1, tempFile ) );
+			throw new FileException ( Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, ExceptionMessages.FILE_1, tempFile ) );
 		}
 
 		try{
 			bw.write( object.getData() );
 			bw.flush();
 		} catch ( final Exception e) {
-			throw new FileException ( Activator.getInstance().log( 1, this, ExceptionMessages.FILE_2, tempFile ), e );
+			throw new FileException ( Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, ExceptionMessages.FILE_2, tempFile ), e );
 		} finally {
 			try {
 				bw.close();
 			} catch ( final Exception e ) {
-				throw new FileException ( Activator.getInstance().log( 1, this, ExceptionMessages.FILE_3, tempFile ), e );
+				throw new FileException ( Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, ExceptionMessages.FILE_3, tempFile ), e );
 			}
 		}
 
@@ -110,11 +111,11 @@ public class FileManager implements IS4FileConnector {
 		// The old file must be removed before renaming, since renameTo may fail when the target
 		// exists; if rename then fails, only the .tmp copy remains.
 		if ( serFile.exists() && ( false == serFile.delete() ) ) {
-			throw new FileException ( Activator.getInstance().log( 1, this, ExceptionMessages.FILE_4, object.getPath() ) );
+			throw new FileException ( Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, ExceptionMessages.FILE_4, object.getPath() ) );
 		}
 
 		if ( false == file.renameTo( serFile ) ) {
-			throw new FileException ( Activator.getInstance().log( 1, this, ExceptionMessages.FILE_5, object.getPath() ) );
+			throw new FileException ( Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, ExceptionMessages.FILE_5, object.getPath() ) );
 		}
 
 	}

@@ -5,6 +5,7 @@ import com.evnevan.semantic.meteringpoint.IMeteringPoint;
 import com.evnevan.semantic.meteringpoint.IMeteringPointMapper;
 import com.evnevan.semantic.meteringpoint.IMeteringPointProvider;
 import com.evnevan.semantic.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 /**
  * Implementation of the interface {@link IMeteringPointProvider}.
@@ -60,7 +61,7 @@ public class MeteringPointProviderImpl implements IMeteringPointProvider {
             return this.mappers[1].getMeteringPoint(context);
 		} catch (SemanticsMapperException e) {
 			// Mapper failures are logged at level 4 and turned into a null result.
-			Activator.getInstance().log(4, this, 
+			Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, 
 					"Exception occured " + e);
 		}
 		return null;

@@ -1,6 +1,7 @@
 package com.evnevan.semantic.osgi.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.devicedefinition.IDeviceDefinition;
 import com.evnevan.semantic.devicedefinition.IDeviceDefinitionMapper;
@@ -49,16 +50,16 @@ public class DeviceDefinitionProviderService implements IDeviceDefinitionProvide
                 this.devicedefinitionprovider = new DeviceDefinitionProviderImpl();
                 this.devicedefinitionprovider.activate(RESOURCENAME, mappers);
             } else {
-                Activator.getInstance().log(1, this, ExceptionMessages.BASE_2);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.BASE_2);
                 context.getComponentInstance().dispose();
             }
         } catch (SemanticsException e) {
             // Any activation failure is logged at level 1 and the component disposes itself,
             // leaving the provider null.
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             context.getComponentInstance().dispose();
         } catch (Exception e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             context.getComponentInstance().dispose();
         }
     }

@@ -8,6 +8,7 @@ import com.evnevan.semantic.deviceid.internal.DeviceIDProviderImpl;
 import java.util.Arrays;
 
 import org.osgi.service.component.ComponentContext;
+import com.evnevan.logging.logger.IS4Logger;
 
 /**
  * OSGi Service for device ids.
@@ -40,7 +41,7 @@ public class DeviceIDProviderService implements IDeviceIDProvider {
 		} catch (Exception e) {
 	    	// Any failure is logged at level 1 and the component disposes itself, so
 	    	// deviceidprovider stays null.
-	    	Activator.getInstance().log(1, this, e);
+	    	Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 	        context.getComponentInstance().dispose();
 		}
 	}

@@ -1,6 +1,7 @@
 package com.evnevan.semantic.osgi.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.manufacturer.IManufacturer;
 import com.evnevan.semantic.manufacturer.IManufacturerMapper;
@@ -49,16 +50,16 @@ public class ManufacturerProviderService implements IManufacturerProvider {
 				this.manufacturerprovider = new ManufacturerProviderImpl();
 				this.manufacturerprovider.activate(RESOURCENAME, mappers);
 			} else {
-				Activator.getInstance().log(1, this, ExceptionMessages.BASE_2);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.BASE_2);
 				context.getComponentInstance().dispose();
 			}
 		} catch (SemanticsException e) {
 			// The SemanticsException raised by activate and any other failure are both logged at
 			// level 1 and followed by dispose.
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			context.getComponentInstance().dispose();
 		} catch (Exception e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			context.getComponentInstance().dispose();
 		}
 	}

@@ -1,6 +1,7 @@
 package com.evnevan.semantic.osgi.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.meteringpoint.IMeteringPoint;
 import com.evnevan.semantic.meteringpoint.IMeteringPointMapper;
 import com.evnevan.semantic.meteringpoint.IMeteringPointProvider;
@@ -43,13 +44,13 @@ public class MeteringPointProviderService implements IMeteringPointProvider {
 		        // 0) and which serves safe mode (index 1).
 		        this.meteringpointprovider.activate(mappers);
 	        } else {
-	            Activator.getInstance().log(1, this, ExceptionMessages.BASE_2);
+	            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.BASE_2);
 	            context.getComponentInstance().dispose();
 	        }
 		} catch (Exception e) {
 	        // The same BASE_2 message is logged for any exception; the exception itself is not
 	        // passed to the log.
-	        Activator.getInstance().log(1, this,
+	        Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 	                ExceptionMessages.BASE_2);
 	        context.getComponentInstance().dispose();
 		}

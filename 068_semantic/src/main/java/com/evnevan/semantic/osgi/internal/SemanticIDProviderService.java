@@ -9,6 +9,7 @@ import com.evnevan.semantic.semanticid.internal.SemanticIDProviderImpl;
 import java.util.Arrays;
 
 import org.osgi.service.component.ComponentContext;
+import com.evnevan.logging.logger.IS4Logger;
 
 public class SemanticIDProviderService implements ISemanticIDProvider{
 
@@ -24,12 +25,12 @@ public class SemanticIDProviderService implements ISemanticIDProvider{
             semanticidprovider.activate(SemanticIDProviderImpl.RESOURCENAME,mappers);
         } catch (SemanticsException e) {
             // 1 = error log level
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             // On failure the component disposes itself, so later calls are not left on a null
             // delegate.
             ctx.getComponentInstance().dispose();
         } catch (Exception e){
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             ctx.getComponentInstance().dispose();
         }
     }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
+import com.evnevan.logging.logger.IS4Logger;
 
 public class UnitProvider implements IUnitProvider {
   
@@ -155,7 +156,7 @@ public class UnitProvider implements IUnitProvider {
         result = this.getUnitByText((String)o);
       } catch (SemanticsException e) {
         // A failed name lookup is logged and not rethrown, so the mappers still get a chance.
-        Activator.getInstance().log(1, this, e);
+        Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
       } 
     }
     

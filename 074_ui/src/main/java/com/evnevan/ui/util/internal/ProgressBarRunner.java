@@ -9,6 +9,7 @@ import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.jface.operation.IRunnableWithProgress;
 import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.IWorkbenchWindow;
+import com.evnevan.logging.logger.IS4Logger;
 
 /**
  * To run an operation during which a progress bar is shown.
@@ -59,12 +60,12 @@ final class ProgressBarRunner extends ProgressRunner {
                     action.executeLongOperation(progressMonitor);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Activator.getInstance().log(1, this, e);
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                     throw new InvocationTargetException(e);
                 } catch (Throwable e) {
                     e.printStackTrace();
                     // A Throwable is wrapped in an Exception first for the log call.
-                    Activator.getInstance().log(1, this, new Exception(e));
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, new Exception(e));
                     throw new InvocationTargetException(e);
                 } finally {
                     // Always called, even on failure, so the monitor is finished on every path.

@@ -3,6 +3,7 @@ package com.evnevan.configuration.preference.store.dao;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.configuration.osgi.internal.Activator;
 import com.evnevan.configuration.preference.store.dao.internal.ConfigurationDaoSql;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
 import com.evnevan.persistency.db.connect.AbstractS4DatabaseAccessObject;
 import com.evnevan.persistency.exception.DaoException;
@@ -167,7 +168,7 @@ public class ConfigurationDao extends AbstractS4DatabaseAccessObject implements 
 				closeStatement(preparedStatement);
 			}
 		} else {
-			final String errorMsg = Activator.getInstance().log(1, this, ExceptionMessages.DATABASE_8);
+			final String errorMsg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DATABASE_8);
 			throw new DaoException(errorMsg);
 		}
 	}

@@ -6,6 +6,7 @@ import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.communicationdevice.optohead.osgi.internal.Activator;
 import com.evnevan.connect.connector.ICommunicationDeviceOptoheadService;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.concurrent.S4Semaphore;
 import com.evnevan.utils.iobservable.IS4Observable;
 import com.evnevan.utils.properties.PropertyConverter;
@@ -373,9 +374,9 @@ public class CommunicationDeviceOptohead extends Observable implements Observer,
 		// The returned text is whatever the activator's log call yields.
 		String file = "";
 		if (filename == null) {
-			file = Activator.getInstance().log(1, this, errorKey);
+			file = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, errorKey);
 		} else {
-			file = Activator.getInstance().log(1, this, errorKey, filename);
+			file = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, errorKey, filename);
 		}
 		return file;
 	}

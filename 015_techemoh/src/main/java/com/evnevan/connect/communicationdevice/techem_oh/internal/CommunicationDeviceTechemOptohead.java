@@ -6,6 +6,7 @@ import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.communicationdevice.techem_oh.osgi.internal.Activator;
 import com.evnevan.connect.connector.ICommunicationDeviceTechemOptoheadService;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.concurrent.S4Semaphore;
 import com.evnevan.utils.iobservable.IS4Observable;
 
@@ -510,9 +511,9 @@ public class CommunicationDeviceTechemOptohead
      */
     public final String error(String exceptionKey, String exceptionParameters) {
         return (exceptionParameters == null)
-                ? Activator.getInstance().log(1,
+                ? Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
                         CommunicationDeviceTechemOptohead.this, exceptionKey)
-                : Activator.getInstance().log(1,
+                : Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
                         CommunicationDeviceTechemOptohead.this, exceptionKey, exceptionParameters);
     }
     

@@ -6,6 +6,7 @@ import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.connector.IPhysicalBluetoothService;
 import com.evnevan.connect.physical.bluetooth.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.properties.PropertyConverter;
 
 import java.io.IOException;
@@ -79,9 +80,9 @@ public class PhysicalBluetooth extends Observable implements Observer, IPhysical
     public final void error(final String message, final String param) {
         // log level 1: error
         if (param == null) {
-            Activator.getInstance().log(1, this, message);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, message);
         } else {
-            Activator.getInstance().log(1, this, message, param);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, message, param);
         }
     }
 
@@ -91,7 +92,7 @@ public class PhysicalBluetooth extends Observable implements Observer, IPhysical
 
     public final void log(final String message) {
         // log level 4: debug
-        Activator.getInstance().log(4, this, message);
+        Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, message);
     }
 
     public final void pause() {

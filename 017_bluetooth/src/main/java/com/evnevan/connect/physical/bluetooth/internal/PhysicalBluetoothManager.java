@@ -7,6 +7,7 @@ import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.physical.bluetooth.connector.IBluetoothConnectionListService;
 import com.evnevan.connect.physical.bluetooth.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.properties.PropertyConverter;
 
@@ -201,11 +202,11 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
 
     public final String error(final String message) {
         // log level 1: error
-        return commonLog(1, message, null);
+        return commonLog(IS4Logger.LEVEL_ERROR, message, null);
     }
 
     public final String error(final String message, final String param0) {
-        return commonLog(1, message, new Object[] { param0 });
+        return commonLog(IS4Logger.LEVEL_ERROR, message, new Object[] { param0 });
     }
 
     /**
@@ -259,7 +260,7 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
 
     public final void log(final String message) {
         // log level 4: debug
-        commonLog(4, message, null);
+        commonLog(IS4Logger.LEVEL_DEBUG, message, null);
     }
 
     /**
@@ -269,22 +270,22 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
     public final void log(final String message, final byte[] data) {
         final Activator activator = Activator.getInstance();
         if ((activator != null) && (activator.getLogger() != null)) {
-            if (activator.getLogger().getLogLevel() > 1) {
+            if (activator.getLogger().getLogLevel() > IS4Logger.LEVEL_ERROR) {
                 log(message, HexString.getHumanReadableString(data));
             }
         }
     }
 
     public final void log(final String message, final String param0) {
-        commonLog(4, message, new Object[] { param0 });
+        commonLog(IS4Logger.LEVEL_DEBUG, message, new Object[] { param0 });
     }
 
     public final void log(final String message, final String param0, final String param1) {
-        commonLog(4, message, new Object[] { param0, param1 });
+        commonLog(IS4Logger.LEVEL_DEBUG, message, new Object[] { param0, param1 });
     }
 
     public final void log(final String message, final String param0, final String param1, final String param2) {
-        commonLog(4, message, new Object[] { param0, param1, param2 });
+        commonLog(IS4Logger.LEVEL_DEBUG, message, new Object[] { param0, param1, param2 });
 
     }
 
@@ -317,7 +318,7 @@ public class PhysicalBluetoothManager extends Observable implements Observer, IB
         final IBluetoothHandle bluetoothhandle = getExistingBluetoothHandle(managerID);
 
         if (bluetoothhandle == null) {
-            Activator.getInstance().log(1, this, "Bluetoothhandle was null, could not stop receiver");
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Bluetoothhandle was null, could not stop receiver");
             return;
         }
 

@@ -6,6 +6,7 @@ import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.physical.serial.connector.ISerialConnectionListService;
 import com.evnevan.connect.physical.serial.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.properties.PropertyConverter;
 
@@ -711,7 +712,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
          */
         public final void log(final String message) {
                 // Level 4 is used for the debug-style messages; error uses level 1.
-                commonLog(4, message, null);
+                commonLog(IS4Logger.LEVEL_DEBUG, message, null);
         }
 
         /**
@@ -730,7 +731,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
                 // the cost of building the string otherwise.
                 if (activator != null) {
                         if (activator.getLogger() != null) {
-                                if (activator.getLogger().getLogLevel() > 1) {
+                                if (activator.getLogger().getLogLevel() > IS4Logger.LEVEL_ERROR) {
                                         this.log(message,
                                                         HexString.getHumanReadableString(binaryData));
                                 }
@@ -745,7 +746,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
          * @param param1	( String )
          */
         public final void log(final String message, final String param1) {
-                commonLog(4, message, new Object[] { param1 });
+                commonLog(IS4Logger.LEVEL_DEBUG, message, new Object[] { param1 });
         }
 
         /**
@@ -757,7 +758,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
          */
         public final void log(final String message, final String param2,
                         final String param3) {
-                commonLog(4, message, new Object[] { param2, param3 });
+                commonLog(IS4Logger.LEVEL_DEBUG, message, new Object[] { param2, param3 });
         }
 
         /**
@@ -769,7 +770,7 @@ public class PhysicalSerialManagerImpl extends Observable implements
          */
         public final String error(final String param1) {
                 // Returns the formatted text so callers can put it in the exception they throw.
-                return commonLog(1, param1, null);
+                return commonLog(IS4Logger.LEVEL_ERROR, param1, null);
         }
 
         /**
@@ -784,9 +785,9 @@ public class PhysicalSerialManagerImpl extends Observable implements
                 // A null parameter logs the message with no parameters instead of passing an array
                 // holding null.
                 if (param1 == null) {
-                        return commonLog(1, message, null);
+                        return commonLog(IS4Logger.LEVEL_ERROR, message, null);
                 } else {
-                        return commonLog(1, message, new Object[] { param1 });
+                        return commonLog(IS4Logger.LEVEL_ERROR, message, new Object[] { param1 });
                 }
         }
 

@@ -6,6 +6,7 @@ import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.connector.IPhysicalSerialService;
 import com.evnevan.connect.physical.serial.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.properties.PropertyConverter;
 
 import java.io.IOException;
@@ -300,7 +301,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
         public final void log(final String message) {
                 // Passes an empty array instead of null, because this commonLog fallback loops
                 // over params without a null check.
-                commonLog(4, message, new Object[] {});
+                commonLog(IS4Logger.LEVEL_DEBUG, message, new Object[] {});
         }
 
         /**
@@ -310,7 +311,7 @@ public class PhysicalSerialServiceImpl extends Observable implements
          * @param param1	( String )
          */
         public final void log(final String message, final String param1) {
-                commonLog(4, message, new Object[] { param1 });
+                commonLog(IS4Logger.LEVEL_DEBUG, message, new Object[] { param1 });
         }
 
         /**
@@ -323,9 +324,9 @@ public class PhysicalSerialServiceImpl extends Observable implements
          */
         public final String error(final String message, final String param1) {
                 if (param1 == null) {
-                        return commonLog(1, message, new Object[] {});
+                        return commonLog(IS4Logger.LEVEL_ERROR, message, new Object[] {});
                 } else {
-                        return commonLog(1, message, new Object[] { param1 });
+                        return commonLog(IS4Logger.LEVEL_ERROR, message, new Object[] { param1 });
                 }
         }
 

@@ -5,6 +5,7 @@ import com.evnevan.dcm.profile.dao.DeviceProfileDao;
 import com.evnevan.dcm.profile.manager.IDeviceProfileManager;
 import com.evnevan.dcm.profile.manager.SystemProfileDeleteException;
 import com.evnevan.dcm.profile.manager.internal.DeviceProfileManager;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.connect.IS4DatabaseConnector;
 import com.evnevan.persistency.db.dao.versioning.IDaoVersionDao;
 import com.evnevan.persistency.exception.PersistencyException;
@@ -33,7 +34,7 @@ public class DeviceProfileManagerService implements IDeviceProfileManager {
 		try {
 			this.profileDao.activate(databaseConnector, daoVersionDao);
 		} catch (Exception exception) {
-			Activator.getInstance().log(1, this, exception);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, exception);
 		}
 		this.profileManager = new DeviceProfileManager();
 		this.profileManager.activate(this.profileDao);

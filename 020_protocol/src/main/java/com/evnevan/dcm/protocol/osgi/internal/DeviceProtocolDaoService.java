@@ -2,6 +2,7 @@ package com.evnevan.dcm.protocol.osgi.internal;
 
 import com.evnevan.dcm.protocol.dao.DeviceProtocolDao;
 import com.evnevan.dcm.protocol.dao.IDeviceProtocolDao;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.connect.IS4DatabaseConnector;
 import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
 import com.evnevan.persistency.db.dao.versioning.IDaoVersionDao;
@@ -46,7 +47,7 @@ public class DeviceProtocolDaoService implements IDeviceProtocolDao {
         try {
             this.protocolDao.activate(this.databaseConnector, this.daoVersionDao);
         } catch (DaoException exception) {
-            Activator.getInstance().log(1, this, exception);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, exception);
         }
     }
 

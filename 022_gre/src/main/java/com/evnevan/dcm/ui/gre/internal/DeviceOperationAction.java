@@ -8,6 +8,7 @@ import com.evnevan.dcm.ui.gre.widgets.internal.ConfigurableInputDialog;
 import com.evnevan.device.module.IDeviceOperation;
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.screen.IDeviceOperationDescription;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.ui.view.PleaseWaitAction;
 import com.evnevan.utils.messages.IS4MessageEvent;
 import com.evnevan.utils.messages.S4MessageEvent;
@@ -146,11 +147,11 @@ public class DeviceOperationAction extends PleaseWaitAction {
     } catch (DeviceException dex) {
       // Device errors show their user message; any other throwable shows its raw message and a
       // stack trace.
-      Activator.getInstance().log(1, this, "Error in device service detected: {0}", //$NON-NLS-1$
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Error in device service detected: {0}", //$NON-NLS-1$
           dex.getMessage());
       showMessageAndReturn(Messages.TITLE_ERROR, dex.getUserMessage(), "com.evnevan.dcm.ui.gre.view.ConfigurationView"); //$NON-NLS-1$
     } catch (Throwable t) {
-      Activator.getInstance().log(1, this,
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
           "Unknown error in device service detected: {0}", //$NON-NLS-1$
           t.getMessage());
       showMessageAndReturn(unexpected, t.getMessage(), "com.evnevan.dcm.ui.gre.view.ConfigurationView"); //$NON-NLS-1$
@@ -205,11 +206,11 @@ public class DeviceOperationAction extends PleaseWaitAction {
     // Long-running operations go through the superclass wait handling; short ones run at once in
     // the calling thread.
     if (description.isLongRunning()) {
-      Activator.getInstance().log(3, this, "Call long running action {0}, {1}", //$NON-NLS-1$
+      Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Call long running action {0}, {1}", //$NON-NLS-1$
           Integer.toString(description.getOperationID()), description.getText());
       super.run();
     } else {
-      Activator.getInstance().log(3, this, "Call short action {0}, {1}", //$NON-NLS-1$
+      Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Call short action {0}, {1}", //$NON-NLS-1$
           Integer.toString(description.getOperationID()), description.getText());
 
       // Execute it in this thread.

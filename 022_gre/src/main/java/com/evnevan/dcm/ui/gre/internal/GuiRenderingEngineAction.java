@@ -3,6 +3,7 @@ package com.evnevan.dcm.ui.gre.internal;
 import com.evnevan.action.AbstractS4Action;
 import com.evnevan.base.debug.DebugMessages;
 import com.evnevan.dcm.ui.gre.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 /**
  * This is the internal class which is called by the implementation of {@link com.evnevan.dcm.ui.gre.IGuiRenderingEngine}.
@@ -13,9 +14,9 @@ public class GuiRenderingEngineAction extends AbstractS4Action {
    * Hides then shows the view so it is rebuilt for the current device.
    */
   private void updateView(String viewID) {
-    Activator.getInstance().log(4, this, DebugMessages.GRE_HIDE_VIEW);
+    Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_HIDE_VIEW);
     hideView(viewID);
-    Activator.getInstance().log(4, this, DebugMessages.GRE_SHOW_VIEW);
+    Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_SHOW_VIEW);
     showView(viewID);
   }
 

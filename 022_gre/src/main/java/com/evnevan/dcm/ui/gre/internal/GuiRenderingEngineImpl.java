@@ -8,6 +8,7 @@ import com.evnevan.dcm.ui.gre.view.internal.ConfigurationView;
 import com.evnevan.dcm.ui.gre.widgets.internal.ParameterWidgetRegistry;
 import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.exception.DeviceException;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.utils.messages.IS4MessageEvent;
 
@@ -106,7 +107,7 @@ public class GuiRenderingEngineImpl implements IGuiRenderingEngine {
 
   @Override
   public final void showGui(IGenericDevice genericDevice) throws GuiRenderingEngineException {
-    Activator.getInstance().log(4, this, DebugMessages.GRE_SHOW_GUI, genericDevice);
+    Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_SHOW_GUI, genericDevice);
     // Cleared before each run so an exception from an earlier call is not rethrown.
     this.deviceException = null;
     this.genericDevice = genericDevice;
@@ -124,7 +125,7 @@ public class GuiRenderingEngineImpl implements IGuiRenderingEngine {
     // Nothing shown here assigns deviceException, so as written this branch is reached only if
     // that happens elsewhere.
     if (this.deviceException != null) {
-      Activator.getInstance().log(4, this, DebugMessages.GRE_THROW_EXCEPTION,
+      Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_THROW_EXCEPTION,
           this.deviceException);
       // Wraps the device error, keeping its technical and user message and the original as cause.
       throw new GuiRenderingEngineException(this.deviceException.getMessage(), this.deviceException.getUserMessage(),

@@ -9,6 +9,7 @@ import com.evnevan.dcm.ui.gre.widgets.internal.WidgetFactory;
 import com.evnevan.device.module.IParameterValue;
 import com.evnevan.device.module.screen.IParameterDescription;
 import com.evnevan.device.module.screen.IParameterGroupDescription;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.lookandfeel.ITabbedFolder;
 import com.evnevan.lookandfeel.layout.ScrolledWrapperLayout;
@@ -47,7 +48,7 @@ public class ParameterTabBody extends TabBody implements IS4PropertyChangeListen
 
     // Create Tree structure
     IParameterGroupDescription tabsubtree = tabInfo.getGroupDescription();
-    Activator.getInstance().log(4, this, DebugMessages.GRE_ADD_TAB, tabsubtree);
+    Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_ADD_TAB, tabsubtree);
 
     this.lookAndFeel = lookAndFeel;
     Composite scrolledComposite = this.lookAndFeel.createScrolledComposite(this, false, true);
@@ -56,9 +57,9 @@ public class ParameterTabBody extends TabBody implements IS4PropertyChangeListen
     ParameterGroupVisiblityInfo visinfo = tabInfo.getTopmostGroupInfo();
     createGroups(visinfo, scrolledComposite, 0);
 
-    Activator.getInstance().log(4, this, DebugMessages.GRE_PARAMETERS,
+    Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_PARAMETERS,
         tabsubtree.getParameterDescriptions(), tabsubtree.getName());
-    Activator.getInstance().log(4, this, DebugMessages.GRE_TAB_FINISHED, tabsubtree);
+    Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_TAB_FINISHED, tabsubtree);
     // Registered last, after every widget is in paramMap, so events find their widgets.
     ParameterWidgetRegistry.getInstance().addChangeListener(this);
   }
@@ -150,7 +151,7 @@ public class ParameterTabBody extends TabBody implements IS4PropertyChangeListen
     for (int i = 0; i < desclength; i++) {
       ParameterWidget widget = WidgetFactory.createWidget(paramdesc[i]);
       if (widget != null) {
-        Activator.getInstance().log(4, this, DebugMessages.GRE_CREATE_CONTROL, widget);
+        Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_CREATE_CONTROL, widget);
         // A widget is solitary only when its group has exactly one parameter description.
         if (desclength == 1) {
           widget.markAsSolitaryWidget();
@@ -172,7 +173,7 @@ public class ParameterTabBody extends TabBody implements IS4PropertyChangeListen
     // Events for parameters not on this tab find no widget and are ignored.
     ParameterWidget widget = (ParameterWidget) paramMap.get(new Integer(event.getPropertyID()));
     if (widget != null) {
-      Activator.getInstance().log(4, this, DebugMessages.GRE_PARAM_CHANGED, event);
+      Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_PARAM_CHANGED, event);
       widget.setValue((IParameterValue) event.getNewValue());
       widget.updateControl();
       this.updateFlags();

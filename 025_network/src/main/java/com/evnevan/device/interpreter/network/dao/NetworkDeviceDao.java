@@ -3,6 +3,7 @@ package com.evnevan.device.interpreter.network.dao;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.device.interpreter.network.dao.internal.NetworkDevicesDaoSql;
 import com.evnevan.device.interpreter.network.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
 import com.evnevan.persistency.db.connect.AbstractS4DatabaseAccessObject;
 import com.evnevan.persistency.exception.DaoException;
@@ -379,7 +380,7 @@ public class NetworkDeviceDao extends AbstractS4DatabaseAccessObject
             }
         } else {
             final String msg =
-                         Activator.getInstance().log(1, this,
+                         Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                                         ExceptionMessages.DATABASE_8);
 
             throw new DaoException(msg);

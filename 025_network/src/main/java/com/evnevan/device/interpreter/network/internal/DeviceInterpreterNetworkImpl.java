@@ -9,6 +9,7 @@ import com.evnevan.device.interpreter.network.IDeviceInterpreterNetwork;
 import com.evnevan.device.interpreter.network.manager.INetworkDeviceManager;
 import com.evnevan.device.interpreter.network.osgi.internal.Activator;
 import com.evnevan.device.module.parameter.IDeviceParameter;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 import com.evnevan.utils.netaddressing.NetAddress;
@@ -82,7 +83,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 			// later reads.
 			preferenceStoreNetwork = preferencestore.load(context);
 		} catch (Exception e1) {
-			Activator.getInstance().log(1, this, e1);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
 		}
 	}
 
@@ -170,7 +171,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 			// activation are applied to this scan.
 			preferenceStoreNetwork = preferencestore.load(context);
 		} catch (Exception e1) {
-			Activator.getInstance().log(1, this, e1);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
 		}
 
 		// A scan needs at least one configured interface that resolves on this host.
@@ -222,7 +223,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			}
 		}
 
@@ -252,7 +253,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 			try {
 				networkInterface = NetworkInterface.getByName(interfaceName);
 			} catch (SocketException e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			}
 
 			if(networkInterface == null){ // no interface found on network card, no more is stored
@@ -289,7 +290,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 			try {
 				preferencestore.save(preferenceStoreNetwork, context);
 			} catch (Exception e1) {
-				Activator.getInstance().log(1, this, e1);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
 			}
 		}
 
@@ -381,7 +382,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 		mcastsocket.send(broadcastpackettmp);
 
 		Activator.getInstance().log(
-				4,
+				IS4Logger.LEVEL_DEBUG,
 				this,
 				"Send UDP broadcast: "
 						+ broadcastmessage.getHumanReadableString());
@@ -409,7 +410,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 					HexString rawtelgramm = new HexString(packetrx.getData());
 
 					Activator.getInstance().log(
-							4,
+							IS4Logger.LEVEL_DEBUG,
 							this,
 							"Received UDP broadcast answer from "
 									+ originalipofdevice
@@ -508,7 +509,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 									.intern(), foundideviceidentifier);
 
 							Activator.getInstance().log(
-									3,
+									IS4Logger.LEVEL_INFO,
 									this,
 									"Found valid network device: "
 											+ foundideviceidentifier
@@ -519,7 +520,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 				} catch (IndexOutOfBoundsException e) {
 
 					e.printStackTrace();
-					Activator.getInstance().log(1, this, e);
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				} catch (SocketTimeoutException e) {
 
 					// No answer yet, keep listening until the scan timeout
@@ -527,7 +528,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 				} catch (IOException e) {
 
 					e.printStackTrace();
-					Activator.getInstance().log(1, this, e);
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				} catch (Throwable t) {
 
 					t.printStackTrace();
@@ -616,7 +617,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 							.println("Ip to set is empty. No configuration on device necessary...");
 					Activator
 							.getInstance()
-							.log(3,
+							.log(IS4Logger.LEVEL_INFO,
 									this,
 									"Ip to set is empty. No configuration on device necessary...");
 					success = true;
@@ -644,7 +645,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 			} catch (Exception e) {
 
 				System.out.println("updateIpAdress failed: "+ e.getMessage());
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				success = false;
 			}
 
@@ -688,7 +689,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 							continue;
 						}
 
-						Activator.getInstance().log(4, this, "Received UDP broadcast answer from " + nejiinterfaceaddress + " : " + rawtelgramm.getHumanReadableString());
+						Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Received UDP broadcast answer from " + nejiinterfaceaddress + " : " + rawtelgramm.getHumanReadableString());
 												
 						System.out.println("Received UDP broadcast answer from " + nejiinterfaceaddress + ": " + rawtelgramm.getHumanReadableString());
 
@@ -709,12 +710,12 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 						
 					} catch (IndexOutOfBoundsException e) {
 						e.printStackTrace();
-						Activator.getInstance().log(1, this, e);
+						Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 						success = false;
 						continue;
 					} catch (SocketTimeoutException e) {
 						success = false;
-						Activator.getInstance().log(4, this, "Timeout when listening on UDP packages");
+						Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Timeout when listening on UDP packages");
 						continue;
 					} catch (IOException e) {
 
@@ -778,7 +779,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 
 		Activator
 				.getInstance()
-				.log(4, this, "Send SetDHCP-Mode-Command: "
+				.log(IS4Logger.LEVEL_DEBUG, this, "Send SetDHCP-Mode-Command: "
 						+ broadcastmessage.getHumanReadableString());
 
 	}
@@ -812,7 +813,7 @@ public class DeviceInterpreterNetworkImpl implements IDeviceInterpreterNetwork {
 		
 		Activator
 				.getInstance()
-				.log(4, this, "Send SetIpv4-Command: "
+				.log(IS4Logger.LEVEL_DEBUG, this, "Send SetIpv4-Command: "
 						+ broadcastmessage.getHumanReadableString());
 
 	}

@@ -21,6 +21,7 @@ import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.internal.IGenericDeviceInternal;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -116,7 +117,7 @@ public class DefaultCheckForSameDeviceOperation extends AbstractDeviceOperation 
 					 * With multi device writing we have to check only generation and manufacturer id but not whether
 					 * it's the same device with the same fabrication number.
 					 */
-					Activator.getInstance().log(3, this, "Multi device writing activated. Will heck only on manufacturer and generation.");
+					Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Multi device writing activated. Will heck only on manufacturer and generation.");
 					// Raw values go first and actual values second; checkManufacturerAndType
 					// compares them with Arrays.equals and ==, so the order does not change the
 					// result.
@@ -127,7 +128,7 @@ public class DefaultCheckForSameDeviceOperation extends AbstractDeviceOperation 
 					 * <br>
 					 * We must check the current device number with the one previously read within read operation.
 					 */
-					Activator.getInstance().log(3, this, "Multi device writing not activated. Will check on fabrication number.");
+					Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Multi device writing not activated. Will check on fabrication number.");
 					// Get the fabrication number from retrieved setup answer
 					byte[] rawFabricationNumber = actualSetupAnswer.getFabricationNumber();
 					// Get the fabrication number from first scan answer
@@ -143,7 +144,7 @@ public class DefaultCheckForSameDeviceOperation extends AbstractDeviceOperation 
 					 * With multi device writing we have to check only generation and manufacturer id but not whether
 					 * it's the same device with the same fabrication number.
 					 */
-					Activator.getInstance().log(3, this, "Multi device writing activated. Will check only on manufacturer and generation.");
+					Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Multi device writing activated. Will check only on manufacturer and generation.");
 					priosService.sendStandardReply();
 					Object returned = priosService.read();
 					if (returned == null) {
@@ -193,7 +194,7 @@ public class DefaultCheckForSameDeviceOperation extends AbstractDeviceOperation 
 					 * <br>
 					 * We must check the current device number with the one previously read within read operation.
 					 */
-					Activator.getInstance().log(3, this, "Multi device writing not activated. Will check on fabrication number.");
+					Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Multi device writing not activated. Will check on fabrication number.");
 					priosService.sendReadProductionNumber();
 					// Get the answer from the connected device.
 					Object returned = priosService.read();
@@ -251,7 +252,7 @@ public class DefaultCheckForSameDeviceOperation extends AbstractDeviceOperation 
 		// Arrays.equals treats two null arrays as equal and one null array as different.
 		if (!Arrays.equals(receivedFabricationNumber, expectedFabricationNumber)) {
 			monitor.done();
-			String message = Activator.getInstance().log(1, this,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEMODULES_6);
 			throw new ChangedDeviceException(message);
 		}
@@ -262,13 +263,13 @@ public class DefaultCheckForSameDeviceOperation extends AbstractDeviceOperation 
 		// Check now if manufacturer is equal
 		if (!Arrays.equals(actualManufacturerId, rawManufacturerId)) {
 			monitor.done();
-			String message = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_6);
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_6);
 			throw new ChangedDeviceTypeException(message);
 		}
 		// Check now if meter generation is equal
 		if (actualGeneration != rawGeneration) {
 			monitor.done();
-			String message = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_6);
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_6);
 			throw new ChangedDeviceTypeException(message);
 		}
 	}

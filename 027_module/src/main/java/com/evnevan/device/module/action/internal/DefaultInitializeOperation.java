@@ -11,6 +11,7 @@ import com.evnevan.device.module.exception.internal.DeviceCommunicationException
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.IOException;
@@ -35,7 +36,7 @@ public class DefaultInitializeOperation extends AbstractDeviceOperation implemen
 	 */
 	public final void execute(IProgressMonitor monitor) throws DeviceException {
 		// Begin initialization
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEMODULES_4);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_4);
 		// Retrieve the application layer.
 		IApplicationLayerService applicationLayer = getDeviceService().retrieveApplicationLayer();
 		try {
@@ -62,7 +63,7 @@ public class DefaultInitializeOperation extends AbstractDeviceOperation implemen
 						StandardReplyB stdReplyPrios = (StandardReplyB) rawTelegram;
 						manufacturerID = stdReplyPrios.getManufacturerID();
 					} else {
-						Activator.getInstance().log(1, this, "Unknown scan telegram found");
+						Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Unknown scan telegram found");
 					}
 					
 				}

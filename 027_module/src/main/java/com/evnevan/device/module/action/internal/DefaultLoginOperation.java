@@ -9,6 +9,7 @@ import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -30,7 +31,7 @@ public class DefaultLoginOperation extends AbstractDeviceOperation implements ID
 	 */
 	public final void execute(IProgressMonitor monitor) throws DeviceException {
 		// Begin initialization
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEMODULES_5);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_5);
 		// Set task name for progress monitor and login into the device.
 		monitor.subTask(Messages.TASK_LOGIN);
 
@@ -112,16 +113,16 @@ public class DefaultLoginOperation extends AbstractDeviceOperation implements ID
 			if (!(getDeviceService().retrieveCommunicationPassword() == null)) {
 
 				// Try to login with the given communication password.
-				Activator.getInstance().logMessage(4, this, DebugMessages.DEVICEMODULES_15);
+				Activator.getInstance().logMessage(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_15);
 				getDeviceService().execLoginSpecial(monitor);
-				Activator.getInstance().logMessage(4, this, DebugMessages.DEVICEMODULES_16);
+				Activator.getInstance().logMessage(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_16);
 				return true;
 			}
 		} catch (DeviceLoginException exception) {
 			// Login failed, report failure below
 		}
 
-		Activator.getInstance().logMessage(4, this, DebugMessages.DEVICEMODULES_17);
+		Activator.getInstance().logMessage(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_17);
 		return false;
 	}
 
@@ -140,14 +141,14 @@ public class DefaultLoginOperation extends AbstractDeviceOperation implements ID
 
 			try {
 				// Try to login with the given communication password.
-				Activator.getInstance().logMessage(4, this, DebugMessages.DEVICEMODULES_15);
+				Activator.getInstance().logMessage(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_15);
 				getDeviceService().execLoginSpecial(monitor);
 				// Login was done
 				loginSuccessful = true;
-				Activator.getInstance().logMessage(4, this, DebugMessages.DEVICEMODULES_16);
+				Activator.getInstance().logMessage(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_16);
 			} catch (DeviceLoginException exception) {
 				loginSuccessful = false;
-				Activator.getInstance().logMessage(4, this, DebugMessages.DEVICEMODULES_17);
+				Activator.getInstance().logMessage(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_17);
 			}
 
 			loginChanged = getDeviceService().retrieveCommunicationPasswordProvider().hasLoginChanged() && !loginSuccessful;

@@ -8,6 +8,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IGenericDeviceInternal;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.messages.IS4MessageEvent;
 
 import java.util.HashMap;
@@ -41,7 +42,7 @@ public class DefaultProfileApplyOperation extends AbstractDeviceOperation implem
 			profiles = deviceService.retrieveAllProfiles();
 			profile = deviceService.retrieveCurrentProfile();
 		} catch (Exception exception) {
-			Activator.getInstance().log(1, this, exception);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, exception);
 			// If retrieving the profiles fails, the error is only logged and the operation ends
 			// without telling the user.
 			return;

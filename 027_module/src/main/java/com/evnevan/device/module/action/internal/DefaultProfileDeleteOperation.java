@@ -11,6 +11,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IGenericDeviceInternal;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -42,7 +43,7 @@ public class DefaultProfileDeleteOperation extends AbstractDeviceOperation imple
 		try {
 			profiles = deviceService.retrieveAllProfiles();
 		} catch (Exception exception) {
-			Activator.getInstance().log(1, this, exception);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, exception);
 			return;
 		}
 
@@ -79,7 +80,7 @@ public class DefaultProfileDeleteOperation extends AbstractDeviceOperation imple
 			manager = (IDeviceProfileManager) Activator.getInstance().getService(IDeviceProfileManager.class);
 			if (manager == null) {
 				deviceService.execFireMessageInformation(Messages.EX_PROFILE_DELETE_ERROR);
-				Activator.getInstance().log(1, this, ExceptionMessages.BASE_1, IDeviceProfileManager.class.getName());
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.BASE_1, IDeviceProfileManager.class.getName());
 				return;
 			}
 			try {
@@ -89,7 +90,7 @@ public class DefaultProfileDeleteOperation extends AbstractDeviceOperation imple
 				return;
 			} catch (Exception e) {
 				deviceService.execFireMessageInformation(Messages.EX_PROFILE_DELETE_ERROR);
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				return;
 			}
 			try {
@@ -99,7 +100,7 @@ public class DefaultProfileDeleteOperation extends AbstractDeviceOperation imple
 				deviceService.storeCurrentProfile(null);
 			} catch (final Exception e) {
 				deviceService.execFireMessageInformation(Messages.EX_PROFILE_DELETE_ERROR);
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				return;
 			}
 

@@ -10,6 +10,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IGenericDeviceInternal;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.messages.IS4MessageEvent;
 
 import java.util.Map;
@@ -60,7 +61,7 @@ public class DefaultProfileSaveAsOperation extends AbstractDeviceOperation imple
 			lDeviceService.execFireMessageInformation(Messages.EX_PROFILE_DELETE_ERROR);
 
 			Activator.getInstance().log(
-					1, this, e);
+					IS4Logger.LEVEL_ERROR, this, e);
 			return;
 		}
 
@@ -68,7 +69,7 @@ public class DefaultProfileSaveAsOperation extends AbstractDeviceOperation imple
 		if (configurationSnapshot == null || configurationSnapshot.isEmpty()) {
 			lDeviceService.execFireMessageInformation(Messages.EX_PROFILE_SAVE_ERROR);
 			Activator.getInstance().log(
-					1, this, "No data to save in profile");
+					IS4Logger.LEVEL_ERROR, this, "No data to save in profile");
 			return;
 		}
 
@@ -90,7 +91,7 @@ public class DefaultProfileSaveAsOperation extends AbstractDeviceOperation imple
 		if (profileManager == null) {
 			lDeviceService.execFireMessageInformation(Messages.EX_PROFILE_DELETE_ERROR);
 			Activator.getInstance().log(
-					1, this, ExceptionMessages.BASE_1,
+					IS4Logger.LEVEL_ERROR, this, ExceptionMessages.BASE_1,
 					IDeviceProfileManager.class.getName());
 			return;
 		}
@@ -102,7 +103,7 @@ public class DefaultProfileSaveAsOperation extends AbstractDeviceOperation imple
 		} catch (Exception e) {
 			lDeviceService.execFireMessageInformation(Messages.EX_PROFILE_SAVE_ERROR);
 			Activator.getInstance().log(
-					1, this, e);
+					IS4Logger.LEVEL_ERROR, this, e);
 			return;
 		}
 
@@ -113,7 +114,7 @@ public class DefaultProfileSaveAsOperation extends AbstractDeviceOperation imple
 			lDeviceService.execReplaceProfile(profile);
 		} catch (Exception e) {
 			Activator.getInstance().log(
-					1, this, e);
+					IS4Logger.LEVEL_ERROR, this, e);
 			return;
 		}
 

@@ -9,6 +9,7 @@ import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.internal.IGenericDeviceInternal;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.messages.IS4MessageEvent;
 
 import java.util.Map;
@@ -42,7 +43,7 @@ public class DefaultProfileSaveOperation extends AbstractDeviceOperation impleme
 		} catch (Exception e) {
 			lDeviceService.execFireMessageInformation(Messages.EX_PROFILE_DELETE_ERROR);
 			Activator.getInstance().log(
-					1, this, e);
+					IS4Logger.LEVEL_ERROR, this, e);
 			return;
 		}
 
@@ -51,7 +52,7 @@ public class DefaultProfileSaveOperation extends AbstractDeviceOperation impleme
 			lDeviceService.execFireMessageInformation(Messages.EX_PROFILE_SAVE_ERROR);
 
 			Activator.getInstance().log(
-					1, this, "No data to save in profile");
+					IS4Logger.LEVEL_ERROR, this, "No data to save in profile");
 			return;
 		}
 
@@ -69,7 +70,7 @@ public class DefaultProfileSaveOperation extends AbstractDeviceOperation impleme
 			lDeviceService.execFireMessageInformation(Messages.EX_PROFILE_DELETE_ERROR);
 
 			Activator.getInstance().log(
-					1, this, ExceptionMessages.BASE_1,
+					IS4Logger.LEVEL_ERROR, this, ExceptionMessages.BASE_1,
 					IDeviceProfileManager.class.getName());
 			return;
 		}
@@ -83,7 +84,7 @@ public class DefaultProfileSaveOperation extends AbstractDeviceOperation impleme
 			lDeviceService.execFireMessageInformation(Messages.EX_PROFILE_SAVE_ERROR);
 
 			Activator.getInstance().log(
-					1, this, e);
+					IS4Logger.LEVEL_ERROR, this, e);
 			return;
 		}
 

@@ -8,6 +8,7 @@ import com.evnevan.device.module.exception.internal.DeviceCommunicationException
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.io.IOException;
 
@@ -24,7 +25,7 @@ public class DefaultReadOperation extends AbstractDeviceOperation implements IDe
 
 	@Override
 	public final void execute(IProgressMonitor monitor) throws DeviceException {
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEMODULES_8);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_8);
 
 		IApplicationLayerService lApp = this.getDeviceService()
 				.retrieveApplicationLayer();

@@ -6,6 +6,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.security.IDeviceSecurityManager;
+import com.evnevan.logging.logger.IS4Logger;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.core.runtime.SubProgressMonitor;
@@ -20,7 +21,7 @@ public class DefaultShutdownOperation extends AbstractDeviceOperation implements
 
 	@Override
 	public final void execute(IProgressMonitor monitor) throws DeviceException {
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEMODULES_10);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_10);
 
 		try {
 
@@ -28,7 +29,7 @@ public class DefaultShutdownOperation extends AbstractDeviceOperation implements
 			// always run.
 			getDeviceService().execShutdownSpecial(new SubProgressMonitor(monitor, 0));
 		} catch (DeviceException e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 
 		getDeviceService().retrieveCommunicationPasswordProvider().resetCalculation();

@@ -9,6 +9,7 @@ import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.security.IDeviceSecurityManager;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.io.IOException;
 
@@ -25,7 +26,7 @@ public class DefaultWriteOperation extends AbstractDeviceOperation implements ID
 
 	@Override
 	public final void execute(IProgressMonitor monitor) throws DeviceException {
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEMODULES_12);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_12);
 
 		IApplicationLayerService appLayerDeviceType = this.getDeviceService()
 				.retrieveApplicationLayer();
@@ -73,10 +74,10 @@ public class DefaultWriteOperation extends AbstractDeviceOperation implements ID
 			// With multi device writing on, modified flags are kept so the same changes can be
 			// written to further devices.
 			if (this.getDeviceService().retrieveMultiDeviceWritingEnabled()) {
-				Activator.getInstance().log(3, this,
+				Activator.getInstance().log(IS4Logger.LEVEL_INFO, this,
 						"Multi device writing activated. Not clearing RAM");
 			} else {
-				Activator.getInstance().log(3, this,
+				Activator.getInstance().log(IS4Logger.LEVEL_INFO, this,
 						"Multi device not writing activated. Clearing RAM");
 				this.getDeviceService().retrieveRamDataGeneric().clearModified();
 			}

@@ -14,6 +14,7 @@ import com.evnevan.device.module.screen.IScreenDescription;
 import com.evnevan.device.module.screen.internal.DeviceOperationDescriptionImpl;
 import com.evnevan.device.module.security.IDeviceCommunicationPasswordManager;
 import com.evnevan.device.module.security.IDeviceSecurityManager;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.dimension.IDimensionProvider;
 import com.evnevan.semantic.medium.IMediumProvider;
 import com.evnevan.semantic.unit.IUnitProvider;
@@ -129,12 +130,12 @@ public class DeviceFactoryImpl implements IDeviceFactory {
                         if (url != null) {
                             ((DeviceOperationDescriptionImpl) operationdesc[i]).setToolbarIconURL(url);
                         } else {
-                            Activator.getInstance().log(1, this, "No icon found for ID " + iconid); //$NON-NLS-1$
+                            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "No icon found for ID " + iconid); //$NON-NLS-1$
                         }
                     }
                 }
             } catch (Exception pex) {
-                Activator.getInstance().log(1, this, pex);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, pex);
             }
         }
 
@@ -200,7 +201,7 @@ public class DeviceFactoryImpl implements IDeviceFactory {
         // The name set through setScreenDescriptionName is tried first; the argument is only a
         // fallback when that attempt is skipped or fails.
         if (screendescriptionname != null && !screendescriptionname.equals("")) {
-            Activator.getInstance().log(3, this,
+            Activator.getInstance().log(IS4Logger.LEVEL_INFO, this,
                     "Try to load screen description with name: " + screendescriptionname + "ScreenDescription"); //$NON-NLS-1$ //$NON-NLS-2$
             screendescription = loadScreenDescription(aDeviceIdentifier, screendescriptionname);
         }
@@ -210,14 +211,14 @@ public class DeviceFactoryImpl implements IDeviceFactory {
          */
         if (screendescription == null) {
             // Logs a failure even when no configured name was tried.
-            Activator.getInstance().log(1, this, "Failed to load: " + screendescriptionname); //$NON-NLS-1$
-            Activator.getInstance().log(3, this, "Try to load screen description with name: " + aScreenDescriptionName + "ScreenDescription"); //$NON-NLS-1$ //$NON-NLS-2$
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Failed to load: " + screendescriptionname); //$NON-NLS-1$
+            Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Try to load screen description with name: " + aScreenDescriptionName + "ScreenDescription"); //$NON-NLS-1$ //$NON-NLS-2$
             screendescription = loadScreenDescription(aDeviceIdentifier, aScreenDescriptionName);
         }
 
         if (screendescription == null) {
-            Activator.getInstance().log(1, this, "Failed to load: " + aScreenDescriptionName); //$NON-NLS-1$
-            Activator.getInstance().log(3, this, "No screen description loaded, using null"); //$NON-NLS-1$
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Failed to load: " + aScreenDescriptionName); //$NON-NLS-1$
+            Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "No screen description loaded, using null"); //$NON-NLS-1$
         }
 
         // The device is created even without a screen description.

@@ -24,6 +24,7 @@ import com.evnevan.device.module.screen.IScreenDescription;
 import com.evnevan.device.module.screen.internal.ParameterDescriptionImpl;
 import com.evnevan.device.module.security.IDeviceCommunicationPasswordManager;
 import com.evnevan.device.module.security.IDeviceSecurityManager;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.dimension.IDimensionProvider;
 import com.evnevan.semantic.medium.IMediumProvider;
@@ -89,12 +90,12 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 				if (file.exists()) {
 					return file;
 				} else {
-					Activator.getInstance().log(1, this,
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 							"The given file does not exist: {0}",
 							file.getAbsoluteFile());
 				}
 			} else {
-				Activator.getInstance().log(1, this,
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 						"The given object is not a File: {0}", object);
 			}
 		}
@@ -315,7 +316,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 			throws DeviceParameterException {
 		// A null value is always rejected.
 		if (parameterValue == null) {
-			String message = Activator.getInstance().log(1, this,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEMODULES_9);
 			throw new DeviceParameterException(message);
 		}
@@ -324,7 +325,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 		// empty array accepts any non-null value.
 		for (int i = 0; i < classes.length; i++) {
 			if (parameterValue.getClass().isInstance(classes[i])) {
-				String message = Activator.getInstance().log(1, this,
+				String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_9);
 				throw new DeviceParameterException(message);
 			}
@@ -334,7 +335,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 	@Override
 	public final void execFireAllChanged() throws DeviceException {
 
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEMODULES_3);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_3);
 
 		int[] parameterids = retrieveAllParameterIDs();
 
@@ -402,7 +403,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 	@Override
 	public final void execFirePropertyChange(IParameterValue oldValue, IParameterValue newValue) {
 		if (!newValue.isValid()) {
-			Activator.getInstance().log(1, this,
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					"Invalid parameter: ID" + newValue.getKey() + " " + newValue.getErrorString());
 		}
 
@@ -435,7 +436,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 
 	@Override
 	public final Map execMakeSnapshot() throws DeviceException {
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEMODULES_6);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_6);
 
 		return execMakeSnapshotSpecial();
 
@@ -458,7 +459,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 
 	@Override
 	public final void execPreparePasswordSave(HexString password) {
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEMODULES_7);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_7);
 
 	}
 
@@ -492,7 +493,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 
 				} catch (RAMDataException e) {
 
-					String message = Activator.getInstance().log(1, this,
+					String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 							ExceptionMessages.DEVICEMODULES_11,
 							deviceprofile.getProfileName());
 
@@ -505,7 +506,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 			storeCurrentProfile(null);
 		}
 
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEMODULES_9,
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_9,
 				deviceprofile);
 	}
 
@@ -527,10 +528,10 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 			try {
 				operation.execute(monitor);
 			} catch (DeviceException e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			}
 		} else {
-			Activator.getInstance().log(1, this,
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					"Operation not defined: -9");
 		}
 	}
@@ -553,7 +554,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 		if (retrieveMessageSupport() != null) {
 			retrieveMessageSupport().removeMessageEventListener(listener);
 		} else {
-			Activator.getInstance().log(4, this,
+			Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 					"Cannot remove listener. Device is already deactivated");
 		}
 	}
@@ -562,7 +563,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 		if (retrieveChangeSupport() != null) {
 			retrieveChangeSupport().removePropertyChangeListener(pcl);
 		} else {
-			Activator.getInstance().log(4, this,
+			Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 					"Cannot remove listener. Device is already deactivated");
 		}
 	}
@@ -588,7 +589,7 @@ public abstract class AbstractGenericDevice implements IGenericDevice, IGenericD
 		try {
 			return retrieveDeviceProfileManager().getSuitableProfile(devicetype);
 		} catch (Exception e) {
-			String message = Activator.getInstance().log(1, this,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEMODULES_13);
 			throw new DeviceException(message, e);
 		}

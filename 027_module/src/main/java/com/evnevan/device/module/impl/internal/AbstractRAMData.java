@@ -4,6 +4,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.internal.IGenericRAMData;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.IS4PropertyChangeListener;
 import com.evnevan.utils.beans.IS4VetoableChangeListener;
@@ -610,7 +611,7 @@ public abstract class AbstractRAMData implements IGenericRAMData, IS4PropertyCha
     public final void propertyChange(IS4PropertyChangeEvent evt) {
     	// Only the newest value per property ID is kept, and the entry stays until clearModified.
     	variablechanges.put(new Integer(evt.getPropertyID()), evt.getNewValue());
-    	Activator.getInstance().log(4, this, "RAM variable "+evt.getPropertyID()+" changed from "+evt.getOldValue()+" to "+evt.getNewValue());
+    	Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "RAM variable "+evt.getPropertyID()+" changed from "+evt.getOldValue()+" to "+evt.getNewValue());
 	}
 	
 	/**

@@ -4,6 +4,7 @@ import com.evnevan.device.interpreter.DeviceIdentifierException;
 import com.evnevan.device.interpreter.DeviceIdentifierImpl;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.parameter.IDeviceParameter;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -45,9 +46,9 @@ public class DeviceParameterImpl implements IDeviceParameter {
 				new DeviceIdentifierImpl(description);
 				descriptions.add(description);
 			} catch (IOException e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			} catch (DeviceIdentifierException e) {
-				Activator.getInstance().log(1, this, "Invalid device description {0}", url);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Invalid device description {0}", url);
 			}
 		}
 	}
@@ -71,7 +72,7 @@ public class DeviceParameterImpl implements IDeviceParameter {
 					found.add(identifier);
 				}
 			} catch (DeviceIdentifierException e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			}
 		}
 		return found;

@@ -3,6 +3,7 @@ package com.evnevan.device.module.profile.internal;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.profile.IDeviceProfileFile;
 import com.evnevan.device.module.profile.IDeviceProfileFileInterpreter;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -51,9 +52,9 @@ public class DeviceProfileFileInterpreterImpl implements IDeviceProfileFileInter
 				profiles.put(id, profile);
 				types.put(id, type);
 			} catch (IOException e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			} catch (RuntimeException e) {
-				Activator.getInstance().log(1, this, "Invalid device profile {0}", url);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Invalid device profile {0}", url);
 			}
 		}
 	}

@@ -7,6 +7,7 @@ import com.evnevan.configuration.preference.impl.S4PreferenceContext;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.S4PreferencePage;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IButton;
 import com.evnevan.lookandfeel.IConstrainedText;
 import com.evnevan.lookandfeel.IDropdownList;
@@ -156,7 +157,7 @@ public class CommunicationOptionsPage extends S4PreferencePage implements IWorkb
 		try {
 			store = configuration.load(context);
 		} catch (final Exception e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			return;
 		}
 		setPreferenceStore(store);
@@ -262,7 +263,7 @@ public class CommunicationOptionsPage extends S4PreferencePage implements IWorkb
 		try {
 			configuration.save(getPreferenceStore(), context);
 		} catch (final Exception exception) {
-			Activator.getInstance().log(1, this, ExceptionMessages.UI_4);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.UI_4);
 			return false;
 		}
 		return true;

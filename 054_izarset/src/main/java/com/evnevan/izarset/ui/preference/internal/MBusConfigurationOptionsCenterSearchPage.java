@@ -10,6 +10,7 @@ import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.S4PreferencePage;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IDropdownList;
 import com.evnevan.lookandfeel.IListEntry;
 import com.evnevan.lookandfeel.IText;
@@ -147,8 +148,8 @@ public class MBusConfigurationOptionsCenterSearchPage extends S4PreferencePage i
       mbusConfiguration.save(getPreferenceStore(), context);
     } catch (Exception e) {
       // A failed save is logged and the method returns false, so the dialog stays open.
-      Activator.getInstance().log(1, this, ExceptionMessages.UI_4);
-      Activator.getInstance().log(1, this, e);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.UI_4);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
       return false;
     }
     return true;
@@ -236,7 +237,7 @@ public class MBusConfigurationOptionsCenterSearchPage extends S4PreferencePage i
       // page work on whatever the base class provides.
       s = mbusConfiguration.load(context);
     } catch (Exception e) {
-      Activator.getInstance().log(1, this, e);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
       return;
     }
     setPreferenceStore(s);

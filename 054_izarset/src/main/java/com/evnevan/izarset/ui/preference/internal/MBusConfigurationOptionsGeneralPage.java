@@ -8,6 +8,7 @@ import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.S4PreferencePage;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IButton;
 import com.evnevan.lookandfeel.IDropdownList;
 import com.evnevan.lookandfeel.rendering.ListEntry;
@@ -126,7 +127,7 @@ public class MBusConfigurationOptionsGeneralPage extends S4PreferencePage implem
       // Save errors are logged, and the method reports the failure to performOk.
       mbusConfiguration.save(getPreferenceStore(), context);
     } catch (Exception e) {
-      Activator.getInstance().log(1, this, ExceptionMessages.UI_4);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.UI_4);
       return false;
     }
     return true;
@@ -182,7 +183,7 @@ public class MBusConfigurationOptionsGeneralPage extends S4PreferencePage implem
       // logged.
       s = mbusConfiguration.load(context);
     } catch (Exception e) {
-      Activator.getInstance().log(1, this, e);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
       return;
     }
     setPreferenceStore(s);

@@ -9,6 +9,7 @@ import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.S4PreferencePage;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IDropdownList;
 import com.evnevan.lookandfeel.rendering.ListEntry;
 
@@ -102,7 +103,7 @@ public class MBusConfigurationOptionsMBusPointToPoint extends S4PreferencePage
       // A save failure is logged, and true is still returned.
       mbusConfiguration.save(getPreferenceStore(), context);
     } catch (Exception e) {
-      Activator.getInstance().log(1, this, ExceptionMessages.UI_4);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.UI_4);
     }
     return true;
   }
@@ -149,7 +150,7 @@ public class MBusConfigurationOptionsMBusPointToPoint extends S4PreferencePage
     try {
       s = mbusConfiguration.load(context);
     } catch (Exception e) {
-      Activator.getInstance().log(1, this, e);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
       return;
     }
     setPreferenceStore(s);

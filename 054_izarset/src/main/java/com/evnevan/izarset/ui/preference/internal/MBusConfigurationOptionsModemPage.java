@@ -16,6 +16,7 @@ import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.MBusScanView;
 import com.evnevan.izarset.ui.internal.S4PreferencePage;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IDropdownList;
 import com.evnevan.lookandfeel.IListEntry;
 import com.evnevan.lookandfeel.IText;
@@ -209,8 +210,8 @@ public class MBusConfigurationOptionsModemPage extends S4PreferencePage implemen
     } catch (Exception e) {
       // Any parse or cast failure above lands here, after the preference store may already be
       // partly written and saved, so stored values and the live default connections can disagree.
-      Activator.getInstance().log(1, this , ExceptionMessages.UI_4);
-      Activator.getInstance().log(1, this, e);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this , ExceptionMessages.UI_4);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
       return false;
     }
     // Returns true only on success, so performOk keeps the dialog open because of a bad entry.
@@ -353,7 +354,7 @@ public class MBusConfigurationOptionsModemPage extends S4PreferencePage implemen
     try {
        preferenceStore = modemConfiguration.load(context);
     } catch (Exception e) {
-      Activator.getInstance().log(1, this, e);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
       // On load failure no preference store is set, and the page then relies on whatever store the
       // base class supplies.
       return;

@@ -6,6 +6,7 @@ import com.evnevan.configuration.preference.impl.S4PreferenceContext;
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.ui.internal.S4PreferencePage;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IAssignmentList;
 import com.evnevan.lookandfeel.IButton;
 import com.evnevan.lookandfeel.IListEntry;
@@ -110,7 +111,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 		try {
 			this.psNetworkConfiguration = this.configuration.load(this.context);
 		} catch (Exception e) {
-			System.out.println(Activator.getInstance().log(1, this, e));
+			System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 			return;
 		}
 		setPreferenceStore(psNetworkConfiguration);
@@ -142,7 +143,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 			
 			return result;
 		} catch (Exception e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		return false;
 	}
@@ -158,7 +159,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 			saveNetworkInterfaceSelection();
 			return true;
 		} catch (Exception e) {
-			System.out.println(Activator.getInstance().log(1, this, e));
+			System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 			return false;
 		}
 	}
@@ -187,12 +188,12 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 				}		
 			}
 		}catch (Exception e){
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		try {
 			this.configuration.save(getPreferenceStore(), this.context);
 		} catch (Exception e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}		
 	}
 	
@@ -276,7 +277,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 		try {
 			e = NetworkInterface.getNetworkInterfaces();
 		} catch (SocketException e1) {
-			Activator.getInstance().log(1, this, e1);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
 			return null;
 		}
 		
@@ -294,7 +295,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 		try {
 			e = NetworkInterface.getNetworkInterfaces();
 		} catch (SocketException e1) {
-			Activator.getInstance().log(1, this, e1);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
 			return null;
 		}
 		NetworkInterface ni;
@@ -336,7 +337,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 		try {
 			e = NetworkInterface.getNetworkInterfaces();
 		} catch (SocketException e1) {
-			Activator.getInstance().log(1, this, e1);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
 			return null;
 		}
 	
@@ -353,7 +354,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 		try {
 			e = NetworkInterface.getNetworkInterfaces();
 		} catch (SocketException e1) {
-			Activator.getInstance().log(1, this, e1);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
 			return null;
 		}
 		NetworkInterface ni;
@@ -390,7 +391,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 
 		} catch (Exception e) {
 			this.configLoaded = false;
-			System.out.println(Activator.getInstance().log(1, this, e));
+			System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 
 		}
 		try {
@@ -402,7 +403,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 			try {
 				e = NetworkInterface.getNetworkInterfaces();
 			} catch (SocketException ex) {
-				System.out.println(Activator.getInstance().log(1, this, ex));
+				System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ex));
 				this.configLoaded = false;
 			}
 		
@@ -434,7 +435,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 			return selection;
 			
 		} catch (Exception e) {
-			System.out.println(Activator.getInstance().log(1, this, e));
+			System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 			return null;
 		}
 		
@@ -458,7 +459,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 					getPreferenceStore().setValue("selectedNetworkInterface."+i, nic.getName());
 				} catch (Exception e) {
 					result = false;
-					System.out.println(Activator.getInstance().log(1, this, e));
+					System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 				}			
 			}
 		}
@@ -467,7 +468,7 @@ public class NetworkCommunicationOptionsPage extends S4PreferencePage implements
 			this.configuration.save(getPreferenceStore(), this.context);
 		} catch (Exception e) {
 			result = false;
-			System.out.println(Activator.getInstance().log(1, this, e));
+			System.out.println(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e));
 		}
 		return result;
 		

@@ -1,6 +1,7 @@
 package com.evnevan.persistency.db.derby.impl;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.db.database.IS4Database;
 import com.evnevan.persistency.db.derby.config.internal.DerbyParameter;
 import com.evnevan.persistency.db.derby.osgi.internal.Activator;
@@ -72,7 +73,7 @@ public class DerbyDatabase implements IS4Database {
 				}
 				catch (final SQLException e) {
 					final String message = Activator.getInstance()
-							.log(1, this,
+							.log(IS4Logger.LEVEL_ERROR, this,
 									ExceptionMessages.DATABASE_1);
 					throw new DatabaseConnectionException(message, e);
 				}
@@ -82,7 +83,7 @@ public class DerbyDatabase implements IS4Database {
 		}
 		else {
 			final String message = Activator.getInstance().log(
-					1, this, ExceptionMessages.DATABASE_2);
+					IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DATABASE_2);
 			throw new DatabaseConnectionException(message);
 		}
 	}
@@ -150,7 +151,7 @@ public class DerbyDatabase implements IS4Database {
 		catch (final SQLException e) {
 			// A failed start is only logged, so the data source may still be set while the
 			// connection stays null; getConnection then tries to connect again.
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 	}
 
@@ -188,7 +189,7 @@ public class DerbyDatabase implements IS4Database {
 			// A failing CREATE SCHEMA is treated as meaning the schema already exists, and the
 			// rollback keeps the transaction usable.
 			this.connection.rollback();
-			Activator.getInstance().log(4, this,
+			Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 					"Database already exists");
 		}
 		finally {

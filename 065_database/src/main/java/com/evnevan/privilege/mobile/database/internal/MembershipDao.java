@@ -1,6 +1,7 @@
 package com.evnevan.privilege.mobile.database.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
 import com.evnevan.persistency.db.connect.AbstractS4DatabaseAccessObject;
 import com.evnevan.persistency.exception.DaoException;
@@ -258,12 +259,12 @@ public class MembershipDao extends AbstractS4DatabaseAccessObject implements IMe
 	}
 	public final String error(final String error)
 	{
-		return Activator.getInstance().log(1, this, error);
+		return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, error);
 	}
 
 	public final String error(final String error, final String data)
 	{
-		return Activator.getInstance().log(1, this, error, data);
+		return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, error, data);
 	}
 
 

@@ -4,6 +4,7 @@ import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.configuration.preference.IS4PreferenceContext;
 import com.evnevan.configuration.preference.IS4PreferenceStore;
 import com.evnevan.configuration.preference.impl.S4PreferenceContext;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.exception.PersistencyException;
 import com.evnevan.privilege.IPrivilege;
 import com.evnevan.privilege.IUserProfile;
@@ -394,7 +395,7 @@ public class MobileDatabasePrivilege implements IPrivilege
 	 */
 	public final void log(final String info)
 	{
-		Activator.getInstance().log(4, this, info);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, info);
 	}
 
 	/**
@@ -410,11 +411,11 @@ public class MobileDatabasePrivilege implements IPrivilege
 		String error;
 		if (data == null)
 		{
-			error = Activator.getInstance().log(1, this, info);
+			error = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, info);
 		}
 		else
 		{
-			error = Activator.getInstance().log(1, this, info, data);
+			error = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, info, data);
 		}
 
 		return location + error;
@@ -456,7 +457,7 @@ public class MobileDatabasePrivilege implements IPrivilege
 		
 		catch (final Exception e)
 		{
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 	
 		return user;
@@ -476,7 +477,7 @@ public class MobileDatabasePrivilege implements IPrivilege
 		}
 		catch (final Exception e)
 		{
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		return new ArrayList();
 	}
@@ -495,7 +496,7 @@ public class MobileDatabasePrivilege implements IPrivilege
 		}
 		catch (final PersistencyException e)
 		{
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		return null;
 	}
@@ -516,7 +517,7 @@ public class MobileDatabasePrivilege implements IPrivilege
 		}
 		catch (final PersistencyException e)
 		{
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		return false;
 	}
@@ -537,7 +538,7 @@ public class MobileDatabasePrivilege implements IPrivilege
 		}
 		catch (final PersistencyException e)
 		{
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		return false;
 	}

@@ -1,6 +1,7 @@
 package com.evnevan.privilege.mobile.database.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
 import com.evnevan.persistency.db.connect.AbstractS4DatabaseAccessObject;
 import com.evnevan.persistency.exception.DaoException;
@@ -146,7 +147,7 @@ public class PrivilegeDao extends AbstractS4DatabaseAccessObject implements IPri
 		} else {
 			// Only PrivilegeProfile instances can be stored. Any other type, including null, fails
 			// without touching the connection beyond the null check.
-			throw new DaoException(Activator.getInstance().log(1, this,
+			throw new DaoException(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DATABASE_8));
 		}
 

@@ -1,6 +1,7 @@
 package com.evnevan.privilege.mobile.database.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
 import com.evnevan.persistency.db.connect.AbstractS4DatabaseAccessObject;
 import com.evnevan.persistency.exception.DaoException;
@@ -430,7 +431,7 @@ public class UserPrivilegeDao extends AbstractS4DatabaseAccessObject implements
 		} else {
 			// Objects that are not a UserProfile are rejected without touching the database.
 			throw new DaoException(Activator.getInstance().log(
-					1, this,
+					IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DATABASE_8));
 		}
 	}

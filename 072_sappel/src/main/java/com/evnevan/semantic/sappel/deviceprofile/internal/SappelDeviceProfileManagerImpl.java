@@ -12,6 +12,7 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.evnevan.logging.logger.IS4Logger;
 
 /**
  * Reads the tab-separated profile table once on activate; later file changes are not seen.
@@ -78,7 +79,7 @@ public class SappelDeviceProfileManagerImpl implements ISappelDeviceProfileFileM
 				if (line[7].length() > 0) {
 					profile.setOverflowUnit(line[7]);
 				} else {
-					Activator.getInstance().log(1, this, "Profile invalid, because oferflow unit was not set");
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Profile invalid, because oferflow unit was not set");
 					profile.setValid(false);
 				}
 				
@@ -89,7 +90,7 @@ public class SappelDeviceProfileManagerImpl implements ISappelDeviceProfileFileM
 				if (line[10].length() > 0) {
 					profile.setUnderflowUnit(line[10]);
 				} else {
-					Activator.getInstance().log(1, this, "Profile invalid, because undeflow unit was not set");
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Profile invalid, because undeflow unit was not set");
 					profile.setValid(false);
 				}
 				
@@ -100,7 +101,7 @@ public class SappelDeviceProfileManagerImpl implements ISappelDeviceProfileFileM
 				if (line[13].length() > 0) {
 					profile.setBackflowUnit(line[13]);
 				} else {
-					Activator.getInstance().log(1, this, "Profile invalid, because backflow unit was not set");
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Profile invalid, because backflow unit was not set");
 					profile.setValid(false);
 				}
 				
@@ -194,7 +195,7 @@ public class SappelDeviceProfileManagerImpl implements ISappelDeviceProfileFileM
 		File file = new File(filename);
 		// A missing file yields no lines and so no profiles.
 		if (!file.exists()) { // Prüfung ob Datei überhaupt existiert
-			Activator.getInstance().log(3, this, "No profiles in profiles directory found");
+			Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "No profiles in profiles directory found");
 			return new String[0];
 		}
 
@@ -202,7 +203,7 @@ public class SappelDeviceProfileManagerImpl implements ISappelDeviceProfileFileM
 		try {
 			fReader = new FileReader(filename);
 		} catch (FileNotFoundException e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		BufferedReader br = new BufferedReader(fReader);
 
@@ -212,12 +213,12 @@ public class SappelDeviceProfileManagerImpl implements ISappelDeviceProfileFileM
 				templist.add(line);
 			}
 		} catch (IOException e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		} finally {
 			try {
 				br.close();
 			} catch (IOException e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			}
 		}
 

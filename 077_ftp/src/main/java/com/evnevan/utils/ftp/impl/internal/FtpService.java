@@ -18,6 +18,7 @@ import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPConnectionClosedException;
 import org.apache.commons.net.ftp.FTPFile;
+import com.evnevan.logging.logger.IS4Logger;
 
 /**
  * <code>FTP utility class</code>
@@ -98,7 +99,7 @@ public class FtpService implements IFtpService {
                 success = ftp.login(context.getUsername(), context.getPassword());
             }
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpConnectionException(e);
         }
 
@@ -116,7 +117,7 @@ public class FtpService implements IFtpService {
         } catch (IOException e) {
             // Disconnect failures are logged and swallowed; callers never see an exception from
             // here.
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
         }
     }
 
@@ -131,10 +132,10 @@ public class FtpService implements IFtpService {
 
             return ftp.makeDirectory(directoryName);
         } catch (FTPConnectionClosedException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FTPClosedConnectionException(e);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
     }
@@ -150,10 +151,10 @@ public class FtpService implements IFtpService {
             // remove directory relative to current dir (pwd)
             return ftp.removeDirectory(directoryName);
         } catch (FTPConnectionClosedException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FTPClosedConnectionException(e);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
     }
@@ -162,7 +163,7 @@ public class FtpService implements IFtpService {
     public final boolean deleteFile(String targetDirectory, String fileName) throws FtpException {
         try {
             // Only targetDirectory is logged, not the file name.
-            Activator.getInstance().log(3, this,
+            Activator.getInstance().log(IS4Logger.LEVEL_INFO, this,
                     "Try to delete file " + targetDirectory);
             // move to target
             boolean success = ftp.changeWorkingDirectory(targetDirectory);
@@ -171,18 +172,18 @@ public class FtpService implements IFtpService {
             // delete file relative to current dir (pwd)
             success = ftp.deleteFile(fileName);
             if (!success) {
-                Activator.getInstance().log(1, this,
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                         "Could not delete file " + targetDirectory);
                 return false;
             }
-            Activator.getInstance().log(3, this,
+            Activator.getInstance().log(IS4Logger.LEVEL_INFO, this,
                     "Deleted file " + targetDirectory);
             return true;
         } catch (FTPConnectionClosedException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FTPClosedConnectionException(e);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
     }
@@ -192,7 +193,7 @@ public class FtpService implements IFtpService {
             throws FtpException {
         long archiveSize = 0;
         try {
-            Activator.getInstance().log(3, this,
+            Activator.getInstance().log(IS4Logger.LEVEL_INFO, this,
                     "Try to get file size " + targetDirectory + " " + fileName);
             // Lists the directory and keeps the size of the last entry whose name equals fileName;
             // no match leaves 0, so a missing file and an empty file look the same.
@@ -204,10 +205,10 @@ public class FtpService implements IFtpService {
             }
             return archiveSize;
         } catch (FTPConnectionClosedException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FTPClosedConnectionException(e);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
     }
@@ -235,10 +236,10 @@ public class FtpService implements IFtpService {
             return baout.toByteArray();
 
         } catch (FTPConnectionClosedException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FTPClosedConnectionException(e);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
 
@@ -263,10 +264,10 @@ public class FtpService implements IFtpService {
 
             return ftp.storeFile(fileName, baos);
         } catch (FTPConnectionClosedException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FTPClosedConnectionException(e);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
     }
@@ -285,10 +286,10 @@ public class FtpService implements IFtpService {
                 }
             }
         } catch (FTPConnectionClosedException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FTPClosedConnectionException(e);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
         return (files);
@@ -303,10 +304,10 @@ public class FtpService implements IFtpService {
 
             return ftp.rename(oldName, newName);
         } catch (FTPConnectionClosedException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FTPClosedConnectionException(e);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
     }

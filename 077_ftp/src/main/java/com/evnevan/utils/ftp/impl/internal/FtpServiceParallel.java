@@ -16,6 +16,7 @@ import java.util.Vector;
 import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPFile;
+import com.evnevan.logging.logger.IS4Logger;
 
 /**
  * <code>FTP utility class</code>
@@ -96,7 +97,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
                 success = ftpClientnew.login(context.getUsername(), context.getPassword());
             }
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpConnectionException(e);
         }
 
@@ -132,7 +133,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
             if (context.getProxyMode() != 2) ftpClient.disconnect();
         } catch (IOException e) {
             // Failures are only logged, so disconnect never throws despite its declared exception.
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
         }
     }
 
@@ -152,7 +153,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
 
             return ftpClient.makeDirectory(directoryName);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
 	}
@@ -171,7 +172,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
             // remove directory relative to current dir (pwd)
             return ftp.removeDirectory(directoryName);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
     }
@@ -191,7 +192,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
             // delete file relative to current dir (pwd)
             return ftpClient.deleteFile(fileName);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
 	}
@@ -221,7 +222,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
             return ftpClient.storeFile(fileName,
                     new ByteArrayInputStream(content));
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
 	}
@@ -244,7 +245,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
                 }
             }
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
         return (files);
@@ -272,7 +273,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
 
             
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
         return listFile;
@@ -306,7 +307,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
             return baout.toByteArray();
 
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
 	}
@@ -327,7 +328,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
 
             return ftpClient.rename(oldName, newName);
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
 	}
@@ -350,7 +351,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
 			FTPClient ftpClient) throws FtpException {
         long archiveSize =0;
         try {
-            Activator.getInstance().log(3, this,
+            Activator.getInstance().log(IS4Logger.LEVEL_INFO, this,
                     "Try to get file size " + targetDirectory + " " + fileName);
             // The last entry whose name equals fileName wins; no match returns 0, same as an empty
             // file.
@@ -361,7 +362,7 @@ public class FtpServiceParallel implements IFtpServiceParallel {
                 }
             }
         } catch (IOException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             throw new FtpException(e);
         }
         return archiveSize;

@@ -5,6 +5,7 @@ import com.evnevan.connect.IConnectionService;
 import com.evnevan.connect.ILinkLayerService;
 import com.evnevan.connect.application.bluetooth.receiver.connector.IApplicationBluetoothReceiverService;
 import com.evnevan.connect.bluetooth.receiver.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.iobservable.IS4Observable;
 
 import java.io.IOException;
@@ -62,7 +63,7 @@ public class ApplicationBluetoothReceiver extends Observable implements Observer
   public final String error( final String output, final String param ) {
     final Activator curr = Activator.getInstance();
     if ( curr != null ) {
-        return Activator.getInstance().log( 1, this, output, param );
+        return Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, output, param );
       }
     System.out.println(output+param);
     return output+param;

@@ -7,6 +7,7 @@ import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.TimeoutEvent;
 import com.evnevan.connect.bluetooth.receiver.osgi.internal.Activator;
 import com.evnevan.connect.link.bluetooth.receiver.connector.ILinkBluetoothReceiverService;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.checksum.Checksum;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.properties.PropertyConverter;
@@ -102,7 +103,7 @@ public class LinkBluetoothReceiver
    */
   public final String error(final String message) {
     // log level 1: error
-    return Activator.getInstance().log(1, this, message, new Object[0]);
+    return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, message, new Object[0]);
   }
 
   /**
@@ -116,7 +117,7 @@ public class LinkBluetoothReceiver
    */
   public final String error(final String message, final String param1) {
     // Unlike the other overloads, the single parameter is passed as is, not inside an array.
-    return Activator.getInstance().log(1, this, message,
+    return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, message,
       param1);
   }
 
@@ -134,7 +135,7 @@ public class LinkBluetoothReceiver
    */
   public final String error(final String message, final String param1,
       final String param2) {
-    return Activator.getInstance().log(1, this, message,
+    return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, message,
       new Object[] {param1, param2});
   }
   /**
@@ -152,7 +153,7 @@ public class LinkBluetoothReceiver
    */
   public final String error(final String message, final String param1,
       final String param2, final String param3) {
-    return Activator.getInstance().log(1, this, message,
+    return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, message,
       new Object[] {param1, param2, param3});
   }
 

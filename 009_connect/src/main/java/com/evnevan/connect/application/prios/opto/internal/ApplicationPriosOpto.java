@@ -6,6 +6,7 @@ import com.evnevan.connect.ILinkLayerService;
 import com.evnevan.connect.ReceiveAcknowledge;
 import com.evnevan.connect.connector.IApplicationPriosOptoService;
 import com.evnevan.connect.prios.opto.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.iobservable.IS4Observable;
 
 import java.io.IOException;
@@ -346,7 +347,7 @@ public class ApplicationPriosOpto extends Observable implements Observer,
 
 	public final void log(String message) {
 
-		Activator.getInstance().log(4, this, message);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, message);
 	}
 
 	/**
@@ -358,9 +359,9 @@ public class ApplicationPriosOpto extends Observable implements Observer,
 		String loggedMessage = "";
 
 		if (param == null)
-			loggedMessage = Activator.getInstance().log(1, this, message);
+			loggedMessage = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, message);
 		else
-			loggedMessage = Activator.getInstance().log(1, this, message,
+			loggedMessage = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, message,
 					param);
 
 		return loggedMessage;

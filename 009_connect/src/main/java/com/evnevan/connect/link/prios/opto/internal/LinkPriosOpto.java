@@ -6,6 +6,7 @@ import com.evnevan.connect.ILinkWriteThread;
 import com.evnevan.connect.IPhysicalLayerService;
 import com.evnevan.connect.TimeoutEvent;
 import com.evnevan.connect.prios.opto.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.iobservable.IS4Observable;
 import com.evnevan.utils.properties.PropertyConverter;
 
@@ -274,18 +275,18 @@ public class LinkPriosOpto extends Observable implements Observer, ILinkPriosOpt
 
 	public final void log(String s)
 	{
-		Activator.getInstance().log(4, this, s);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, s);
 	}
 
 	public final String error(String errorTok, String arg)
 	{
 		if (arg != null)
 		{
-			return Activator.getInstance().log(1, this, errorTok, arg);
+			return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, errorTok, arg);
 		}
 		else
 		{
-			return Activator.getInstance().log(1, this, errorTok);
+			return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, errorTok);
 		}
 	}
 

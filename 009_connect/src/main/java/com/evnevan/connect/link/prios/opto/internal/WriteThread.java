@@ -8,6 +8,7 @@ import com.evnevan.connect.ReceiveData;
 import com.evnevan.connect.ReceiveError;
 import com.evnevan.connect.TimeoutEvent;
 import com.evnevan.connect.prios.opto.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.checksum.Checksum;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.properties.PropertyConverter;
@@ -494,7 +495,7 @@ public class WriteThread extends AbstractLinkWriteThread
 
 	public final void log(String s)
 	{
-		Activator.getInstance().log(4, this, s);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, s);
 	}
 
 	/**
@@ -506,7 +507,7 @@ public class WriteThread extends AbstractLinkWriteThread
 		Activator activator = Activator.getInstance();
 		if (activator != null)
 		{
-			return activator.log(1, this, s);
+			return activator.log(IS4Logger.LEVEL_ERROR, this, s);
 		}
 		String error = s.getMessage();
 		System.out.println(error);
@@ -516,21 +517,21 @@ public class WriteThread extends AbstractLinkWriteThread
 
 	public final String error(String s)
 	{
-		return Activator.getInstance().log(1, this, s);
+		return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, s);
 	}
 
 	public final String error(String s, String arg)
 	{
-		return Activator.getInstance().log(1, this, s, arg);
+		return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, s, arg);
 	}
 
 	public final String error(String s, String arg, String arg2)
 	{
-		return Activator.getInstance().log(1, this, s, arg, arg2);
+		return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, s, arg, arg2);
 	}
 
 	public final String error(String s, String arg, String arg2, String arg3, String arg4)
 	{
-		return Activator.getInstance().log(1, this, s, new Object[] { arg, arg2, arg3, arg4 });
+		return Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, s, new Object[] { arg, arg2, arg3, arg4 });
 	}
 }

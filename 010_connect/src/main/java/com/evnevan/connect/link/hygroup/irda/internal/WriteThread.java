@@ -9,6 +9,7 @@ import com.evnevan.connect.ReceiveError;
 import com.evnevan.connect.TimeoutEvent;
 import com.evnevan.connect.connector.ILinkHygroupIrdaService;
 import com.evnevan.connect.hygroup.irda.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.checksum.Checksum;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.properties.PropertyConverter;
@@ -679,7 +680,7 @@ public class WriteThread extends AbstractLinkWriteThread {
 	 * @return the complete text.
 	 */
 	private String log(final String message) {
-		return commonLog(1, message, new Object[0]);
+		return commonLog(IS4Logger.LEVEL_ERROR, message, new Object[0]);
 	}
 
 	/**
@@ -692,7 +693,7 @@ public class WriteThread extends AbstractLinkWriteThread {
 	private String error(final Exception ex) {
 		Activator activator = Activator.getInstance();
 		if (activator != null) {
-			return activator.log(1, this, ex);
+			return activator.log(IS4Logger.LEVEL_ERROR, this, ex);
 		}
 		String message = ex.getMessage();
 		System.out.println(message);
@@ -708,7 +709,7 @@ public class WriteThread extends AbstractLinkWriteThread {
 	 * @return the message.
 	 */
 	private String error(final String subRef) {
-		return commonLog(1, subRef, new Object[0]);
+		return commonLog(IS4Logger.LEVEL_ERROR, subRef, new Object[0]);
 	}
 
 	/**
@@ -721,7 +722,7 @@ public class WriteThread extends AbstractLinkWriteThread {
 	 * @return the message.
 	 */
 	private String error(final String subRef, final String parameter1) {
-		return commonLog(1, subRef,
+		return commonLog(IS4Logger.LEVEL_ERROR, subRef,
 				new Object[] { parameter1 });
 	}
 
@@ -738,7 +739,7 @@ public class WriteThread extends AbstractLinkWriteThread {
 	 */
 	private String error(final String subRef, final String parameter1,
 			final String parameter2) {
-		return commonLog(1, subRef, new Object[] {
+		return commonLog(IS4Logger.LEVEL_ERROR, subRef, new Object[] {
 				parameter1, parameter2 });
 	}
 
@@ -757,7 +758,7 @@ public class WriteThread extends AbstractLinkWriteThread {
 	 */
 	private String error(final String subRef, final String parameter1,
 			final String parameter2, final String parameter3) {
-		return commonLog(1, subRef, new Object[] {
+		return commonLog(IS4Logger.LEVEL_ERROR, subRef, new Object[] {
 				parameter1, parameter2, parameter3 });
 	}
 }

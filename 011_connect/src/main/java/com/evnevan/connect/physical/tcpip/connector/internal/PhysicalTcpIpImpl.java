@@ -3,6 +3,7 @@ package com.evnevan.connect.physical.tcpip.connector.internal;
 import com.evnevan.connect.TimeoutEvent;
 import com.evnevan.connect.hygroup.tertiary.g2.osgi.internal.Activator;
 import com.evnevan.connect.physical.tcpip.connector.IPhysicalTcpIp;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.properties.PropertyConverter;
 
@@ -84,7 +85,7 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 
 		} catch (SocketException se) {
 			
-			Activator.getInstance().log(1, this, se);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, se);
 			this.status = 16;
 			release();
 			SOCKET = null;
@@ -97,7 +98,7 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 			byte[] data = new byte[count];
 			System.arraycopy(buffer, 0, data, 0, count);
 			
-			Activator.getInstance().log(4, this,
+			Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 					"Received data: {0}", HexString.getHumanReadableString(data));
 
 			this.status = 2;
@@ -129,7 +130,7 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 
 			// The remote address is only looked up when the log level is 4, so at other levels the
 			// message reads ":0".
-			if (Activator.getInstance().getLogger().getLogLevel() == 4) {
+			if (Activator.getInstance().getLogger().getLogLevel() == IS4Logger.LEVEL_DEBUG) {
 
 				InetSocketAddress sadr = (InetSocketAddress) this.getSocket()
 						.getRemoteSocketAddress();
@@ -145,7 +146,7 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 					outstream.close();
 				}
 			} catch (IOException ioe) {
-				Activator.getInstance().log(1, this, ioe);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ioe);
 			} finally {
 				this.outstream = null;
 			}
@@ -155,7 +156,7 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 					instream.close();
 				}
 			} catch (IOException ioe) {
-				Activator.getInstance().log(1, this, ioe);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ioe);
 
 			} finally {
 				this.instream = null;
@@ -164,7 +165,7 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 			try {
 				this.getSocket().close();
 			} catch (IOException ioe) {
-				Activator.getInstance().log(1, this, ioe);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ioe);
 			}
 			
 		} finally {
@@ -172,8 +173,8 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 			// Status ends at 0 even if closing a stream or the socket threw.
 			this.status = 0;
 
-			if (Activator.getInstance().getLogger().getLogLevel() == 4)
-				Activator.getInstance().log(4, this,
+			if (Activator.getInstance().getLogger().getLogLevel() == IS4Logger.LEVEL_DEBUG)
+				Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 						"Released connection to " + address + ":" + port);
 		}
 	}
@@ -252,7 +253,7 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 						} catch (Exception e) {
 							ioe = e;
 							tries++;
-							Activator.getInstance().log(1, this,  e);
+							Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,  e);
 							
 							// A failed connect leaves the socket unusable, so it is closed and
 							// SOCKET cleared for getSocket to make a new one.
@@ -261,7 +262,7 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 								try {
 									sock.close();
 								} catch( Exception e2) {
-									Activator.getInstance().log(1, this,  e2);
+									Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,  e2);
 								}
 							}
 							sock = null;
@@ -272,7 +273,7 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 					} while (tries < 2);
 				}
 			}
-			Activator.getInstance().log(4, this,
+			Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 					"Opened connection to " + destHostName + ":"
 							+ destport);
 		}
@@ -321,7 +322,7 @@ public class PhysicalTcpIpImpl implements IPhysicalTcpIp {
 
 	@Override
 	public final void write(byte[] data) throws IOException {
-		Activator.getInstance().log(4, this,
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 				"Writing data: {0}", HexString.getHumanReadableString(data));
 		try {
 			// Throws NullPointerException if reserve has not run or release cleared the stream.

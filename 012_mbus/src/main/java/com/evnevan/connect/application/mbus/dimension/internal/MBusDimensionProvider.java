@@ -5,6 +5,7 @@ import com.evnevan.connect.application.mbus.dimension.IMBusDimension;
 import com.evnevan.connect.application.mbus.dimension.IMBusDimensionProvider;
 import com.evnevan.connect.application.mbus.exception.MBusInterpretationException;
 import com.evnevan.connect.application.mbus.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -129,7 +130,7 @@ public class MBusDimensionProvider implements IMBusDimensionProvider {
 	 */
 	public final String error(String exceptionID, String message) {
 		if (Activator.getInstance() != null)
-			return Activator.getInstance().log(1,
+			return Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 					this, exceptionID, message);
 		else {
 			String msg = exceptionID+" "+message;

@@ -7,6 +7,7 @@ import com.evnevan.connect.application.mbus.osgi.internal.Activator;
 import com.evnevan.connect.application.mbus.telegram.IMBusTelegram;
 import com.evnevan.connect.application.mbus.telegram.IMBusValue;
 import com.evnevan.connect.application.mbus.unit.IMBusUnitProvider;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -307,6 +308,6 @@ public class MBusTelegram implements IMBusTelegram {
 	  * Always logs at level 1 with exactly three message arguments.
 	  */
 	 private String error(String text, String log1, String log2, String log3){
-			return  commonLog(1, text, new Object[] {log1, log2, log3});
+			return  commonLog(IS4Logger.LEVEL_ERROR, text, new Object[] {log1, log2, log3});
 		}
 }

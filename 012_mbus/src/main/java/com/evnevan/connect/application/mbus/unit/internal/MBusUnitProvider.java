@@ -5,6 +5,7 @@ import com.evnevan.connect.application.mbus.exception.MBusInterpretationExceptio
 import com.evnevan.connect.application.mbus.osgi.internal.Activator;
 import com.evnevan.connect.application.mbus.unit.IMBusUnit;
 import com.evnevan.connect.application.mbus.unit.IMBusUnitProvider;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -107,7 +108,7 @@ public class MBusUnitProvider implements IMBusUnitProvider {
     public final String error(String resourceId, String moreInfo) {
         if (Activator.getInstance() != null) {
             return Activator.getInstance().log(
-                1, this, resourceId, moreInfo);
+                IS4Logger.LEVEL_ERROR, this, resourceId, moreInfo);
         }
         else {
             String msg = new StringBuilder(String.valueOf(resourceId)).append(" ")

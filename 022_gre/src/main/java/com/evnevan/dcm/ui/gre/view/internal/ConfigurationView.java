@@ -11,6 +11,7 @@ import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.screen.IDeviceOperationDescription;
 import com.evnevan.device.module.screen.IParameterGroupDescription;
 import com.evnevan.device.module.screen.IScreenDescription;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.lookandfeel.ITabbedFolder;
 import com.evnevan.rightmanagement.rights.IRights;
@@ -71,7 +72,7 @@ public class ConfigurationView extends AbstractS4View {
             (ILookAndFeelManager) Activator.getInstance().getService(
                     ILookAndFeelManager.class);
 
-        Activator.getInstance().log(4, this,
+        Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
                 DebugMessages.GRE_CREATE_TAB_FOLDER);
 
         // With no screen description or no look-and-feel service, nothing is built and tabFolder
@@ -92,7 +93,7 @@ public class ConfigurationView extends AbstractS4View {
 
         IParameterGroupDescription[] tabslist = getScreenDescription()
                 .getParameterGroupDescriptions();
-        Activator.getInstance().log(4, this,
+        Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
                 DebugMessages.GRE_TABS, (Object[])tabslist);
         // Only displayable top-level groups get a tab. Hidden groups are skipped, so tab indexes
         // need not match array indexes.
@@ -128,7 +129,7 @@ public class ConfigurationView extends AbstractS4View {
             // The tab text is used as the group name for the lookup in updateCommands.
             String tabName = 
                 ((Item)evt.item).getText();
-            Activator.getInstance().log(3, this, 
+            Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, 
                     "Selected tab {0}", tabName);
             updateCommands(tabName);
         }
@@ -178,7 +179,7 @@ public class ConfigurationView extends AbstractS4View {
                 GuiRenderingEngineImpl.getInstance()
                 .isOperationOrderReverted()));
 
-        Activator.getInstance().log(4, this,
+        Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
                 DebugMessages.GRE_ACTIONS, commandslist);
         return commandslist;
     }

@@ -3,6 +3,7 @@ package com.evnevan.dcm.ui.gre.widgets.internal;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.dcm.ui.gre.osgi.internal.Activator;
 import com.evnevan.device.module.screen.IParameterDescription;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IConstrainedText;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.lookandfeel.rendering.DecimalConverter;
@@ -99,7 +100,7 @@ public class NumericWidget extends LabeledParamWidget {
         }
       } catch (NumberFormatException e) {
         // A parse failure is logged with the raw text and type, and null is returned.
-        Activator.getInstance().log(1, this,
+        Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
             ExceptionMessages.GRE_2, newValue, description.getType());
       }
     }
@@ -159,7 +160,7 @@ public class NumericWidget extends LabeledParamWidget {
       } else if (newValue instanceof String) {
         text = (String) newValue;
       } else {
-        Activator.getInstance().log(1, this,
+        Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
             ExceptionMessages.GRE_INVALIDVALUE, newValue);
       }
     }

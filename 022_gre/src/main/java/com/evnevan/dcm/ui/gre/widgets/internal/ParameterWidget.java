@@ -6,6 +6,7 @@ import com.evnevan.dcm.ui.gre.util.internal.Messages;
 import com.evnevan.device.module.IParameterValue;
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.screen.IParameterDescription;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.IButton;
 import com.evnevan.lookandfeel.ILabel;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
@@ -199,7 +200,7 @@ public abstract class ParameterWidget {
     // A missing value is logged and treated as not editable, so setModelValue ignores input until
     // a value is set.
     if (value == null) {
-      Activator.getInstance().log(1, this,
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
           "No value!"); //$NON-NLS-1$
       return false;
     }
@@ -228,7 +229,7 @@ public abstract class ParameterWidget {
       return ParameterWidgetRegistry.getInstance().getModelValue(
           description.getKey());
     } catch (DeviceException e) {
-      Activator.getInstance().log(4, this, DebugMessages.GRE_DEVICE_EXCEPTION, this, e.getUserMessage());
+      Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_DEVICE_EXCEPTION, this, e.getUserMessage());
       showError(Messages.TITLE_ERROR, e.getUserMessage());
       throw e;
     } catch (RuntimeException e) {
@@ -248,12 +249,12 @@ public abstract class ParameterWidget {
   protected final void setModelValue(Object newValue) {
     // Input from a non-editable widget is only logged, never written to the model.
     if (isWidgetEditable()) {
-      Activator.getInstance().log(4, this, DebugMessages.GRE_SET_MODEL_VALUE, this, newValue);
+      Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_SET_MODEL_VALUE, this, newValue);
       // The widget passes itself along with the value when it writes to the model.
       ParameterWidgetRegistry.getInstance().setModelValue(
           description.getKey(), newValue, this);
     } else {
-      Activator.getInstance().log(4, this, DebugMessages.GRE_IGNORE_SET, this);
+      Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_IGNORE_SET, this);
     }
   }
 

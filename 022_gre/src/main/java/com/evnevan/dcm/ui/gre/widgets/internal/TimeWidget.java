@@ -3,6 +3,7 @@ package com.evnevan.dcm.ui.gre.widgets.internal;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.dcm.ui.gre.osgi.internal.Activator;
 import com.evnevan.device.module.screen.IParameterDescription;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.lookandfeel.IText;
 import com.evnevan.lookandfeel.ITimeControl;
@@ -97,7 +98,7 @@ public class TimeWidget extends TwofoldParamWidget {
             Timestamp time = (Timestamp) value;
             widget.setTime(time);
         } catch ( ClassCastException exception ) {
-            Activator.getInstance().log(1, this, 
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, 
                                         ExceptionMessages.GRE_INVALIDVALUE, value);
         }
     }

@@ -4,6 +4,7 @@ import com.evnevan.base.debug.DebugMessages;
 import com.evnevan.dcm.ui.gre.osgi.internal.Activator;
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.screen.IParameterDescription;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILabel;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.rightmanagement.rights.IRights;
@@ -44,7 +45,7 @@ public abstract class TwofoldParamWidget extends ParameterWidget {
 
 			createErrorButton(innerComposite);
 		}
-		Activator.getInstance().log(4, this, DebugMessages.GRE_CREATED_WIDGET, this);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_CREATED_WIDGET, this);
 	}
 
 	protected abstract void createWidget(Composite innerComposite);

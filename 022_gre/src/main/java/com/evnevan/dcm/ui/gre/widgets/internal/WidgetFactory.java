@@ -4,6 +4,7 @@ import com.evnevan.base.debug.DebugMessages;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.dcm.ui.gre.osgi.internal.Activator;
 import com.evnevan.device.module.screen.IParameterDescription;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.rightmanagement.rights.IRights;
 import com.evnevan.utils.datetime.Timestamp;
@@ -43,7 +44,7 @@ public final class WidgetFactory {
 			IParameterDescription description) {
 
 		// A throwaway instance stands in as the log source, since this method is static.
-		Activator.getInstance().log(4, new WidgetFactory(),
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, new WidgetFactory(),
 									DebugMessages.GRE_CREATE_WIDGET, description);
 
 		if (lookAndFeelManager == null) {
@@ -94,7 +95,7 @@ public final class WidgetFactory {
 		} else {
 			// cannot create such a widget...
 
-			Activator.getInstance().log(1, new WidgetFactory(),
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, new WidgetFactory(),
 										ExceptionMessages.GRE_1,
 										description);
 		}

@@ -12,6 +12,7 @@ import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
 import com.evnevan.device.interpreter.mbus.manager.IMbusDeviceManager;
 import com.evnevan.device.interpreter.mbus.osgi.internal.Activator;
 import com.evnevan.device.module.parameter.IDeviceParameter;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.exception.DaoException;
 import com.evnevan.persistency.exception.PersistencyException;
 import com.evnevan.semantic.SemanticsException;
@@ -117,9 +118,9 @@ public class MbusDeviceManagerImpl implements IMbusDeviceManager {
 			} catch (Exception e) {
 				// Any failure in the search or in building the properties is logged and turns into
 				// a null result instead of an exception.
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				e.printStackTrace();
-				Activator.getInstance().log(3, this,"MBus device not converted: " + mbusdevice.getDeviceName() );
+				Activator.getInstance().log(IS4Logger.LEVEL_INFO, this,"MBus device not converted: " + mbusdevice.getDeviceName() );
 				return null;
 			}
 
@@ -210,7 +211,7 @@ public class MbusDeviceManagerImpl implements IMbusDeviceManager {
 				try {
 					mbusCenterDevice = this.loadMbusDevice(mbd.getCenterDeviceId());
 				} catch (Exception e) {
-					Activator.getInstance().logMessage(1, this, "Could not load CenterDevice" );
+					Activator.getInstance().logMessage(IS4Logger.LEVEL_ERROR, this, "Could not load CenterDevice" );
 				} 
 			}
 			
@@ -373,7 +374,7 @@ public class MbusDeviceManagerImpl implements IMbusDeviceManager {
 		try {
 			manufacuturer = this.manuMapper.getBytes(semantikManufacturer);
 		} catch (SemanticsException e) {
-			Activator.getInstance().log(1,this, "Could not determine Manufacturer of: " + semantikManufacturer);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR,this, "Could not determine Manufacturer of: " + semantikManufacturer);
 		}
 		if ( manufacuturer != null ) {
 			result = new HexString(manufacuturer).getString();

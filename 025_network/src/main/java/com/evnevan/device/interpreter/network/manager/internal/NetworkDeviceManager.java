@@ -9,6 +9,7 @@ import com.evnevan.device.interpreter.network.dao.NetworkDevice;
 import com.evnevan.device.interpreter.network.manager.INetworkDeviceManager;
 import com.evnevan.device.interpreter.network.osgi.internal.Activator;
 import com.evnevan.device.module.parameter.IDeviceParameter;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.exception.DatabaseConnectionException;
 
 import java.util.Collections;
@@ -48,7 +49,7 @@ public class NetworkDeviceManager implements INetworkDeviceManager {
       // activation.
       readUsableNetworkInterfaces();
     } catch (Exception e) {
-      Activator.getInstance().log(1,
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
                                   this,
                                   e);
     }
@@ -186,7 +187,7 @@ public class NetworkDeviceManager implements INetworkDeviceManager {
         }
         device = helper;
       } catch (Exception e) {
-        Activator.getInstance().log(1,
+        Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
                                     this,
                                     e);
         e.printStackTrace();
@@ -263,19 +264,19 @@ public class NetworkDeviceManager implements INetworkDeviceManager {
           // built here.
           deviceIdentifierImpl = (IDeviceIdentifier) res.get(0);
           deviceIdentifierImpl.setCommunicationProperties(comExt);
-          Activator.getInstance().log(3,
+          Activator.getInstance().log(IS4Logger.LEVEL_INFO,
                                       this,
                                       "Found valid network device: " + deviceIdentifierImpl.getDeviceName());
         }
-        Activator.getInstance().log(3,
+        Activator.getInstance().log(IS4Logger.LEVEL_INFO,
                                     this,
                                     "Network device converted: " + networkDevice.getDeviceName());
       } catch (Exception e) {
-        Activator.getInstance().log(1,
+        Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
                                     this,
                                     e);
         e.printStackTrace();
-        Activator.getInstance().log(3,
+        Activator.getInstance().log(IS4Logger.LEVEL_INFO,
                                     this,
                                     "Network device not converted: " + networkDevice.getDeviceName());
         return null;

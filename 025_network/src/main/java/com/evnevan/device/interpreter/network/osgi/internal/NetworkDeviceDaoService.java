@@ -3,6 +3,7 @@ package com.evnevan.device.interpreter.network.osgi.internal;
 import com.evnevan.device.interpreter.network.dao.INetworkDeviceDao;
 import com.evnevan.device.interpreter.network.dao.NetworkDevice;
 import com.evnevan.device.interpreter.network.dao.NetworkDeviceDao;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.persistency.connect.IS4DatabaseConnector;
 import com.evnevan.persistency.dao.IS4DatabasePersistentObject;
 import com.evnevan.persistency.db.dao.versioning.IDaoVersionDao;
@@ -33,7 +34,7 @@ public final class NetworkDeviceDaoService implements INetworkDeviceDao {
       m_networkDeviceDao.activate(databaseConnector,
                                   daoVersionDao);
     } catch (DaoException e) {
-      Activator.getInstance().log(1,
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
                                   this,
                                   e);
     }

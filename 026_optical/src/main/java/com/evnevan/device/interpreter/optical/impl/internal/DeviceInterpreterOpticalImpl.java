@@ -17,6 +17,7 @@ import com.evnevan.device.interpreter.optical.scan.internal.AbstractDeviceScanne
 import com.evnevan.device.interpreter.optical.scan.internal.HyGroupIrdaDeviceScanner;
 import com.evnevan.device.interpreter.optical.scan.internal.PriosIrdaDeviceScanner;
 import com.evnevan.device.module.parameter.IDeviceParameter;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -57,7 +58,7 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 		// Doppelpunkte werden entfernt, danach werden 12 Hex-Ziffern erwartet
 		String hexaddress = "";
 		if (address == null) {
-			String message = Activator.getInstance().log(1, this,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEINTERPRETER_2);
 			throw new DeviceInterpreterException(message,
 					Messages.EX_INVALID_BLUETOOTH_ADDRESS);
@@ -72,7 +73,7 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 		// The length check alone decides; any value other than 12 already fails, whatever its
 		// parity.
 		if (hexaddress.length() % 2 != 0 || hexaddress.length() != 12) {
-			String message = Activator.getInstance().log(1,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 					this, ExceptionMessages.DEVICEINTERPRETER_2);
 			throw new DeviceInterpreterException(message,
 					Messages.EX_INVALID_BLUETOOTH_ADDRESS);
@@ -82,7 +83,7 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 			// Built only to validate the digits; the object is discarded.
 			new HexString(hexaddress);
 		} catch (HexStringException e) {
-			String message = Activator.getInstance().log(1,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 					this, ExceptionMessages.DEVICEINTERPRETER_2);
 			throw new DeviceInterpreterException(message,
 					Messages.EX_INVALID_BLUETOOTH_ADDRESS, e);
@@ -99,14 +100,14 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 	 */
 	private String parseComPort(String comport) throws DeviceInterpreterException {
 		if (comport == null) {
-			String message = Activator.getInstance().log(1, this,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEINTERPRETER_2);
 			throw new DeviceInterpreterException(message,
 					Messages.EX_INVALID_COM_PORT);
 		}
 		comport = comport.toUpperCase();
 		if (!comport.startsWith("COM")) {
-			String message = Activator.getInstance().log(1, this,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEINTERPRETER_2);
 			throw new DeviceInterpreterException(message,
 					Messages.EX_INVALID_COM_PORT);
@@ -118,7 +119,7 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 			@SuppressWarnings("unused")
 			Integer iInterface = Integer.valueOf(sPort, 16);
 		} catch (NumberFormatException e) {
-			String message = Activator.getInstance().log(1,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 					this, ExceptionMessages.DEVICEINTERPRETER_2);
 			throw new DeviceInterpreterException(message,
 					Messages.EX_INVALID_COM_PORT, e);
@@ -202,7 +203,7 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 	}
 
 	public final void clearLastScanResult() {
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEINTERPRETER_4);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEINTERPRETER_4);
 		founddevices.clear();
 		// Scanners are recreated so that no state from the previous scan carries over.
 		fillScannersList();
@@ -264,7 +265,7 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 				currentaddress = parseComPort(comport);
 				currentoptohead = OptoHeadSelector.SERIAL;
 			} else {
-				String message = Activator.getInstance().log(1, this,
+				String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEINTERPRETER_1);
 				throw new DeviceInterpreterException(message,
 						Messages.EX_COMMUNICATION_SETTINGS_UNAVAILABLE);
@@ -302,7 +303,7 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 				// next scanner.
 				throw e;
 			} catch (Exception e) {
-				Activator.getInstance().log(3, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, e);
 				continue;
 			}
 			// Set once any scanner has completed scan() without an exception, even if no device
@@ -320,7 +321,7 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 					identifier.setCommunicationProperties(communicationproperties);
 					identifier.setRawtelegram(rawtelegram);
 					founddevices.add(identifier);
-					Activator.getInstance().log(4, this, DebugMessages.DEVICEINTERPRETER_3);
+					Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEINTERPRETER_3);
 				} else {
 					/* Mehrere gefundene Geräte. Trifft nur zu, wenn mehrere Devicetypen über das selbe Protokoll angebunden sind.
 					 * Alle gefundenen Geräte müssen den selben Devicetype haben. 
@@ -343,7 +344,7 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 						identifier.setCommunicationProperties(communicationproperties);
 						identifier.setRawtelegram(rawtelegram);
 						founddevices.add(identifier);
-						Activator.getInstance().log(4, this, DebugMessages.DEVICEINTERPRETER_3);
+						Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEINTERPRETER_3);
 					}
 				}
 			}
@@ -351,7 +352,7 @@ public class DeviceInterpreterOpticalImpl implements IDeviceInterpreter, IDevice
 		// Thrown only when no scanner completed at all; an empty list with no exception means the
 		// head answered but no device matched.
 		if(!bCommunicate){
-			String message = Activator.getInstance().log(3, this,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_INFO, this,
 					Messages.EX_CANNOT_CONNECT_OPTOHEAD);
 			throw new DeviceInterpreterException(message,
 					Messages.EX_NO_BT_DEVICE);			

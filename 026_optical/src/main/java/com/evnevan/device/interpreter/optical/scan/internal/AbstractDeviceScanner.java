@@ -7,6 +7,7 @@ import com.evnevan.device.interpreter.DeviceInterpreterException;
 import com.evnevan.device.interpreter.optical.internal.OptoHeadSelector;
 import com.evnevan.device.interpreter.optical.lang.internal.Messages;
 import com.evnevan.device.interpreter.optical.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.util.Hashtable;
 import java.util.Map;
@@ -137,7 +138,7 @@ public abstract class AbstractDeviceScanner {
 				|| (this.getInterfaceName() == null)
 				|| (this.getInterfaceName().equals(""))) {
 			// No appropriate information for the scanner available
-			String log = Activator.getInstance().log(1, this,
+			String log = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEINTERPRETER_3);
 			throw new DeviceInterpreterException(log,
 					Messages.EX_COMMUNICATION_SETTINGS_UNAVAILABLE);
@@ -150,7 +151,7 @@ public abstract class AbstractDeviceScanner {
 			// The first DeviceInterpreterException leaves the loop at once, so later tries never
 			// run after a failure.
 			try {
-				Activator.getInstance().log(4, this,
+				Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 						DebugMessages.DEVICEINTERPRETER_5, this.toString());
 				this.protocolScan();
 			} catch (DeviceInterpreterException e) {

@@ -11,6 +11,7 @@ import com.evnevan.device.interpreter.DeviceInterpreterException;
 import com.evnevan.device.interpreter.optical.internal.OptoHeadSelector;
 import com.evnevan.device.interpreter.optical.lang.internal.Messages;
 import com.evnevan.device.interpreter.optical.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.IOException;
@@ -51,7 +52,7 @@ public class HyGroupIrdaDeviceScanner extends AbstractDeviceScanner {
 		try {
 			store = this.configuration.load(this.context);
 		} catch (Exception e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			// On a load failure prefStore stays null, so a later isIzarOhbt call on a Bluetooth
 			// path throws a NullPointerException.
 			return;
@@ -160,7 +161,7 @@ public class HyGroupIrdaDeviceScanner extends AbstractDeviceScanner {
 					CLOSE_TIMEOUT_AFTER_RELEASE);
 		} else {
 			// Not reached code
-			String log = Activator.getInstance().log(1, this,
+			String log = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEINTERPRETER_1);
 
 			throw new DeviceInterpreterException(log,
@@ -189,7 +190,7 @@ public class HyGroupIrdaDeviceScanner extends AbstractDeviceScanner {
 			// we expect to receive the setup telegram from the meter
 			result = applicationservice.read();
 		} catch (IOException e) {
-			String log = Activator.getInstance().log(1, this, e);
+			String log = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			throw new DeviceInterpreterException(log,
 					Messages.EX_ERROR_DURING_SCAN, e);
 		} finally {
@@ -201,7 +202,7 @@ public class HyGroupIrdaDeviceScanner extends AbstractDeviceScanner {
 			/* there is nothing to interpret - the result is to signal for the
 			 * caller that there is no device 
 			 */
-			String log = Activator.getInstance().log(1, this,
+			String log = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEINTERPRETER_4);
 			throw new DeviceInterpreterException(log,
 					Messages.EX_ERROR_DURING_SCAN);
@@ -217,7 +218,7 @@ public class HyGroupIrdaDeviceScanner extends AbstractDeviceScanner {
 		try {
 			setup = new SetupAnswer(rawdata);
 		} catch (IOException e1) {
-			String log = Activator.getInstance().log(1, this,
+			String log = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEINTERPRETER_4, e1);
 			throw new DeviceInterpreterException(log,
 					Messages.EX_ERROR_DURING_SCAN);

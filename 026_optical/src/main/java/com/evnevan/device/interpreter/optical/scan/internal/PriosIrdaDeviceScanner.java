@@ -13,6 +13,7 @@ import com.evnevan.device.interpreter.optical.internal.OptoHeadSelector;
 import com.evnevan.device.interpreter.optical.lang.internal.Messages;
 import com.evnevan.device.interpreter.optical.osgi.internal.Activator;
 import com.evnevan.device.interpreter.optical.scan.properties.internal.PriosCommunicationProperties;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.IOException;
@@ -51,7 +52,7 @@ public class PriosIrdaDeviceScanner extends AbstractDeviceScanner {
 		try {
 			store = this.configuration.load(this.context);
 		} catch (Exception e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			return;
 		}
 		this.prefStore = store;
@@ -149,7 +150,7 @@ public class PriosIrdaDeviceScanner extends AbstractDeviceScanner {
 							CLOSE_TIMEOUT_AFTER_RELEASE);
 		} else {
 			// Not reached code
-			String log = Activator.getInstance().log(1, this,
+			String log = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEINTERPRETER_1);
 
 			throw new DeviceInterpreterException(log,
@@ -180,7 +181,7 @@ public class PriosIrdaDeviceScanner extends AbstractDeviceScanner {
 			// we expect to receive the setup telegram the meter
 			result = applicationservice.read();
 		} catch (IOException e) {
-			String log = Activator.getInstance().log(1, this, e);
+			String log = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			throw new DeviceInterpreterException(log,
 					Messages.EX_ERROR_DURING_SCAN, e);
 		} finally {
@@ -259,7 +260,7 @@ public class PriosIrdaDeviceScanner extends AbstractDeviceScanner {
 		} catch (IOException e) {
 			// The parse exception is kept as the cause, unlike the HY-Group scanner, which drops
 			// it.
-			String log = Activator.getInstance().log(1, this,
+			String log = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEINTERPRETER_4);
 			throw new DeviceInterpreterException(log,
 					Messages.EX_ERROR_DURING_SCAN, e);

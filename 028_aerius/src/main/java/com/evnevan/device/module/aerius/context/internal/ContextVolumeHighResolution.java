@@ -9,6 +9,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -43,7 +44,7 @@ public class ContextVolumeHighResolution extends AbstractContext implements
 		if (value < 0 || value.compareTo(Long.MAX_VALUE) >= 0) {
 			String message = Activator
 					.getInstance()
-					.log(1,
+					.log(IS4Logger.LEVEL_ERROR,
 							this,
 							ExceptionMessages.DEVICEMODULES_9,
 							value);

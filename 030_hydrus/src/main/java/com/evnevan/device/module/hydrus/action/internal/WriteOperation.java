@@ -19,6 +19,7 @@ import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.security.IDeviceSecurityManager;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
@@ -96,7 +97,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 	@Override
 	public final void execute(IProgressMonitor monitor) throws DeviceException {
 
-		Activator.getInstance().log(4, this,
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 				DebugMessages.DEVICEMODULES_12);
 
 		this.deviceservice = (DeviceServiceImpl) this.getDeviceService();
@@ -192,14 +193,14 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				// cleared...
 				Activator
 						.getInstance()
-						.log(3, this,
+						.log(IS4Logger.LEVEL_INFO, this,
 								"Multi device writing activated. Not clearing RAM"); //$NON-NLS-1$
 
 			} else {
 
 				// Mark the RAM image as not modified...
 				Activator.getInstance().log(
-						3,
+						IS4Logger.LEVEL_INFO,
 						this,
 						"Multi device not writing activated. Clearing RAM"); //$NON-NLS-1$
 				// With multi-device writing the modified flags stay set, so the same changes can

@@ -11,6 +11,7 @@ import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.util.internal.WeekDayEnumeration;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -59,7 +60,7 @@ public class ContextLoggingDayInWeek extends AbstractContext implements IContext
             dayVal = dayVal + 5; // value + day in week mode
             retrieveRamData().setFLLOGMODE(new HexString(new byte[] { (byte) dayVal }));
         } else {
-            String message = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, value);
+            String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, value);
             throw new HexStringException(message);
         }
     }

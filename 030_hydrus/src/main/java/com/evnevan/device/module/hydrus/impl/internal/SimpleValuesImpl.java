@@ -10,6 +10,7 @@ import com.evnevan.device.module.hydrus.internal.ISimpleValues;
 import com.evnevan.device.module.hydrus.util.internal.CommunicationTelegramContentsEnumeration;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsMapperException;
 import com.evnevan.semantic.medium.IMedium;
 import com.evnevan.utils.beans.S4PropertyVetoException;
@@ -184,7 +185,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		// A target date before the meter's current date is logged and rejected with
 		// HexStringException. ST1DATEZ is then left unchanged.
 		if (caldateNext.before(calNow)) {
-			String exMsg = Activator.getInstance().log(1, this,
+			String exMsg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEMODULES_9, dateNext);
 			throw new HexStringException(exMsg);
 		}
@@ -572,7 +573,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			this.retrieveRamData().setUVOWNAD(
 					new HexString(new int[] { address.intValue() }));
 		} else {
-			String exMsg = Activator.getInstance().log(1, this,
+			String exMsg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEMODULES_9, address);
 			throw new HexStringException(exMsg);
 		}
@@ -982,7 +983,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		// Values outside ±12.5 are logged and rejected before anything is written.
 		if (adjustmentValue.doubleValue() < -12.5
 				|| adjustmentValue.doubleValue() > 12.5) {
-			String exMsg = Activator.getInstance().log(1, this,
+			String exMsg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEMODULES_9, adjustmentValue);
 			throw new HexStringException(exMsg);
 		}
@@ -1386,7 +1387,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			kommaKf = 8;
 			// A threshold that would round down to LIMITLE 0 is logged and rejected.
 			if (temp < kommaKf) {
-				String exMsg = Activator.getInstance().log(1, this,
+				String exMsg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_9, waterThreshold);
 				throw new HexStringException(exMsg);
 			}
@@ -1397,7 +1398,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		case 1:
 			kommaKf = 80;
 			if (temp < kommaKf) {
-				String exMsg = Activator.getInstance().log(1, this,
+				String exMsg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_9, waterThreshold);
 				throw new HexStringException(exMsg);
 			}
@@ -1406,7 +1407,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		case 2:
 			kommaKf = 800;
 			if (temp < kommaKf) {
-				String exMsg = Activator.getInstance().log(1, this,
+				String exMsg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_9, waterThreshold);
 				throw new HexStringException(exMsg);
 			}
@@ -1536,7 +1537,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			enumArray = CommunicationTelegramContentsEnumeration.parseTelegramDefinition(telegram);
 		} catch (HexStringException e) {
 			e.printStackTrace();
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		String[] strArray = new String[enumArray.length];
 		for (int i = 0; i < enumArray.length; i++) {

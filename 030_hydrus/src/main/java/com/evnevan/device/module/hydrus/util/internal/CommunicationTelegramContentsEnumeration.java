@@ -2,6 +2,7 @@ package com.evnevan.device.module.hydrus.util.internal;
 
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -220,13 +221,13 @@ public class CommunicationTelegramContentsEnumeration {
                 enumSet.add(enumVal);
             } else if (!end && enumVal == null) {
                 // log unknown subtable
-                Activator.getInstance().log(1, CommunicationTelegramContentsEnumeration.class, "Unknown subtable found with ID " + subtable);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, CommunicationTelegramContentsEnumeration.class, "Unknown subtable found with ID " + subtable);
             }
         }
         // A definition without an end marker within the 30 bytes is logged and treated as empty.
         // It does not throw, unlike a bad header.
         if (!end) {
-            Activator.getInstance().log(1, CommunicationTelegramContentsEnumeration.class, new HexStringException("Wrong end of telegram found"));
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, CommunicationTelegramContentsEnumeration.class, new HexStringException("Wrong end of telegram found"));
             return new CommunicationTelegramContentsEnumeration[0];
         }
         // The result keeps the order in which the entries first appear in the bytes.
@@ -259,7 +260,7 @@ public class CommunicationTelegramContentsEnumeration {
             }
             // Unmatched labels are only logged, never thrown, so callers get a partial result.
             if (!found) {
-                Activator.getInstance().log(3, CommunicationTelegramContentsEnumeration.class, "Not found: " + wanted);
+                Activator.getInstance().log(IS4Logger.LEVEL_INFO, CommunicationTelegramContentsEnumeration.class, "Not found: " + wanted);
             }
         }
         return (CommunicationTelegramContentsEnumeration[]) temp.toArray(new CommunicationTelegramContentsEnumeration[temp.size()]);

@@ -13,6 +13,7 @@ import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.ray.impl.internal.DeviceServiceImpl;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -65,7 +66,7 @@ public final class CheckForSameDeviceOperation extends AbstractDeviceOperation i
 					// can tell an aborted check from a finished one.
 					monitor.setCanceled(true);
 					final String message =
-						Activator.getInstance().log(1, this,
+						Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 								ExceptionMessages.DEVICEMODULES_6);
 					throw new ChangedDeviceException(message);
 				}

@@ -7,6 +7,7 @@ import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.ray.internal.IRAMData;
 import com.evnevan.device.module.ray.internal.ISimpleValues;
 import com.evnevan.device.module.util.internal.DueDateType;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
@@ -770,7 +771,7 @@ public class SimpleValuesImpl implements ISimpleValues
         if ((wert.longValue() < 0) || (wert.longValue() > 0xFF))
         {
             throw new HexStringException(Activator.getInstance().log(
-                1, this, ExceptionMessages.DEVICEMODULES_9,
+                IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9,
                 wert));
         }
 
@@ -1053,7 +1054,7 @@ public class SimpleValuesImpl implements ISimpleValues
         if ((wert.longValue() < 0) || (wert.longValue() > 0xFF))
         {
             throw new HexStringException(Activator.getInstance().log(
-                1, this, ExceptionMessages.DEVICEMODULES_9,
+                IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9,
                 wert));
         }
 

@@ -13,6 +13,7 @@ import com.evnevan.connect.application.bluetooth.receiver.telegrams.IBluetoothRe
 import com.evnevan.connect.application.radio.IRadioTelegram;
 import com.evnevan.connect.application.radio.RadioKey;
 import com.evnevan.device.proxy.bluetooth.receiver.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.deviceid.IDeviceID;
 import com.evnevan.semantic.mbus.deviceid.IMBusDeviceID;
 import com.evnevan.semantic.mbus.deviceid.IMBusDeviceIDMapper;
@@ -260,11 +261,11 @@ public class BluetoothReceiverProxy extends Observable implements
      * Clears meters, wildcards and RSSI history but keeps the radio keys.
      */
     public final void clear() {
-        Activator.getInstance().log(3, this, "Clear all meter lists");
+        Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Clear all meter lists");
         Iterator iterator = meterList.iterator();
         while (iterator.hasNext()) {
             IDeviceID next = (IDeviceID) iterator.next();
-            Activator.getInstance().log(4, this,
+            Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
                     new StringBuffer("Unregister meter ").append(next.getDeviceSerialNumber())
                             .toString());
         }
@@ -273,7 +274,7 @@ public class BluetoothReceiverProxy extends Observable implements
         meterList.clear();
         rssi.clear();
 
-        Activator.getInstance().log(3, this, "Clearing completed");
+        Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Clearing completed");
     }
 
     /**
@@ -345,7 +346,7 @@ public class BluetoothReceiverProxy extends Observable implements
             // The same wildcard ID registered twice is added twice to its list.
             l.add(deviceID);
         } else {
-            Activator.getInstance().log(4, this,
+            Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
                     new StringBuffer("Register meter ").append(deviceID.getDeviceSerialNumber())
                             .toString());
             meterList.add(deviceID);
@@ -369,7 +370,7 @@ public class BluetoothReceiverProxy extends Observable implements
                 l.remove(deviceID);
             }
         } else {
-            Activator.getInstance().log(4, this,
+            Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
                     new StringBuffer("Unregister meter ").append(deviceID.getDeviceSerialNumber())
                             .toString());
             meterList.remove(deviceID);
@@ -593,7 +594,7 @@ public class BluetoothReceiverProxy extends Observable implements
                 datathread.join(2000);
             }
             catch (InterruptedException e) {
-                Activator.getInstance().log(1, this, "DataReceiveThread interrupted");
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "DataReceiveThread interrupted");
             }
             finally {
                 datathread = null;
@@ -698,13 +699,13 @@ public class BluetoothReceiverProxy extends Observable implements
     }
     
     private String error(String desc, String param0, String param1) {
-        return commonLog(1, desc,new Object[] {param0,param1});
+        return commonLog(IS4Logger.LEVEL_ERROR, desc,new Object[] {param0,param1});
     }
     
     private String error(Exception e) {
         Activator curr = Activator.getInstance();
         if (curr!=null) {
-            return curr.log(1, this, e);
+            return curr.log(IS4Logger.LEVEL_ERROR, this, e);
         }
         else {
             System.out.println(e.getMessage());
@@ -713,11 +714,11 @@ public class BluetoothReceiverProxy extends Observable implements
     }
     
     private String error(String desc) {
-        return commonLog(1, desc,new Object[] {});
+        return commonLog(IS4Logger.LEVEL_ERROR, desc,new Object[] {});
     }
     
     private String info(String desc) {
-        return commonLog(3, desc,new Object[] {});
+        return commonLog(IS4Logger.LEVEL_INFO, desc,new Object[] {});
     }
  
     public final int getStatus() {

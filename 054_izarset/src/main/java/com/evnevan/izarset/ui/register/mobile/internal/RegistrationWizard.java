@@ -2,6 +2,7 @@ package com.evnevan.izarset.ui.register.mobile.internal;
 
 import com.evnevan.izarset.osgi.internal.Activator;
 import com.evnevan.izarset.util.internal.Messages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.lookandfeel.dialog.MessageDialog;
 
 import org.eclipse.jface.wizard.Wizard;
@@ -43,7 +44,7 @@ public class RegistrationWizard extends Wizard {
       // for each failed step, end up in the catch.
       getContainer().run(true, false, runnable);
     } catch (Exception e) {
-      Activator.getInstance().log(1, this, e);
+      Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
       // The exception message is shown as is. For the runnable's own failures it carries the
       // localized reason.
       new MessageDialog(Messages.ERROR_TITLE, e.getMessage()).open(true);

@@ -7,6 +7,7 @@ import com.evnevan.importexport.context.AbstractImportContext;
 import com.evnevan.importexport.context.DirectoryImportContext;
 import com.evnevan.importexport.impl.AbstractImport;
 import com.evnevan.importexport.utils.FtpContextManager;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.privilege.mobile.database.dao.IUserPrivilegeDao;
 import com.evnevan.privilege.mobile.database.importexport.IPrivilegeImport;
 import com.evnevan.privilege.mobile.database.importexport.internal.PdpFileFilter;
@@ -219,7 +220,7 @@ public class PrivilegeMobileDatabaseProfileManager implements IPrivilegeMobileDa
 
     private String log(final String logtemplate, final String parameter) {
 
-        return commonLog(4, logtemplate, new Object[] { parameter });
+        return commonLog(IS4Logger.LEVEL_DEBUG, logtemplate, new Object[] { parameter });
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.evnevan.privilege.mobile.database.osgi.internal;
 
 import com.evnevan.configuration.preference.IS4PreferenceStore;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.privilege.IPrivilege;
 import com.evnevan.privilege.IPrivilegeProfileManager;
 import com.evnevan.privilege.IUserProfile;
@@ -48,7 +49,7 @@ public class MobileDatabasePrivilegeService implements IPrivilege {
                 catch (final Exception e) {
                     // Activator.getInstance() can be null if the bundle is not started, and this
                     // line would then throw.
-                    Activator.getInstance().log(1, this, e);
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                 }
                 firstStart = false;
             }

@@ -6,6 +6,7 @@ import com.evnevan.connect.application.bluetooth.receiver.telegrams.IBluetoothRe
 import com.evnevan.connect.application.radio.IRadioTelegram;
 import com.evnevan.connect.application.radio.IRadioTelegramInterpreter;
 import com.evnevan.connect.bluetooth.receiver.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.IOException;
@@ -82,11 +83,11 @@ public class BluetoothReceiverTelegram
   }
 
   private String error( final String desc, final String param0, final String param1  ) {
-    return commonLog( 1, desc, new Object [] {param0,param1} );
+    return commonLog( IS4Logger.LEVEL_ERROR, desc, new Object [] {param0,param1} );
   }
 
   private String error( final String desc, final String param0, final String param1, final String param2 ) {
-    return commonLog( 1, desc, new Object [] {param0,param1,param2} );
+    return commonLog( IS4Logger.LEVEL_ERROR, desc, new Object [] {param0,param1,param2} );
   }
 
   public final String commonLog( final int logLevel, final String strID, final Object [] params ) {
@@ -142,7 +143,7 @@ public class BluetoothReceiverTelegram
             }
           telegrams.add( single );
         } catch ( final IOException e ) {
-          Activator.getInstance().log( 1, getClass(),  e );
+          Activator.getInstance().log( IS4Logger.LEVEL_ERROR, getClass(),  e );
         }
       }
     }

@@ -3,6 +3,7 @@ package com.evnevan.connect.application.hygroup.tertiary.g2.telegram;
 import com.evnevan.connect.hygroup.tertiary.g2.osgi.internal.Activator;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.HeaderedMessage;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Pdu;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.UnsupportedEncodingException;
@@ -46,7 +47,7 @@ public abstract class AbstractTertiaryTelegram implements
 			try{
 				return new HexString(mid.getBytes("ISO8859-1"));
 			} catch (UnsupportedEncodingException e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				e.printStackTrace();
 			}
 		}

@@ -1,6 +1,7 @@
 package com.evnevan.connect.hygroup.tertiary.g2.osgi.internal;
 
 import com.evnevan.base.osgi.AbstractS4Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import org.osgi.framework.BundleContext;
 
@@ -32,10 +33,10 @@ public class Activator extends AbstractS4Activator {
 		super.start(context);
 		try {
 			String message = log(
-					3,
+					IS4Logger.LEVEL_INFO,
 					this,
 					"Trying to load libTI2Java and its dependencies" ); //$NON-NLS-1$
-			if (getLogger().getLogLevel() == 4) {
+			if (getLogger().getLogLevel() == IS4Logger.LEVEL_DEBUG) {
 				System.out.println(message);
 			}
 			// The two runtime libraries are loaded before libTI2Java, which depends on them; if
@@ -47,16 +48,16 @@ public class Activator extends AbstractS4Activator {
 			}
 			System.loadLibrary("libTI2Java"); //$NON-NLS-1$
 			message = log(
-					3,
+					IS4Logger.LEVEL_INFO,
 					this,
 					"Successfully loaded libTI2Java and its dependencies" ); //$NON-NLS-1$
-			if (getLogger().getLogLevel() == 4) {
+			if (getLogger().getLogLevel() == IS4Logger.LEVEL_DEBUG) {
 				System.out.println(message);
 			}
 		} catch (Exception | UnsatisfiedLinkError e) {
 			// A failed load is logged and swallowed, so the bundle still starts.
 			e.printStackTrace();
-			log(1, this, e.getLocalizedMessage() + "\nOsname=" //$NON-NLS-1$
+			log(IS4Logger.LEVEL_ERROR, this, e.getLocalizedMessage() + "\nOsname=" //$NON-NLS-1$
 					+ System.getProperty("os.name")); //$NON-NLS-1$
 		}
 	}

@@ -13,6 +13,7 @@ import com.evnevan.device.module.exception.internal.DeviceCommunicationException
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -59,7 +60,7 @@ public final class CheckForSameDeviceOperation extends AbstractDeviceOperation i
 			if (!(storedDeviceProductionNumber.equals(new HexString(setupAnswer
 					.getFabricationNumber()).toString()))) {
 				monitor.setCanceled(true);
-				String message = Activator.getInstance().log(1, this,
+				String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_6);
 				throw new ChangedDeviceException(message);
 			}

@@ -10,6 +10,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexStringException;
@@ -43,7 +44,7 @@ public class ContextCommunicationFixedTelegramLength extends AbstractContext imp
         } catch (HexStringException e) {
             // Parse errors are logged and treated as an empty telegram
             e.printStackTrace();
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
         }
         
         int length = 0;

@@ -9,6 +9,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -67,7 +68,7 @@ public class ContextLoggingDayInMonth extends AbstractContext implements
             HexStringException, S4PropertyVetoException {
         // Five bits hold 0..31, but 0 is refused here, so only 1..31 can be written.
         if (value.intValue() < 1 || value.intValue() > 31) {
-            String message = Activator.getInstance().log(1, this,
+            String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                     ExceptionMessages.DEVICEMODULES_9, value);
             throw new HexStringException(message);
         }

@@ -9,6 +9,7 @@ import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.hydrus.r4.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.r4.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -128,7 +129,7 @@ public class ContextOwnershipNumber extends AbstractContext implements IContext 
       // Only 40 cells exist, so longer input is logged and rejected before any cell is written.
       if (value.length() > 40) {
          String error = Activator.getInstance().log(
-               1,
+               IS4Logger.LEVEL_ERROR,
                this,
                ExceptionMessages.DEVICEMODULES_9,
                value);

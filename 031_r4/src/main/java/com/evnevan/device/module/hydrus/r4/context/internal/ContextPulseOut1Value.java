@@ -13,6 +13,7 @@ import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -116,7 +117,7 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
                 // gives log10(10) + 1 + 2 = 3, which passes; 0.001 with KOMMAV 0 gives -3 + 0 + 2
                 // = -1, which is rejected before any RAM variable is written.
                 if ((pulsSlowV < 0) || (pulsSlowV > 7)) {
-                    String logmsg = Activator.getInstance().log(1, this,
+                    String logmsg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                             ExceptionMessages.DEVICEMODULES_9, rawValue);
                     // Throwing here leaves PULSSLOWV, BCRIVIF and BCRIFACT unchanged, because all
                     // three writes come after both range checks.
@@ -133,7 +134,7 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
                 // BCRIVIF may only reach 8 before the clamp; anything outside 0 to 8 is rejected
                 // with the same message as the PULSSLOWV check.
                 if ((bcrivif < 0) || (bcrivif > 8)) {
-                    String logmsg = Activator.getInstance().log(1, this,
+                    String logmsg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                             ExceptionMessages.DEVICEMODULES_9, rawValue);
                     throw new HexStringException(logmsg);
                 }

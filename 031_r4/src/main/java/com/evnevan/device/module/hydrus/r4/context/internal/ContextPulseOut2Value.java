@@ -13,6 +13,7 @@ import com.evnevan.device.module.internal.IContext;
 import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -66,7 +67,7 @@ public class ContextPulseOut2Value extends AbstractContext implements IContext {
 			// With KOMMAV 3, a value of 0.01 gives -2 + 3 + 2 = 3, which is accepted and stored.
 			if (decimal < 0 || decimal > 7) {
 
-				String message = Activator.getInstance().log(1, this,
+				String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_9, newValue);
 				throw new HexStringException(message);
 			}
@@ -76,7 +77,7 @@ public class ContextPulseOut2Value extends AbstractContext implements IContext {
 			int bcrifact = 1160;
 
 			if (intVal < 0 || intVal > 8) {
-				String message = Activator.getInstance().log(1, this,
+				String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_9, newValue);
 				throw new HexStringException(message);
 			}

@@ -10,6 +10,7 @@ import com.evnevan.device.module.hydrus.r4.internal.ISimpleValues;
 import com.evnevan.device.module.hydrus.r4.util.internal.CommunicationTelegramContentsEnumeration;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsMapperException;
 import com.evnevan.semantic.medium.IMedium;
 import com.evnevan.utils.beans.S4PropertyVetoException;
@@ -197,7 +198,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			 * Hier ist die Vorzeit Prüfung!
 			 */
 			if ( c.before( c2 ) ) {
-				String text = Activator.getInstance().log( 1,
+				String text = Activator.getInstance().log( IS4Logger.LEVEL_ERROR,
 						this, ExceptionMessages.DEVICEMODULES_9, date );
 				throw new HexStringException( text );
 			}
@@ -618,7 +619,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			retrieveRamData().setUVOWNAD(new HexString(new int[]{addr.intValue()}));
 		else {
 			String text = Activator.getInstance().log(
-					1, this,
+					IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEMODULES_9, addr );
 			throw new HexStringException( text );
 		}
@@ -1454,7 +1455,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			// stored.
 			if (threshi < 8) {
 				String text = Activator.getInstance().log(
-						1, this,
+						IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_9, threshold );
 				throw new HexStringException( text );
 			}
@@ -1465,7 +1466,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		case 1:
 			if (threshi < 80) {
 				String text = Activator.getInstance().log(
-						1, this,
+						IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_9, threshold );
 				throw new HexStringException( text );
 			}
@@ -1474,7 +1475,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		case 2:
 			if (threshi < 800) {
 				String text = Activator.getInstance().log(
-						1, this,
+						IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_9, threshold );
 				throw new HexStringException( text );
 			}
@@ -1603,7 +1604,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 					bytes, 0 );
 		} catch (HexStringException e) {
 			e.printStackTrace();
-			Activator.getInstance().log( 1, this, e );
+			Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, e );
 		}
 		String[] labels = new String[levels.length];
 		for (int i = 0; i < levels.length; i++) {
@@ -1640,7 +1641,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 						bytes, 2 );
 		} catch (HexStringException e) {
 			e.printStackTrace();
-			Activator.getInstance().log( 1, this, e );
+			Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, e );
 		}
 		String[] labels = new String[ levels.length ];
 		for (int i = 0; i < levels.length; i++) {
@@ -1677,7 +1678,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 					bytes, 1 );
 		} catch (HexStringException e) {
 			e.printStackTrace();
-			Activator.getInstance().log( 1, this, e );
+			Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, e );
 		}
 		String[] labels = new String[ levels.length ];
 		for (int i = 0; i < levels.length; i++) {

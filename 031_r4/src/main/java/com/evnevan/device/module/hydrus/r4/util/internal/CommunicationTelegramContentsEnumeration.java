@@ -2,6 +2,7 @@ package com.evnevan.device.module.hydrus.r4.util.internal;
 
 import com.evnevan.device.module.hydrus.r4.internal.DisplayedNames;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -294,7 +295,7 @@ public class CommunicationTelegramContentsEnumeration {
 				// appearance.
 				all.add(found);
 			} else if(!done && found == null) {
-				Activator.getInstance().log(1, CommunicationTelegramContentsEnumeration.class, "Unknown subtable found with ID " + subTable);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, CommunicationTelegramContentsEnumeration.class, "Unknown subtable found with ID " + subTable);
 			}
 			
 			// incr index
@@ -304,7 +305,7 @@ public class CommunicationTelegramContentsEnumeration {
 		// Reaching the buffer end without a terminator is logged and gives an empty result rather
 		// than a partial one.
 		if(!done){
-			Activator.getInstance().log(1, CommunicationTelegramContentsEnumeration.class, new HexStringException("Wrong end of telegram found"));
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, CommunicationTelegramContentsEnumeration.class, new HexStringException("Wrong end of telegram found"));
 			return new CommunicationTelegramContentsEnumeration[0];
 		}else{
 			// return found enums
@@ -397,7 +398,7 @@ public class CommunicationTelegramContentsEnumeration {
 						// loop's own increment then moves past both bytes.
 						buffer[++index] = params2[i].getStorageID();
 					}else{
-						Activator.getInstance().log(3, CommunicationTelegramContentsEnumeration.class,
+						Activator.getInstance().log(IS4Logger.LEVEL_INFO, CommunicationTelegramContentsEnumeration.class,
 								"Ignored value" + params2[i] + " because the max definition bytes are exceeded");
 						index--;
 					}
@@ -433,7 +434,7 @@ public class CommunicationTelegramContentsEnumeration {
 			}
 			
 			if(!done){
-				Activator.getInstance().log(3, CommunicationTelegramContentsEnumeration.class, "Not found: " + label);
+				Activator.getInstance().log(IS4Logger.LEVEL_INFO, CommunicationTelegramContentsEnumeration.class, "Not found: " + label);
 			}
 				
 

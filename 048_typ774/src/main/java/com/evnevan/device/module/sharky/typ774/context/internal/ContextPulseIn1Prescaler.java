@@ -9,6 +9,7 @@ import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ774.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ774.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -37,7 +38,7 @@ public class ContextPulseIn1Prescaler extends AbstractContext implements
         // and rejected before the RAM image is touched.
         if (rawValue.intValue() < 0 || rawValue.intValue() > 65535) {
             final String msg =
-                    Activator.getInstance().log(1, this,
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                             ExceptionMessages.DEVICEMODULES_9, rawValue);
             throw new HexStringException(msg);
         } else {

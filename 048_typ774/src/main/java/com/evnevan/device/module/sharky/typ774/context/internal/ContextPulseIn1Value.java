@@ -10,6 +10,7 @@ import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ774.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ774.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -55,7 +56,7 @@ public class ContextPulseIn1Value extends AbstractContext implements
         // The bounds apply to the scaled count written below.
         if (rawval < 0 || rawval > 99999999) {
             final String msg =
-                    Activator.getInstance().log(1, this,
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                             ExceptionMessages.DEVICEMODULES_9, value);
             throw new HexStringException(msg);
         } else {

@@ -9,6 +9,7 @@ import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ774.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ774.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -52,7 +53,7 @@ public class ContextPulseIn2Prescaler extends AbstractContext implements
         // prescaler must fit into 16 bits
         if (pValue.intValue() < 0 || pValue.intValue() > 65535) {
             final String message = Activator.getInstance().log(
-                    1,
+                    IS4Logger.LEVEL_ERROR,
                     this,
                     ExceptionMessages.DEVICEMODULES_9, pValue);
             throw new HexStringException(message);

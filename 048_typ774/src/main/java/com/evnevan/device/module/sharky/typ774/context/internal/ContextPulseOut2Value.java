@@ -12,6 +12,7 @@ import com.evnevan.device.module.sharky.typ774.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ774.internal.DisplayedNames;
 import com.evnevan.device.module.sharky.typ774.internal.IRAMData;
 import com.evnevan.device.module.sharky.typ774.util.internal.UnitFinder;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -52,7 +53,7 @@ public class ContextPulseOut2Value extends AbstractContext implements
 
         // Nur Werte von 0 bis 7 sind zulaessig
         if ((rawValueInteger < 0) || (rawValueInteger > 7 )) {
-            message = Activator.getInstance().log(1,
+            message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
                 this,
                 ExceptionMessages.DEVICEMODULES_9,
                 rawValue

@@ -10,6 +10,7 @@ import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ774.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ774.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -85,7 +86,7 @@ public class ContextTariff2GateLimit extends AbstractContext implements IContext
 		// TASW2 holds one byte, so the scaled value must be 0 to 255; anything else is refused
 		// before RAM is touched.
 		if(value<0 || value >255){
-			String msg = Activator.getInstance().log(1,
+			String msg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 					this, ExceptionMessages.DEVICEMODULES_9, val);
 			throw new HexStringException(msg);
 		}
@@ -219,7 +220,7 @@ public class ContextTariff2GateLimit extends AbstractContext implements IContext
 			// marked invalid while the truncated value stays written.
 			if(((Float)value).compareTo(val) != 0){
 				newParameterValue.setValid(false);
-				newParameterValue.setErrorString(Activator.getInstance().log(1,
+				newParameterValue.setErrorString(Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 						this, ExceptionMessages.DEVICEMODULES_9, value));
 			}
 			

@@ -10,6 +10,7 @@ import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ774.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ774.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -89,7 +90,7 @@ public class ContextTariff3GateLimit extends AbstractContext implements IContext
 		}
 
 		if ((_actualValue < 0x00) || (_actualValue > 0xFF)) {
-			String message = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, value);
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, value);
 			throw new HexStringException(message);
 		}
 
@@ -211,7 +212,7 @@ public class ContextTariff3GateLimit extends AbstractContext implements IContext
 			// result is flagged invalid.
 			if (((Float) newValue).compareTo(getRawValue()) != 0) {
 				_newValue.setValid(false);
-				_newValue.setErrorString(Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, newValue));
+				_newValue.setErrorString(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, newValue));
 			}
 			retrieveGenericDevice().execFirePropertyChange(_oldValue, _newValue);
 

@@ -10,6 +10,7 @@ import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ774.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ774.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -103,7 +104,7 @@ public class ContextTariff4GateLimit extends AbstractContext implements IContext
 		// input that is too large is rejected before anything is written.
 		if ((newValue < 0) || (newValue > 255)) {
 			// Range Error
-			String message = Activator.getInstance().log(1, this,
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEMODULES_9, value);
 			throw new HexStringException(message);
 		}
@@ -235,7 +236,7 @@ public class ContextTariff4GateLimit extends AbstractContext implements IContext
 			if (((Float) value).compareTo(getRawValue()) != 0) {
 				newValue.setValid(false);
 				newValue.setErrorString(Activator.getInstance().log(
-						1, this, ExceptionMessages.DEVICEMODULES_9,
+						IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9,
 						value));
 			}
 

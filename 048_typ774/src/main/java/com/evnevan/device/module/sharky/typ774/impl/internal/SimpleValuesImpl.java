@@ -13,6 +13,7 @@ import com.evnevan.device.module.sharky.typ774.util.internal.CommunicationTelegr
 import com.evnevan.device.module.sharky.typ774.util.internal.DisplayUnitKommaEnergy;
 import com.evnevan.device.module.sharky.typ774.util.internal.DisplayUnitKommaPower;
 import com.evnevan.device.module.sharky.typ774.util.internal.HistoryLogContentsEnumeration;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsMapperException;
 import com.evnevan.semantic.medium.IMedium;
 import com.evnevan.utils.beans.S4PropertyVetoException;
@@ -789,7 +790,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			retrieveRamData().setUVOWNAD1(new HexString(new int[]{varD.intValue()}));
 		} else {
 			String message
-			  = Activator.getInstance().log(1,
+			  = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 			    this,
 			    ExceptionMessages.DEVICEMODULES_9, varD);
 			throw new HexStringException(message);
@@ -810,7 +811,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			retrieveRamData().setUVOWNAD2(new HexString(new int[]{varD.intValue()}));
 		} else {
 			String message
-			  = Activator.getInstance().log(1,
+			  = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 			    this,
 			    ExceptionMessages.DEVICEMODULES_9, varD);
 			throw new HexStringException(message);
@@ -845,7 +846,7 @@ public class SimpleValuesImpl implements ISimpleValues {
       // slots.
       if ( number.length() > 40 ) {
           String message
-          = Activator.getInstance().log(1,
+          = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
             this,
             ExceptionMessages.DEVICEMODULES_9, number);
           throw new HexStringException(message);
@@ -1397,7 +1398,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		// Only the range -12.5 to 12.5 is accepted; 12.5 encodes to a raw value of 128.
 		if ((varD < -12.5) || (varD> 12.5)) {
 			String message
-			  = Activator.getInstance().log(1,
+			  = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 			    this,
 			    ExceptionMessages.DEVICEMODULES_9, varD);
 			throw new HexStringException(message);
@@ -2269,7 +2270,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 				  telegramDefinition, 1);
 		} catch (HexStringException e) {
 			e.printStackTrace();
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		// Labels are returned in the order the parse yields them.
 		String[] varS = new String[enums.length];
@@ -2301,7 +2302,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 				  telegramDefinition, 2);
 		} catch (HexStringException e) {
 			e.printStackTrace();
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		String[] varS = new String[enums.length];
 		for (int i = 0; i < enums.length; i++) {
@@ -2333,7 +2334,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 				  telegramDefinition, 4);
 		} catch (HexStringException e) {
 			e.printStackTrace();
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		String[] varS = new String[enums.length];
 		for (int i = 0; i < enums.length; i++) {

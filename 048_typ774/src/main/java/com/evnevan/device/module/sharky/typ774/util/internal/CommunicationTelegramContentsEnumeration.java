@@ -2,6 +2,7 @@ package com.evnevan.device.module.sharky.typ774.util.internal;
 
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ774.internal.DisplayedNames;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -392,7 +393,7 @@ public class CommunicationTelegramContentsEnumeration {
                     bytesindex--;
                     Activator
                             .getInstance()
-                            .log(3,
+                            .log(IS4Logger.LEVEL_INFO,
                                     CommunicationTelegramContentsEnumeration.class,
                                     new StringBuilder("Ignored value ").append(uniquevalues[j]).append(
                                             " because the max definition bytes are exceeded").toString());
@@ -512,7 +513,7 @@ public class CommunicationTelegramContentsEnumeration {
                 // continues with the next byte.
                 Activator
                         .getInstance()
-                        .log(1,
+                        .log(IS4Logger.LEVEL_ERROR,
                                 CommunicationTelegramContentsEnumeration.class,
                                 new StringBuilder("Unknown subtable found with ID ").append(subtable).toString());
             }
@@ -521,7 +522,7 @@ public class CommunicationTelegramContentsEnumeration {
         // recognised.
         if (endtel == false) {
             // Incorrect end of telegram
-            Activator.getInstance().log(1, CommunicationTelegramContentsEnumeration.class,
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, CommunicationTelegramContentsEnumeration.class,
                     new HexStringException("Wrong end of telegram found"));
             return new CommunicationTelegramContentsEnumeration[0];
         }
@@ -553,7 +554,7 @@ public class CommunicationTelegramContentsEnumeration {
             // the input.
             if (found == false) {
                 // Value not found
-                Activator.getInstance().log(3, CommunicationTelegramContentsEnumeration.class,
+                Activator.getInstance().log(IS4Logger.LEVEL_INFO, CommunicationTelegramContentsEnumeration.class,
                         new StringBuilder("Not found: ").append(label).toString());
             }
         }

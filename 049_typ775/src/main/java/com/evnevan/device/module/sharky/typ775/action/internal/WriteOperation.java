@@ -18,6 +18,7 @@ import com.evnevan.device.module.security.IDeviceSecurityManager;
 import com.evnevan.device.module.sharky.typ775.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.impl.internal.SimpleValuesImpl;
 import com.evnevan.device.module.sharky.typ775.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
@@ -51,7 +52,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 	@Override
 	public final void execute(IProgressMonitor monitor) throws DeviceException {
 
-		Activator.getInstance().log(4, this, DebugMessages.DEVICEMODULES_12);
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.DEVICEMODULES_12);
 		this.deviceservice = (DeviceServiceImpl) getDeviceService();
 		this.applicationlayer = deviceservice.retrieveApplicationLayer();
 
@@ -99,9 +100,9 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 			// With multi-device writing enabled, the modification marks are kept so the same
 			// changes can be written to the next device.
 			if (this.deviceservice.retrieveMultiDeviceWritingEnabled()) {
-				Activator.getInstance().log(3, this, "Multi device writing activated. Not clearing RAM");
+				Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Multi device writing activated. Not clearing RAM");
 			} else {
-				Activator.getInstance().log(3, this, "Multi device not writing activated. Clearing RAM");
+				Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Multi device not writing activated. Clearing RAM");
 				this.deviceservice.retrieveRamDataGeneric().clearModified();
 			}
 

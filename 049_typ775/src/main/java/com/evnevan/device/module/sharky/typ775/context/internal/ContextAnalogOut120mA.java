@@ -10,6 +10,7 @@ import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ775.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -190,7 +191,7 @@ public class ContextAnalogOut120mA extends AbstractContext implements IContext {
 
 			if ((mantisse < -32768) || (mantisse > 32767)) {
 				String msg = Activator.getInstance().log(
-						1,
+						IS4Logger.LEVEL_ERROR,
 						this,
 						ExceptionMessages.DEVICEMODULES_9,
 						float1);
@@ -219,7 +220,7 @@ public class ContextAnalogOut120mA extends AbstractContext implements IContext {
 
 			if ((mantisse < 0) || (mantisse > 9999)) {
 				String msg = Activator.getInstance().log(
-						1,
+						IS4Logger.LEVEL_ERROR,
 						this,
 						ExceptionMessages.DEVICEMODULES_9,
 						float1);
@@ -381,7 +382,7 @@ public class ContextAnalogOut120mA extends AbstractContext implements IContext {
 			if (((Float) value).compareTo(getRawValue()) != 0) {
 				newValue.setValid(false);
 
-				String message = Activator.getInstance().log(1,
+				String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 						this, ExceptionMessages.DEVICEMODULES_9,
 						value);
 				newValue.setErrorString(message);

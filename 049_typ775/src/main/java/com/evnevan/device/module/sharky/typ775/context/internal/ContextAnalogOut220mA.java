@@ -10,6 +10,7 @@ import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ775.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -206,7 +207,7 @@ public class ContextAnalogOut220mA extends AbstractContext implements IContext {
             if (dec < -32768 || dec > 32767) {
                 // Temperatures are the only signed source. They are checked against the 16-bit
                 // range and not normalised.
-                String error = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, input);
+                String error = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, input);
                 throw new HexStringException(error);
             }
         } else {
@@ -224,7 +225,7 @@ public class ContextAnalogOut220mA extends AbstractContext implements IContext {
             // Anything still outside 0..9999 cannot be shown in four digits, so it is rejected
             // before the RAM image is changed.
             if (dec < 0 || dec > 9999) {
-                String error = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, input);
+                String error = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, input);
                 throw new HexStringException(error);
             }
         }
@@ -366,7 +367,7 @@ public class ContextAnalogOut220mA extends AbstractContext implements IContext {
             newValue.setOverwriteValue(true);
             if (((Float) value).compareTo(this.getRawValue()) != 0) {
                 newValue.setValid(false);
-                String error = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, value);
+                String error = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, value);
                 newValue.setErrorString(error);
             }
             this.retrieveGenericDevice().execFirePropertyChange(oldValue, newValue);

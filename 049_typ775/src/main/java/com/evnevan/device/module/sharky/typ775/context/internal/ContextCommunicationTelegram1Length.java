@@ -10,6 +10,7 @@ import com.evnevan.device.module.sharky.typ775.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.internal.DisplayedNames;
 import com.evnevan.device.module.sharky.typ775.internal.IRAMData;
 import com.evnevan.device.module.sharky.typ775.util.internal.CommunicationTelegramContentsEnumeration;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -39,7 +40,7 @@ public class ContextCommunicationTelegram1Length extends AbstractContext impleme
 			telegramContents = CommunicationTelegramContentsEnumeration.parseTelegramDefinition(telegramDefinition);
 		}catch(HexStringException h){
 			h.printStackTrace();
-			Activator.getInstance().log(1, this, h);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, h);
 		}
 		int length=0;
 		for (int i = 0; i < telegramContents.length; i++) {

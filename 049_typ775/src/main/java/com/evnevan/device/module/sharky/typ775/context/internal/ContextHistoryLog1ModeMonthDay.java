@@ -9,6 +9,7 @@ import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ775.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -44,7 +45,7 @@ public class ContextHistoryLog1ModeMonthDay extends AbstractContext implements I
         // This accepts 1..31, the valid days of a month; zero is rejected.
         if(valToSet.intValue() < 1 || valToSet.intValue() > 31){
             String errorMessage =
-                Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, valToSet);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, valToSet);
             throw new HexStringException(errorMessage);
         }
         // The day goes into bits 3..7 and the low bits are set to 001 to select month day mode.

@@ -9,6 +9,7 @@ import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ775.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -148,7 +149,7 @@ public class ContextPulseInVMTValue extends AbstractContext implements IContext
 		{
 			String message;
 
-			message = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9,
+			message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9,
 					value);
 			throw new HexStringException(message);
 		}

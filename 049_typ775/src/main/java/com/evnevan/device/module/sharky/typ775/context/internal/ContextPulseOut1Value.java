@@ -12,6 +12,7 @@ import com.evnevan.device.module.sharky.typ775.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.internal.DisplayedNames;
 import com.evnevan.device.module.sharky.typ775.internal.IRAMData;
 import com.evnevan.device.module.sharky.typ775.util.internal.UnitFinder;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -47,7 +48,7 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext{
 		//Umrechnung auf Hex-Wert
 		int pulsRes1Value = Integer.parseInt(rawValue);//Umrechnen in Integer
 		if(pulsRes1Value < 0x00 || pulsRes1Value > 0x07){
-			String exception = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, rawValue);
+			String exception = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, rawValue);
 			throw new HexStringException(exception);
 		}
 		// Stored as a single hex digit, so 5 is written as "5"; the range check keeps it to one

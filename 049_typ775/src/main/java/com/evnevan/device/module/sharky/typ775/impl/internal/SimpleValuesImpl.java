@@ -13,6 +13,7 @@ import com.evnevan.device.module.sharky.typ775.util.internal.CommunicationTelegr
 import com.evnevan.device.module.sharky.typ775.util.internal.DisplayUnitKommaEnergy;
 import com.evnevan.device.module.sharky.typ775.util.internal.DisplayUnitKommaPower;
 import com.evnevan.device.module.sharky.typ775.util.internal.HistoryLogContentsEnumeration;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsMapperException;
 import com.evnevan.semantic.medium.IMedium;
 import com.evnevan.utils.beans.S4PropertyVetoException;
@@ -753,7 +754,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			retrieveRamData().setUVOWNAD1(
 					new HexString(new int[] { primary1.intValue() }));
 		} else {
-			String logmessage = Activator.getInstance().log(1,
+			String logmessage = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 					this, ExceptionMessages.DEVICEMODULES_9, primary1);
 			throw new HexStringException(logmessage);
 		}
@@ -776,7 +777,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			retrieveRamData().setUVOWNAD2(
 					new HexString(new int[] { primary2.intValue() }));
 		} else {
-			String logmessage = Activator.getInstance().log(1,
+			String logmessage = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 					this, ExceptionMessages.DEVICEMODULES_9, primary2);
 			throw new HexStringException(logmessage);
 		}
@@ -1491,7 +1492,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 				retrieveRamData().setGLYKOLREGULIER(result);
 			}
 		} else {
-			String logmessage = Activator.getInstance().log(1,
+			String logmessage = Activator.getInstance().log(IS4Logger.LEVEL_ERROR,
 					this, ExceptionMessages.DEVICEMODULES_9, adjustmentValue);
 			throw new HexStringException(logmessage);
 		}
@@ -2576,7 +2577,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			fields = CommunicationTelegramContentsEnumeration.parseTelegramDefinition(definition);
 		} catch (HexStringException e) {
 			e.printStackTrace();
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		String[] result = new String[fields.length];
 
@@ -2611,7 +2612,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			fields = CommunicationTelegramContentsEnumeration.parseTelegramDefinition(definition);
 		} catch (HexStringException e) {
 			e.printStackTrace();
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		String[] result = new String[fields.length];
 

@@ -2,6 +2,7 @@ package com.evnevan.device.module.sharky.typ775.util.internal;
 
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ775.internal.DisplayedNames;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -209,7 +210,7 @@ public class CommunicationTelegramContentsEnumeration {
 					// Ignore the value if the max telegram bytes limit has been exceeded
 					// Stay on this byte; the shared increment below would otherwise leave it empty.
 					position--;
-					Activator.getInstance().log(3, CommunicationTelegramContentsEnumeration.class, "Ignored value "+values[i]+" because the max definition bytes are exceeded");
+					Activator.getInstance().log(IS4Logger.LEVEL_INFO, CommunicationTelegramContentsEnumeration.class, "Ignored value "+values[i]+" because the max definition bytes are exceeded");
 				}
 			}else {
 				// An entry without a storage ID takes a single byte.
@@ -293,7 +294,7 @@ public class CommunicationTelegramContentsEnumeration {
 				if (!endFound && value != null) {
 					set.add(value);
 				} else if(!endFound && value == null){
-					Activator.getInstance().log(1, CommunicationTelegramContentsEnumeration.class, "Unknown subtable found with ID "+subtable);
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, CommunicationTelegramContentsEnumeration.class, "Unknown subtable found with ID "+subtable);
 				}
 				
 				position++;
@@ -301,7 +302,7 @@ public class CommunicationTelegramContentsEnumeration {
 			// A definition that runs out of bytes without END_OF_TEL is logged and discarded
 			// completely, not returned in part.
 			if (!endFound) {
-				Activator.getInstance().log(1, CommunicationTelegramContentsEnumeration.class, new HexStringException("Wrong end of telegram found"));
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, CommunicationTelegramContentsEnumeration.class, new HexStringException("Wrong end of telegram found"));
 				return new CommunicationTelegramContentsEnumeration[0];
 			}
 
@@ -331,7 +332,7 @@ public class CommunicationTelegramContentsEnumeration {
 				}
 			}
 			if(!found)
-				Activator.getInstance().log(3, CommunicationTelegramContentsEnumeration.class, "Not found: "+label);
+				Activator.getInstance().log(IS4Logger.LEVEL_INFO, CommunicationTelegramContentsEnumeration.class, "Not found: "+label);
 		}
 		
 		return (CommunicationTelegramContentsEnumeration[]) list.toArray(new CommunicationTelegramContentsEnumeration[list.size()]);

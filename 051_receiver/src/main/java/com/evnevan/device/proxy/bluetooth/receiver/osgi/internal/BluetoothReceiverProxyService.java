@@ -6,6 +6,7 @@ import com.evnevan.connect.application.bluetooth.receiver.telegrams.IBluetoothRe
 import com.evnevan.device.proxy.bluetooth.receiver.IBluetoothReceiverProxy;
 import com.evnevan.device.proxy.bluetooth.receiver.internal.BluetoothReceiverProxy;
 import com.evnevan.device.proxy.bluetooth.receiver.internal.IBluetoothReceiverProxyInternal;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.deviceid.IDeviceID;
 import com.evnevan.semantic.mbus.deviceid.IMBusDeviceIDMapper;
 import com.evnevan.semantic.meteringpoint.IMeteringPointProvider;
@@ -45,7 +46,7 @@ public class BluetoothReceiverProxyService implements IBluetoothReceiverProxy {
 			proxy.activate(connect, configuration, btrInterpreter,
 					mBusManufacturerMapper, meteringPointProvider);
 		} catch (UnsatisfiedLinkError e) {
-			Activator.getInstance().log(1, this, new Exception(e));
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, new Exception(e));
 			e.printStackTrace();
 		}
 	}

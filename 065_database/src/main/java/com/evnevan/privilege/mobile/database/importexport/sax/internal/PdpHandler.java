@@ -1,6 +1,7 @@
 package com.evnevan.privilege.mobile.database.importexport.sax.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.privilege.mobile.database.osgi.internal.Activator;
 import com.evnevan.privilege.mobile.database.profile.MembershipProfile;
 import com.evnevan.privilege.mobile.database.profile.PrivilegeProfile;
@@ -75,10 +76,10 @@ public class PdpHandler extends DefaultHandler
 			expiredDate = atts.getValue(1);
 			
 			if (atts.getLength() <= 2)
-				throw new SAXException(Activator.getInstance().log(1, this, ExceptionMessages.DCM_6));
+				throw new SAXException(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DCM_6));
 			
 			if (!atts.getValue(2).startsWith("1.")) //$NON-NLS-1$
-				throw new SAXException(Activator.getInstance().log(1, this, ExceptionMessages.DCM_7));
+				throw new SAXException(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DCM_7));
 
 			
 		}

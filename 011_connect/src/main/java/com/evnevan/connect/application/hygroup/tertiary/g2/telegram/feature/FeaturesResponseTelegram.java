@@ -6,6 +6,7 @@ import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Feature;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Pdu;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.ResponseFeatureSet;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.TI2_USER_LEVEL;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.UnsupportedEncodingException;
@@ -56,9 +57,9 @@ public class FeaturesResponseTelegram extends AbstractTertiaryResponseTelegram {
             retVal = new HexString(msgID);
 		} catch (UnsupportedEncodingException e) {
 			// Any failure is logged and gives null, so callers must check for null.
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		} catch (NullPointerException e) {
-	          Activator.getInstance().log(1, this, e);
+	          Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		return retVal;
 	}
@@ -89,7 +90,7 @@ public class FeaturesResponseTelegram extends AbstractTertiaryResponseTelegram {
 			try {
 				retVal = getRawTel().get_list().get(position).get_apply();
 			} catch (NullPointerException e) {
-	            Activator.getInstance().log(1, this, e);
+	            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			}
 		return retVal;
 	}

@@ -7,6 +7,7 @@ import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.OptionalAdapterRece
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Pdu;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.ReceptionFilterObjectTyp1_TYP;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.ResponseReceptionFiltersDesc;
+import com.evnevan.logging.logger.IS4Logger;
 
 public class ReceptionFiltersDescResponseTelegram 
 	extends AbstractTertiaryResponseTelegram 
@@ -144,7 +145,7 @@ public class ReceptionFiltersDescResponseTelegram
 	    	} else {
 	    		// When the description is absent, manufacturer, generation and medium count as
 	    		// supported, while telegram and other types do not.
-	    		Activator.getInstance().log(1, this,
+	    		Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 	    				"Empty filter list received! Assuming Medium, Generation and Manufacturer are possible by default.");
 	            
 	    		// an empty list is taken to mean manufacturer, generation and medium are supported

@@ -3,6 +3,7 @@ package com.evnevan.connect.link.hygroup.tertiary.g2.connector.internal;
 import com.evnevan.connect.hygroup.tertiary.g2.osgi.internal.Activator;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.HeaderedMessage;
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Session_Id;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.UnsupportedEncodingException;
@@ -32,7 +33,7 @@ public class HygroupTertiaryRawMessage {
 			// bytes unchanged.
 			return new HexString(msgid.getBytes("ISO8859-1"));
 		} catch (UnsupportedEncodingException e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			e.printStackTrace();
 			// Callers must expect null when the charset is unavailable.
 			return null;

@@ -14,6 +14,7 @@ import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.SWIGTYPE_p_MemoryBl
 import com.evnevan.connect.hygroup.tertiary.g2.swig.internal.Session_Id;
 import com.evnevan.connect.link.hygroup.tertiary.g2.connector.ILinkHygroupTertiaryG2;
 import com.evnevan.connect.physical.tcpip.connector.IPhysicalTcpIp;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.properties.PropertyConverter;
 
@@ -125,7 +126,7 @@ public class LinkHygroupTertiaryG2Impl extends LinkHygroupTertiaryG2Facade imple
 		 * Dump the telegram for debug purposes
 		 */
 		if(Activator.getInstance().getLogger() != null &&
-				Activator.getInstance().getLogger().getLogLevel() == 4 && writeDump) {
+				Activator.getInstance().getLogger().getLogLevel() == IS4Logger.LEVEL_DEBUG && writeDump) {
 			System.out.println("=========================");
 			System.out.println("Write telegram");
 			message.dump();
@@ -175,7 +176,7 @@ public class LinkHygroupTertiaryG2Impl extends LinkHygroupTertiaryG2Facade imple
 			status = this.physicallayer.getStatus();
 		}else
 		{
-			Activator.getInstance().log(1, this, "Physical layer not set");
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Physical layer not set");
 			// error status
 			status = 16;
 		}
@@ -213,13 +214,13 @@ public class LinkHygroupTertiaryG2Impl extends LinkHygroupTertiaryG2Facade imple
 				destinationhostname = (String)this.params.get("layer.physical.tcpip.destination.hostname");
 			}catch(NullPointerException npe)
 			{
-				Activator.getInstance().log(1, this, npe);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, npe);
 			}
 			try{
 				port = (String)this.params.get("layer.physical.tcpip.destination.port");
 			}catch(NullPointerException npe)
 			{
-				Activator.getInstance().log(1, this, npe);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, npe);
 			}
 			// The session name combines host, port and the current time in milliseconds, e.g.
 			// "host:4000 1700000000000".
@@ -273,7 +274,7 @@ public class LinkHygroupTertiaryG2Impl extends LinkHygroupTertiaryG2Facade imple
 			this.lastreceivedbytes=null;
 		}
 
-		Activator.getInstance().log(4, this,
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 				new StringBuilder().append("Decoding byte block: " ).append( HexString.getHumanReadableString(bytes)).toString() );
 
 		SWIGTYPE_p_MemoryBlock mem = MemoryBlockWrapper.createMemoryBlock(bytes.length);
@@ -295,13 +296,13 @@ public class LinkHygroupTertiaryG2Impl extends LinkHygroupTertiaryG2Facade imple
 				received.add(new HygroupTertiaryRawMessage(headmessage));
 
 				if(Activator.getInstance().getLogger() != null &&
-						Activator.getInstance().getLogger().getLogLevel() == 4 && readDump ) {
+						Activator.getInstance().getLogger().getLogLevel() == IS4Logger.LEVEL_DEBUG && readDump ) {
 					System.out.println("=========================");
 					System.out.println("Read telegram");
 					headmessage.dump();
 				}
 
-				Activator.getInstance().log(4, this, "Decoded one telegram");
+				Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Decoded one telegram");
 
 				if( ! this.clientmode )
 				{
@@ -324,7 +325,7 @@ public class LinkHygroupTertiaryG2Impl extends LinkHygroupTertiaryG2Facade imple
 				long left =	MemoryBlockWrapper.length(mem);
 				if(left > 0)
 				{
-					Activator.getInstance().log(4, this,
+					Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 							"Left bytes in memory block: {0}", left );
 					// Saved to be prepended on the next read; if decoding fails on bad data, these
 					// bytes are retried every read.

@@ -13,6 +13,7 @@ import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.izar.radio.segment.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -65,7 +66,7 @@ public final class CheckForSameDeviceOperation extends AbstractDeviceOperation i
 				// A different production number cancels the operation with ChangedDeviceException
 				// instead of a communication error.
 				monitor.setCanceled(true);
-				String message = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_6);
+				String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_6);
 				throw new ChangedDeviceException(message);
 			}	
 		} catch (IOException e) {

@@ -12,6 +12,7 @@ import com.evnevan.device.module.exception.internal.DeviceCommunicationException
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.IOException;
@@ -58,7 +59,7 @@ public final class CheckForSameDeviceOperation extends AbstractDeviceOperation i
             // be non-null.
             if (!stored.equals(hexData)) {
                 monitor.setCanceled(true);
-                String exceptionMessage = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_6);
+                String exceptionMessage = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_6);
                 throw new ChangedDeviceException(exceptionMessage);
             }
 

@@ -10,6 +10,7 @@ import com.evnevan.device.module.izar.rc.pulse.IDeviceService;
 import com.evnevan.device.module.izar.rc.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.rc.pulse.internal.IRAMData;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.cifield.CIFieldDescriptor;
@@ -84,7 +85,7 @@ public class ContextDueDateReadingInterval extends AbstractContext implements IC
         if (!value.equals(CIFieldDescriptor.PRIOS_MONTHLY)
                 && !value.equals(CIFieldDescriptor.PRIOS_WEEKLY)
                 && !value.equals(CIFieldDescriptor.PRIOS_YEARLY)) {
-            String message = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, value);
+            String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, value);
             throw new RAMDataException(message);
         }
 

@@ -14,6 +14,7 @@ import com.evnevan.device.module.izar.rc.pulse.internal.ISimpleValues;
 import com.evnevan.device.module.izar.rc.pulse.util.internal.AlarmTresholdCalculator;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.SemanticsMapperException;
 import com.evnevan.semantic.unit.IUnit;
@@ -233,7 +234,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			} catch (MBusInterpretationException e1) {
 				// A failed special lookup is only logged; the general lookup below still produces
 				// a result.
-				Activator.getInstance().log(1, this, e1);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
 			}
 		}
 
@@ -399,7 +400,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			HexString cifieldvalue = new HexString(cifield.getByteValue());
 			retrieveRamData().setCIField(cifieldvalue);
 		} else {
-			String lmessage = Activator.getInstance().log(1, this,
+			String lmessage = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 					ExceptionMessages.DEVICEMODULES_9, interval);
 			throw new RAMDataException(lmessage);
 		}
@@ -550,7 +551,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		} else if (interval.equals("0")) {
 			value = new HexString((byte) 0x0F);
 		} else {
-			String lmessage = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_8);
+			String lmessage = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_8);
 			throw new RAMDataException(lmessage);
 		}
 		// The new interval goes into the low nibble and the high nibble of the RAM byte is kept,

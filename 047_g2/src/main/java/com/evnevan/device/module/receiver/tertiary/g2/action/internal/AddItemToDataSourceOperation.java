@@ -15,6 +15,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.entity.entities.internal.D
 import com.evnevan.device.module.receiver.tertiary.g2.entity.entities.internal.RootEntity;
 import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 import com.evnevan.utils.table.IS4TableGroup;
@@ -194,7 +195,7 @@ public final class AddItemToDataSourceOperation extends
 				// Added only after the duplicate check, so a data source never holds the same
 				// initial ID twice through this popup.
 				selectedDataSourceEntity.addDeviceID(id);
-				Activator.getInstance().log(4, this,
+				Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 				        "Added device with initial ID {0} to data source {1}.", id,
 				        selectedDataSourceEntity.getIndex());
 
@@ -230,12 +231,12 @@ public final class AddItemToDataSourceOperation extends
 				}
 
 				selectedDataSourceEntity.addDeviceID(id);
-				Activator.getInstance().log(4, this,
+				Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 				        "Added device with initial ID {0} to data source {1}.", id,
 				        selectedDataSourceEntity.getIndex());
 
 			} else {
-				Activator.getInstance().log(1, this,
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 				        "Unknown element selected");
 				return;
 			}
@@ -313,7 +314,7 @@ public final class AddItemToDataSourceOperation extends
 				if (null == previousItem) {
 					parVal.setValid(true);
 					noMbus = true;
-					Activator.getInstance().log(4, this,
+					Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 					        "Added medium with initial ID {0} to data source {1}.", ContextDataSourceMediumByte.NO_MBUS,
 					        selectedDataSourceEntity.getIndex());
 					// Caps a medium data source at 10 items; at 10 the user is told and the popup
@@ -355,7 +356,7 @@ public final class AddItemToDataSourceOperation extends
 						}
 
 						// log
-						Activator.getInstance().log(4, this,
+						Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 						        "Added medium with initial ID {0} to data source {1}.", id,
 						        selectedDataSourceEntity.getIndex());
 					} else {
@@ -371,7 +372,7 @@ public final class AddItemToDataSourceOperation extends
 					parVal.setErrorString(message);
 					parVal.setValue(cv);
 					deviceService.execFireMessageInformation("Error: " + e.getMessage());
-					Activator.getInstance().log(1, this, e);
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				}
 			}
 

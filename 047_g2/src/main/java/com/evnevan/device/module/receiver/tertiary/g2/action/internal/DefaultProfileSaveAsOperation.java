@@ -11,6 +11,7 @@ import com.evnevan.device.module.impl.internal.ParameterValueImpl;
 import com.evnevan.device.module.internal.IGenericDeviceInternal;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.util.Map;
 
@@ -75,7 +76,7 @@ public final class DefaultProfileSaveAsOperation extends
 						.execFireMessageInformation(com.evnevan.device.module.lang.internal.Messages.EX_PROFILE_DELETE_ERROR);
 
 				Activator.getInstance().log(
-						1,
+						IS4Logger.LEVEL_ERROR,
 						this,
 						e);
 
@@ -88,7 +89,7 @@ public final class DefaultProfileSaveAsOperation extends
 						.execFireMessageInformation(com.evnevan.device.module.lang.internal.Messages.EX_PROFILE_SAVE_ERROR);
 
 				Activator.getInstance().log(
-						1,
+						IS4Logger.LEVEL_ERROR,
 						this,
 						"No data to save in profile");
 
@@ -124,7 +125,7 @@ public final class DefaultProfileSaveAsOperation extends
 						.execFireMessageInformation(com.evnevan.device.module.lang.internal.Messages.EX_PROFILE_DELETE_ERROR);
 
 				Activator.getInstance().log(
-						1,
+						IS4Logger.LEVEL_ERROR,
 						this,
 						ExceptionMessages.BASE_1,
 						IDeviceProfileManager.class.getName());
@@ -140,7 +141,7 @@ public final class DefaultProfileSaveAsOperation extends
 						.execFireMessageInformation(com.evnevan.device.module.lang.internal.Messages.EX_PROFILE_SAVE_ERROR);
 
 				Activator.getInstance().log(
-						1,
+						IS4Logger.LEVEL_ERROR,
 						this,
 						e);
 
@@ -163,7 +164,7 @@ public final class DefaultProfileSaveAsOperation extends
 								4);
 			} catch (Exception e) {
 				Activator.getInstance().log(
-						1,
+						IS4Logger.LEVEL_ERROR,
 						this,
 						e);
 

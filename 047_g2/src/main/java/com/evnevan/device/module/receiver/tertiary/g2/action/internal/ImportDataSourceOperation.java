@@ -14,6 +14,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServic
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.CSVImportContext;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.CSVImporter;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -85,7 +86,7 @@ public final class ImportDataSourceOperation extends AbstractDeviceOperation
 			dataObj = importer.importData(context);
 		} catch (Exception e) {
 			Activator.getInstance().log(
-					1,
+					IS4Logger.LEVEL_ERROR,
 					this,
 					"Could not read file {0}, {1}",
 					new Object[] { file.getAbsolutePath(), e.getMessage() });
@@ -99,7 +100,7 @@ public final class ImportDataSourceOperation extends AbstractDeviceOperation
 		// later cast to a list of CSV entries relies on this check.
 		if (dataObj == null || !(dataObj instanceof List<?>)) {
 			Activator.getInstance().log(
-					1,
+					IS4Logger.LEVEL_ERROR,
 					this,
 					"No data available in {0}",
 					new Object[] { file.getAbsolutePath() });
@@ -224,7 +225,7 @@ public final class ImportDataSourceOperation extends AbstractDeviceOperation
 				if (deviceIDString.length() != 9 * 2) {
 					Activator
 							.getInstance()
-							.log(1,
+							.log(IS4Logger.LEVEL_ERROR,
 									this,
 									"Device ID in line {0} does not have 9 bytes length: \"{1}\"",
 									new Object[] { new Integer(i),
@@ -238,7 +239,7 @@ public final class ImportDataSourceOperation extends AbstractDeviceOperation
 								|| parsedHexString.getByteCount() != 9) {
 							Activator
 									.getInstance()
-									.log(1,
+									.log(IS4Logger.LEVEL_ERROR,
 											this,
 											"HexStringException: Could not parse device ID in line {0}: \"{1}\"",
 											new Object[] { new Integer(i),
@@ -250,7 +251,7 @@ public final class ImportDataSourceOperation extends AbstractDeviceOperation
 					} catch (HexStringException e) {
 						Activator
 								.getInstance()
-								.log(1,
+								.log(IS4Logger.LEVEL_ERROR,
 										this,
 										"HexStringException: Could not parse device ID in line {0}: \"{1}\"",
 										new Object[] { new Integer(i),
@@ -269,7 +270,7 @@ public final class ImportDataSourceOperation extends AbstractDeviceOperation
 				} catch (NumberFormatException e) {
 					Activator
 							.getInstance()
-							.log(1,
+							.log(IS4Logger.LEVEL_ERROR,
 									this,
 									"NumberFormatException: Could not parse alarm flag in line {0}: \"{1}\"",
 									new Object[] { new Integer(i),
@@ -282,7 +283,7 @@ public final class ImportDataSourceOperation extends AbstractDeviceOperation
 
 			if (csvEntry.getLineEntries() > 2) {
 				Activator.getInstance().log(
-						3,
+						IS4Logger.LEVEL_INFO,
 						this,
 						"Ignored entries after the second one in line {0}",
 						new Object[] { new Integer(i) });

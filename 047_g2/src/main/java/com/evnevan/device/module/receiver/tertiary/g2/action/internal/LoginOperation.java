@@ -16,6 +16,7 @@ import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.security.IDeviceCommunicationPasswordManager;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.io.IOException;
 
@@ -41,7 +42,7 @@ public final class LoginOperation extends AbstractDeviceOperation
 		IDeviceCommunicationPasswordManager passwordProvider = deviceService
 				.retrieveCommunicationPasswordProvider();
 
-		Activator.getInstance().log(4, this,
+		Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this,
 				DebugMessages.DEVICEMODULES_5);
 		monitor.subTask(Messages.TASK_LOGIN);
 
@@ -68,7 +69,7 @@ public final class LoginOperation extends AbstractDeviceOperation
 				return;
 			}
 		} catch (DeviceException e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			throw e;
 		}
 	}

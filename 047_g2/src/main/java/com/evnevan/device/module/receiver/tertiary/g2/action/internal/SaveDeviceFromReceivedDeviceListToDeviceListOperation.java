@@ -11,6 +11,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.entity.entities.internal.D
 import com.evnevan.device.module.receiver.tertiary.g2.entity.entities.internal.RootEntity;
 import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.table.IS4TableRow;
 import com.evnevan.utils.table.IS4TableValue;
@@ -94,7 +95,7 @@ public final class SaveDeviceFromReceivedDeviceListToDeviceListOperation extends
                     // added, so a bad row leaves no empty device item.
                     deviceListEntity.addNewDeviceItemEntity( true ).setDeviceIdentifier( hexString, true );
                 } catch( ClassCastException e ) {
-                    Activator.getInstance().log( 1, this, e );
+                    Activator.getInstance().log( IS4Logger.LEVEL_ERROR, this, e );
                     exceptionOccured = true;
                 }
             }

@@ -17,6 +17,7 @@ import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.NackHelper;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.messages.IS4MessageEvent;
 import com.evnevan.utils.messages.S4MessageEvent;
@@ -188,10 +189,10 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
         String errorMessage = "";
         Object[] writeTelegrams = entityData.getWriteTelegrams();
         // Level 4 lists every telegram class before writing.
-        if(Activator.getInstance().getLogger().getLogLevel() == 4) {
-            Activator.getInstance().log(4, this, "Write following telegrams to the device: ");
+        if(Activator.getInstance().getLogger().getLogLevel() == IS4Logger.LEVEL_DEBUG) {
+            Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Write following telegrams to the device: ");
             for(int i= 0; i< writeTelegrams.length; i++){
-                Activator.getInstance().log(4, this, writeTelegrams[i].getClass().toString());
+                Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, writeTelegrams[i].getClass().toString());
             }
         }
         
@@ -239,12 +240,12 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                         AbstractTertiaryTelegram ackTelegram_ = (AbstractTertiaryTelegram)ackTelegram;
                         if (!ackTelegram_.isExpectedTelegram()) {
                             result = false;
-                            Activator.getInstance().log(1, this, "Communication failed with: " + abstractTelegram.toString());
+                            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Communication failed with: " + abstractTelegram.toString());
                             abort = true;
                         } 
                         if (ackTelegram_.isNackTelegram()) {
                             errorMessage = NackHelper.getMessageFromNack((NackTelegram) (Object) ackTelegram_);
-                            Activator.getInstance().log(1, this, "Communication failed with: " + errorMessage);
+                            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Communication failed with: " + errorMessage);
                             result = false;
                             abort = true;
                         }
@@ -261,7 +262,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                     }
                 }
                 catch (IOException ioex) {
-                    Activator.getInstance().log(1, this, ioex);
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ioex);
                     result = false;
                     abort = true;
                     errorMessage = ioex.getMessage();
@@ -282,7 +283,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                     awo.addWriteTelegram(abstractTelegram);
                 }
                 catch (IOException ioex) {
-                    Activator.getInstance().log(1, this, ioex);
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ioex);
                     result = false;
                     abort = true;
                     errorMessage = ioex.getMessage();
@@ -321,9 +322,9 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                     now = System.currentTimeMillis();
                 } while (!abort && !allAcks && (now - start) < 1000l);
                 if (allAcks) {
-                    Activator.getInstance().log(3, this, "All asynchronous writes have been done");
+                    Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "All asynchronous writes have been done");
                 } else {
-                    Activator.getInstance().log(3, this, "The were some failed asynchronous writes");
+                    Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "The were some failed asynchronous writes");
                     result = false;
                     abort = true;
                 }
@@ -339,31 +340,31 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                         AbstractTertiaryTelegram ackTelegram_ = (AbstractTertiaryTelegram)ackTelegram;
                         if (ackTelegram_.isNackTelegram()) {
                             errorMessage = "Apply failed. No data has been saved to RDC";
-                            Activator.getInstance().log(1, this, errorMessage);
+                            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, errorMessage);
                             result = false;
                             abort = true;
                         } else {
                             if (!ackTelegram_.isExpectedTelegram()) {
                                 errorMessage = "Apply failed. No data has been saved to RDC";
-                                Activator.getInstance().log(1, this, errorMessage);
+                                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, errorMessage);
                                 result = false;
                                 abort = true;
                             }
                         }
                     } else {
-                        Activator.getInstance().log(1, this, "Apply failed. No data has been saved to RDC");
+                        Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Apply failed. No data has been saved to RDC");
                         result = false;
                         abort = true;
                         errorMessage = ackTelegram instanceof TimeoutEvent ? DisplayedNames.LABEL_EXCEPTION_NACK_TIMEOUT
                                 : DisplayedNames.LABEL_EXCEPTION_NACK_FAILED;
                     }
                 } catch (IOException ioex) {
-                    Activator.getInstance().log(1, this, "Apply failed. No data has been saved to RDC");
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Apply failed. No data has been saved to RDC");
                     result = false;
                     abort = true;
                     errorMessage = ioex.getMessage();
                 } catch (Throwable ex) {
-                    Activator.getInstance().log(1, this, "Apply failed. No data has been saved to RDC");
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Apply failed. No data has been saved to RDC");
                     ex.printStackTrace();
                     result = false;
                     abort = true;
@@ -375,7 +376,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
             if (result == false) {
                 deviceService.execFireMessageInformation(errorMessage);
             } else {
-                Activator.getInstance().log(3, this, "Wrote {0} telegrams", Integer.valueOf(writeTelegrams.length));
+                Activator.getInstance().log(IS4Logger.LEVEL_INFO, this, "Wrote {0} telegrams", Integer.valueOf(writeTelegrams.length));
                 deviceService.execFireMessageInformation(DisplayedNames.LABEL_INFO_WRITE_SUCCESSFUL);
             }
             // inform all listeners after a successful applied write

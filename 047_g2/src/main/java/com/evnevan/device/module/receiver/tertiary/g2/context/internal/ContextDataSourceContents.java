@@ -11,6 +11,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServic
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.IRAMData;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.RDCDeviceID;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.SemanticsMapperException;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
@@ -109,7 +110,7 @@ public class ContextDataSourceContents extends AbstractContext implements IConte
                             ? ""
                             : DisplayedNames.LABEL_DATA_SOURCE_CONTENTS_ALARM_ACTIVE_FLAG;
                     } catch (SemanticsException e) {
-                        Activator.getInstance().log(1, this, e);
+                        Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                     }
                     // Fallbacks for the serial: first the creator's serial lookup, then the raw
                     // device id text.
@@ -117,7 +118,7 @@ public class ContextDataSourceContents extends AbstractContext implements IConte
                         try {
                             seriel = getDevice().retrieveRdcDeviceIdCreator().getSerialNumberString(did.getDeviceId());
                         } catch (SemanticsException e) {
-                            Activator.getInstance().log(1, this, e);
+                            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                         }
                     }
                     if (seriel == null || seriel.length() == 0) {
@@ -149,7 +150,7 @@ public class ContextDataSourceContents extends AbstractContext implements IConte
                             row.setDataObject(dsm);
                             group.addRowValue(row);
                         } catch (SemanticsMapperException e) {
-                            Activator.getInstance().log(1, this, e);
+                            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                         }
                     }
             }

@@ -11,6 +11,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServic
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.IRAMData;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.RDCDeviceID;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.SemanticsMapperException;
 import com.evnevan.semantic.mbus.medium.IMBusMediumMapper;
@@ -203,7 +204,7 @@ public class ContextDataSourceMediumByte extends AbstractContext implements
 			} catch (SemanticsException e) {
 				// A lookup failure is logged and yields whatever was collected so far, and that
 				// partial result stays cached.
-				Activator.getInstance().log(1,this,e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR,this,e);
 			}
 
 			List<String> retlist = new ArrayList<String>(ret);

@@ -12,6 +12,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.IRAMData;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.RDCDeviceID;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.RDCDeviceIDCreator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.manufacturer.IManufacturerProvider;
 import com.evnevan.semantic.mbus.additionals.manufacturer.IMBusManufacturerMapper;
@@ -243,7 +244,7 @@ public class ContextDataSourceMeterManufacturer extends AbstractContext implemen
 
 					sortedList.add(manufacturerString);
 				} catch (final SemanticsException e) {
-					Activator.getInstance().log(1, this, e);
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				}
 
 			}
@@ -293,7 +294,7 @@ public class ContextDataSourceMeterManufacturer extends AbstractContext implemen
 			try {
 				deviceID = getDevice().retrieveRdcDeviceIdCreator().createDeviceID(devID);
 			} catch (final SemanticsException eh) {
-				Activator.getInstance().log(1, this, "Could not extract manufacturer from Device ID: {0}, {1}", //$NON-NLS-1$
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Could not extract manufacturer from Device ID: {0}, {1}", //$NON-NLS-1$
 						devID.getHumanReadableString(), eh.getMessage());
 			}
 		}

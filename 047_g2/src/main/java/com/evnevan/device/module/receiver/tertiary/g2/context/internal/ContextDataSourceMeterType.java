@@ -11,6 +11,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServic
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.IRAMData;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.RDCDeviceID;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
@@ -147,7 +148,7 @@ public class ContextDataSourceMeterType extends AbstractContext implements ICont
 				} catch (SemanticsException e) {
 					// A parse failure is only logged; getRawValue then falls back to the raw hex
 					// id.
-					Activator.getInstance().log(1, this, e);
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				}
          }
          // A change is fired only when the selected entity appears, disappears or differs by

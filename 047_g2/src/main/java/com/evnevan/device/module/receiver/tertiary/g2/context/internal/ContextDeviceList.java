@@ -17,6 +17,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServic
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.IRAMData;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.RDCDeviceID;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
@@ -208,7 +209,7 @@ public class ContextDeviceList extends AbstractContext implements IContext {
 						serial = this.getDevice().retrieveRdcDeviceIdCreator().getSerialNumberString(devid);
 			
 					} catch(SemanticsException exc) {
-						Activator.getInstance().log(1, this, exc);
+						Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, exc);
 					}
 				}
 				

@@ -13,6 +13,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.entity.entities.internal.F
 import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexStringException;
@@ -206,7 +207,7 @@ public class ContextFtpUploadDataPackages extends AbstractContext implements
 				isADPSupproted = true;
 			}
 		}catch (Exception e) {
-			Activator.getInstance().log(1, this, "Could not interpret firmware");
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Could not interpret firmware");
 		}
 		return isADPSupproted;
 	}

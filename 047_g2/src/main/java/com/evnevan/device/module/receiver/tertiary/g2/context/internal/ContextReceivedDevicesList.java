@@ -13,6 +13,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.IRAMData;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.RDCDeviceID;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.RDCDeviceIDCreator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.devicedefinition.IDeviceDefinitionProvider;
 import com.evnevan.semantic.medium.IMediumProvider;
@@ -195,7 +196,7 @@ public class ContextReceivedDevicesList extends AbstractContext implements ICont
 			rdcdeviceid = creator.createDeviceID(radioReceptionListResponseTelegram.getDeviceIdentifier());
 			
 		} catch (SemanticsException e) {
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 		}
 		
 		try {
@@ -298,7 +299,7 @@ public class ContextReceivedDevicesList extends AbstractContext implements ICont
 					serialnumber = creator.getSerialNumberString(radioReceptionListResponseTelegram.getDeviceIdentifier());
 					
 				} catch (SemanticsException e) {
-					Activator.getInstance().log(1, this, e);
+					Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 				}
 			}
 			

@@ -13,6 +13,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServic
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.IRAMData;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.LongBytesConverter;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.manufacturer.IManufacturer;
 import com.evnevan.semantic.manufacturer.IManufacturerProvider;
@@ -180,7 +181,7 @@ public class ContextReceptionFiltersManufacturerList extends AbstractContext
             } catch (final SemanticsException e) {
                 // A SemanticsException stops the loop and is passed on, so no partial list is
                 // returned.
-                Activator.getInstance().log(1, this, e);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                 throw e;
             }
         }
@@ -199,7 +200,7 @@ public class ContextReceptionFiltersManufacturerList extends AbstractContext
             return new StringBuilder(String.valueOf(prov.getLetterCode(m
                     .getID()))).append(": ").append(m.getName()).toString();
         } catch (final SemanticsException e) {
-            Activator.getInstance().log(1, this, e);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             return null;
         }
     }
@@ -297,9 +298,9 @@ public class ContextReceptionFiltersManufacturerList extends AbstractContext
             } catch (final SemanticsException e) {
                 // An unknown code only skips that entry, because the old entries have already been
                 // removed.
-                Activator.getInstance().log(1, this, e);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             } catch (final RuntimeException e) {
-                Activator.getInstance().log(1, this, e);
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
             }
         }
         retrieveReceptionFiltersEntity().setDirty(true);

@@ -13,6 +13,7 @@ import com.evnevan.device.module.receiver.tertiary.g2.impl.internal.DeviceServic
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.IRAMData;
 import com.evnevan.device.module.receiver.tertiary.g2.utils.internal.LongBytesConverter;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.mbus.medium.IMBusMediumMapper;
 import com.evnevan.semantic.medium.IMedium;
@@ -63,7 +64,7 @@ public class ContextReceptionFiltersMediaList extends AbstractContext implements
 					ret.add(mediumToString(mediumRef));
 				}
 			} catch (SemanticsException e) {
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			}
 		}
 		return ret.toArray(new String[ret.size()]);
@@ -122,7 +123,7 @@ public class ContextReceptionFiltersMediaList extends AbstractContext implements
 			} catch (SemanticsException e) {
 				// A value whose medium cannot be resolved is logged and skipped. The other values
 				// are still added.
-				Activator.getInstance().log(1, this, e);
+				Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			}
 		}
 		// dont write yet

@@ -5,6 +5,7 @@ import com.evnevan.device.module.entity.IEntity;
 import com.evnevan.device.module.entity.IEntityData;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.receiver.tertiary.g2.entity.entities.internal.RootEntity;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeListener;
 import com.evnevan.utils.beans.S4PropertyChangeSupport;
 import com.evnevan.utils.hex.HexString;
@@ -103,7 +104,7 @@ public class EntityDataImpl
             if(success == false)
             {
                 Activator.getInstance()
-                    .log(1, this, "Could not read unknown telegram " +
+                    .log(IS4Logger.LEVEL_ERROR, this, "Could not read unknown telegram " +
                     telegrams[i].toString());
             }
         }

@@ -7,6 +7,7 @@ import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.ITertiaryTel
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.confirmation.AckTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.confirmation.NackTelegram;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -82,7 +83,7 @@ public class AsyncChannelObserver implements IHygroupTertiaryAsyncChannel.Observ
             }
             catch (ArrayIndexOutOfBoundsException aio) {
                 aio.printStackTrace();
-                Activator.getInstance().log(1, this,
+                Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                         "Failed to interpret telegram: " + aio.getMessage());
             }
 

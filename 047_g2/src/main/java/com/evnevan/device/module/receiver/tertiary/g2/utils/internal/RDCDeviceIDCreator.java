@@ -2,6 +2,7 @@ package com.evnevan.device.module.receiver.tertiary.g2.utils.internal;
 
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.receiver.tertiary.g2.internal.DisplayedNames;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.devicedefinition.IDeviceDefinitionProvider;
 import com.evnevan.semantic.deviceid.IDeviceID;
@@ -227,7 +228,7 @@ public class RDCDeviceIDCreator
         else
         {
             throw new SemanticsException(
-                    Activator.getInstance().log(1, this, "Generation {0} is not a valid M-Bus generation", genc));
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Generation {0} is not a valid M-Bus generation", genc));
         }
     }
 
@@ -251,7 +252,7 @@ public class RDCDeviceIDCreator
         else
         {
             throw new SemanticsException(
-                    Activator.getInstance().log(1, this, "Could not determine medium from given deviceid {0}", deviceId));
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Could not determine medium from given deviceid {0}", deviceId));
         }
         return mediumc;
     }
@@ -312,7 +313,7 @@ public class RDCDeviceIDCreator
         else
         {
             throw new SemanticsException(
-                    Activator.getInstance().log(1, this, "Medium {0} is not a valid M-Bus medium", deviceId));
+                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Medium {0} is not a valid M-Bus medium", deviceId));
         }
     }
 
@@ -347,7 +348,7 @@ public class RDCDeviceIDCreator
         }
         else
         {
-            throw new SemanticsException(Activator.getInstance().log(1, this,
+            throw new SemanticsException(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                     "Given serial number {0} is not a valid M-Bus serial number", serialnumberHex));
         }
     }
@@ -370,7 +371,7 @@ public class RDCDeviceIDCreator
                 return deviceid.getDeviceSerialNumber();
             }
         }
-        throw new SemanticsException(Activator.getInstance().log(1, this,
+        throw new SemanticsException(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                 "Given SPDE number {0} is not a valid SPDE number", spdenumberHex));
     }
 
@@ -402,7 +403,7 @@ public class RDCDeviceIDCreator
         }
         else
         {
-            throw new SemanticsException(Activator.getInstance().log(1, this,
+            throw new SemanticsException(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                     "Given deviceid {0} is neither valid, nor does contain any M-Bus serial number or SPDE number", deviceId));
         }
     }
@@ -433,7 +434,7 @@ public class RDCDeviceIDCreator
         HexString mediumHex = getMediumHex(deviceIdHex);
         String mediumString = getMediumString(deviceIdHex);
 
-        Activator.getInstance().log(4, this, "Created device ID object from bytes \"{0}\" with serialnumber ({1}, {2})",
+        Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, "Created device ID object from bytes \"{0}\" with serialnumber ({1}, {2})",
                 new Object[] { deviceIdHex.getHumanReadableString(), serialnumberHex.getHumanReadableString(), serialnumberString });
 
         return new RDCDeviceID(deviceIdHex, telegramtypeHex, telegramtypeString, serialnumberHex, serialnumberString, manufacturercodeHex,

@@ -9,6 +9,7 @@ import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ775.r4.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.r4.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -61,7 +62,7 @@ public class ContextHistoryLog0ModeMonthDay extends AbstractContext implements
             String message =
                     Activator
                             .getInstance()
-                            .log(1, this,
+                            .log(IS4Logger.LEVEL_ERROR, this,
                                     ExceptionMessages.DEVICEMODULES_9,
                                     pInputVal);
             // The out-of-range message comes from the logger call, so the rejection is recorded

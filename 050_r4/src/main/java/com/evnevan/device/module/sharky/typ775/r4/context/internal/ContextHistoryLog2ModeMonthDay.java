@@ -9,6 +9,7 @@ import com.evnevan.device.module.internal.IWriteableParameterValue;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ775.r4.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.r4.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -63,7 +64,7 @@ public class ContextHistoryLog2ModeMonthDay extends AbstractContext implements
             
             String text = Activator
                     .getInstance()
-                    .log(1, this, ExceptionMessages.DEVICEMODULES_9, value);
+                    .log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, value);
             // setValue catches this exception and reports the parameter as invalid, with the
             // logged text as the error message.
             throw new HexStringException(text);

@@ -10,6 +10,7 @@ import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.sharky.typ775.r4.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.sharky.typ775.r4.internal.IRAMData;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
@@ -90,7 +91,7 @@ public class ContextTariff1GateLimit extends AbstractContext implements
 		// written.
 		if (rawByte < 0 || rawByte > 255) {
 			// Grenzwertumrechnung nicht möglich
-			String msg = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, value);  
+			String msg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, value);  
 			throw new HexStringException(msg);
 		}
 		// 		tasw1 = Grenzwert als int 0 - 255 (1 byte)
@@ -197,7 +198,7 @@ public class ContextTariff1GateLimit extends AbstractContext implements
 			if (orignValue.compareTo(getRawValue()) != 0) {
 				// Wert nach der Umrechnung nicht exakt darstellbar
 				writeBack.setValid(false);
-				String msg = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9, newValue);  
+				String msg = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9, newValue);  
 				writeBack.setErrorString(msg);
 			}
 			retrieveGenericDevice().execFirePropertyChange(oldValueIntern,writeBack);

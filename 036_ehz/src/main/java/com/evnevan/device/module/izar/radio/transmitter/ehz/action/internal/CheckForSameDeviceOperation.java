@@ -12,6 +12,7 @@ import com.evnevan.device.module.exception.internal.DeviceCommunicationException
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.IOException;
@@ -86,7 +87,7 @@ public final class CheckForSameDeviceOperation extends AbstractDeviceOperation i
 				// queued after this check.
 				monitor.setCanceled(true);
 
-				String message = Activator.getInstance().log(1, this,
+				String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
 						ExceptionMessages.DEVICEMODULES_6);
 
 				throw new ChangedDeviceException(message);

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.izar.radio.transmitter.intern.emspatvag.internal;
 
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -136,7 +137,7 @@ public class UartScanPeriod {
         } catch (HexStringException e1) {
             // If setting the value fails, it is only logged, and the zero-filled bytes are
             // returned.
-            Activator.getInstance().log(1, this, e1);
+            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
         }
 
         return result.getSlice(1); // 2 bytes

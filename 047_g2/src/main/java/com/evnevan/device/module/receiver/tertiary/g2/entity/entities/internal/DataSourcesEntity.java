@@ -13,6 +13,7 @@ import com.evnevan.device.module.entity.impl.internal.AbstractArrayEntityImpl;
 import com.evnevan.device.module.entity.impl.internal.AbstractEntityImpl;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.receiver.tertiary.g2.entity.EntityFeature;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -229,7 +230,7 @@ public class DataSourcesEntity extends AbstractArrayEntityImpl implements IArray
                                     tel.setAlarmMask(mask);
                                 } catch (HexStringException e) {
                                     //log the error and send the telegram without the mask
-                                    Activator.getInstance().log(1, this, e);
+                                    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
                                 }
                             }
                         }
@@ -352,7 +353,7 @@ public class DataSourcesEntity extends AbstractArrayEntityImpl implements IArray
                         }catch(HexStringException e){
                             //trouble parsing, just assume its not a valid profile
                             dse = null;
-                            Activator.getInstance().log(1, this, "Error in profile:  could not parse "+deviceidstr+" into a HexString.");
+                            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Error in profile:  could not parse "+deviceidstr+" into a HexString.");
                             break;
                         }
                         count++;
@@ -384,7 +385,7 @@ public class DataSourcesEntity extends AbstractArrayEntityImpl implements IArray
                         }catch(HexStringException e){
                             // Unlike device ids, an unreadable medium only skips that item and the
                             // rest of the data source is kept.
-                            Activator.getInstance().log(1, this, "Error in profile:  could not parse "+mediumstr+" into a HexString.");
+                            Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, "Error in profile:  could not parse "+mediumstr+" into a HexString.");
                         }
                         count++;
                     }

@@ -10,6 +10,7 @@ import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceSer
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.IRAMData;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.IS4PropertyChangeEvent;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.cifield.CIFieldDescriptor;
@@ -91,7 +92,7 @@ public class ContextDueDateReadingInterval extends AbstractContext implements
             return;
 
         }
-        message = Activator.getInstance().log(1, this,
+        message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                 ExceptionMessages.DEVICEMODULES_9, value);
 
         throw new RAMDataException(message);

@@ -12,6 +12,7 @@ import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.I
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.ISimpleValues;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.semantic.SemanticsException;
 import com.evnevan.semantic.SemanticsMapperException;
 import com.evnevan.semantic.dimension.IDimension;
@@ -251,7 +252,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 			} catch (MBusInterpretationException e) {
 				Activator
 						.getInstance()
-						.log(1, this, e);
+						.log(IS4Logger.LEVEL_ERROR, this, e);
 			}
 		}
 
@@ -435,7 +436,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	    // Only the monthly, weekly and yearly CI field descriptors are accepted. Any other name is
 	    // logged and rejected.
 	    if (!civalue.equals(CIFieldDescriptor.PRIOS_MONTHLY) && !civalue.equals(CIFieldDescriptor.PRIOS_WEEKLY) && !civalue.equals(CIFieldDescriptor.PRIOS_YEARLY)) {
-	    	String message = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_9,value);
+	    	String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_9,value);
 	    	throw new RAMDataException(message);
 	    }
 
@@ -596,7 +597,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 		} else if (value.equals("0")) {
 			newvalue = new HexString((byte) 15);
 		} else {
-			String message = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_8);
+			String message = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_8);
 			throw new RAMDataException(message);
 
 		}

@@ -12,6 +12,7 @@ import com.evnevan.device.module.exception.internal.DeviceCommunicationException
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.izar.radio.transmitter.extern.mbus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.IOException;
@@ -81,7 +82,7 @@ implements IDeviceOperation
       if (!productionNumberStored.equals(new HexString(productionNumber.getProductionnumber())))
       {
         monitor.setCanceled(true);
-        throw new ChangedDeviceException(Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_6));
+        throw new ChangedDeviceException(Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_6));
       }
     }
     catch (final IOException e)

@@ -12,6 +12,7 @@ import com.evnevan.device.module.exception.internal.DeviceCommunicationException
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 
 import java.io.IOException;
@@ -86,7 +87,7 @@ public final class CheckForSameDeviceOperation extends AbstractDeviceOperation i
 						monitor.setCanceled(true);
 						// The log call returns the message text, and that text becomes the
 						// exception message.
-						final String errormessage = Activator.getInstance().log(1, this, ExceptionMessages.DEVICEMODULES_6);
+						final String errormessage = Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, ExceptionMessages.DEVICEMODULES_6);
 						throw new ChangedDeviceException(errormessage);
 					}
 				}

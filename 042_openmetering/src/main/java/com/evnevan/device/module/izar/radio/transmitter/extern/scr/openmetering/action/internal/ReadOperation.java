@@ -17,6 +17,7 @@ import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.
 import com.evnevan.device.module.izar.radio.transmitter.extern.scr.openmetering.internal.IRAMData;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.beans.S4PropertyVetoException;
 import com.evnevan.utils.hex.HexString;
 
@@ -160,15 +161,15 @@ public final class ReadOperation extends AbstractDeviceOperation implements IDev
 			}
 		} catch (final IOException e1) {
 			monitor.setCanceled(true);
-			Activator.getInstance().log(1, this, e1);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e1);
 			throw new DeviceCommunicationException(Messages.EX_DEVICE_COMMUNICATION_FAILED, e1);
 		} catch (final RAMDataException e) {
 			monitor.setCanceled(true);
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			throw new DeviceException(Messages.EX_DEVICE_COMMUNICATION_FAILED, e);
 		} catch (S4PropertyVetoException e) {
 			monitor.setCanceled(true);
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			throw new DeviceException(Messages.EX_DEVICE_COMMUNICATION_FAILED, e);
 		} finally {
 			monitor.done();

@@ -15,6 +15,7 @@ import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.impl.
 import com.evnevan.device.module.izar.radio.transmitter.extern.st.realdata.internal.IRAMData;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 
 import java.io.IOException;
 
@@ -75,13 +76,13 @@ public final class ReadOperation extends AbstractDeviceOperation implements IDev
 		catch (IOException e)
 		{
 			monitor.setCanceled(true);
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			throw new DeviceCommunicationException(Messages.EX_DEVICE_COMMUNICATION_FAILED, e);
 		}
 		catch (RAMDataException e)
 		{
 			monitor.setCanceled(true);
-			Activator.getInstance().log(1, this, e);
+			Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
 			throw new DeviceException(Messages.EX_DEVICE_COMMUNICATION_FAILED, e);
 		}
 		finally

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.util.internal;
 
 import com.evnevan.device.module.osgi.internal.Activator;
+import com.evnevan.logging.logger.IS4Logger;
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
@@ -70,7 +71,7 @@ public class UartScanPeriod {
          hexBytes.setTypeB(new Long(this.seconds), false);
       } catch (HexStringException e) {
          // Encoding failures are logged, and the zero-filled bytes are then returned.
-         Activator.getInstance().log(1, this, e);
+         Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
       }
       return hexBytes.getSlice(1);
    }
