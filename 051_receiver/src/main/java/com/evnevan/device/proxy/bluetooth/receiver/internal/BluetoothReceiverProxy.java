@@ -380,7 +380,6 @@ public class BluetoothReceiverProxy extends Observable implements
     public final void addDefaultRadioKey(byte[] key) {
         if ((key != null) && (!containsKey(null, key))) {
             keys.add(new RadioKey(key));
-
         }
     }
 

@@ -32,7 +32,6 @@ public abstract class AbstractTertiaryTelegram implements
 	 */
 	public void setDataTelegram(Object data){
 		setDataTelegram((Pdu) data);
-
 	}
 
 	

@@ -442,7 +442,6 @@ public class ApplicationHygroupTertiaryG2Impl extends ApplicationHygroupTertiary
         }
 
         reserveReleaseHelper( COMMAND_RESERVE, config );
-
     }
 
     /*

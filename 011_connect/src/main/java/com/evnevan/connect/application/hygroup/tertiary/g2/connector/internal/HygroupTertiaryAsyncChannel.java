@@ -75,7 +75,6 @@ public class HygroupTertiaryAsyncChannel implements IHygroupTertiaryAsyncChannel
 				//Cannot reuse the telegram because of the telegramselection multitype! 
 				candidate = new TelegramSelectionResponseTelegram();
 			candidate.setDataTelegram(rawmsg.getRawtelegram().get_pdu().duplicate());
-
 			if(candidate.isExpectedTelegram()){
 				tel = candidate; //the last expected response wins
 			} 

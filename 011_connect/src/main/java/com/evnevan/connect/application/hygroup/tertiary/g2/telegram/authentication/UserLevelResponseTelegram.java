@@ -14,7 +14,6 @@ public class UserLevelResponseTelegram extends
 	public UserLevelResponseTelegram() {
 		super();
 		this.setRawTelegram(new ResponseUserLevel());
-
 	}
 
 	/**
@@ -36,7 +35,6 @@ public class UserLevelResponseTelegram extends
 
 	public final void setUserLevel(UserLevel ul){
 		((ResponseUserLevel)getRawTelegram() ).set_user_level(ul.getTi2UserLevel());
-
 	}
 	
 }

@@ -44,7 +44,6 @@ public class AbortTelegram extends AbstractTertiaryRequestTelegram
 		// A null telegram leaves the abort target unset instead of failing.
 		if (tel != null) {
 			rawtelegram.set_msg_id_to_abort(tel.getMessageId().getByteArray());
-
 		}
 	}
 

@@ -39,6 +39,5 @@ public class MainNetworkInterfaceSetTelegram extends AbstractTertiaryRequestTele
 	// The integer must be a valid MainNetworkInterface_TYPE swig value, such as one returned by
 	// getSupportedNetworkInterfaces.
 	((SetMainNetworkInterface) getRawTelegram()).get_main_network_interface().set_main_network_interface(MainNetworkInterface_TYPE.swigToEnum(i));
-
     }
 }

@@ -294,7 +294,6 @@ public class LinkHygroupTertiaryG2Impl extends LinkHygroupTertiaryG2Facade imple
 			if(rval.getCode() == DecCode.DEC_OK)
 			{
 				received.add(new HygroupTertiaryRawMessage(headmessage));
-
 				if(Activator.getInstance().getLogger() != null &&
 						Activator.getInstance().getLogger().getLogLevel() == IS4Logger.LEVEL_DEBUG && readDump ) {
 					System.out.println("=========================");

@@ -43,7 +43,6 @@ public final class AddDataSourceOperation extends AbstractDeviceOperation implem
 	{
 
 		return this.getRootEntity().getDataSourcesEntity();
-
 	}
 
 	@Override

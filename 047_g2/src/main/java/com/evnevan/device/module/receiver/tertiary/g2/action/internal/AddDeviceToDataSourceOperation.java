@@ -53,7 +53,6 @@ public final class AddDeviceToDataSourceOperation extends AbstractDeviceOperatio
 	{
 
 		return this.getRootEntity().getDataSourcesEntity();
-
 	}
 
 	@SuppressWarnings( "unchecked" )

@@ -22,7 +22,6 @@ import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.messages.IS4MessageEvent;
 import com.evnevan.utils.messages.S4MessageEvent;
 
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -384,7 +383,6 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
                 // Event with an empty text and type TYPE_NONE, raised only after a successful write
                 // that needed an apply.
                 deviceService.retrieveMessageSupport().fireMessageEvent(new S4MessageEvent("", IS4MessageEvent.TYPE_NONE));
-
             }
         }
         

@@ -163,7 +163,6 @@ public class ContextFtpServerFtpUahProxy extends AbstractContext implements ICon
 		for(int k=0;oldPosvals.length>k;k++){
 			if(!oldPosvals[k].equals(newPosvals[k]))return false;
 		}
-
 		return true;
 	}
 	private String getRawValue() throws RAMDataException, HexStringException{

@@ -301,7 +301,6 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 				new TestFTPServerConnectionOperation(this));
 		// Each of these keys is the operation's ID, which the matching execXxxSpecial method also
 		// looks up; the cast there fails if another operation is registered under it.
-
 		execAddOperation(AddUploadOperation.ID,
 				new AddUploadOperation(this));
 		execAddOperation(RemoveUploadOperation.ID,

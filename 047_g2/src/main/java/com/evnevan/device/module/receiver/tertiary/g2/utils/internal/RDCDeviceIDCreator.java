@@ -705,7 +705,6 @@ public class RDCDeviceIDCreator
     {
         HexString telegramtypeHex = new HexString(new byte[] { 0x00 });
         HexString manufacturercodeHex = new HexString(mbusmanufacturermapper.getBytes(manufacturercodeString));
-
         // Only the first two hex digits, the medium byte, are used, so display strings like "07:
         // <name>" are accepted.
         mediumString = mediumString.substring(0, 2);

@@ -22,7 +22,6 @@ public class RadioReceptionListDescResponseTelegram extends AbstractTertiaryResp
 		// The raw telegram keeps its own duplicate, so the caller's Pdu can be released right
 		// after without affecting stored data.
 		setRawTelegram(new ResponseRadioReceptionListDesc(value.duplicate()));
-
 		value.release();
 	}
 }

@@ -25,7 +25,6 @@ public class RadioReceptionListResponseTelegram extends AbstractTertiaryResponse
 			// Starts with an empty raw message so the getters have an object to read before
 			// setDataTelegram replaces it.
 			setRawTelegram(new ResponseRadioReceptionList());
-
 	}
 
 	@Override
@@ -147,7 +146,6 @@ public class RadioReceptionListResponseTelegram extends AbstractTertiaryResponse
 		// Same ownership rule as the descriptor response: the stored duplicate outlives the
 		// released input Pdu.
 		setRawTelegram(new ResponseRadioReceptionList(value.duplicate()));
-
 		value.release();
 	}
 

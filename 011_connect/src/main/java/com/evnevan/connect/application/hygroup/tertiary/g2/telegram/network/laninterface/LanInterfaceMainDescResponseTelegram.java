@@ -25,7 +25,6 @@ public class LanInterfaceMainDescResponseTelegram extends AbstractTertiaryRespon
     @Override
     public void setDataTelegram(final Pdu pdu) {
         setRawTelegram(new ResponseLanInterfaceMainDesc(pdu));
-
     }
 
     public boolean isSupportsDhcp() {

@@ -22,7 +22,6 @@ public class LanInterfaceMainResponseTelegram extends AbstractTertiaryResponseTe
     @Override
     public void setDataTelegram(final Pdu pdu) {
         setRawTelegram(new ResponseLanInterfaceMain(pdu));
-
     }
 
     public boolean isDhcp() {

@@ -38,7 +38,6 @@ public class DeviceListEntity extends AbstractArrayEntityImpl implements IEntity
 
     private DataSourcesEntity getDataSourcesEntity() {
         return ((RootEntity) getRoot()).getDataSourcesEntity();
-
     }
 
     @Override
