@@ -201,35 +201,35 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
      */
     protected final void execAddDefaultOperations() {
         // Framework default operations
-        this.execAddOperation(-1,
+        this.execAddOperation(DefaultCheckForSameDeviceOperation.ID,
                 new DefaultCheckForSameDeviceOperation());
 
-        this.execAddOperation(-2,
+        this.execAddOperation(DefaultInitializeOperation.ID,
                 new DefaultInitializeOperation());
 
-        this.execAddOperation(-3,
+        this.execAddOperation(DefaultLoginOperation.ID,
                 new DefaultLoginOperation());
 
-        this.execAddOperation(-8,
+        this.execAddOperation(DefaultReadOperation.ID,
                 new DefaultReadOperation());
 
-        this.execAddOperation(-9,
+        this.execAddOperation(DefaultShutdownOperation.ID,
                 new DefaultShutdownOperation());
 
-        this.execAddOperation(-10,
+        this.execAddOperation(DefaultWriteOperation.ID,
                 new DefaultWriteOperation());
 
         // The device-specific lifecycle operations are registered next to the defaults with
         // positive keys, so both sets live in the operation map at the same time.
         this.execAddOperation(
-                1000001,
+                CheckForSameDeviceOperation.ID,
                 new CheckForSameDeviceOperation(this));
 
         // The key 1000000 is the one execInitializeSpecial fetches.
-        this.execAddOperation(1000000,
+        this.execAddOperation(InitializeOperation.ID,
                 new InitializeOperation(this));
 
-        this.execAddOperation(1000002,
+        this.execAddOperation(LoginOperation.ID,
                 new LoginOperation(this));
 
         this.execAddOperation(ShutdownOperation.ID,
@@ -241,16 +241,16 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
         this.execAddOperation(WriteOperation.ID,
                 new WriteOperation(this));
 
-        this.execAddOperation(-4,
+        this.execAddOperation(DefaultProfileApplyOperation.ID,
                 new DefaultProfileApplyOperation());
 
-        this.execAddOperation(-6,
+        this.execAddOperation(DefaultProfileSaveAsOperation.ID,
                 new DefaultProfileSaveAsOperation());
 
-        this.execAddOperation(-7,
+        this.execAddOperation(DefaultProfileSaveOperation.ID,
                 new DefaultProfileSaveOperation());
 
-        this.execAddOperation(-5,
+        this.execAddOperation(DefaultProfileDeleteOperation.ID,
                 new DefaultProfileDeleteOperation());
 
         // The exec*Special methods for the negative device-only keys cast to the concrete class
@@ -269,11 +269,11 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
                 new ResetEDL21ValuesOperation(this));
 
         this.execAddOperation(
-                -1000005,
+                ReadLogsOperation.ID,
                 new ReadLogsOperation(this));
 
         this.execAddOperation(
-                -1000003,
+                ExportLogOperation.ID,
                 new ExportLogOperation(this));
 
         this.execAddOperation(
@@ -281,7 +281,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
                 new StartRadioInstallTelegramOperation(this));
 
         this.execAddOperation(
-                -1000006,
+                ExportDebugOperation.ID,
                 new ExportDebugOperation(this));
 
     }

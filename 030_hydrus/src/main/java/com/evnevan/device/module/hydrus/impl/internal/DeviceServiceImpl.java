@@ -206,13 +206,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * WriteOperation instances.
 	 */
 	protected final void execAddDefaultOperations() {
-		execAddOperation(-1,
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID,
 				new DefaultCheckForSameDeviceOperation());
-		execAddOperation(-2,
+		execAddOperation(DefaultInitializeOperation.ID,
 				new DefaultInitializeOperation());
-		execAddOperation(-3, new DefaultLoginOperation());
-		execAddOperation(-8, new DefaultReadOperation());
-		execAddOperation(-9, new DefaultShutdownOperation());
+		execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+		execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+		execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
 		execAddOperation(-10, new WriteOperation(this));
 
 		// The exec*Special methods fetch these ids and call execute without a null check, so the
@@ -225,10 +225,10 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		execAddOperation(ReadOperation.ID, new ReadOperation(this));
 		execAddOperation(WriteOperation.ID, new WriteOperation(this));
 
-		execAddOperation(-4, new DefaultProfileApplyOperation());
-		execAddOperation(-6, new DefaultProfileSaveAsOperation());
-		execAddOperation(-7, new DefaultProfileSaveOperation());
-		execAddOperation(-5, new DefaultProfileDeleteOperation());
+		execAddOperation(DefaultProfileApplyOperation.ID, new DefaultProfileApplyOperation());
+		execAddOperation(DefaultProfileSaveAsOperation.ID, new DefaultProfileSaveAsOperation());
+		execAddOperation(DefaultProfileSaveOperation.ID, new DefaultProfileSaveOperation());
+		execAddOperation(DefaultProfileDeleteOperation.ID, new DefaultProfileDeleteOperation());
 		execAddOperation(ResetCountersAndLogsOperation.ID,
 				new ResetCountersAndLogsOperation(this));
 		execAddOperation(ClearAlarmsOperation.ID, new ClearAlarmsOperation(this));

@@ -275,15 +275,15 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	protected final void execAddDefaultOperations() {
 		// add operations
-		execAddOperation(-1,
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID,
 				new DefaultCheckForSameDeviceOperation());
-		execAddOperation(-2,
+		execAddOperation(DefaultInitializeOperation.ID,
 				new DefaultInitializeOperation());
-		execAddOperation(-3,
+		execAddOperation(DefaultLoginOperation.ID,
 				new DefaultLoginOperation());
-		execAddOperation(-8,
+		execAddOperation(DefaultReadOperation.ID,
 				new DefaultReadOperation());
-		execAddOperation(-9,
+		execAddOperation(DefaultShutdownOperation.ID,
 				new DefaultShutdownOperation());
 		// A WriteOperation is registered under both -10 and 1000005 as two separate instances.
 		// execWriteSpecial uses the 1000005 instance.
@@ -302,13 +302,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 				new ReadOperation(this));
 		execAddOperation(WriteOperation.ID,
 				new WriteOperation(this));
-		execAddOperation(-4,
+		execAddOperation(DefaultProfileApplyOperation.ID,
 				new DefaultProfileApplyOperation());
-		execAddOperation(-6,
+		execAddOperation(DefaultProfileSaveAsOperation.ID,
 				new DefaultProfileSaveAsOperation());
-		execAddOperation(-7,
+		execAddOperation(DefaultProfileSaveOperation.ID,
 				new DefaultProfileSaveOperation());
-		execAddOperation(-5,
+		execAddOperation(DefaultProfileDeleteOperation.ID,
 				new DefaultProfileDeleteOperation());
 		// The keys 0, 3 to 7, 12 and 13 must stay in step with the casts in the exec*Special
 		// methods. A different class under a key would make the cast throw ClassCastException.

@@ -487,13 +487,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 * slot.
 	 */
 	protected final void execAddDefaultOperations() {
-		execAddOperation(-1,
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID,
 				new DefaultCheckForSameDeviceOperation());
-		execAddOperation(-2,
+		execAddOperation(DefaultInitializeOperation.ID,
 				new DefaultInitializeOperation());
-		execAddOperation(-3, new DefaultLoginOperation());
-		execAddOperation(-8, new DefaultReadOperation());
-		execAddOperation(-9,
+		execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+		execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+		execAddOperation(DefaultShutdownOperation.ID,
 				new DefaultShutdownOperation());
 		// WriteOperation is registered twice, here under -10 and again under 1000005, and each
 		// call creates its own instance bound to this device. Both registrations take the same
@@ -502,50 +502,50 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		// The device-specific base operations are not added in numeric order, because 1000001
 		// comes before 1000000. The ids therefore act as keys and do not reflect the position of
 		// an entry in the call sequence.
-		execAddOperation(1000001,new CheckForSameDeviceOperation(this));
-		execAddOperation(1000000,new InitializeOperation(this));
-		execAddOperation(1000002,new LoginOperation(this));
-		execAddOperation(1000003,new ShutdownOperation(this));
-		execAddOperation(1000004, new ReadOperation(this));
-		execAddOperation(1000005, new WriteOperation(this));
-		execAddOperation(-4,
+		execAddOperation(CheckForSameDeviceOperation.ID,new CheckForSameDeviceOperation(this));
+		execAddOperation(InitializeOperation.ID,new InitializeOperation(this));
+		execAddOperation(LoginOperation.ID,new LoginOperation(this));
+		execAddOperation(ShutdownOperation.ID,new ShutdownOperation(this));
+		execAddOperation(ReadOperation.ID, new ReadOperation(this));
+		execAddOperation(WriteOperation.ID, new WriteOperation(this));
+		execAddOperation(DefaultProfileApplyOperation.ID,
 				new DefaultProfileApplyOperation());
-		execAddOperation(-6,
+		execAddOperation(DefaultProfileSaveAsOperation.ID,
 				new DefaultProfileSaveAsOperation());
-		execAddOperation(-7,
+		execAddOperation(DefaultProfileSaveOperation.ID,
 				new DefaultProfileSaveOperation());
-		execAddOperation(-5,
+		execAddOperation(DefaultProfileDeleteOperation.ID,
 				new DefaultProfileDeleteOperation());
 		// Device actions use small ids from 0 to 13. These numbers do not follow the registration
 		// order, because 12 is added right after 2 and before 3. Anyone adding an action should
 		// pick 14 or higher and leave the existing ids unchanged.
-		execAddOperation(0,
+		execAddOperation(ResetCountersAndLogsOperation.ID,
 		new ResetCountersAndLogsOperation(this));
-execAddOperation(1,
+execAddOperation(ClearTimeOnOperation.ID,
 		new ClearTimeOnOperation(this));
-execAddOperation(2,
+execAddOperation(ClearTimeErrorOperation.ID,
 		new ClearTimeErrorOperation(this));
-execAddOperation(12,
+execAddOperation(ClearLeakageAlarmsOperation.ID,
 		new ClearLeakageAlarmsOperation(this));
-execAddOperation(3,
+execAddOperation(ClearErrorLogOperation.ID,
 		new ClearErrorLogOperation(this));
-execAddOperation(4,
+execAddOperation(ReadErrorLogOperation.ID,
 		new ReadErrorLogOperation(this));
-execAddOperation(5,
+execAddOperation(ExportErrorLogOperation.ID,
 		new ExportErrorLogOperation(this));
-execAddOperation(6,
+execAddOperation(ReadHistoryLog0Operation.ID,
 		new ReadHistoryLog0Operation(this));
-execAddOperation(7,
+execAddOperation(ExportHistoryLog0Operation.ID,
 		new ExportHistoryLog0Operation(this));
-execAddOperation(8,
+execAddOperation(ReadHistoryLog1Operation.ID,
 		new ReadHistoryLog1Operation(this));
-execAddOperation(9,
+execAddOperation(ExportHistoryLog1Operation.ID,
 		new ExportHistoryLog1Operation(this));
-execAddOperation(10,
+execAddOperation(ReadHistoryLog2Operation.ID,
 		new ReadHistoryLog2Operation(this));
-execAddOperation(11,
+execAddOperation(ExportHistoryLog2Operation.ID,
 		new ExportHistoryLog2Operation(this));
-execAddOperation(13,
+execAddOperation(ExportDebugLogOperation.ID,
 		new ExportDebugLogOperation(this));
 
 	}

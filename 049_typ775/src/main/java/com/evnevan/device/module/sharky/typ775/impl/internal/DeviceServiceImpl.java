@@ -453,11 +453,11 @@ public class DeviceServiceImpl
 	@Override
 	protected final void execAddDefaultOperations() {
         // Generic default operations use negative ids
-        execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
-        execAddOperation(-2, new DefaultInitializeOperation());
-        execAddOperation(-3, new DefaultLoginOperation());
-        execAddOperation(-8, new DefaultReadOperation());
-        execAddOperation(-9, new DefaultShutdownOperation());
+        execAddOperation(DefaultCheckForSameDeviceOperation.ID, new DefaultCheckForSameDeviceOperation());
+        execAddOperation(DefaultInitializeOperation.ID, new DefaultInitializeOperation());
+        execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+        execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+        execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
         // The same WriteOperation type is registered twice, under -10 beside the generic defaults
         // and under 1000005 beside the device-specific replacements; each call creates its own
         // instance bound to this device.
@@ -474,10 +474,10 @@ public class DeviceServiceImpl
         execAddOperation(WriteOperation.ID, new WriteOperation(this));
         // The profile operations fill the remaining generic negative ids: apply -4, delete -5,
         // save-as -6 and save -7, so -1 through -10 are each used exactly once.
-        execAddOperation(-4, new DefaultProfileApplyOperation());
-        execAddOperation(-6, new DefaultProfileSaveAsOperation());
-        execAddOperation(-7, new DefaultProfileSaveOperation());
-        execAddOperation(-5, new DefaultProfileDeleteOperation());
+        execAddOperation(DefaultProfileApplyOperation.ID, new DefaultProfileApplyOperation());
+        execAddOperation(DefaultProfileSaveAsOperation.ID, new DefaultProfileSaveAsOperation());
+        execAddOperation(DefaultProfileSaveOperation.ID, new DefaultProfileSaveOperation());
+        execAddOperation(DefaultProfileDeleteOperation.ID, new DefaultProfileDeleteOperation());
 
         // Device actions use ids 0 to 13, plus 20 for the parameter export; ids 14 to 19 are not
         // registered here.
@@ -496,7 +496,7 @@ public class DeviceServiceImpl
         execAddOperation(ExportHistoryLog0Operation.ID, new ExportHistoryLog0Operation(this));
         execAddOperation(ReadHistoryLog1Operation.ID, new ReadHistoryLog1Operation(this));
         execAddOperation(ExportHistoryLog1Operation.ID, new ExportHistoryLog1Operation(this));
-        execAddOperation(10, new ReadHistoryLog2Operation(this));
+        execAddOperation(ReadHistoryLog2Operation.ID, new ReadHistoryLog2Operation(this));
         execAddOperation(ExportHistoryLog2Operation.ID, new ExportHistoryLog2Operation(this));
         // Exporting the debug log takes id 13, the id directly after the leakage-alarm action.
         execAddOperation(ExportDebugLogOperation.ID, new ExportDebugLogOperation(this));

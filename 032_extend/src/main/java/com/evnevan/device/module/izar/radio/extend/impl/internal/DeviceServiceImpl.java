@@ -464,25 +464,25 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 * use these same numbers.
 	 */
 	protected final void execAddDefaultOperations(){
-		execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
-		execAddOperation(-2, new DefaultInitializeOperation());
-		execAddOperation(-3, new DefaultLoginOperation());
-		execAddOperation(-8, new DefaultReadOperation());
-		execAddOperation(-9, new DefaultShutdownOperation());
-		execAddOperation(-10, new DefaultWriteOperation());
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID, new DefaultCheckForSameDeviceOperation());
+		execAddOperation(DefaultInitializeOperation.ID, new DefaultInitializeOperation());
+		execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+		execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+		execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
+		execAddOperation(DefaultWriteOperation.ID, new DefaultWriteOperation());
 		
 		// Each device-specific operation gets this device instance.
-		execAddOperation(1000001, new CheckForSameDeviceOperation(this));
-		execAddOperation(1000000, new InitializeOperation(this));
-		execAddOperation(1000002, new LoginOperation(this));
-		execAddOperation(1000003, new ShutdownOperation(this));
-		execAddOperation(1000004,new ReadOperation(this));
-		execAddOperation(1000005, new WriteOperation(this));
+		execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(this));
+		execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+		execAddOperation(LoginOperation.ID, new LoginOperation(this));
+		execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+		execAddOperation(ReadOperation.ID,new ReadOperation(this));
+		execAddOperation(WriteOperation.ID, new WriteOperation(this));
 				
-		execAddOperation(-4,new DefaultProfileApplyOperation());
-		execAddOperation(-6,new DefaultProfileSaveAsOperation());
-		execAddOperation(-7,new DefaultProfileSaveOperation());
-		execAddOperation(-5,new DefaultProfileDeleteOperation());
+		execAddOperation(DefaultProfileApplyOperation.ID,new DefaultProfileApplyOperation());
+		execAddOperation(DefaultProfileSaveAsOperation.ID,new DefaultProfileSaveAsOperation());
+		execAddOperation(DefaultProfileSaveOperation.ID,new DefaultProfileSaveOperation());
+		execAddOperation(DefaultProfileDeleteOperation.ID,new DefaultProfileDeleteOperation());
 	}
 	
 	protected final void execBindMoreServices(){

@@ -73,37 +73,37 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// Generic operations use negative keys and the device-specific ones use keys from 1000000
 		// up. The exec*Special methods look operations up by these exact keys, so a key changed
 		// here must change there too or the lookup yields null.
-		execAddOperation(-1,
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID,
 				new DefaultCheckForSameDeviceOperation());
-		execAddOperation(-2,
+		execAddOperation(DefaultInitializeOperation.ID,
 				new DefaultInitializeOperation());
-		execAddOperation(-3,
+		execAddOperation(DefaultLoginOperation.ID,
 				new DefaultLoginOperation());
-		execAddOperation(-8,
+		execAddOperation(DefaultReadOperation.ID,
 				new DefaultReadOperation());
-		execAddOperation(-9,
+		execAddOperation(DefaultShutdownOperation.ID,
 				new DefaultShutdownOperation());
-		execAddOperation(-10,
+		execAddOperation(DefaultWriteOperation.ID,
 				new DefaultWriteOperation());
 		// Check-for-same-device is keyed 1000001 and initialize 1000000, so the keys do not follow
 		// the order of the add calls.
-		execAddOperation(1000001,
+		execAddOperation(CheckForSameDeviceOperation.ID,
 				new CheckForSameDeviceOperation(this));
-		execAddOperation(1000000,
+		execAddOperation(InitializeOperation.ID,
 				new InitializeOperation(this));
-		execAddOperation(1000002, new LoginOperation(this));
-		execAddOperation(1000003,	new ShutdownOperation(this));
-		execAddOperation(1000004, new ReadOperation(this));
-		execAddOperation(1000005, new WriteOperation(this));
+		execAddOperation(LoginOperation.ID, new LoginOperation(this));
+		execAddOperation(ShutdownOperation.ID,	new ShutdownOperation(this));
+		execAddOperation(ReadOperation.ID, new ReadOperation(this));
+		execAddOperation(WriteOperation.ID, new WriteOperation(this));
 		// Profile operations take keys -4 to -7, between login at -3 and read at -8; the
 		// registration order here does not follow the keys.
-		execAddOperation(-4,
+		execAddOperation(DefaultProfileApplyOperation.ID,
 				new DefaultProfileApplyOperation());
-		execAddOperation(-6,
+		execAddOperation(DefaultProfileSaveAsOperation.ID,
 				new DefaultProfileSaveAsOperation());
-		execAddOperation(-7,
+		execAddOperation(DefaultProfileSaveOperation.ID,
 				new DefaultProfileSaveOperation());
-		execAddOperation(-5,
+		execAddOperation(DefaultProfileDeleteOperation.ID,
 				new DefaultProfileDeleteOperation());
 	}
 

@@ -415,7 +415,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		mediumprovider = (IMediumProvider) Activator.getInstance().getService(
 				IMediumProvider.class);
 		// let the save-as operation know this device service
-		((DefaultProfileSaveAsOperation) retrieveOperation(-6))
+		((DefaultProfileSaveAsOperation) retrieveOperation(DefaultProfileSaveAsOperation.ID))
 				.setDeviceService(this);
 	}
 

@@ -95,57 +95,57 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		// default operations
 		// NEGATIVE ID's
 		
-		execAddOperation(-1,
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID,
 				new DefaultCheckForSameDeviceOperation());
 
-		execAddOperation(-2,
+		execAddOperation(DefaultInitializeOperation.ID,
 				new DefaultInitializeOperation());
 
-		execAddOperation(-3, 
+		execAddOperation(DefaultLoginOperation.ID, 
 				new DefaultLoginOperation());
 
-		execAddOperation(-8,
+		execAddOperation(DefaultReadOperation.ID,
 				new DefaultReadOperation());
 
-		execAddOperation(-9,
+		execAddOperation(DefaultShutdownOperation.ID,
 				new DefaultShutdownOperation());
 
-		execAddOperation(-10,
+		execAddOperation(DefaultWriteOperation.ID,
 				new DefaultWriteOperation());
 		
 		
 		// specific operations
 		// POSITIVE ID's
-		execAddOperation(1000001,
+		execAddOperation(CheckForSameDeviceOperation.ID,
 				new CheckForSameDeviceOperation(this));
 
-		execAddOperation(1000000, 
+		execAddOperation(InitializeOperation.ID, 
 				new InitializeOperation(this));
 
-		execAddOperation(1000002, 
+		execAddOperation(LoginOperation.ID, 
 				new LoginOperation(this));
 
-		execAddOperation(1000003, 
+		execAddOperation(ShutdownOperation.ID, 
 				new ShutdownOperation(this));
 
-		execAddOperation(1000004, 
+		execAddOperation(ReadOperation.ID, 
 				new ReadOperation(this));
 
-		execAddOperation(1000005, 
+		execAddOperation(WriteOperation.ID, 
 				new WriteOperation(this));
 
 		// Default operations
 		// NEGATIVE ID's
-		execAddOperation(-4,
+		execAddOperation(DefaultProfileApplyOperation.ID,
 				new DefaultProfileApplyOperation());
 
-		execAddOperation(-6,
+		execAddOperation(DefaultProfileSaveAsOperation.ID,
 				new DefaultProfileSaveAsOperation());
 
-		execAddOperation(-7,
+		execAddOperation(DefaultProfileSaveOperation.ID,
 				new DefaultProfileSaveOperation());
 		
-		execAddOperation(-5, 
+		execAddOperation(DefaultProfileDeleteOperation.ID, 
 				new DefaultProfileDeleteOperation());
 	}
 

@@ -91,27 +91,27 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 * keys and cast the result, so a key changed here must be changed there too.
 	 */
 	protected final void execAddDefaultOperations() {
-		execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
-		execAddOperation(-2, new DefaultInitializeOperation());
-		execAddOperation(-3, new DefaultLoginOperation());
-		execAddOperation(-8, new DefaultReadOperation());
-		execAddOperation(-9, new DefaultShutdownOperation());
-		execAddOperation(-10, new DefaultWriteOperation());
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID, new DefaultCheckForSameDeviceOperation());
+		execAddOperation(DefaultInitializeOperation.ID, new DefaultInitializeOperation());
+		execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+		execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+		execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
+		execAddOperation(DefaultWriteOperation.ID, new DefaultWriteOperation());
 		// Registration order does not matter here, because each operation is found by its key
 		// rather than by its position.
-		execAddOperation(1000001, new CheckForSameDeviceOperation(this));
-		execAddOperation(1000000, new InitializeOperation(this));
-		execAddOperation(1000002, new LoginOperation(this));
-		execAddOperation(1000003, new ShutdownOperation(this));
-		execAddOperation(1000004, new ReadOperation(this));
-		execAddOperation(1000005, new WriteOperation(this));
-		execAddOperation(-4, new DefaultProfileApplyOperation());
-		execAddOperation(-6, new DefaultProfileSaveAsOperation());
-		execAddOperation(-7, new DefaultProfileSaveOperation());
-		execAddOperation(-5, new DefaultProfileDeleteOperation());
+		execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(this));
+		execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+		execAddOperation(LoginOperation.ID, new LoginOperation(this));
+		execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+		execAddOperation(ReadOperation.ID, new ReadOperation(this));
+		execAddOperation(WriteOperation.ID, new WriteOperation(this));
+		execAddOperation(DefaultProfileApplyOperation.ID, new DefaultProfileApplyOperation());
+		execAddOperation(DefaultProfileSaveAsOperation.ID, new DefaultProfileSaveAsOperation());
+		execAddOperation(DefaultProfileSaveOperation.ID, new DefaultProfileSaveOperation());
+		execAddOperation(DefaultProfileDeleteOperation.ID, new DefaultProfileDeleteOperation());
 		// Key 7 is the key execFWUpdateSpecial casts to FWUpdateOperation, so it must stay bound
 		// to that type.
-		execAddOperation(7, new FWUpdateOperation(this));
+		execAddOperation(FWUpdateOperation.ID, new FWUpdateOperation(this));
 	}
 
 	protected final void execBindMoreServices() {

@@ -69,34 +69,34 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		//
 		// This default operation is local to all generic transmitters.
 		//
-		execAddOperation(-1, new DefaultCheckForSameDeviceOperation());
+		execAddOperation(DefaultCheckForSameDeviceOperation.ID, new DefaultCheckForSameDeviceOperation());
 		// Negative keys hold the shared default operations. Keys from 1000000 up hold the
 		// transmitter-specific ones, so the two ranges never collide.
-		execAddOperation(-2, new DefaultInitializeOperation());
-		execAddOperation(-3, new DefaultLoginOperation());
-		execAddOperation(-8, new DefaultReadOperation());
-		execAddOperation(-9, new DefaultShutdownOperation());
-		execAddOperation(-10, new DefaultWriteOperation());
+		execAddOperation(DefaultInitializeOperation.ID, new DefaultInitializeOperation());
+		execAddOperation(DefaultLoginOperation.ID, new DefaultLoginOperation());
+		execAddOperation(DefaultReadOperation.ID, new DefaultReadOperation());
+		execAddOperation(DefaultShutdownOperation.ID, new DefaultShutdownOperation());
+		execAddOperation(DefaultWriteOperation.ID, new DefaultWriteOperation());
 
 		//
 		// This default operation is special to the specific transmitter.
 		//
-		execAddOperation(1000001, new CheckForSameDeviceOperation(this));
+		execAddOperation(CheckForSameDeviceOperation.ID, new CheckForSameDeviceOperation(this));
 		// Initialize uses 1000000 and check-for-same-device uses 1000001. The keys therefore do
 		// not follow the order of the calls; execInitializeSpecial depends on 1000000.
-		execAddOperation(1000000, new InitializeOperation(this));
-		execAddOperation(1000002, new LoginOperation(this));
-		execAddOperation(1000003, new ShutdownOperation(this));
-		execAddOperation(1000004, new ReadOperation(this));
-		execAddOperation(1000005, new WriteOperation(this));
+		execAddOperation(InitializeOperation.ID, new InitializeOperation(this));
+		execAddOperation(LoginOperation.ID, new LoginOperation(this));
+		execAddOperation(ShutdownOperation.ID, new ShutdownOperation(this));
+		execAddOperation(ReadOperation.ID, new ReadOperation(this));
+		execAddOperation(WriteOperation.ID, new WriteOperation(this));
 
 		//
 		// These default operations are generic
 		//
-		execAddOperation(-4, new DefaultProfileApplyOperation());
-		execAddOperation(-6, new DefaultProfileSaveAsOperation());
-		execAddOperation(-7, new DefaultProfileSaveOperation());
-		execAddOperation(-5, new DefaultProfileDeleteOperation());
+		execAddOperation(DefaultProfileApplyOperation.ID, new DefaultProfileApplyOperation());
+		execAddOperation(DefaultProfileSaveAsOperation.ID, new DefaultProfileSaveAsOperation());
+		execAddOperation(DefaultProfileSaveOperation.ID, new DefaultProfileSaveOperation());
+		execAddOperation(DefaultProfileDeleteOperation.ID, new DefaultProfileDeleteOperation());
 	}
 	
 	/**
