@@ -5,6 +5,7 @@ import com.evnevan.connect.application.hygroup.irda.telegrams.HyGroupIrdaTelegra
 import com.evnevan.connect.connector.IApplicationHygroupIrdaService;
 import com.evnevan.device.module.IDeviceOperation;
 import com.evnevan.device.module.IGenericDevice;
+import com.evnevan.device.module.corona.er.IDeviceService;
 import com.evnevan.device.module.corona.er.context.internal.ContextDueDate;
 import com.evnevan.device.module.corona.er.context.internal.ContextDueDateValue;
 import com.evnevan.device.module.corona.er.impl.internal.DeviceServiceImpl;
@@ -44,7 +45,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
      * is the due-date telegram sent.
      */
     private boolean hasDueDateChanged() {
-        if (((ContextDueDateValue) getDeviceService().retrieveAllContexts().get(new Integer(18))).hasChanged()) {
+        if (((ContextDueDateValue) getDeviceService().retrieveAllContexts().get(new Integer(IDeviceService.DUEDATEVALUE))).hasChanged()) {
             return true;
         }
         return false;
@@ -407,7 +408,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
             // After a successful write the current due date becomes the reference for the
             // "unchanged date may lie in the past" rule in ContextDueDate.
             ContextDueDate contextduedate = (ContextDueDate) deviceservice
-                    .retrieveContext(15);
+                    .retrieveContext(IDeviceService.DUEDATE);
             contextduedate.storeOldDueDate((Date) contextduedate.getValue().getValue());
 
         } catch (IOException e) {

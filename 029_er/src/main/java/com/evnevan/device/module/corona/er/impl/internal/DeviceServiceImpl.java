@@ -84,13 +84,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// Each context is registered under its parameter key: due date 15, life time 16, due date
 		// value 18, weekday 21.
 		final IContext contextdue = new ContextDueDate();
-		execAddContext(15, contextdue);
+		execAddContext(IDeviceService.DUEDATE, contextdue);
 		final IContext contextlifetime = new ContextLifeTime();
-		execAddContext(16, contextlifetime);
+		execAddContext(IDeviceService.LIFETIME, contextlifetime);
 		final IContext contextduevalue = new ContextDueDateValue();
-		execAddContext(18, contextduevalue);
+		execAddContext(IDeviceService.DUEDATEVALUE, contextduevalue);
 		final IContext contextdueweekday = new ContextDueDateWeekday();
-		execAddContext(21, contextdueweekday);
+		execAddContext(IDeviceService.DUEDATEWEEKDAY, contextdueweekday);
 
 		execBindMoreServices();
 	}
@@ -149,38 +149,38 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue get(int key) throws DeviceException {
 		switch (key) {
-			case 10:
+			case IDeviceService.DEVICE_NAME:
 				return getDeviceName();
-			case 11:
+			case IDeviceService.DEVICE_FIRMWARE_VERSION:
 				return getDeviceFirmwareVersion();
-			case 12:
+			case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 				return getDeviceProductionNumber();
-			case 13:
+			case IDeviceService.RADIO:
 				return getRadio();
 			// Key 14 calls the getter with its existing spelling, getDueDateInteval.
-			case 14:
+			case IDeviceService.DUEDATEINTEVAL:
 				return getDueDateInteval();
-			case 15:
+			case IDeviceService.DUEDATE:
 				return getDueDate();
-			case 16:
+			case IDeviceService.LIFETIME:
 				return getLifeTime();
-			case 17:
+			case IDeviceService.CURRENTDATE:
 				return getCurrentDate();
-			case 18:
+			case IDeviceService.DUEDATEVALUE:
 				return getDueDateValue();
-			case 19:
+			case IDeviceService.SERIALNUMBER:
 				return getSerialnumber();
-			case 20:
+			case IDeviceService.HISTORY:
 				return getHistory();
-			case 21:
+			case IDeviceService.DUEDATEWEEKDAY:
 				return getDueDateWeekday();
-			case 22:
+			case IDeviceService.CURRENTVALUE:
 				return getCurrentValue();
-			case 23:
+			case IDeviceService.CURRENTVALUEFORWARD:
 				return getCurrentValueForward();
-			case 24:
+			case IDeviceService.CURRENTVALUEBACKWARD:
 				return getCurrentValueBackward();
-			case 25:
+			case IDeviceService.CURRENTVALUEFLOW:
 				return getCurrentValueFlow();
 			default:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
@@ -198,7 +198,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getCurrentDate() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(17);
+		value.setKey(IDeviceService.CURRENTDATE);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getCurrentDate());
@@ -211,7 +211,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getCurrentValue() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(22);
+		value.setKey(IDeviceService.CURRENTVALUE);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getCurrentValue());
@@ -225,7 +225,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getCurrentValueBackward() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(24);
+		value.setKey(IDeviceService.CURRENTVALUEBACKWARD);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getCurrentValueBackward());
@@ -239,7 +239,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getCurrentValueFlow() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(25);
+		value.setKey(IDeviceService.CURRENTVALUEFLOW);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getCurrentValueFlow());
@@ -255,7 +255,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getCurrentValueForward() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(23);
+		value.setKey(IDeviceService.CURRENTVALUEFORWARD);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getCurrentValueForward());
@@ -269,7 +269,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getDeviceFirmwareVersion() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(11);
+		value.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
@@ -282,7 +282,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getDeviceName() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(10);
+		value.setKey(IDeviceService.DEVICE_NAME);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getDeviceName());
@@ -295,7 +295,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getDeviceProductionNumber() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(12);
+		value.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getDeviceProductionNumber());
@@ -312,7 +312,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * an invalid value.
 	 */
 	public final IParameterValue getDueDate() throws DeviceException {
-		final IContext context = (IContext)retrieveAllContexts().get(new Integer(15));
+		final IContext context = (IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUEDATE));
 		return context.getValue();
 	}
 
@@ -322,7 +322,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getDueDateInteval() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(14);
+		value.setKey(IDeviceService.DUEDATEINTEVAL);
 		value.setPossibleValues(DueDateType.getAllLabels());
 		try {
 			value.setValue(retrieveSimpleValues().getDueDateInteval());
@@ -334,12 +334,12 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final IParameterValue getDueDateValue() throws DeviceException {
-		final IContext context = (IContext)retrieveAllContexts().get(new Integer(18));
+		final IContext context = (IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUEDATEVALUE));
 		return context.getValue();
 	}
 
 	public final IParameterValue getDueDateWeekday() throws DeviceException {
-		final IContext context = (IContext)retrieveAllContexts().get(new Integer(21));
+		final IContext context = (IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUEDATEWEEKDAY));
 		return context.getValue();
 	}
 
@@ -348,7 +348,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getHistory() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(20);
+		value.setKey(IDeviceService.HISTORY);
 		try {
 			value.setValue(retrieveSimpleValues().getHistory());
 		} catch (Exception e) {
@@ -359,13 +359,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final IParameterValue getLifeTime() throws DeviceException {
-		final IContext context = (IContext)retrieveAllContexts().get(new Integer(16));
+		final IContext context = (IContext)retrieveAllContexts().get(new Integer(IDeviceService.LIFETIME));
 		return context.getValue();
 	}
 
 	public final IParameterValue getRadio() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(13);
+		value.setKey(IDeviceService.RADIO);
 		try {
 			value.setValue(retrieveSimpleValues().getRadio());
 		} catch (Exception e) {
@@ -377,7 +377,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getSerialnumber() throws DeviceException {
 		final ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(19);
+		value.setKey(IDeviceService.SERIALNUMBER);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getSerialnumber());
@@ -410,42 +410,42 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final void set(int key, Object value) throws DeviceException {
 		switch (key) {
-			case 10:
+			case IDeviceService.DEVICE_NAME:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 11:
+			case IDeviceService.DEVICE_FIRMWARE_VERSION:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 12:
+			case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 13:
+			case IDeviceService.RADIO:
 				setRadio(value);
 				break;
-			case 14:
+			case IDeviceService.DUEDATEINTEVAL:
 				setDueDateInteval(value);
 				break;
-			case 15:
+			case IDeviceService.DUEDATE:
 				setDueDate(value);
 				break;
-			case 16:
+			case IDeviceService.LIFETIME:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 17:
+			case IDeviceService.CURRENTDATE:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 18:
+			case IDeviceService.DUEDATEVALUE:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 19:
+			case IDeviceService.SERIALNUMBER:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 20:
+			case IDeviceService.HISTORY:
 				setHistory(value);
 				break;
-			case 21:
+			case IDeviceService.DUEDATEWEEKDAY:
 				setDueDateWeekday(value);
 				break;
-			case 22:
+			case IDeviceService.CURRENTVALUE:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 23:
+			case IDeviceService.CURRENTVALUEFORWARD:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 24:
+			case IDeviceService.CURRENTVALUEBACKWARD:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
-			case 25:
+			case IDeviceService.CURRENTVALUEFLOW:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_16);
 			default:
 				throw new DeviceParameterException(ExceptionMessages.DEVICEMODULES_15);
@@ -453,7 +453,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final void setDueDate(Object value) throws DeviceException {
-		final IContext context = (IContext)retrieveAllContexts().get(new Integer(15));
+		final IContext context = (IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUEDATE));
 		context.setValue(value);
 	}
 
@@ -482,7 +482,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	}
 
 	public final void setDueDateWeekday(Object value) throws DeviceException {
-		final IContext context = (IContext)retrieveAllContexts().get(new Integer(21));
+		final IContext context = (IContext)retrieveAllContexts().get(new Integer(IDeviceService.DUEDATEWEEKDAY));
 		context.setValue(value);
 	}
 
