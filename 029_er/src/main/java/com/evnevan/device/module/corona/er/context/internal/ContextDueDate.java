@@ -1,5 +1,6 @@
 package com.evnevan.device.module.corona.er.context.internal;
 
+import com.evnevan.device.module.corona.er.IDeviceService;
 import com.evnevan.device.module.corona.er.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.corona.er.internal.IRAMData;
 import com.evnevan.device.module.exception.DeviceException;
@@ -136,7 +137,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
                 active = false;
             }
 
-            retrieveParamterValue().setKey(15);
+            retrieveParamterValue().setKey(IDeviceService.DUEDATE);
             retrieveParamterValue().setActive(active);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.corona.er.context.internal;
 
+import com.evnevan.device.module.corona.er.IDeviceService;
 import com.evnevan.device.module.corona.er.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.corona.er.impl.internal.SimpleValuesImpl;
 import com.evnevan.device.module.corona.er.internal.IRAMData;
@@ -58,7 +59,7 @@ public class ContextDueDateValue extends AbstractContext implements IContext {
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(18);
+            retrieveParamterValue().setKey(IDeviceService.DUEDATEVALUE);
             retrieveParamterValue().setReadOnly(true);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

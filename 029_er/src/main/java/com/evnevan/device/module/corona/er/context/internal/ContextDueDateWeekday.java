@@ -1,5 +1,6 @@
 package com.evnevan.device.module.corona.er.context.internal;
 
+import com.evnevan.device.module.corona.er.IDeviceService;
 import com.evnevan.device.module.corona.er.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.corona.er.internal.IRAMData;
 import com.evnevan.device.module.exception.DeviceException;
@@ -91,7 +92,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 				this.lastduedate = syncCal.getTime();
 			}
 
-			this.retrieveParamterValue().setKey(21);
+			this.retrieveParamterValue().setKey(IDeviceService.DUEDATEWEEKDAY);
 			this.retrieveParamterValue().setActive(!readOnly);
 			this.retrieveParamterValue().setReadOnly(readOnly);
 

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.corona.er.context.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.device.module.corona.er.IDeviceService;
 import com.evnevan.device.module.corona.er.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.corona.er.internal.IRAMData;
 import com.evnevan.device.module.exception.internal.RAMDataException;
@@ -138,7 +139,7 @@ public class ContextLifeTime extends AbstractContext implements IContext {
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			this.retrieveParamterValue().setKey(16);
+			this.retrieveParamterValue().setKey(IDeviceService.LIFETIME);
 			this.retrieveParamterValue().setReadOnly(true);
 
 			this.retrieveParamterValue().setMandatory(false);
