@@ -114,8 +114,8 @@ public class ContextDueDate extends AbstractContext implements IContext {
      * Reacts to RAM variables -43 and -42; -43 also resets the date in propertyChange.
      */
     protected final void initialize() {
-        retrieveRAMVariableIDs().add(new Integer(-43));
-        retrieveRAMVariableIDs().add(new Integer(-42));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATETYPE));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDAYOFWEEKMAIN));
     }
 
     /**
@@ -170,12 +170,12 @@ public class ContextDueDate extends AbstractContext implements IContext {
                     retrieveParamterValue().setActive(true);
                     // For yearly and monthly, only a change of -43 resets the date to today; for
                     // monthly it is then moved by setRawValue.
-                    if (identifier.intValue() == -43) {
+                    if (identifier.intValue() == IRAMData.DUEDATETYPE) {
                         setRawValue(defaultDate.getTime());
                     }
                 } else if (interval == DueDateType.MONTHLY) {
                     retrieveParamterValue().setActive(true);
-                    if (identifier.intValue() == -43) {
+                    if (identifier.intValue() == IRAMData.DUEDATETYPE) {
                         setRawValue(defaultDate.getTime());
                     }
                 } else if (interval == DueDateType.WEEKLY) {
@@ -194,7 +194,7 @@ public class ContextDueDate extends AbstractContext implements IContext {
                 retrieveParamterValue().setValue(getRawValue());
                 newValue = new ParameterValueImpl(retrieveParamterValue());
                 newValue.setOverwriteValue(true);
-                if (identifier.intValue() == -43) {
+                if (identifier.intValue() == IRAMData.DUEDATETYPE) {
                     newValue.setMandatory(true);
                 }
             } catch (Exception e) {

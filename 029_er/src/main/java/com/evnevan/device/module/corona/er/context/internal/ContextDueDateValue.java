@@ -47,9 +47,9 @@ public class ContextDueDateValue extends AbstractContext implements IContext {
     }
 
     protected final void initialize() {
-        retrieveRAMVariableIDs().add(new Integer(-43));
-        retrieveRAMVariableIDs().add(new Integer(-46));
-        retrieveRAMVariableIDs().add(new Integer(-42));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATETYPE));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDATEMAIN));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATESTARTDAYOFWEEKMAIN));
     }
 
     /**

@@ -60,10 +60,10 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 	 */
 	protected final void initialize() {
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-46));
+				Integer.valueOf(IRAMData.DUEDATESTARTDATEMAIN));
 		/* DueDateInterval, needed because of Dependent enabling */
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-43));
+				Integer.valueOf(IRAMData.DUEDATETYPE));
 	}
 
 	@Override
@@ -124,7 +124,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 			try {
 				// When the due date changes, its weekday is derived and written to RAM, which
 				// keeps the two in step.
-				if (eventID.intValue() == -46) {
+				if (eventID.intValue() == IRAMData.DUEDATESTARTDATEMAIN) {
 					setRawValue(WeekDayEnumeration.getWeekDayFromDate(
 							(Date) this.getDevice().getDueDate().getValue())
 							.getLabel());
@@ -151,7 +151,7 @@ public class ContextDueDateWeekday extends AbstractContext implements IContext {
 				changeNewValue.setOverwriteValue(true);
 
 				// After an interval change the new value is flagged mandatory.
-				if (eventID.intValue() == -43) {
+				if (eventID.intValue() == IRAMData.DUEDATETYPE) {
 					changeNewValue.setMandatory(true);
 				}
 			} catch (Exception e) {

@@ -116,23 +116,23 @@ public class ContextLifeTime extends AbstractContext implements IContext {
 
 	protected final void initialize() {
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-57));
+				Integer.valueOf(IRAMData.DAYQUANT));
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-58));
+				Integer.valueOf(IRAMData.HFQUANT));
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-50));
+				Integer.valueOf(IRAMData.HFRAPIDMONTH));
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-52));
+				Integer.valueOf(IRAMData.HFRAPIDTIME));
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-51));
+				Integer.valueOf(IRAMData.HFSLOWTIME));
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-53));
+				Integer.valueOf(IRAMData.HFWAITTIME));
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-200));
+				Integer.valueOf(IRAMData.HISTORYMONTHH01));
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-49));
+				Integer.valueOf(IRAMData.HFCONTROL));
 		this.retrieveRAMVariableIDs().add(
-				Integer.valueOf(-199));
+				Integer.valueOf(IRAMData.SETDATAREC));
 
 	}
 
