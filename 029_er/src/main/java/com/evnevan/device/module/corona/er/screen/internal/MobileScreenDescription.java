@@ -1,5 +1,6 @@
 package com.evnevan.device.module.corona.er.screen.internal;
 
+import com.evnevan.device.module.corona.er.IDeviceService;
 import com.evnevan.device.module.corona.er.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -42,43 +43,43 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		this.addParameterGroupDescription(oParamsFavoriteList);
 		// The first number identifies the parameter and must stay the same wherever the parameter
 		// is repeated, as 10 for device name in both favorites and common.
-		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, java.lang.String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(19, DisplayedNames.PARAM_SERIALNUMBER, com.evnevan.utils.hex.HexString.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, java.lang.String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNUMBER, DisplayedNames.PARAM_SERIALNUMBER, com.evnevan.utils.hex.HexString.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		// The fourth argument is 1 only for the due-date interval and weekday entries; all other
 		// parameters use 0.
-		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(14, DisplayedNames.PARAM_DUEDATEINTEVAL, java.lang.String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(15, DisplayedNames.PARAM_DUEDATE, java.util.Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_DUEDATEWEEKDAY, java.lang.String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(13, DisplayedNames.PARAM_RADIO, java.lang.Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(20, DisplayedNames.PARAM_HISTORY, java.lang.Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATEINTEVAL, DisplayedNames.PARAM_DUEDATEINTEVAL, java.lang.String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATE, DisplayedNames.PARAM_DUEDATE, java.util.Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATEWEEKDAY, DisplayedNames.PARAM_DUEDATEWEEKDAY, java.lang.String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, java.lang.Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORY, DisplayedNames.PARAM_HISTORY, java.lang.Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		// Parameter ids 16, 18 and 21 refer to values that ISimpleValues does not provide.
-		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(16, DisplayedNames.PARAM_LIFETIME, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsFavoriteList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 		ParameterGroupDescriptionImpl oParamsCommonList = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_COMMON);
 		this.addParameterGroupDescription(oParamsCommonList);
-		oParamsCommonList.addParameterDescription(new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, java.lang.String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsCommonList.addParameterDescription(new ParameterDescriptionImpl(17, DisplayedNames.PARAM_CURRENTDATE, java.util.Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsCommonList.addParameterDescription(new ParameterDescriptionImpl(16, DisplayedNames.PARAM_LIFETIME, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsCommonList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, java.lang.String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsCommonList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENTDATE, DisplayedNames.PARAM_CURRENTDATE, java.util.Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsCommonList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 		ParameterGroupDescriptionImpl oParamsRadioList = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
 		this.addParameterGroupDescription(oParamsRadioList);
-		oParamsRadioList.addParameterDescription(new ParameterDescriptionImpl(13, DisplayedNames.PARAM_RADIO, java.lang.Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsRadioList.addParameterDescription(new ParameterDescriptionImpl(20, DisplayedNames.PARAM_HISTORY, java.lang.Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsRadioList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, java.lang.Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsRadioList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORY, DisplayedNames.PARAM_HISTORY, java.lang.Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 		ParameterGroupDescriptionImpl oParamsDueDateList = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_DUEDATE);
 		this.addParameterGroupDescription(oParamsDueDateList);
-		oParamsDueDateList.addParameterDescription(new ParameterDescriptionImpl(14, DisplayedNames.PARAM_DUEDATEINTEVAL, java.lang.String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsDueDateList.addParameterDescription(new ParameterDescriptionImpl(15, DisplayedNames.PARAM_DUEDATE, java.util.Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsDueDateList.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_DUEDATEWEEKDAY, java.lang.String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsDueDateList.addParameterDescription(new ParameterDescriptionImpl(18, DisplayedNames.PARAM_DUEDATEVALUE, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsDueDateList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATEINTEVAL, DisplayedNames.PARAM_DUEDATEINTEVAL, java.lang.String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsDueDateList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATE, DisplayedNames.PARAM_DUEDATE, java.util.Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsDueDateList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATEWEEKDAY, DisplayedNames.PARAM_DUEDATEWEEKDAY, java.lang.String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsDueDateList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATEVALUE, DisplayedNames.PARAM_DUEDATEVALUE, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 		ParameterGroupDescriptionImpl oParamsMeterList = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_METER);
 		this.addParameterGroupDescription(oParamsMeterList);
-		oParamsMeterList.addParameterDescription(new ParameterDescriptionImpl(19, DisplayedNames.PARAM_SERIALNUMBER, com.evnevan.utils.hex.HexString.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsMeterList.addParameterDescription(new ParameterDescriptionImpl(22, DisplayedNames.PARAM_CURRENTVALUE, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsMeterList.addParameterDescription(new ParameterDescriptionImpl(23, DisplayedNames.PARAM_CURRENTVALUEFORWARD, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsMeterList.addParameterDescription(new ParameterDescriptionImpl(24, DisplayedNames.PARAM_CURRENTVALUEBACKWARD, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		oParamsMeterList.addParameterDescription(new ParameterDescriptionImpl(25, DisplayedNames.PARAM_CURRENTVALUEFLOW, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsMeterList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNUMBER, DisplayedNames.PARAM_SERIALNUMBER, com.evnevan.utils.hex.HexString.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsMeterList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENTVALUE, DisplayedNames.PARAM_CURRENTVALUE, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsMeterList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENTVALUEFORWARD, DisplayedNames.PARAM_CURRENTVALUEFORWARD, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsMeterList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENTVALUEBACKWARD, DisplayedNames.PARAM_CURRENTVALUEBACKWARD, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+		oParamsMeterList.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENTVALUEFLOW, DisplayedNames.PARAM_CURRENTVALUEFLOW, java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.corona.er.screen.internal;
 
+import com.evnevan.device.module.corona.er.IDeviceService;
 import com.evnevan.device.module.corona.er.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -115,7 +116,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 
 		// Parameter ids run from 10 to 25 and each is used once across all groups; they are added
 		// in group order, not id order (12 comes before 11 here).
-		commonGroup.addParameterDescription(new ParameterDescriptionImpl(10,
+		commonGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
 				DisplayedNames.PARAM_DEVICE_NAME,
 				String.class,
 				0,
@@ -125,7 +126,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		// Of all parameters, only production number and firmware version pair the standard level
 		// with the adjustment level; the others use the extended level.
 		commonGroup
-				.addParameterDescription(new ParameterDescriptionImpl(12,
+				.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_PRODUCTION_NUMBER,
 						DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
 						String.class,
 						0,
@@ -133,14 +134,14 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 						"com.evnevan.device.rights.userlevel.adjustment"));
 
 		commonGroup
-				.addParameterDescription(new ParameterDescriptionImpl(11,
+				.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_FIRMWARE_VERSION,
 						DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
 						String.class,
 						0,
 						"com.evnevan.device.rights.userlevel.standard",
 						"com.evnevan.device.rights.userlevel.adjustment"));
 
-		commonGroup.addParameterDescription(new ParameterDescriptionImpl(16,
+		commonGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME,
 				DisplayedNames.PARAM_LIFETIME,
 				Float.class,
 				0,
@@ -153,14 +154,14 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		ParameterGroupDescriptionImpl radioGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
 		groupAll.addSubGroupDescription(radioGroup);
 
-		radioGroup.addParameterDescription(new ParameterDescriptionImpl(13,
+		radioGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO,
 				DisplayedNames.PARAM_RADIO,
 				Boolean.class,
 				0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
-		radioGroup.addParameterDescription(new ParameterDescriptionImpl(20,
+		radioGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORY,
 				DisplayedNames.PARAM_HISTORY,
 				Boolean.class,
 				0,
@@ -175,7 +176,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		groupAll.addSubGroupDescription(dateAndTimeGroup);
 
 		dateAndTimeGroup
-				.addParameterDescription(new ParameterDescriptionImpl(17,
+				.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENTDATE,
 						DisplayedNames.PARAM_CURRENTDATE,
 						Date.class,
 						0,
@@ -191,7 +192,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		// The interval and weekday entries are the only ones with 1 as the fourth argument; every
 		// other parameter passes 0.
 		dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(
-				14,
+				IDeviceService.DUEDATEINTEVAL,
 				DisplayedNames.PARAM_DUEDATEINTEVAL,
 				String.class,
 				1,
@@ -199,7 +200,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(
-				15,
+				IDeviceService.DUEDATE,
 				DisplayedNames.PARAM_DUEDATE,
 				Date.class,
 				0,
@@ -207,7 +208,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(
-				21,
+				IDeviceService.DUEDATEWEEKDAY,
 				DisplayedNames.PARAM_DUEDATEWEEKDAY,
 				String.class,
 				1,
@@ -215,7 +216,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.DUEDATEVALUE,
 				DisplayedNames.PARAM_DUEDATEVALUE,
 				Float.class,
 				0,
@@ -229,7 +230,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 
 		// The serial number is the only parameter typed as HexString; every other parameter uses a
 		// standard Java type.
-		meterGroup.addParameterDescription(new ParameterDescriptionImpl(19,
+		meterGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNUMBER,
 				DisplayedNames.PARAM_SERIALNUMBER,
 				HexString.class,
 				0,
@@ -237,7 +238,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		meterGroup.addParameterDescription(new ParameterDescriptionImpl(
-				22,
+				IDeviceService.CURRENTVALUE,
 				DisplayedNames.PARAM_CURRENTVALUE,
 				Float.class,
 				0,
@@ -245,7 +246,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		meterGroup.addParameterDescription(new ParameterDescriptionImpl(
-				23,
+				IDeviceService.CURRENTVALUEFORWARD,
 				DisplayedNames.PARAM_CURRENTVALUEFORWARD,
 				Float.class,
 				0,
@@ -253,7 +254,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		meterGroup.addParameterDescription(new ParameterDescriptionImpl(
-				24,
+				IDeviceService.CURRENTVALUEBACKWARD,
 				DisplayedNames.PARAM_CURRENTVALUEBACKWARD,
 				Float.class,
 				0,
@@ -261,7 +262,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		meterGroup.addParameterDescription(new ParameterDescriptionImpl(
-				25,
+				IDeviceService.CURRENTVALUEFLOW,
 				DisplayedNames.PARAM_CURRENTVALUEFLOW,
 				Float.class,
 				0,
