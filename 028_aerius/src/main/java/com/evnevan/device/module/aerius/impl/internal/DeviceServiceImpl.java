@@ -126,65 +126,65 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
         // operations exist.
         this.simplevalues = new SimpleValuesImpl(this);
         // Contexts
-        execAddContext(27,
+        execAddContext(IDeviceService.VOLUMEHIGHRESOLUTION,
                 new ContextVolumeHighResolution());
 
-        execAddContext(32,
+        execAddContext(IDeviceService.DISPLAYCONTENT,
                 new ContextDisplayContent());
 
-        execAddContext(46,
+        execAddContext(IDeviceService.DUEDATE1DUEDATEDATEHOUR,
                 new ContextDueDate1DueDateDateHour());
-        execAddContext(47,
+        execAddContext(IDeviceService.DUEDATE1DUEDATEDATEMINUTE,
                 new ContextDueDate1DueDateDateMinute());
-        execAddContext(48,
+        execAddContext(IDeviceService.DUEDATE1DUEDATEDATEDAYOFWEEK,
                 new ContextDueDate1DueDateDateDayOfWeek());
-        execAddContext(49,
+        execAddContext(IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH,
                 new ContextDueDate1DueDateDateDayOfMonth());
-        execAddContext(50,
+        execAddContext(IDeviceService.DUEDATE1DUEDATEDATEMONTH,
                 new ContextDueDate1DueDateDateMonth());
 
-        execAddContext(64,
+        execAddContext(IDeviceService.DUEDATE2DUEDATEDATEHOUR,
                 new ContextDueDate2DueDateDateHour());
 
-        execAddContext(65,
+        execAddContext(IDeviceService.DUEDATE2DUEDATEDATEMINUTE,
                 new ContextDueDate2DueDateDateMinute());
 
-        execAddContext(66,
+        execAddContext(IDeviceService.DUEDATE2DUEDATEDATEDAYOFWEEK,
                 new ContextDueDate2DueDateDateDayOfWeek());
 
-        execAddContext(67,
+        execAddContext(IDeviceService.DUEDATE2DUEDATEDATEDAYOFMONTH,
                 new ContextDueDate2DueDateDateDayOfMonth());
 
-        execAddContext(68,
+        execAddContext(IDeviceService.DUEDATE2DUEDATEDATEMONTH,
                 new ContextDueDate2DueDateDateMonth());
 
-        execAddContext(82,
+        execAddContext(IDeviceService.DUEDATE3DUEDATEDATEHOUR,
                 new ContextDueDate3DueDateDateHour());
 
-        execAddContext(83,
+        execAddContext(IDeviceService.DUEDATE3DUEDATEDATEMINUTE,
                 new ContextDueDate3DueDateDateMinute());
 
-        execAddContext(84,
+        execAddContext(IDeviceService.DUEDATE3DUEDATEDATEDAYOFWEEK,
                 new ContextDueDate3DueDateDateDayOfWeek());
 
-        execAddContext(85,
+        execAddContext(IDeviceService.DUEDATE3DUEDATEDATEDAYOFMONTH,
                 new ContextDueDate3DueDateDateDayOfMonth());
 
-        execAddContext(86,
+        execAddContext(IDeviceService.DUEDATE3DUEDATEDATEMONTH,
                 new ContextDueDate3DueDateDateMonth());
 
         // Keys 97, 98, 101 and 102 cover the radio parameters that are served by contexts rather
         // than by simple values.
-        execAddContext(97,
+        execAddContext(IDeviceService.RADIOSTATE,
                 new ContextRadioState());
 
-        execAddContext(98,
+        execAddContext(IDeviceService.RADIOSTARTBYPULSE,
                 new ContextRadioStartByPulse());
 
-        execAddContext(101,
+        execAddContext(IDeviceService.RADIOSENDINGSERVICE,
                 new ContextRadioSendingService());
 
-        execAddContext(102,
+        execAddContext(IDeviceService.RADIOSENDINGINTERVALR3,
                 new ContextRadioSendingIntervalR3());
 
         // This runs last, so getMBusMediumMapper returns null if it is called during the earlier
@@ -310,285 +310,285 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue get(int parameter) throws DeviceException {
 
         switch (parameter) {
-        case 10:
+        case IDeviceService.DEVICE_NAME:
             return this.getDeviceName();
 
-        case 11:
+        case IDeviceService.DEVICE_FIRMWARE_VERSION_CO:
             return this.getDeviceFirmwareVersionCo();
 
-        case 12:
+        case IDeviceService.DEVICE_FIRMWARE_VERSION_MAIN:
             return this.getDeviceFirmwareVersionMain();
 
-        case 13:
+        case IDeviceService.DEVICE_PRODUCTION_NUMBER:
             return this.getDeviceProductionNumber();
 
-        case 14:
+        case IDeviceService.OWNERSHIPNUMBER:
             return this.getOwnershipNumber();
 
-        case 15:
+        case IDeviceService.DEVICEGENERATION:
             return this.getDeviceGeneration();
 
-        case 16:
+        case IDeviceService.DEVICEMEDIUM:
             return this.getDeviceMedium();
 
-        case 17:
+        case IDeviceService.PRIMARYADDRESS:
             return this.getPrimaryAddress();
 
-        case 18:
+        case IDeviceService.SECONDARYADDRESS:
             return this.getSecondaryAddress();
 
-        case 19:
+        case IDeviceService.SERIALNUMBERRADIO:
             return this.getSerialNumberRadio();
 
-        case 20:
+        case IDeviceService.OWNERSHIPNUMBERTYPE:
             return this.getOwnershipNumberType();
 
-        case 21:
+        case IDeviceService.DATE:
             return this.getDate();
 
-        case 22:
+        case IDeviceService.TIME:
             return this.getTime();
 
-        case 23:
+        case IDeviceService.SYNCDATETIME:
             return this.getSyncDateTime();
 
-        case 24:
+        case IDeviceService.OPERATIONHOURCOUNTER:
             return this.getOperationHourCounter();
 
-        case 25:
+        case IDeviceService.ERRORHOURCOUNTER:
             return this.getErrorHourCounter();
 
-        case 26:
+        case IDeviceService.VOLUME:
             return this.getVolume();
 
         // Keys 27, 32, 46 to 50, 64 to 68, 82 to 86 and 97 to 102 (except 99 and 100) are served
         // through contexts.
-        case 27:
+        case IDeviceService.VOLUMEHIGHRESOLUTION:
             return this.getVolumeHighResolution();
 
-        case 28:
+        case IDeviceService.FLOW:
             return this.getFlow();
 
-        case 29:
+        case IDeviceService.EDL2124:
             return this.getEdl2124();
 
-        case 30:
+        case IDeviceService.EDL21168:
             return this.getEdl21168();
 
-        case 31:
+        case IDeviceService.EDL21720:
             return this.getEdl21720();
 
-        case 32:
+        case IDeviceService.DISPLAYCONTENT:
             return this.getDisplayContent();
 
-        case 33:
+        case IDeviceService.DISPLAYCONTENTTEXT1:
             return this.getDisplayContentText1();
 
-        case 34:
+        case IDeviceService.DISPLAYCONTENTTEXT2:
             return this.getDisplayContentText2();
 
-        case 35:
+        case IDeviceService.DISPLAYCONTENTTEXT3:
             return this.getDisplayContentText3();
 
-        case 36:
+        case IDeviceService.ERRORLOG:
             return this.getErrorLog();
 
-        case 37:
+        case IDeviceService.EVENTLOG:
             return this.getEventLog();
 
-        case 38:
+        case IDeviceService.OPERATIONMODE:
             return this.getOperationMode();
 
-        case 39:
+        case IDeviceService.BATTERYLIFETIME:
             return this.getBatteryLifetime();
 
-        case 40:
+        case IDeviceService.STATE:
             return this.getState();
 
-        case 41:
+        case IDeviceService.REFERENCEVALUE:
             return this.getReferenceValue();
 
-        case 42:
+        case IDeviceService.REFERENCEVALUEDATE:
             return this.getReferenceValueDate();
 
-        case 43:
+        case IDeviceService.DUEDATE1CONFIGDATE:
             return this.getDueDate1ConfigDate();
 
-        case 44:
+        case IDeviceService.DUEDATE1DUEDATEDATE:
             return this.getDueDate1DueDateDate();
 
-        case 45:
+        case IDeviceService.DUEDATE1DUEDATETIME:
             return this.getDueDate1DueDateTime();
 
-        case 46:
+        case IDeviceService.DUEDATE1DUEDATEDATEHOUR:
             return this.getDueDate1DueDateDateHour();
 
-        case 47:
+        case IDeviceService.DUEDATE1DUEDATEDATEMINUTE:
             return this.getDueDate1DueDateDateMinute();
 
-        case 48:
+        case IDeviceService.DUEDATE1DUEDATEDATEDAYOFWEEK:
             return this.getDueDate1DueDateDateDayOfWeek();
 
-        case 49:
+        case IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH:
             return this.getDueDate1DueDateDateDayOfMonth();
 
-        case 50:
+        case IDeviceService.DUEDATE1DUEDATEDATEMONTH:
             return this.getDueDate1DueDateDateMonth();
 
-        case 51:
+        case IDeviceService.DUEDATE1DUEDATETYPE:
             return this.getDueDate1DueDateType();
 
-        case 52:
+        case IDeviceService.DUEDATE1DUEDATEVALUE2DATE:
             return this.getDueDate1DueDateValue2Date();
 
-        case 53:
+        case IDeviceService.DUEDATE1DUEDATEVALUE2TIME:
             return this.getDueDate1DueDateValue2Time();
 
-        case 54:
+        case IDeviceService.DUEDATE1DUEDATEVALUE2VALUE:
             return this.getDueDate1DueDateValue2Value();
 
-        case 55:
+        case IDeviceService.DUEDATE1DUEDATEVALUE1DATE:
             return this.getDueDate1DueDateValue1Date();
 
-        case 56:
+        case IDeviceService.DUEDATE1DUEDATEVALUE1TIME:
             return this.getDueDate1DueDateValue1Time();
 
-        case 57:
+        case IDeviceService.DUEDATE1DUEDATEVALUE1VALUE:
             return this.getDueDate1DueDateValue1Value();
 
-        case 58:
+        case IDeviceService.DUEDATE1DUEDATEVALUE0DATE:
             return this.getDueDate1DueDateValue0Date();
 
-        case 59:
+        case IDeviceService.DUEDATE1DUEDATEVALUE0TIME:
             return this.getDueDate1DueDateValue0Time();
 
-        case 60:
+        case IDeviceService.DUEDATE1DUEDATEVALUE0VALUE:
             return this.getDueDate1DueDateValue0Value();
 
-        case 61:
+        case IDeviceService.DUEDATE2CONFIGDATE:
             return this.getDueDate2ConfigDate();
 
-        case 62:
+        case IDeviceService.DUEDATE2DUEDATEDATE:
             return this.getDueDate2DueDateDate();
 
-        case 63:
+        case IDeviceService.DUEDATE2DUEDATETIME:
             return this.getDueDate2DueDateTime();
 
-        case 64:
+        case IDeviceService.DUEDATE2DUEDATEDATEHOUR:
             return this.getDueDate2DueDateDateHour();
 
-        case 65:
+        case IDeviceService.DUEDATE2DUEDATEDATEMINUTE:
             return this.getDueDate2DueDateDateMinute();
 
-        case 66:
+        case IDeviceService.DUEDATE2DUEDATEDATEDAYOFWEEK:
             return this.getDueDate2DueDateDateDayOfWeek();
 
-        case 67:
+        case IDeviceService.DUEDATE2DUEDATEDATEDAYOFMONTH:
             return this.getDueDate2DueDateDateDayOfMonth();
 
-        case 68:
+        case IDeviceService.DUEDATE2DUEDATEDATEMONTH:
             return this.getDueDate2DueDateDateMonth();
 
-        case 69:
+        case IDeviceService.DUEDATE2DUEDATETYPE:
             return this.getDueDate2DueDateType();
 
-        case 70:
+        case IDeviceService.DUEDATE2DUEDATEVALUE2DATE:
             return this.getDueDate2DueDateValue2Date();
 
-        case 71:
+        case IDeviceService.DUEDATE2DUEDATEVALUE2TIME:
             return this.getDueDate2DueDateValue2Time();
 
-        case 72:
+        case IDeviceService.DUEDATE2DUEDATEVALUE2VALUE:
             return this.getDueDate2DueDateValue2Value();
 
-        case 73:
+        case IDeviceService.DUEDATE2DUEDATEVALUE1DATE:
             return this.getDueDate2DueDateValue1Date();
 
-        case 74:
+        case IDeviceService.DUEDATE2DUEDATEVALUE1TIME:
             return this.getDueDate2DueDateValue1Time();
 
-        case 75:
+        case IDeviceService.DUEDATE2DUEDATEVALUE1VALUE:
             return this.getDueDate2DueDateValue1Value();
 
-        case 76:
+        case IDeviceService.DUEDATE2DUEDATEVALUE0DATE:
             return this.getDueDate2DueDateValue0Date();
 
-        case 77:
+        case IDeviceService.DUEDATE2DUEDATEVALUE0TIME:
             return this.getDueDate2DueDateValue0Time();
 
-        case 78:
+        case IDeviceService.DUEDATE2DUEDATEVALUE0VALUE:
             return this.getDueDate2DueDateValue0Value();
 
-        case 79:
+        case IDeviceService.DUEDATE3CONFIGDATE:
             return this.getDueDate3ConfigDate();
 
-        case 80:
+        case IDeviceService.DUEDATE3DUEDATEDATE:
             return this.getDueDate3DueDateDate();
 
-        case 81:
+        case IDeviceService.DUEDATE3DUEDATETIME:
             return this.getDueDate3DueDateTime();
 
-        case 82:
+        case IDeviceService.DUEDATE3DUEDATEDATEHOUR:
             return this.getDueDate3DueDateDateHour();
 
-        case 83:
+        case IDeviceService.DUEDATE3DUEDATEDATEMINUTE:
             return this.getDueDate3DueDateDateMinute();
 
-        case 84:
+        case IDeviceService.DUEDATE3DUEDATEDATEDAYOFWEEK:
             return this.getDueDate3DueDateDateDayOfWeek();
 
-        case 85:
+        case IDeviceService.DUEDATE3DUEDATEDATEDAYOFMONTH:
             return this.getDueDate3DueDateDateDayOfMonth();
 
-        case 86:
+        case IDeviceService.DUEDATE3DUEDATEDATEMONTH:
             return this.getDueDate3DueDateDateMonth();
 
-        case 87:
+        case IDeviceService.DUEDATE3DUEDATETYPE:
             return this.getDueDate3DueDateType();
 
-        case 88:
+        case IDeviceService.DUEDATE3DUEDATEVALUE2DATE:
             return this.getDueDate3DueDateValue2Date();
 
-        case 89:
+        case IDeviceService.DUEDATE3DUEDATEVALUE2TIME:
             return this.getDueDate3DueDateValue2Time();
 
-        case 90:
+        case IDeviceService.DUEDATE3DUEDATEVALUE2VALUE:
             return this.getDueDate3DueDateValue2Value();
 
-        case 91:
+        case IDeviceService.DUEDATE3DUEDATEVALUE1DATE:
             return this.getDueDate3DueDateValue1Date();
 
-        case 92:
+        case IDeviceService.DUEDATE3DUEDATEVALUE1TIME:
             return this.getDueDate3DueDateValue1Time();
 
-        case 93:
+        case IDeviceService.DUEDATE3DUEDATEVALUE1VALUE:
             return this.getDueDate3DueDateValue1Value();
 
-        case 94:
+        case IDeviceService.DUEDATE3DUEDATEVALUE0DATE:
             return this.getDueDate3DueDateValue0Date();
 
-        case 95:
+        case IDeviceService.DUEDATE3DUEDATEVALUE0TIME:
             return this.getDueDate3DueDateValue0Time();
 
-        case 96:
+        case IDeviceService.DUEDATE3DUEDATEVALUE0VALUE:
             return this.getDueDate3DueDateValue0Value();
 
-        case 97:
+        case IDeviceService.RADIOSTATE:
             return this.getRadioState();
 
-        case 98:
+        case IDeviceService.RADIOSTARTBYPULSE:
             return this.getRadioStartByPulse();
 
-        case 99:
+        case IDeviceService.RADIOSENDINGCONFIGURATIONR3:
             return this.getRadioSendingConfigurationR3();
 
-        case 100:
+        case IDeviceService.RADIOSENDINGSCHEME:
             return this.getRadioSendingScheme();
 
-        case 101:
+        case IDeviceService.RADIOSENDINGSERVICE:
             return this.getRadioSendingService();
 
-        case 102:
+        case IDeviceService.RADIOSENDINGINTERVALR3:
             return this.getRadioSendingIntervalR3();
 
         default:
@@ -607,377 +607,377 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
 
         switch (parameter) {
-        case 10:
+        case IDeviceService.DEVICE_NAME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 11:
+        case IDeviceService.DEVICE_FIRMWARE_VERSION_CO:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 12:
+        case IDeviceService.DEVICE_FIRMWARE_VERSION_MAIN:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 13:
+        case IDeviceService.DEVICE_PRODUCTION_NUMBER:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 14:
+        case IDeviceService.OWNERSHIPNUMBER:
             this.setOwnershipNumber(newValue);
             break;
 
-        case 15:
+        case IDeviceService.DEVICEGENERATION:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 16:
+        case IDeviceService.DEVICEMEDIUM:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 17:
+        case IDeviceService.PRIMARYADDRESS:
             this.setPrimaryAddress(newValue);
             break;
 
-        case 18:
+        case IDeviceService.SECONDARYADDRESS:
             this.setSecondaryAddress(newValue);
             break;
 
-        case 19:
+        case IDeviceService.SERIALNUMBERRADIO:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 20:
+        case IDeviceService.OWNERSHIPNUMBERTYPE:
             this.setOwnershipNumberType(newValue);
             break;
 
-        case 21:
+        case IDeviceService.DATE:
             this.setDate(newValue);
             break;
 
-        case 22:
+        case IDeviceService.TIME:
             this.setTime(newValue);
             break;
 
-        case 23:
+        case IDeviceService.SYNCDATETIME:
             this.setSyncDateTime(newValue);
             break;
 
-        case 24:
+        case IDeviceService.OPERATIONHOURCOUNTER:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 25:
+        case IDeviceService.ERRORHOURCOUNTER:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 26:
+        case IDeviceService.VOLUME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 27:
+        case IDeviceService.VOLUMEHIGHRESOLUTION:
             this.setVolumeHighResolution(newValue);
             break;
 
-        case 28:
+        case IDeviceService.FLOW:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 29:
+        case IDeviceService.EDL2124:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 30:
+        case IDeviceService.EDL21168:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 31:
+        case IDeviceService.EDL21720:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 32:
+        case IDeviceService.DISPLAYCONTENT:
             this.setDisplayContent(newValue);
             break;
 
-        case 33:
+        case IDeviceService.DISPLAYCONTENTTEXT1:
             this.setDisplayContentText1(newValue);
             break;
 
-        case 34:
+        case IDeviceService.DISPLAYCONTENTTEXT2:
             this.setDisplayContentText2(newValue);
             break;
 
-        case 35:
+        case IDeviceService.DISPLAYCONTENTTEXT3:
             this.setDisplayContentText3(newValue);
             break;
 
-        case 36:
+        case IDeviceService.ERRORLOG:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 37:
+        case IDeviceService.EVENTLOG:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 38:
+        case IDeviceService.OPERATIONMODE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 39:
+        case IDeviceService.BATTERYLIFETIME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 40:
+        case IDeviceService.STATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 41:
+        case IDeviceService.REFERENCEVALUE:
             this.setReferenceValue(newValue);
             break;
 
-        case 42:
+        case IDeviceService.REFERENCEVALUEDATE:
             this.setReferenceValueDate(newValue);
             break;
 
-        case 43:
+        case IDeviceService.DUEDATE1CONFIGDATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 44:
+        case IDeviceService.DUEDATE1DUEDATEDATE:
             this.setDueDate1DueDateDate(newValue);
             break;
 
-        case 45:
+        case IDeviceService.DUEDATE1DUEDATETIME:
             this.setDueDate1DueDateTime(newValue);
             break;
 
-        case 46:
+        case IDeviceService.DUEDATE1DUEDATEDATEHOUR:
             this.setDueDate1DueDateDateHour(newValue);
             break;
 
-        case 47:
+        case IDeviceService.DUEDATE1DUEDATEDATEMINUTE:
             this.setDueDate1DueDateDateMinute(newValue);
             break;
 
-        case 48:
+        case IDeviceService.DUEDATE1DUEDATEDATEDAYOFWEEK:
             this.setDueDate1DueDateDateDayOfWeek(newValue);
             break;
 
-        case 49:
+        case IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH:
             this.setDueDate1DueDateDateDayOfMonth(newValue);
             break;
 
-        case 50:
+        case IDeviceService.DUEDATE1DUEDATEDATEMONTH:
             this.setDueDate1DueDateDateMonth(newValue);
             break;
 
-        case 51:
+        case IDeviceService.DUEDATE1DUEDATETYPE:
             this.setDueDate1DueDateType(newValue);
             break;
 
-        case 52:
+        case IDeviceService.DUEDATE1DUEDATEVALUE2DATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 53:
+        case IDeviceService.DUEDATE1DUEDATEVALUE2TIME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 54:
+        case IDeviceService.DUEDATE1DUEDATEVALUE2VALUE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 55:
+        case IDeviceService.DUEDATE1DUEDATEVALUE1DATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 56:
+        case IDeviceService.DUEDATE1DUEDATEVALUE1TIME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 57:
+        case IDeviceService.DUEDATE1DUEDATEVALUE1VALUE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 58:
+        case IDeviceService.DUEDATE1DUEDATEVALUE0DATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 59:
+        case IDeviceService.DUEDATE1DUEDATEVALUE0TIME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 60:
+        case IDeviceService.DUEDATE1DUEDATEVALUE0VALUE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 61:
+        case IDeviceService.DUEDATE2CONFIGDATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 62:
+        case IDeviceService.DUEDATE2DUEDATEDATE:
             this.setDueDate2DueDateDate(newValue);
             break;
 
-        case 63:
+        case IDeviceService.DUEDATE2DUEDATETIME:
             this.setDueDate2DueDateTime(newValue);
             break;
 
-        case 64:
+        case IDeviceService.DUEDATE2DUEDATEDATEHOUR:
             this.setDueDate2DueDateDateHour(newValue);
             break;
 
-        case 65:
+        case IDeviceService.DUEDATE2DUEDATEDATEMINUTE:
             this.setDueDate2DueDateDateMinute(newValue);
             break;
 
-        case 66:
+        case IDeviceService.DUEDATE2DUEDATEDATEDAYOFWEEK:
             this.setDueDate2DueDateDateDayOfWeek(newValue);
             break;
 
-        case 67:
+        case IDeviceService.DUEDATE2DUEDATEDATEDAYOFMONTH:
             this.setDueDate2DueDateDateDayOfMonth(newValue);
             break;
 
-        case 68:
+        case IDeviceService.DUEDATE2DUEDATEDATEMONTH:
             this.setDueDate2DueDateDateMonth(newValue);
             break;
 
-        case 69:
+        case IDeviceService.DUEDATE2DUEDATETYPE:
             this.setDueDate2DueDateType(newValue);
             break;
 
-        case 70:
+        case IDeviceService.DUEDATE2DUEDATEVALUE2DATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 71:
+        case IDeviceService.DUEDATE2DUEDATEVALUE2TIME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 72:
+        case IDeviceService.DUEDATE2DUEDATEVALUE2VALUE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 73:
+        case IDeviceService.DUEDATE2DUEDATEVALUE1DATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 74:
+        case IDeviceService.DUEDATE2DUEDATEVALUE1TIME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 75:
+        case IDeviceService.DUEDATE2DUEDATEVALUE1VALUE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 76:
+        case IDeviceService.DUEDATE2DUEDATEVALUE0DATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 77:
+        case IDeviceService.DUEDATE2DUEDATEVALUE0TIME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 78:
+        case IDeviceService.DUEDATE2DUEDATEVALUE0VALUE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 79:
+        case IDeviceService.DUEDATE3CONFIGDATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 80:
+        case IDeviceService.DUEDATE3DUEDATEDATE:
             this.setDueDate3DueDateDate(newValue);
             break;
 
-        case 81:
+        case IDeviceService.DUEDATE3DUEDATETIME:
             this.setDueDate3DueDateTime(newValue);
             break;
 
-        case 82:
+        case IDeviceService.DUEDATE3DUEDATEDATEHOUR:
             this.setDueDate3DueDateDateHour(newValue);
             break;
 
-        case 83:
+        case IDeviceService.DUEDATE3DUEDATEDATEMINUTE:
             this.setDueDate3DueDateDateMinute(newValue);
             break;
 
-        case 84:
+        case IDeviceService.DUEDATE3DUEDATEDATEDAYOFWEEK:
             this.setDueDate3DueDateDateDayOfWeek(newValue);
             break;
 
-        case 85:
+        case IDeviceService.DUEDATE3DUEDATEDATEDAYOFMONTH:
             this.setDueDate3DueDateDateDayOfMonth(newValue);
             break;
 
-        case 86:
+        case IDeviceService.DUEDATE3DUEDATEDATEMONTH:
             this.setDueDate3DueDateDateMonth(newValue);
             break;
 
-        case 87:
+        case IDeviceService.DUEDATE3DUEDATETYPE:
             this.setDueDate3DueDateType(newValue);
             break;
 
-        case 88:
+        case IDeviceService.DUEDATE3DUEDATEVALUE2DATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 89:
+        case IDeviceService.DUEDATE3DUEDATEVALUE2TIME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 90:
+        case IDeviceService.DUEDATE3DUEDATEVALUE2VALUE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 91:
+        case IDeviceService.DUEDATE3DUEDATEVALUE1DATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 92:
+        case IDeviceService.DUEDATE3DUEDATEVALUE1TIME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 93:
+        case IDeviceService.DUEDATE3DUEDATEVALUE1VALUE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 94:
+        case IDeviceService.DUEDATE3DUEDATEVALUE0DATE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 95:
+        case IDeviceService.DUEDATE3DUEDATEVALUE0TIME:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 96:
+        case IDeviceService.DUEDATE3DUEDATEVALUE0VALUE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 97:
+        case IDeviceService.RADIOSTATE:
             this.setRadioState(newValue);
             break;
 
-        case 98:
+        case IDeviceService.RADIOSTARTBYPULSE:
             this.setRadioStartByPulse(newValue);
             break;
 
-        case 99:
+        case IDeviceService.RADIOSENDINGCONFIGURATIONR3:
             this.setRadioSendingConfigurationR3(newValue);
             break;
 
-        case 100:
+        case IDeviceService.RADIOSENDINGSCHEME:
             this.setRadioSendingScheme(newValue);
             break;
 
         // Keys 101 and 102 can be read through their contexts, but they cannot be written through
         // this dispatcher.
-        case 101:
+        case IDeviceService.RADIOSENDINGSERVICE:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
-        case 102:
+        case IDeviceService.RADIOSENDINGINTERVALR3:
             throw new DeviceParameterException(
                     ExceptionMessages.DEVICEMODULES_16);
 
@@ -997,7 +997,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDeviceName() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(10);
+        value.setKey(IDeviceService.DEVICE_NAME);
         value.setReadOnly(true);
 
         try {
@@ -1015,7 +1015,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(11);
+        value.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION_CO);
         value.setReadOnly(true);
 
         try {
@@ -1033,7 +1033,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(12);
+        value.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION_MAIN);
         value.setReadOnly(true);
 
         try {
@@ -1052,7 +1052,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(13);
+        value.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
         value.setReadOnly(true);
 
         try {
@@ -1069,7 +1069,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDate() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(21);
+        value.setKey(IDeviceService.DATE);
 
         try {
             value.setValue(retrieveSimpleValues().getDate());
@@ -1120,7 +1120,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getTime() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(22);
+        value.setKey(IDeviceService.TIME);
 
         try {
             value.setValue(retrieveSimpleValues().getTime());
@@ -1159,7 +1159,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getSyncDateTime() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(23);
+        value.setKey(IDeviceService.SYNCDATETIME);
 
         try {
             value.setValue(retrieveSimpleValues().getSyncDateTime());
@@ -1200,7 +1200,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(24);
+        value.setKey(IDeviceService.OPERATIONHOURCOUNTER);
         // The unit is attached before the read, so an invalid value still carries its unit.
         value.setUnit(retrieveUnitByID("HOUR"));
         value.setReadOnly(true);
@@ -1219,7 +1219,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getErrorHourCounter() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(25);
+        value.setKey(IDeviceService.ERRORHOURCOUNTER);
         value.setUnit(retrieveUnitByID("HOUR"));
         value.setReadOnly(true);
 
@@ -1237,7 +1237,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getVolume() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(26);
+        value.setKey(IDeviceService.VOLUME);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
         value.setReadOnly(true);
 
@@ -1260,7 +1260,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
         // A boxed Integer is used only as a map key. Lookup works through equals, so a new
         // instance matches the registered key.
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(27));
+                new Integer(IDeviceService.VOLUMEHIGHRESOLUTION));
 
         return context.getValue();
     }
@@ -1272,7 +1272,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setVolumeHighResolution(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(27));
+                new Integer(IDeviceService.VOLUMEHIGHRESOLUTION));
 
         context.setValue(newValue);
     }
@@ -1281,7 +1281,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getFlow() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(28);
+        value.setKey(IDeviceService.FLOW);
         value.setReadOnly(true);
         value.setUnit(retrieveUnitByID("COMPOSITE_L_H"));
 
@@ -1299,7 +1299,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getEdl2124() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(29);
+        value.setKey(IDeviceService.EDL2124);
         value.setReadOnly(true);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
 
@@ -1316,7 +1316,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getEdl21168() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(30);
+        value.setKey(IDeviceService.EDL21168);
         value.setReadOnly(true);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
 
@@ -1333,7 +1333,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getEdl21720() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(31);
+        value.setKey(IDeviceService.EDL21720);
         value.setReadOnly(true);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
 
@@ -1350,7 +1350,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDeviceGeneration() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(15);
+        value.setKey(IDeviceService.DEVICEGENERATION);
         value.setReadOnly(true);
 
         try {
@@ -1367,7 +1367,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDeviceMedium() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(16);
+        value.setKey(IDeviceService.DEVICEMEDIUM);
         value.setReadOnly(true);
 
         try {
@@ -1384,7 +1384,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getPrimaryAddress() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(17);
+        value.setKey(IDeviceService.PRIMARYADDRESS);
 
         try {
             // Set before the read, so the value is active even when the read fails.
@@ -1425,7 +1425,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final IParameterValue getDisplayContent() throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(32));
+                new Integer(IDeviceService.DISPLAYCONTENT));
 
         return context.getValue();
     }
@@ -1433,7 +1433,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final void setDisplayContent(Object newValue) throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(32));
+                new Integer(IDeviceService.DISPLAYCONTENT));
 
         context.setValue(newValue);
     }
@@ -1442,7 +1442,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDisplayContentText1() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(33);
+        value.setKey(IDeviceService.DISPLAYCONTENTTEXT1);
 
         try {
             value.setValue(retrieveSimpleValues().getDisplayContentText1());
@@ -1482,7 +1482,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDisplayContentText2() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(34);
+        value.setKey(IDeviceService.DISPLAYCONTENTTEXT2);
 
         try {
             value.setValue(retrieveSimpleValues().getDisplayContentText2());
@@ -1522,7 +1522,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDisplayContentText3() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(35);
+        value.setKey(IDeviceService.DISPLAYCONTENTTEXT3);
 
         try {
             value.setValue(retrieveSimpleValues().getDisplayContentText3());
@@ -1562,7 +1562,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getErrorLog() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(36);
+        value.setKey(IDeviceService.ERRORLOG);
         value.setReadOnly(true);
 
         try {
@@ -1579,7 +1579,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getEventLog() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(37);
+        value.setKey(IDeviceService.EVENTLOG);
         value.setReadOnly(true);
 
         try {
@@ -1596,7 +1596,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getOperationMode() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(38);
+        value.setKey(IDeviceService.OPERATIONMODE);
         value.setReadOnly(true);
 
         try {
@@ -1613,7 +1613,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getBatteryLifetime() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(39);
+        value.setKey(IDeviceService.BATTERYLIFETIME);
         value.setUnit(retrieveUnitByID("YEAR"));
         value.setReadOnly(true);
 
@@ -1631,7 +1631,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getState() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(40);
+        value.setKey(IDeviceService.STATE);
         value.setReadOnly(true);
 
         try {
@@ -1648,7 +1648,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getReferenceValue() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(41);
+        value.setKey(IDeviceService.REFERENCEVALUE);
 
         try {
             value.setValue(retrieveSimpleValues().getReferenceValue());
@@ -1688,7 +1688,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getReferenceValueDate() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(42);
+        value.setKey(IDeviceService.REFERENCEVALUEDATE);
 
         try {
             value.setValue(retrieveSimpleValues().getReferenceValueDate());
@@ -1728,7 +1728,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate1ConfigDate() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(43);
+        value.setKey(IDeviceService.DUEDATE1CONFIGDATE);
         value.setReadOnly(true);
 
         try {
@@ -1745,7 +1745,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate1DueDateDate() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(44);
+        value.setKey(IDeviceService.DUEDATE1DUEDATEDATE);
 
         try {
             value.setValue(retrieveSimpleValues().getDueDate1DueDateDate());
@@ -1784,7 +1784,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate1DueDateTime() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(45);
+        value.setKey(IDeviceService.DUEDATE1DUEDATETIME);
 
         try {
             value.setValue(retrieveSimpleValues().getDueDate1DueDateTime());
@@ -1825,7 +1825,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate1DueDateDateHour()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(46));
+                new Integer(IDeviceService.DUEDATE1DUEDATEDATEHOUR));
 
         return context.getValue();
     }
@@ -1834,7 +1834,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate1DueDateDateHour(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(46));
+                new Integer(IDeviceService.DUEDATE1DUEDATEDATEHOUR));
 
         context.setValue(newValue);
     }
@@ -1843,7 +1843,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate1DueDateDateMinute()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(47));
+                new Integer(IDeviceService.DUEDATE1DUEDATEDATEMINUTE));
 
         return context.getValue();
     }
@@ -1852,7 +1852,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate1DueDateDateMinute(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(47));
+                new Integer(IDeviceService.DUEDATE1DUEDATEDATEMINUTE));
 
         context.setValue(newValue);
     }
@@ -1861,7 +1861,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate1DueDateDateDayOfWeek()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(48));
+                new Integer(IDeviceService.DUEDATE1DUEDATEDATEDAYOFWEEK));
 
         return context.getValue();
     }
@@ -1870,7 +1870,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate1DueDateDateDayOfWeek(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(48));
+                new Integer(IDeviceService.DUEDATE1DUEDATEDATEDAYOFWEEK));
 
         context.setValue(newValue);
     }
@@ -1879,7 +1879,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate1DueDateDateDayOfMonth()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(49));
+                new Integer(IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH));
 
         return context.getValue();
     }
@@ -1888,7 +1888,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate1DueDateDateDayOfMonth(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(49));
+                new Integer(IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH));
 
         context.setValue(newValue);
     }
@@ -1897,7 +1897,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate1DueDateDateMonth()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(50));
+                new Integer(IDeviceService.DUEDATE1DUEDATEDATEMONTH));
 
         return context.getValue();
     }
@@ -1906,7 +1906,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate1DueDateDateMonth(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(50));
+                new Integer(IDeviceService.DUEDATE1DUEDATEDATEMONTH));
 
         context.setValue(newValue);
 
@@ -1916,7 +1916,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate1DueDateType() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(51);
+        value.setKey(IDeviceService.DUEDATE1DUEDATETYPE);
 
         try {
             value.setValue(retrieveSimpleValues().getDueDate1DueDateType());
@@ -1971,7 +1971,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(58);
+        value.setKey(IDeviceService.DUEDATE1DUEDATEVALUE0DATE);
         value.setReadOnly(true);
         try {
 
@@ -1996,7 +1996,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(59);
+        value.setKey(IDeviceService.DUEDATE1DUEDATEVALUE0TIME);
         value.setReadOnly(true);
         try {
 
@@ -2019,7 +2019,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(60);
+        value.setKey(IDeviceService.DUEDATE1DUEDATEVALUE0VALUE);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
         value.setReadOnly(true);
         try {
@@ -2043,7 +2043,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(55);
+        value.setKey(IDeviceService.DUEDATE1DUEDATEVALUE1DATE);
         value.setReadOnly(true);
         try {
 
@@ -2067,7 +2067,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(56);
+        value.setKey(IDeviceService.DUEDATE1DUEDATEVALUE1TIME);
         value.setReadOnly(true);
         try {
 
@@ -2090,7 +2090,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(57);
+        value.setKey(IDeviceService.DUEDATE1DUEDATEVALUE1VALUE);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
         value.setReadOnly(true);
         try {
@@ -2114,7 +2114,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(52);
+        value.setKey(IDeviceService.DUEDATE1DUEDATEVALUE2DATE);
         value.setReadOnly(true);
         try {
 
@@ -2138,7 +2138,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(53);
+        value.setKey(IDeviceService.DUEDATE1DUEDATEVALUE2TIME);
         value.setReadOnly(true);
         try {
 
@@ -2161,7 +2161,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(54);
+        value.setKey(IDeviceService.DUEDATE1DUEDATEVALUE2VALUE);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
         value.setReadOnly(true);
         try {
@@ -2184,7 +2184,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate2ConfigDate() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(61);
+        value.setKey(IDeviceService.DUEDATE2CONFIGDATE);
         value.setReadOnly(true);
 
         try {
@@ -2201,7 +2201,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate2DueDateDate() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(62);
+        value.setKey(IDeviceService.DUEDATE2DUEDATEDATE);
 
         try {
             value.setValue(retrieveSimpleValues().getDueDate2DueDateDate());
@@ -2240,7 +2240,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate2DueDateTime() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(63);
+        value.setKey(IDeviceService.DUEDATE2DUEDATETIME);
 
         try {
             value.setValue(retrieveSimpleValues().getDueDate2DueDateTime());
@@ -2281,7 +2281,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate2DueDateDateHour()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(64));
+                new Integer(IDeviceService.DUEDATE2DUEDATEDATEHOUR));
 
         return context.getValue();
     }
@@ -2290,7 +2290,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate2DueDateDateHour(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(64));
+                new Integer(IDeviceService.DUEDATE2DUEDATEDATEHOUR));
 
         context.setValue(newValue);
     }
@@ -2299,7 +2299,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate2DueDateDateMinute()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(65));
+                new Integer(IDeviceService.DUEDATE2DUEDATEDATEMINUTE));
 
         return context.getValue();
     }
@@ -2308,7 +2308,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate2DueDateDateMinute(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(65));
+                new Integer(IDeviceService.DUEDATE2DUEDATEDATEMINUTE));
 
         context.setValue(newValue);
     }
@@ -2317,7 +2317,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate2DueDateDateDayOfWeek()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(66));
+                new Integer(IDeviceService.DUEDATE2DUEDATEDATEDAYOFWEEK));
 
         return context.getValue();
     }
@@ -2326,7 +2326,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate2DueDateDateDayOfWeek(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(66));
+                new Integer(IDeviceService.DUEDATE2DUEDATEDATEDAYOFWEEK));
 
         context.setValue(newValue);
     }
@@ -2335,7 +2335,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate2DueDateDateDayOfMonth()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(67));
+                new Integer(IDeviceService.DUEDATE2DUEDATEDATEDAYOFMONTH));
 
         return context.getValue();
     }
@@ -2344,7 +2344,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate2DueDateDateDayOfMonth(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(67));
+                new Integer(IDeviceService.DUEDATE2DUEDATEDATEDAYOFMONTH));
 
         context.setValue(newValue);
     }
@@ -2353,7 +2353,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate2DueDateDateMonth()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(68));
+                new Integer(IDeviceService.DUEDATE2DUEDATEDATEMONTH));
 
         return context.getValue();
     }
@@ -2362,7 +2362,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate2DueDateDateMonth(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(68));
+                new Integer(IDeviceService.DUEDATE2DUEDATEDATEMONTH));
 
         context.setValue(newValue);
 
@@ -2372,7 +2372,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate2DueDateType() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(69);
+        value.setKey(IDeviceService.DUEDATE2DUEDATETYPE);
 
         try {
             value.setValue(retrieveSimpleValues().getDueDate2DueDateType());
@@ -2419,7 +2419,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(76);
+        value.setKey(IDeviceService.DUEDATE2DUEDATEVALUE0DATE);
         value.setReadOnly(true);
         try {
 
@@ -2442,7 +2442,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(77);
+        value.setKey(IDeviceService.DUEDATE2DUEDATEVALUE0TIME);
         value.setReadOnly(true);
         try {
 
@@ -2465,7 +2465,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(78);
+        value.setKey(IDeviceService.DUEDATE2DUEDATEVALUE0VALUE);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
         value.setReadOnly(true);
         try {
@@ -2489,7 +2489,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(73);
+        value.setKey(IDeviceService.DUEDATE2DUEDATEVALUE1DATE);
         value.setReadOnly(true);
         try {
 
@@ -2512,7 +2512,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(74);
+        value.setKey(IDeviceService.DUEDATE2DUEDATEVALUE1TIME);
         value.setReadOnly(true);
         try {
 
@@ -2535,7 +2535,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(75);
+        value.setKey(IDeviceService.DUEDATE2DUEDATEVALUE1VALUE);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
         value.setReadOnly(true);
         try {
@@ -2559,7 +2559,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(70);
+        value.setKey(IDeviceService.DUEDATE2DUEDATEVALUE2DATE);
         value.setReadOnly(true);
         try {
 
@@ -2582,7 +2582,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(71);
+        value.setKey(IDeviceService.DUEDATE2DUEDATEVALUE2TIME);
         value.setReadOnly(true);
         try {
 
@@ -2605,7 +2605,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(72);
+        value.setKey(IDeviceService.DUEDATE2DUEDATEVALUE2VALUE);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
         value.setReadOnly(true);
         try {
@@ -2628,7 +2628,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate3ConfigDate() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(79);
+        value.setKey(IDeviceService.DUEDATE3CONFIGDATE);
         value.setReadOnly(true);
 
         try {
@@ -2645,7 +2645,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate3DueDateDate() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(80);
+        value.setKey(IDeviceService.DUEDATE3DUEDATEDATE);
 
         try {
             value.setValue(retrieveSimpleValues().getDueDate3DueDateDate());
@@ -2684,7 +2684,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate3DueDateTime() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(81);
+        value.setKey(IDeviceService.DUEDATE3DUEDATETIME);
 
         try {
             value.setValue(retrieveSimpleValues().getDueDate3DueDateTime());
@@ -2725,7 +2725,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate3DueDateDateHour()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(82));
+                new Integer(IDeviceService.DUEDATE3DUEDATEDATEHOUR));
 
         return context.getValue();
     }
@@ -2734,7 +2734,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate3DueDateDateHour(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(82));
+                new Integer(IDeviceService.DUEDATE3DUEDATEDATEHOUR));
 
         context.setValue(newValue);
     }
@@ -2743,7 +2743,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate3DueDateDateMinute()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(83));
+                new Integer(IDeviceService.DUEDATE3DUEDATEDATEMINUTE));
 
         return context.getValue();
     }
@@ -2752,7 +2752,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate3DueDateDateMinute(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(83));
+                new Integer(IDeviceService.DUEDATE3DUEDATEDATEMINUTE));
 
         context.setValue(newValue);
     }
@@ -2761,7 +2761,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate3DueDateDateDayOfWeek()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(84));
+                new Integer(IDeviceService.DUEDATE3DUEDATEDATEDAYOFWEEK));
 
         return context.getValue();
     }
@@ -2770,7 +2770,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate3DueDateDateDayOfWeek(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(84));
+                new Integer(IDeviceService.DUEDATE3DUEDATEDATEDAYOFWEEK));
 
         context.setValue(newValue);
     }
@@ -2779,7 +2779,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate3DueDateDateDayOfMonth()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(85));
+                new Integer(IDeviceService.DUEDATE3DUEDATEDATEDAYOFMONTH));
 
         return context.getValue();
     }
@@ -2788,7 +2788,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate3DueDateDateDayOfMonth(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(85));
+                new Integer(IDeviceService.DUEDATE3DUEDATEDATEDAYOFMONTH));
 
         context.setValue(newValue);
     }
@@ -2797,7 +2797,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate3DueDateDateMonth()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(86));
+                new Integer(IDeviceService.DUEDATE3DUEDATEDATEMONTH));
 
         return context.getValue();
     }
@@ -2806,7 +2806,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setDueDate3DueDateDateMonth(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(86));
+                new Integer(IDeviceService.DUEDATE3DUEDATEDATEMONTH));
 
         context.setValue(newValue);
 
@@ -2816,7 +2816,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getDueDate3DueDateType() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(87);
+        value.setKey(IDeviceService.DUEDATE3DUEDATETYPE);
 
         try {
             value.setValue(retrieveSimpleValues().getDueDate3DueDateType());
@@ -2863,7 +2863,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(94);
+        value.setKey(IDeviceService.DUEDATE3DUEDATEVALUE0DATE);
         value.setReadOnly(true);
         try {
 
@@ -2886,7 +2886,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(95);
+        value.setKey(IDeviceService.DUEDATE3DUEDATEVALUE0TIME);
         value.setReadOnly(true);
         try {
 
@@ -2909,7 +2909,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(96);
+        value.setKey(IDeviceService.DUEDATE3DUEDATEVALUE0VALUE);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
         value.setReadOnly(true);
         try {
@@ -2931,7 +2931,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final IParameterValue getRadioState() throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(97));
+                new Integer(IDeviceService.RADIOSTATE));
 
         return context.getValue();
     }
@@ -2939,7 +2939,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final void setRadioState(Object newValue) throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(97));
+                new Integer(IDeviceService.RADIOSTATE));
 
         context.setValue(newValue);
     }
@@ -2947,7 +2947,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final IParameterValue getRadioStartByPulse() throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(98));
+                new Integer(IDeviceService.RADIOSTARTBYPULSE));
 
         return context.getValue();
     }
@@ -2956,7 +2956,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final void setRadioStartByPulse(Object newValue)
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(98));
+                new Integer(IDeviceService.RADIOSTARTBYPULSE));
 
         context.setValue(newValue);
     }
@@ -2974,7 +2974,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
         ParameterValueImpl value = new ParameterValueImpl();
 
         value
-                .setKey(99);
+                .setKey(IDeviceService.RADIOSENDINGCONFIGURATIONR3);
 
         try {
 
@@ -3041,7 +3041,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getRadioSendingScheme() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(100);
+        value.setKey(IDeviceService.RADIOSENDINGSCHEME);
 
         try {
 
@@ -3110,7 +3110,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final IParameterValue getRadioSendingService() throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(101));
+                new Integer(IDeviceService.RADIOSENDINGSERVICE));
 
         return context.getValue();
     }
@@ -3119,7 +3119,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getRadioSendingIntervalR3()
             throws DeviceException {
         IContext context = (IContext) retrieveAllContexts().get(
-                new Integer(102));
+                new Integer(IDeviceService.RADIOSENDINGINTERVALR3));
 
         return context.getValue();
     }
@@ -3129,7 +3129,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(91);
+        value.setKey(IDeviceService.DUEDATE3DUEDATEVALUE1DATE);
         value.setReadOnly(true);
         try {
 
@@ -3152,7 +3152,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(92);
+        value.setKey(IDeviceService.DUEDATE3DUEDATEVALUE1TIME);
         value.setReadOnly(true);
         try {
 
@@ -3175,7 +3175,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(93);
+        value.setKey(IDeviceService.DUEDATE3DUEDATEVALUE1VALUE);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
         value.setReadOnly(true);
         try {
@@ -3199,7 +3199,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(88);
+        value.setKey(IDeviceService.DUEDATE3DUEDATEVALUE2DATE);
         value.setReadOnly(true);
         try {
 
@@ -3222,7 +3222,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(89);
+        value.setKey(IDeviceService.DUEDATE3DUEDATEVALUE2TIME);
         value.setReadOnly(true);
         try {
 
@@ -3245,7 +3245,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
             throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(90);
+        value.setKey(IDeviceService.DUEDATE3DUEDATEVALUE2VALUE);
         value.setUnit(retrieveUnitByID("CUBICMETER"));
         value.setReadOnly(true);
         try {
@@ -3268,7 +3268,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getSecondaryAddress() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(18);
+        value.setKey(IDeviceService.SECONDARYADDRESS);
 
         try {
             value.setActive(true);
@@ -3320,7 +3320,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getSerialNumberRadio() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(19);
+        value.setKey(IDeviceService.SERIALNUMBERRADIO);
         value.setReadOnly(true);
 
         try {
@@ -3337,7 +3337,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getOwnershipNumber() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(14);
+        value.setKey(IDeviceService.OWNERSHIPNUMBER);
 
         try {
             value.setValue(retrieveSimpleValues().getOwnershipNumber());
@@ -3376,7 +3376,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     public final IParameterValue getOwnershipNumberType() throws DeviceException {
         ParameterValueImpl value = new ParameterValueImpl();
 
-        value.setKey(20);
+        value.setKey(IDeviceService.OWNERSHIPNUMBERTYPE);
 
         try {
             value.setValue(retrieveSimpleValues().getOwnershipNumberType());
