@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -89,7 +90,7 @@ public class ContextDisplayContent extends AbstractContext implements IContext
         {
             // The value is an array of names chosen from the possible values below, not a single
             // string.
-            retrieveParamterValue().setKey(32);
+            retrieveParamterValue().setKey(IDeviceService.DISPLAYCONTENT);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -78,7 +79,7 @@ public class ContextDueDate1DueDateDateDayOfMonth extends AbstractContext implem
     {
         try
         {
-            retrieveParamterValue().setKey(49);
+            retrieveParamterValue().setKey(IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -96,7 +97,7 @@ public class ContextDueDate1DueDateDateDayOfWeek extends AbstractContext impleme
     {
         try
         {
-            retrieveParamterValue().setKey(48);
+            retrieveParamterValue().setKey(IDeviceService.DUEDATE1DUEDATEDATEDAYOFWEEK);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -82,7 +83,7 @@ public class ContextDueDate1DueDateDateHour extends AbstractContext implements I
     {
         try
         {
-            retrieveParamterValue().setKey(46);
+            retrieveParamterValue().setKey(IDeviceService.DUEDATE1DUEDATEDATEHOUR);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

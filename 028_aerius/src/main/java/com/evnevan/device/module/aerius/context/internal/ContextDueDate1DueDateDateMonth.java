@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -84,7 +85,7 @@ public class ContextDueDate1DueDateDateMonth extends AbstractContext implements 
 	public final IWriteableParameterValue getValue() {
 
 		try {
-			this.retrieveParamterValue().setKey(50);
+			this.retrieveParamterValue().setKey(IDeviceService.DUEDATE1DUEDATEDATEMONTH);
 			this.retrieveParamterValue().setReadOnly(false);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);

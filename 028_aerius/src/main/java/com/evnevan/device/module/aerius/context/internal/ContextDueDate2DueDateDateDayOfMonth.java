@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -65,7 +66,7 @@ public class ContextDueDate2DueDateDateDayOfMonth extends AbstractContext implem
 	public final IWriteableParameterValue getValue() {
 
 		try {
-			this.retrieveParamterValue().setKey(67);
+			this.retrieveParamterValue().setKey(IDeviceService.DUEDATE2DUEDATEDATEDAYOFMONTH);
 			this.retrieveParamterValue().setReadOnly(false);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);

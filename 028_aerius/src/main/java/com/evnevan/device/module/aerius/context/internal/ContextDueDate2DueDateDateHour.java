@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -82,7 +83,7 @@ public class ContextDueDate2DueDateDateHour extends AbstractContext implements I
     
     try {
       
-      this.retrieveParamterValue().setKey(64);
+      this.retrieveParamterValue().setKey(IDeviceService.DUEDATE2DUEDATEDATEHOUR);
       this.retrieveParamterValue().setReadOnly(false);
       this.retrieveParamterValue().setMandatory(false);
       this.retrieveParamterValue().setValid(true);

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -83,7 +84,7 @@ public class ContextDueDate2DueDateDateMinute extends AbstractContext implements
     
     try {
       
-      this.retrieveParamterValue().setKey(65);
+      this.retrieveParamterValue().setKey(IDeviceService.DUEDATE2DUEDATEDATEMINUTE);
       this.retrieveParamterValue().setReadOnly(false);
       this.retrieveParamterValue().setMandatory(false);
       this.retrieveParamterValue().setValid(true);

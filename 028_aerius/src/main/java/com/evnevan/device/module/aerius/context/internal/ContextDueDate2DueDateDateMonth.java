@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -98,7 +99,7 @@ public class ContextDueDate2DueDateDateMonth extends AbstractContext implements 
       
       // The rest of the setup matches the other due date contexts, but activation follows a
       // stricter rule.
-      this.retrieveParamterValue().setKey(68);
+      this.retrieveParamterValue().setKey(IDeviceService.DUEDATE2DUEDATEDATEMONTH);
       this.retrieveParamterValue().setReadOnly(false);
       this.retrieveParamterValue().setMandatory(false);
       this.retrieveParamterValue().setValid(true);

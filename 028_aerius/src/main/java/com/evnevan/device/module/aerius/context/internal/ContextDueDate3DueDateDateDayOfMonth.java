@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -77,7 +78,7 @@ public class ContextDueDate3DueDateDateDayOfMonth extends AbstractContext implem
     
     try {
       
-      this.retrieveParamterValue().setKey(85);
+      this.retrieveParamterValue().setKey(IDeviceService.DUEDATE3DUEDATEDATEDAYOFMONTH);
       this.retrieveParamterValue().setReadOnly(false);
       this.retrieveParamterValue().setMandatory(false);
       this.retrieveParamterValue().setValid(true);

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -122,7 +123,7 @@ public class ContextDueDate3DueDateDateDayOfWeek extends AbstractContext
 		try {
 
 			// configure the default parameter settings
-			retrieveParamterValue().setKey(84);
+			retrieveParamterValue().setKey(IDeviceService.DUEDATE3DUEDATEDATEDAYOFWEEK);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -112,7 +113,7 @@ public class ContextDueDate3DueDateDateHour extends AbstractContext implements
 		try {
 
 			// configure the default parameter settings
-			retrieveParamterValue().setKey(82);
+			retrieveParamterValue().setKey(IDeviceService.DUEDATE3DUEDATEDATEHOUR);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.IRAMData;
 import com.evnevan.device.module.exception.internal.RAMDataException;
@@ -81,7 +82,7 @@ public class ContextRadioSendingIntervalR3 extends AbstractContext implements IC
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(102);
+            retrieveParamterValue().setKey(IDeviceService.RADIOSENDINGINTERVALR3);
             retrieveParamterValue().setReadOnly(true);
             // The interval is reported in seconds.
             retrieveParamterValue().setUnit(getDevice().retrieveUnitByID("SECOND"));

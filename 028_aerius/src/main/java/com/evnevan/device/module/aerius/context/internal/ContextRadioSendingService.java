@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.aerius.internal.IRAMData;
@@ -134,7 +135,7 @@ public class ContextRadioSendingService extends AbstractContext implements ICont
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(101);
+            retrieveParamterValue().setKey(IDeviceService.RADIOSENDINGSERVICE);
             retrieveParamterValue().setReadOnly(true);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

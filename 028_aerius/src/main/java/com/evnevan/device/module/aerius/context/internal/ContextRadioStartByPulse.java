@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.IRAMData;
 import com.evnevan.device.module.exception.internal.RAMDataException;
@@ -87,7 +88,7 @@ public class ContextRadioStartByPulse extends AbstractContext implements IContex
     protected final void initialize() {
         retrieveRAMVariableIDs().add(new Integer(-81));
         // Parameter 97 is also watched, so a change to it refreshes this value.
-        retrieveParameterIDs().add(new Integer(97));
+        retrieveParameterIDs().add(new Integer(IDeviceService.RADIOSTATE));
     }
 
     /*
@@ -98,7 +99,7 @@ public class ContextRadioStartByPulse extends AbstractContext implements IContex
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(98);
+            retrieveParamterValue().setKey(IDeviceService.RADIOSTARTBYPULSE);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.context.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.IRAMData;
 import com.evnevan.device.module.exception.internal.RAMDataException;
@@ -60,7 +61,7 @@ public class ContextRadioState extends AbstractContext implements IContext {
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(97);
+			retrieveParamterValue().setKey(IDeviceService.RADIOSTATE);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.aerius.context.internal;
 
 import com.evnevan.base.exception.ExceptionMessages;
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.aerius.internal.IRAMData;
 import com.evnevan.device.module.exception.internal.RAMDataException;
@@ -66,7 +67,7 @@ public class ContextVolumeHighResolution extends AbstractContext implements
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(27);
+			retrieveParamterValue().setKey(IDeviceService.VOLUMEHIGHRESOLUTION);
 			retrieveParamterValue().setUnit(
 					retrieveGenericDevice().retrieveUnitByID("MILLI", "LITER"));
 
