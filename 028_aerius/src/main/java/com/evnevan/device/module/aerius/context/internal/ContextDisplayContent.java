@@ -78,9 +78,9 @@ public class ContextDisplayContent extends AbstractContext implements IContext
      */
     protected final void initialize()
     {
-        retrieveRAMVariableIDs().add(new Integer(-29));
-        retrieveRAMVariableIDs().add(new Integer(-30));
-        retrieveRAMVariableIDs().add(new Integer(-31));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DISPLAYTEXT1));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DISPLAYTEXT2));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DISPLAYTEXT3));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ContextDisplayContent extends AbstractContext implements IContext
             {
                 // Not read yet; the first getRawValue reads RAM including this change.
             }
-            else if( propertyId.equals( new Integer(-29))) //HexString
+            else if( propertyId.equals( new Integer(IRAMData.DISPLAYTEXT1))) //HexString
             {
                 for(int i = 0; i < displaySets.size(); i++)
                 {
@@ -156,7 +156,7 @@ public class ContextDisplayContent extends AbstractContext implements IContext
                     }
                 }
             }
-            else if( propertyId.equals( new Integer(-30))) //HexString
+            else if( propertyId.equals( new Integer(IRAMData.DISPLAYTEXT2))) //HexString
             {
                 for(int i = 0; i < displaySets.size(); i++)
                 {
@@ -175,7 +175,7 @@ public class ContextDisplayContent extends AbstractContext implements IContext
                     }
                 }
             }
-            else if( propertyId.equals( new Integer(-31))) //HexString
+            else if( propertyId.equals( new Integer(IRAMData.DISPLAYTEXT3))) //HexString
             {
                 for(int i = 0; i < displaySets.size(); i++)
                 {

@@ -71,7 +71,7 @@ public class ContextDueDate1DueDateDateDayOfMonth extends AbstractContext implem
     {
         // -47 is shared by the other due date 1 contexts, so a change from one of them updates
         // this one too.
-        retrieveRAMVariableIDs().add(new Integer(-47));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE1DUEDATETYPE));
     }
 
     @Override

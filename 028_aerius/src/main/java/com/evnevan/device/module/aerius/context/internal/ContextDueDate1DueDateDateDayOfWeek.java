@@ -89,7 +89,7 @@ public class ContextDueDate1DueDateDateDayOfWeek extends AbstractContext impleme
     {
         // Same RAM variable as the day of month and hour contexts; all of them update on a change
         // to it.
-        retrieveRAMVariableIDs().add(new Integer(-47));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE1DUEDATETYPE));
     }
 
     @Override

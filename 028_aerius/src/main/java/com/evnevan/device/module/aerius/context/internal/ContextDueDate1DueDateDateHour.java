@@ -75,7 +75,7 @@ public class ContextDueDate1DueDateDateHour extends AbstractContext implements I
     protected final void initialize()
     {
         // Shared RAM variable with the other due date 1 contexts.
-        retrieveRAMVariableIDs().add(new Integer(-47));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE1DUEDATETYPE));
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ContextDueDate1DueDateDateMinute extends AbstractContext implements
 		// Registering -47 makes propertyChange and vetoableChange react when the RAM value for due
 		// date 1 changes.
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-47));
+				new Integer(IRAMData.DUEDATE1DUEDATETYPE));
 	}
 
 	@Override

@@ -78,7 +78,7 @@ public class ContextDueDate1DueDateDateMonth extends AbstractContext implements 
 		// Shares RAM variable -47 with the minute context, so a change to due date 1 refreshes
 		// both.
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-47));
+				new Integer(IRAMData.DUEDATE1DUEDATETYPE));
 	}
 
 	@Override

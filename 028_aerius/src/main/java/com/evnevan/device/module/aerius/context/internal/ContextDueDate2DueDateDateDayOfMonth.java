@@ -59,7 +59,7 @@ public class ContextDueDate2DueDateDateDayOfMonth extends AbstractContext implem
 	protected final void initialize() {
 		// Registering -59 refreshes this value whenever due date 2 changes in RAM.
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-59));
+				new Integer(IRAMData.DUEDATE2DUEDATETYPE));
 	}
 
 	@Override

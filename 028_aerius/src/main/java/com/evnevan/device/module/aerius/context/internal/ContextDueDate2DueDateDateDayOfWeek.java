@@ -66,7 +66,7 @@ public class ContextDueDate2DueDateDateDayOfWeek extends AbstractContext impleme
 
 	protected final void initialize() {
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-59));
+				new Integer(IRAMData.DUEDATE2DUEDATETYPE));
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public class ContextDueDate2DueDateDateHour extends AbstractContext implements I
   protected final void initialize() {
     // Registers the RAM variable this context depends on, so propertyChange recomputes the value
     // when that variable changes.
-    retrieveRAMVariableIDs().add(new Integer(-59));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE2DUEDATETYPE));
   }
 
   @Override

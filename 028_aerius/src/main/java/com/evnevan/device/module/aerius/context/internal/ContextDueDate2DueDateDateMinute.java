@@ -76,7 +76,7 @@ public class ContextDueDate2DueDateDateMinute extends AbstractContext implements
   @Override
   protected final void initialize() {
     // Same RAM variable as the hour context, so changes to the date refresh both fields.
-    retrieveRAMVariableIDs().add(new Integer(-59));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE2DUEDATETYPE));
   }
 
   @Override

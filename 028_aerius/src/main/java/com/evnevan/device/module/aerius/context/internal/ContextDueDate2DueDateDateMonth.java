@@ -89,7 +89,7 @@ public class ContextDueDate2DueDateDateMonth extends AbstractContext implements 
   @Override
   protected final void initialize() {
     // Watches the same RAM variable as the hour and minute contexts.
-    retrieveRAMVariableIDs().add(new Integer(-59));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE2DUEDATETYPE));
   }
 
   @Override

@@ -70,7 +70,7 @@ public class ContextDueDate3DueDateDateDayOfMonth extends AbstractContext implem
   @Override
   protected final void initialize() {
     // Watches the due date 3 RAM variable, not the due date 2 variable used by the other contexts.
-    retrieveRAMVariableIDs().add(new Integer(-71));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE3DUEDATETYPE));
   }
 
   @Override

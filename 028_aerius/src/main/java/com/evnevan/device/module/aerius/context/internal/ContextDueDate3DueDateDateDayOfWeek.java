@@ -109,7 +109,7 @@ public class ContextDueDate3DueDateDateDayOfWeek extends AbstractContext
 	protected final void initialize() {
 		// RAM variable -71 is the ID whose change events make propertyChange rebuild this value.
 		// The hour and minute contexts of due date 3 register the same ID.
-		retrieveRAMVariableIDs().add(new Integer(-71));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE3DUEDATETYPE));
 	}
 
 	/**

@@ -99,7 +99,7 @@ public class ContextDueDate3DueDateDateHour extends AbstractContext implements
 	 */
 	protected final void initialize() {
 		// Registering RAM ID -71 ties this context to change events for the due date 3 date.
-		retrieveRAMVariableIDs().add(new Integer(-71));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE3DUEDATETYPE));
 	}
 
 	/**

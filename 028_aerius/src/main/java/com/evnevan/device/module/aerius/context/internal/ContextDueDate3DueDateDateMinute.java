@@ -104,7 +104,7 @@ public class ContextDueDate3DueDateDateMinute extends AbstractContext implements
 	protected final void initialize() {
 		// RAM ID -71 is the one watched by propertyChange. The hour and weekday contexts of due
 		// date 3 register it as well.
-		retrieveRAMVariableIDs().add(new Integer(-71));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE3DUEDATETYPE));
 
 	}
 

@@ -128,7 +128,7 @@ public class ContextDueDate3DueDateDateMonth extends AbstractContext implements 
     protected final void initialize() {
         // The context listens to this RAM variable, so a change to it makes propertyChange
         // recompute the value.
-        retrieveRAMVariableIDs().add(new Integer(-71));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DUEDATE3DUEDATETYPE));
 
     }
 

@@ -71,7 +71,7 @@ public class ContextRadioSendingIntervalR3 extends AbstractContext implements IC
     protected final void initialize() {
         // Registering this RAM variable makes a change to it trigger a recompute in
         // propertyChange.
-        retrieveRAMVariableIDs().add(new Integer(-82));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.CONFIGURATIONACTIVER3));
     }
 
     /*

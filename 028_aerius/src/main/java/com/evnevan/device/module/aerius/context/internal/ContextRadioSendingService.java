@@ -121,10 +121,10 @@ public class ContextRadioSendingService extends AbstractContext implements ICont
     protected final void initialize() {
         // Each of these RAM variables feeds the text, so a change to any of them must trigger a
         // recompute.
-        retrieveRAMVariableIDs().add(new Integer(-109));
-        retrieveRAMVariableIDs().add(new Integer(-37));
-        retrieveRAMVariableIDs().add(new Integer(-34));
-        retrieveRAMVariableIDs().add(new Integer(-36));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIOSCHEME));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.OWNERSHIPNUMBER));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.OWNERSHIPNUMBERTYPE));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.OWNERSHIPNUMBERSIZE));
     }
 
     /*

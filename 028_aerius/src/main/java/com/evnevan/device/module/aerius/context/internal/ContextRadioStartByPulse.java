@@ -86,7 +86,7 @@ public class ContextRadioStartByPulse extends AbstractContext implements IContex
      * @see com.evnevan.device.module.impl.internal.AbstractContext#initialize()
      */
     protected final void initialize() {
-        retrieveRAMVariableIDs().add(new Integer(-81));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIOSTATE));
         // Parameter 97 is also watched, so a change to it refreshes this value.
         retrieveParameterIDs().add(new Integer(IDeviceService.RADIOSTATE));
     }

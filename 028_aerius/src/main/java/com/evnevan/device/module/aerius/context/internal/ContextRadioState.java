@@ -55,7 +55,7 @@ public class ContextRadioState extends AbstractContext implements IContext {
 	}
 
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-81));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIOSTATE));
 	}
 
 	@Override

@@ -61,7 +61,7 @@ public class ContextVolumeHighResolution extends AbstractContext implements
 	}
 
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-38));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.OPERATIONMODE));
 	}
 
 	@Override
