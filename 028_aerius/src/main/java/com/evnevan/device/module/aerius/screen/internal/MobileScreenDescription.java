@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.screen.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -89,7 +90,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		commonGroup.addSubGroupDescription(noAllGroup);
 
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				10,
+				IDeviceService.DEVICE_NAME,
 				DisplayedNames.PARAM_DEVICE_NAME,
 				String.class,
 				0,
@@ -98,7 +99,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				15,
+				IDeviceService.DEVICEGENERATION,
 				DisplayedNames.PARAM_DEVICEGENERATION,
 				String.class,
 				0,
@@ -107,7 +108,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				16,
+				IDeviceService.DEVICEMEDIUM,
 				DisplayedNames.PARAM_DEVICEMEDIUM,
 				String.class,
 				0,
@@ -116,7 +117,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				12,
+				IDeviceService.DEVICE_FIRMWARE_VERSION_MAIN,
 				DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION_MAIN,
 				String.class,
 				0,
@@ -125,7 +126,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				11,
+				IDeviceService.DEVICE_FIRMWARE_VERSION_CO,
 				DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION_CO,
 				String.class,
 				0,
@@ -134,7 +135,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				13,
+				IDeviceService.DEVICE_PRODUCTION_NUMBER,
 				DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
 				String.class,
 				0,
@@ -148,7 +149,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		commonGroup.addSubGroupDescription(noAllGroup);
 
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				21,
+				IDeviceService.DATE,
 				DisplayedNames.PARAM_DATE,
 				Date.class,
 				0,
@@ -156,7 +157,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.standard"
 				));
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				22,
+				IDeviceService.TIME,
 				DisplayedNames.PARAM_TIME,
 				Timestamp.class,
 				0,
@@ -166,7 +167,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// The synchronisation flag can be read at standard level but needs the extended level to
 		// write.
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				23,
+				IDeviceService.SYNCDATETIME,
 				DisplayedNames.PARAM_SYNCDATETIME,
 				Boolean.class,
 				0,
@@ -177,7 +178,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// Both hour counters need the adjustment level to write, the same level as the reset
 		// operation above.
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				24,
+				IDeviceService.OPERATIONHOURCOUNTER,
 				DisplayedNames.PARAM_OPERATIONHOURCOUNTER,
 				Long.class,
 				0,
@@ -186,7 +187,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				25,
+				IDeviceService.ERRORHOURCOUNTER,
 				DisplayedNames.PARAM_ERRORHOURCOUNTER,
 				Long.class,
 				0,
@@ -198,7 +199,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		commonGroup.addSubGroupDescription(noAllGroup);
 
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				40,
+				IDeviceService.STATE,
 				DisplayedNames.PARAM_STATE,
 				String.class,
 				0,
@@ -207,7 +208,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 		// The operation mode is a Boolean and can be written at standard level.
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				38,
+				IDeviceService.OPERATIONMODE,
 				DisplayedNames.PARAM_OPERATIONMODE,
 				Boolean.class,
 				0,
@@ -216,7 +217,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		noAllGroup.addParameterDescription(new ParameterDescriptionImpl(
-				39,
+				IDeviceService.BATTERYLIFETIME,
 				DisplayedNames.PARAM_BATTERYLIFETIME,
 				Float.class,
 				0,
@@ -233,7 +234,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		addParameterGroupDescription(commonGroup);
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				17,
+				IDeviceService.PRIMARYADDRESS,
 				DisplayedNames.PARAM_PRIMARYADDRESS,
 				Long.class,
 				0,
@@ -242,7 +243,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.SECONDARYADDRESS,
 				DisplayedNames.PARAM_SECONDARYADDRESS,
 				HexString.class,
 				0,
@@ -251,7 +252,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				14,
+				IDeviceService.OWNERSHIPNUMBER,
 				DisplayedNames.PARAM_OWNERSHIPNUMBER,
 				String.class,
 				0,
@@ -262,7 +263,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// Passes 1 as the fourth argument, where the plain ownership number passes 0. The same
 		// split shows in the radio group and the due date groups.
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				20,
+				IDeviceService.OWNERSHIPNUMBERTYPE,
 				DisplayedNames.PARAM_OWNERSHIPNUMBERTYPE,
 				String.class,
 				1,
@@ -274,7 +275,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		addParameterGroupDescription(commonGroup);
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				97,
+				IDeviceService.RADIOSTATE,
 				DisplayedNames.PARAM_RADIOSTATE,
 				Boolean.class,
 				0,
@@ -283,7 +284,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 		
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				98,
+				IDeviceService.RADIOSTARTBYPULSE,
 				DisplayedNames.PARAM_RADIOSTARTBYPULSE,
 				Boolean.class,
 				0,
@@ -294,7 +295,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// The sending configuration is writable at standard level, while the sending interval and
 		// the sending scheme below need the extended level.
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				99,
+				IDeviceService.RADIOSENDINGCONFIGURATIONR3,
 				DisplayedNames.PARAM_RADIOSENDINGCONFIGURATIONR3,
 				String.class,
 				1,
@@ -304,7 +305,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		
 		
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				102,
+				IDeviceService.RADIOSENDINGINTERVALR3,
 				DisplayedNames.PARAM_RADIOSENDINGINTERVALR3,
 				Long.class,
 				0,
@@ -313,7 +314,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 		
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				100,
+				IDeviceService.RADIOSENDINGSCHEME,
 				DisplayedNames.PARAM_RADIOSENDINGSCHEME,
 				String.class,
 				1,
@@ -321,7 +322,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				101,
+				IDeviceService.RADIOSENDINGSERVICE,
 				DisplayedNames.PARAM_RADIOSENDINGSERVICE,
 				String.class,
 				0,
@@ -350,7 +351,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// subgroup would follow this pattern with type 105, but 97 to 102 are already used by the
 		// radio group.
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				51,
+				IDeviceService.DUEDATE1DUEDATETYPE,
 				DisplayedNames.PARAM_DUEDATE1DUEDATETYPE,
 				String.class,
 				1,
@@ -361,7 +362,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// The schedule fields are Strings with 1 as the fourth argument, and all need the extended
 		// level to write.
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				50,
+				IDeviceService.DUEDATE1DUEDATEDATEMONTH,
 				DisplayedNames.PARAM_DUEDATE1DUEDATEDATEMONTH,
 				String.class,
 				1,
@@ -369,7 +370,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				49,
+				IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH,
 				DisplayedNames.PARAM_DUEDATE1DUEDATEDATEDAYOFMONTH,
 				String.class,
 				1,
@@ -377,7 +378,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				48,
+				IDeviceService.DUEDATE1DUEDATEDATEDAYOFWEEK,
 				DisplayedNames.PARAM_DUEDATE1DUEDATEDATEDAYOFWEEK,
 				String.class,
 				1,
@@ -387,7 +388,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// Hour has the lower id in each subgroup (46, 64, 82) but is added before minute, which
 		// has the next id up.
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				46,
+				IDeviceService.DUEDATE1DUEDATEDATEHOUR,
 				DisplayedNames.PARAM_DUEDATE1DUEDATEDATEHOUR,
 				String.class,
 				1,
@@ -395,7 +396,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				47,
+				IDeviceService.DUEDATE1DUEDATEDATEMINUTE,
 				DisplayedNames.PARAM_DUEDATE1DUEDATEDATEMINUTE,
 				String.class,
 				1,
@@ -406,7 +407,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// For due date 1, the stored date, time and value need only the standard level to write.
 		// For due dates 2 and 3, the same fields need the extended level.
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				58,
+				IDeviceService.DUEDATE1DUEDATEVALUE0DATE,
 				DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE0DATE,
 				Date.class,
 				0,
@@ -414,7 +415,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.standard"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				59,
+				IDeviceService.DUEDATE1DUEDATEVALUE0TIME,
 				DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE0TIME,
 				Timestamp.class,
 				0,
@@ -422,7 +423,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.standard"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				60,
+				IDeviceService.DUEDATE1DUEDATEVALUE0VALUE,
 				DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE0VALUE,
 				Float.class,
 				0,
@@ -436,7 +437,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				69,
+				IDeviceService.DUEDATE2DUEDATETYPE,
 				DisplayedNames.PARAM_DUEDATE2DUEDATETYPE,
 				String.class,
 				1,
@@ -445,7 +446,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				68,
+				IDeviceService.DUEDATE2DUEDATEDATEMONTH,
 				DisplayedNames.PARAM_DUEDATE2DUEDATEDATEMONTH,
 				String.class,
 				1,
@@ -453,7 +454,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				67,
+				IDeviceService.DUEDATE2DUEDATEDATEDAYOFMONTH,
 				DisplayedNames.PARAM_DUEDATE2DUEDATEDATEDAYOFMONTH,
 				String.class,
 				1,
@@ -461,7 +462,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				66,
+				IDeviceService.DUEDATE2DUEDATEDATEDAYOFWEEK,
 				DisplayedNames.PARAM_DUEDATE2DUEDATEDATEDAYOFWEEK,
 				String.class,
 				1,
@@ -469,7 +470,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				64,
+				IDeviceService.DUEDATE2DUEDATEDATEHOUR,
 				DisplayedNames.PARAM_DUEDATE2DUEDATEDATEHOUR,
 				String.class,
 				1,
@@ -477,7 +478,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				65,
+				IDeviceService.DUEDATE2DUEDATEDATEMINUTE,
 				DisplayedNames.PARAM_DUEDATE2DUEDATEDATEMINUTE,
 				String.class,
 				1,
@@ -486,7 +487,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				76,
+				IDeviceService.DUEDATE2DUEDATEVALUE0DATE,
 				DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE0DATE,
 				Date.class,
 				0,
@@ -494,7 +495,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				77,
+				IDeviceService.DUEDATE2DUEDATEVALUE0TIME,
 				DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE0TIME,
 				Timestamp.class,
 				0,
@@ -502,7 +503,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				78,
+				IDeviceService.DUEDATE2DUEDATEVALUE0VALUE,
 				DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE0VALUE,
 				Float.class,
 				0,
@@ -515,7 +516,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		noAllGroup.addSubGroupDescription(commonGroup);
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				87,
+				IDeviceService.DUEDATE3DUEDATETYPE,
 				DisplayedNames.PARAM_DUEDATE3DUEDATETYPE,
 				String.class,
 				1,
@@ -524,7 +525,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				86,
+				IDeviceService.DUEDATE3DUEDATEDATEMONTH,
 				DisplayedNames.PARAM_DUEDATE3DUEDATEDATEMONTH,
 				String.class,
 				1,
@@ -532,7 +533,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				85,
+				IDeviceService.DUEDATE3DUEDATEDATEDAYOFMONTH,
 				DisplayedNames.PARAM_DUEDATE3DUEDATEDATEDAYOFMONTH,
 				String.class,
 				1,
@@ -540,7 +541,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				84,
+				IDeviceService.DUEDATE3DUEDATEDATEDAYOFWEEK,
 				DisplayedNames.PARAM_DUEDATE3DUEDATEDATEDAYOFWEEK,
 				String.class,
 				1,
@@ -548,7 +549,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				82,
+				IDeviceService.DUEDATE3DUEDATEDATEHOUR,
 				DisplayedNames.PARAM_DUEDATE3DUEDATEDATEHOUR,
 				String.class,
 				1,
@@ -556,7 +557,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				83,
+				IDeviceService.DUEDATE3DUEDATEDATEMINUTE,
 				DisplayedNames.PARAM_DUEDATE3DUEDATEDATEMINUTE,
 				String.class,
 				1,
@@ -565,7 +566,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				94,
+				IDeviceService.DUEDATE3DUEDATEVALUE0DATE,
 				DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE0DATE,
 				Date.class,
 				0,
@@ -573,7 +574,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				95,
+				IDeviceService.DUEDATE3DUEDATEVALUE0TIME,
 				DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE0TIME,
 				Timestamp.class,
 				0,
@@ -581,7 +582,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.extended"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				96,
+				IDeviceService.DUEDATE3DUEDATEVALUE0VALUE,
 				DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE0VALUE,
 				Float.class,
 				0,
@@ -598,7 +599,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		addParameterGroupDescription(commonGroup);
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				26,
+				IDeviceService.VOLUME,
 				DisplayedNames.PARAM_VOLUME,
 				Float.class,
 				0,
@@ -607,7 +608,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				));
 
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				28,
+				IDeviceService.FLOW,
 				DisplayedNames.PARAM_FLOW,
 				Float.class,
 				0,
@@ -618,7 +619,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// The three EDL21 values are the only parameters here that need the extended level to
 		// read. Writing them needs the adjustment level.
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				29,
+				IDeviceService.EDL2124,
 				DisplayedNames.PARAM_EDL2124,
 				Float.class,
 				0,
@@ -626,7 +627,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.adjustment"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				30,
+				IDeviceService.EDL21168,
 				DisplayedNames.PARAM_EDL21168,
 				Float.class,
 				0,
@@ -634,7 +635,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 				"com.evnevan.device.rights.userlevel.adjustment"
 				));
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				31,
+				IDeviceService.EDL21720,
 				DisplayedNames.PARAM_EDL21720,
 				Float.class,
 				0,
@@ -644,9 +645,9 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 		// The reference value and its date can be read at standard level and written at extended
 		// level.
-		commonGroup.addParameterDescription(new ParameterDescriptionImpl(41, DisplayedNames.PARAM_REFERENCEVALUE,
+		commonGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.REFERENCEVALUE, DisplayedNames.PARAM_REFERENCEVALUE,
 				Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-		commonGroup.addParameterDescription(new ParameterDescriptionImpl(42, DisplayedNames.PARAM_REFERENCEVALUEDATE,
+		commonGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.REFERENCEVALUEDATE, DisplayedNames.PARAM_REFERENCEVALUEDATE,
 				Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 	}

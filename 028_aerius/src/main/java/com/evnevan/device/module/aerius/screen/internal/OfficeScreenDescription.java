@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius.screen.internal;
 
+import com.evnevan.device.module.aerius.IDeviceService;
 import com.evnevan.device.module.aerius.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -235,7 +236,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						10,
+						IDeviceService.DEVICE_NAME,
 						DisplayedNames.PARAM_DEVICE_NAME,
 						String.class,
 						0,
@@ -245,7 +246,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 	                new ParameterDescriptionImpl (
-		                16,
+		                IDeviceService.DEVICEMEDIUM,
 		                DisplayedNames.PARAM_DEVICEMEDIUM,
 		                String.class,
 		                0,
@@ -255,7 +256,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 );
 				parentGroup.addParameterDescription (
 	                new ParameterDescriptionImpl (
-		                15,
+		                IDeviceService.DEVICEGENERATION,
 		                DisplayedNames.PARAM_DEVICEGENERATION,
 		                String.class,
 		                0,
@@ -268,7 +269,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				// type and rights as here.
 				parentGroup.addParameterDescription (
 	                new ParameterDescriptionImpl (
-		                97,
+		                IDeviceService.RADIOSTATE,
 		                DisplayedNames.PARAM_RADIOSTATE,
 		                Boolean.class,
 		                0,
@@ -279,7 +280,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				
 				parentGroup.addParameterDescription (
 	                new ParameterDescriptionImpl (
-		                13,
+		                IDeviceService.DEVICE_PRODUCTION_NUMBER,
 		                DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
 		                String.class,
 		                0,
@@ -298,7 +299,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						21,
+						IDeviceService.DATE,
 						DisplayedNames.PARAM_DATE,
 						Date.class,
 						0,
@@ -308,7 +309,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						22,
+						IDeviceService.TIME,
 						DisplayedNames.PARAM_TIME,
 						Timestamp.class,
 						0,
@@ -318,7 +319,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						23,
+						IDeviceService.SYNCDATETIME,
 						DisplayedNames.PARAM_SYNCDATETIME,
 						Boolean.class,
 						0,
@@ -330,7 +331,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				// their second right, matching the adjustment-level reset operation.
 				parentGroup.addParameterDescription (
 				   new ParameterDescriptionImpl (
-				       24,
+				       IDeviceService.OPERATIONHOURCOUNTER,
                        DisplayedNames.PARAM_OPERATIONHOURCOUNTER,
 					   Long.class,
 					   0,
@@ -341,7 +342,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				
 				parentGroup.addParameterDescription (
 				   new ParameterDescriptionImpl (
-					   25,
+					   IDeviceService.ERRORHOURCOUNTER,
 					   DisplayedNames.PARAM_ERRORHOURCOUNTER,
 					   Long.class,
 					   0,
@@ -358,7 +359,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						17,
+						IDeviceService.PRIMARYADDRESS,
 						DisplayedNames.PARAM_PRIMARYADDRESS,
 						Long.class,
 						0,
@@ -368,7 +369,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						19,
+						IDeviceService.SERIALNUMBERRADIO,
 						DisplayedNames.PARAM_SERIALNUMBERRADIO,
 						HexString.class,
 						0,
@@ -378,7 +379,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						18,
+						IDeviceService.SECONDARYADDRESS,
 						DisplayedNames.PARAM_SECONDARYADDRESS,
 						HexString.class,
 						0,
@@ -388,7 +389,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						14,
+						IDeviceService.OWNERSHIPNUMBER,
 						DisplayedNames.PARAM_OWNERSHIPNUMBER,
 						String.class,
 						0,
@@ -401,7 +402,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				// same.
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						20,
+						IDeviceService.OWNERSHIPNUMBERTYPE,
 						DisplayedNames.PARAM_OWNERSHIPNUMBERTYPE,
 						String.class,
 						1,
@@ -424,7 +425,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                     // @formatter:off
 					parentGroup.addParameterDescription (
 						new ParameterDescriptionImpl (
-							26,
+							IDeviceService.VOLUME,
 							DisplayedNames.PARAM_VOLUME,
 							Float.class,
 							0,
@@ -436,7 +437,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 					// its second right is adjustment rather than standard.
 					parentGroup.addParameterDescription (
 						new ParameterDescriptionImpl (
-							27,
+							IDeviceService.VOLUMEHIGHRESOLUTION,
 							DisplayedNames.PARAM_VOLUMEHIGHRESOLUTION,
 							Long.class,
 							0,
@@ -446,7 +447,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 					);
 					parentGroup.addParameterDescription (
 						new ParameterDescriptionImpl (
-							28,
+							IDeviceService.FLOW,
 							DisplayedNames.PARAM_FLOW,
 							Float.class,
 							0,
@@ -466,7 +467,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                     // @formatter:off
 					parentGroup.addParameterDescription (
 						new ParameterDescriptionImpl (
-							29,
+							IDeviceService.EDL2124,
 							DisplayedNames.PARAM_EDL2124,
 							Float.class,
 							0,
@@ -476,7 +477,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 					);
 					parentGroup.addParameterDescription (
 						new ParameterDescriptionImpl (
-							30,
+							IDeviceService.EDL21168,
 							DisplayedNames.PARAM_EDL21168,
 							Float.class,
 							0,
@@ -486,7 +487,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 					);
 					parentGroup.addParameterDescription (
 						new ParameterDescriptionImpl (
-							31,
+							IDeviceService.EDL21720,
 							DisplayedNames.PARAM_EDL21720,
 							Float.class,
 							0,
@@ -506,7 +507,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                     // @formatter:off
 					parentGroup.addParameterDescription (
 						new ParameterDescriptionImpl (
-							41,
+							IDeviceService.REFERENCEVALUE,
 							DisplayedNames.PARAM_REFERENCEVALUE,
 							Float.class,
 							0,
@@ -516,7 +517,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 					);
 					parentGroup.addParameterDescription (
 						new ParameterDescriptionImpl (
-							42,
+							IDeviceService.REFERENCEVALUEDATE,
 							DisplayedNames.PARAM_REFERENCEVALUEDATE,
 							Date.class,
 							0,
@@ -534,7 +535,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						38,
+						IDeviceService.OPERATIONMODE,
 						DisplayedNames.PARAM_OPERATIONMODE,
 						Boolean.class,
 						0,
@@ -544,7 +545,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						40,
+						IDeviceService.STATE,
 						DisplayedNames.PARAM_STATE,
 						String.class,
 						0,
@@ -576,7 +577,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						43,
+						IDeviceService.DUEDATE1CONFIGDATE,
 						DisplayedNames.PARAM_DUEDATE1CONFIGDATE,
 						Date.class,
 						0,
@@ -586,7 +587,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						51,
+						IDeviceService.DUEDATE1DUEDATETYPE,
 						DisplayedNames.PARAM_DUEDATE1DUEDATETYPE,
 						String.class,
 						1,
@@ -596,7 +597,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 			    parentGroup.addParameterDescription (
 				    new ParameterDescriptionImpl (
-					    50,
+					    IDeviceService.DUEDATE1DUEDATEDATEMONTH,
 					    DisplayedNames.PARAM_DUEDATE1DUEDATEDATEMONTH,
 					    String.class,
 					    1,
@@ -606,7 +607,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 			    );
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						49,
+						IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEDATEDAYOFMONTH,
 						String.class,
 						1,
@@ -616,7 +617,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						48,
+						IDeviceService.DUEDATE1DUEDATEDATEDAYOFWEEK,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEDATEDAYOFWEEK,
 						String.class,
 						1,
@@ -626,7 +627,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						46,
+						IDeviceService.DUEDATE1DUEDATEDATEHOUR,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEDATEHOUR,
 						String.class,
 						1,
@@ -636,7 +637,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						47,
+						IDeviceService.DUEDATE1DUEDATEDATEMINUTE,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEDATEMINUTE,
 						String.class,
 						1,
@@ -658,7 +659,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						58,
+						IDeviceService.DUEDATE1DUEDATEVALUE0DATE,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE0DATE,
 						Date.class,
 						0,
@@ -668,7 +669,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						59,
+						IDeviceService.DUEDATE1DUEDATEVALUE0TIME,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE0TIME,
 						Timestamp.class,
 						0,
@@ -678,7 +679,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						60,
+						IDeviceService.DUEDATE1DUEDATEVALUE0VALUE,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE0VALUE,
 						Float.class,
 						0,
@@ -688,7 +689,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						55,
+						IDeviceService.DUEDATE1DUEDATEVALUE1DATE,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE1DATE,
 						Date.class,
 						0,
@@ -698,7 +699,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						56,
+						IDeviceService.DUEDATE1DUEDATEVALUE1TIME,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE1TIME,
 						Timestamp.class,
 						0,
@@ -708,7 +709,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						57,
+						IDeviceService.DUEDATE1DUEDATEVALUE1VALUE,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE1VALUE,
 						Float.class,
 						0,
@@ -718,7 +719,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						52,
+						IDeviceService.DUEDATE1DUEDATEVALUE2DATE,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE2DATE,
 						Date.class,
 						0,
@@ -728,7 +729,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						53,
+						IDeviceService.DUEDATE1DUEDATEVALUE2TIME,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE2TIME,
 						Timestamp.class,
 						0,
@@ -738,7 +739,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						54,
+						IDeviceService.DUEDATE1DUEDATEVALUE2VALUE,
 						DisplayedNames.PARAM_DUEDATE1DUEDATEVALUE2VALUE,
 						Float.class,
 						0,
@@ -756,7 +757,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						61,
+						IDeviceService.DUEDATE2CONFIGDATE,
 						DisplayedNames.PARAM_DUEDATE2CONFIGDATE,
 						Date.class,
 						0,
@@ -766,7 +767,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						69,
+						IDeviceService.DUEDATE2DUEDATETYPE,
 						DisplayedNames.PARAM_DUEDATE2DUEDATETYPE,
 						String.class,
 						1,
@@ -776,7 +777,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 			    parentGroup.addParameterDescription (
 				    new ParameterDescriptionImpl (
-					    68,
+					    IDeviceService.DUEDATE2DUEDATEDATEMONTH,
 					    DisplayedNames.PARAM_DUEDATE2DUEDATEDATEMONTH,
 					    String.class,
 					    1,
@@ -786,7 +787,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 			    );
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						67,
+						IDeviceService.DUEDATE2DUEDATEDATEDAYOFMONTH,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEDATEDAYOFMONTH,
 						String.class,
 						1,
@@ -796,7 +797,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						66,
+						IDeviceService.DUEDATE2DUEDATEDATEDAYOFWEEK,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEDATEDAYOFWEEK,
 						String.class,
 						1, 
@@ -806,7 +807,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						64,
+						IDeviceService.DUEDATE2DUEDATEDATEHOUR,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEDATEHOUR,
 						String.class,
 						1,
@@ -816,7 +817,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						65,
+						IDeviceService.DUEDATE2DUEDATEDATEMINUTE,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEDATEMINUTE,
 						String.class,
 						1,
@@ -834,7 +835,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						76,
+						IDeviceService.DUEDATE2DUEDATEVALUE0DATE,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE0DATE,
 						Date.class,
 						0,
@@ -844,7 +845,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						77,
+						IDeviceService.DUEDATE2DUEDATEVALUE0TIME,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE0TIME,
 						Timestamp.class,
 						0,
@@ -854,7 +855,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						78,
+						IDeviceService.DUEDATE2DUEDATEVALUE0VALUE,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE0VALUE,
 						Float.class,
 						0,
@@ -864,7 +865,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						73,
+						IDeviceService.DUEDATE2DUEDATEVALUE1DATE,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE1DATE,
 						Date.class,
 						0,
@@ -874,7 +875,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						74,
+						IDeviceService.DUEDATE2DUEDATEVALUE1TIME,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE1TIME,
 						Timestamp.class,
 						0,
@@ -884,7 +885,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						75,
+						IDeviceService.DUEDATE2DUEDATEVALUE1VALUE,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE1VALUE,
 						Float.class,
 						0,
@@ -894,7 +895,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						70,
+						IDeviceService.DUEDATE2DUEDATEVALUE2DATE,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE2DATE,
 						Date.class,
 						0,
@@ -904,7 +905,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						71,
+						IDeviceService.DUEDATE2DUEDATEVALUE2TIME,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE2TIME,
 						Timestamp.class,
 						0,
@@ -914,7 +915,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						72,
+						IDeviceService.DUEDATE2DUEDATEVALUE2VALUE,
 						DisplayedNames.PARAM_DUEDATE2DUEDATEVALUE2VALUE,
 						Float.class,
 						0,
@@ -932,7 +933,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						79,
+						IDeviceService.DUEDATE3CONFIGDATE,
 						DisplayedNames.PARAM_DUEDATE3CONFIGDATE,
 						Date.class,
 						0,
@@ -942,7 +943,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						87,
+						IDeviceService.DUEDATE3DUEDATETYPE,
 						DisplayedNames.PARAM_DUEDATE3DUEDATETYPE,
 						String.class,
 						1,
@@ -952,7 +953,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 			    parentGroup.addParameterDescription (
 				    new ParameterDescriptionImpl (
-					    86,
+					    IDeviceService.DUEDATE3DUEDATEDATEMONTH,
 					    DisplayedNames.PARAM_DUEDATE3DUEDATEDATEMONTH,
 					    String.class,
 					    1,
@@ -962,7 +963,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 			    );
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						85,
+						IDeviceService.DUEDATE3DUEDATEDATEDAYOFMONTH,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEDATEDAYOFMONTH,
 						String.class,
 						1,
@@ -972,7 +973,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						84,
+						IDeviceService.DUEDATE3DUEDATEDATEDAYOFWEEK,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEDATEDAYOFWEEK,
 						String.class,
 						1,
@@ -982,7 +983,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						82,
+						IDeviceService.DUEDATE3DUEDATEDATEHOUR,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEDATEHOUR,
 						String.class,
 						1,
@@ -992,7 +993,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						83,
+						IDeviceService.DUEDATE3DUEDATEDATEMINUTE,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEDATEMINUTE,
 						String.class,
 						1,
@@ -1010,7 +1011,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						94,
+						IDeviceService.DUEDATE3DUEDATEVALUE0DATE,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE0DATE,
 						Date.class,
 						0,
@@ -1020,7 +1021,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						95,
+						IDeviceService.DUEDATE3DUEDATEVALUE0TIME,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE0TIME,
 						Timestamp.class,
 						0,
@@ -1030,7 +1031,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						96,
+						IDeviceService.DUEDATE3DUEDATEVALUE0VALUE,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE0VALUE,
 						Float.class,
 						0,
@@ -1040,7 +1041,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						91,
+						IDeviceService.DUEDATE3DUEDATEVALUE1DATE,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE1DATE,
 						Date.class,
 						0,
@@ -1050,7 +1051,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						92,
+						IDeviceService.DUEDATE3DUEDATEVALUE1TIME,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE1TIME,
 						Timestamp.class,
 						0,
@@ -1060,7 +1061,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						93,
+						IDeviceService.DUEDATE3DUEDATEVALUE1VALUE,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE1VALUE,
 						Float.class,
 						0,
@@ -1070,7 +1071,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						88,
+						IDeviceService.DUEDATE3DUEDATEVALUE2DATE,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE2DATE,
 						Date.class,
 						0,
@@ -1082,7 +1083,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				// 1 and the other due dates.
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						90,
+						IDeviceService.DUEDATE3DUEDATEVALUE2VALUE,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE2VALUE,
 						Float.class,
 						0,
@@ -1092,7 +1093,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						89,
+						IDeviceService.DUEDATE3DUEDATEVALUE2TIME,
 						DisplayedNames.PARAM_DUEDATE3DUEDATEVALUE2TIME,
 						Timestamp.class,
 						0,
@@ -1118,7 +1119,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 			    // @formatter:off
                 parentGroup.addParameterDescription (
 				    new ParameterDescriptionImpl (
-					    32,
+					    IDeviceService.DISPLAYCONTENT,
 					    DisplayedNames.PARAM_DISPLAYCONTENT,
 					    String.class,
 					    2,
@@ -1136,7 +1137,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 			    // @formatter:off
 	            parentGroup.addParameterDescription (
 		            new ParameterDescriptionImpl (
-			            33,
+			            IDeviceService.DISPLAYCONTENTTEXT1,
 			            DisplayedNames.PARAM_DISPLAYCONTENTTEXT1,
 			            String.class,
 			            0,
@@ -1146,7 +1147,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 	            );
 		        parentGroup.addParameterDescription (
 			        new ParameterDescriptionImpl (
-				        34,
+				        IDeviceService.DISPLAYCONTENTTEXT2,
 				        DisplayedNames.PARAM_DISPLAYCONTENTTEXT2,
 				        String.class,
 				        0,
@@ -1156,7 +1157,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 	            );
 	            parentGroup.addParameterDescription (
 		            new ParameterDescriptionImpl (
-			            35,
+			            IDeviceService.DISPLAYCONTENTTEXT3,
 			            DisplayedNames.PARAM_DISPLAYCONTENTTEXT3,
 			            String.class,
 			            0,
@@ -1182,7 +1183,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						97,
+						IDeviceService.RADIOSTATE,
 						DisplayedNames.PARAM_RADIOSTATE,
 						Boolean.class,
 						0,
@@ -1192,7 +1193,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						98,
+						IDeviceService.RADIOSTARTBYPULSE,
 						DisplayedNames.PARAM_RADIOSTARTBYPULSE,
 						Boolean.class,
 						0,
@@ -1202,7 +1203,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						99,
+						IDeviceService.RADIOSENDINGCONFIGURATIONR3,
 						DisplayedNames.PARAM_RADIOSENDINGCONFIGURATIONR3,
 						String.class,
 						1,
@@ -1212,7 +1213,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						102,
+						IDeviceService.RADIOSENDINGINTERVALR3,
 						DisplayedNames.PARAM_RADIOSENDINGINTERVALR3,
 						Long.class,
 						0,
@@ -1222,7 +1223,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						100,
+						IDeviceService.RADIOSENDINGSCHEME,
 						DisplayedNames.PARAM_RADIOSENDINGSCHEME,
 						String.class,
 						1,
@@ -1232,7 +1233,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						101,
+						IDeviceService.RADIOSENDINGSERVICE,
 						DisplayedNames.PARAM_RADIOSENDINGSERVICE,
 						String.class,
 						0,
@@ -1258,7 +1259,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						37,
+						IDeviceService.EVENTLOG,
 						tableHeader,
 						IS4TableValue.class,
 						0,
@@ -1280,7 +1281,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						36,
+						IDeviceService.ERRORLOG,
 						tableHeader,
 						IS4TableValue.class,
 						0,
@@ -1305,7 +1306,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						12,
+						IDeviceService.DEVICE_FIRMWARE_VERSION_MAIN,
 						DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION_MAIN,
 						String.class,
 						0,
@@ -1315,7 +1316,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				);
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						11,
+						IDeviceService.DEVICE_FIRMWARE_VERSION_CO,
 						DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION_CO,
 						String.class,
 						0,
@@ -1333,7 +1334,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
                 // @formatter:off
 				parentGroup.addParameterDescription (
 					new ParameterDescriptionImpl (
-						39,
+						IDeviceService.BATTERYLIFETIME,
 						DisplayedNames.PARAM_BATTERYLIFETIME,
 						Float.class,
 						0,
