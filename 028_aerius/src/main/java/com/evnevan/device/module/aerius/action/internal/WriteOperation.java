@@ -147,12 +147,12 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 
 			// One date/time request covers all the clock fields, so a change to any one of them,
 			// or a sync request, sends the complete set.
-			if (this.ramData.retrieveVariableModified(-5) == true
-					|| this.ramData.retrieveVariableModified(-6) == true
-					|| this.ramData.retrieveVariableModified(-7) == true
-					|| this.ramData.retrieveVariableModified(-3) == true
-					|| this.ramData.retrieveVariableModified(-2) == true
-					|| this.ramData.retrieveVariableModified(-1) == true
+			if (this.ramData.retrieveVariableModified(IRAMData.DAY) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.MONTH) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.YEAR) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.HOUR) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.MINUTE) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.SECOND) == true
 					|| this.deviceService
 					.retrieveSimpleValues().getSyncDateTime() == true) {
 				int manufacturerId = 0xB0;
@@ -230,7 +230,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				requests.add(syncDateTimeRequest);
 			}
 			
-			if (this.ramData.retrieveVariableModified(-32) == true) {
+			if (this.ramData.retrieveVariableModified(IRAMData.PRIMARYADDRESS) == true) {
 				int manufacturerId = 0xB0;
 				int dataLength = 0x03;
 				int memoryAction = 0x00;
@@ -255,7 +255,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				requests.add(primaryAddressRequest);
 			}
 			
-			if (this.ramData.retrieveVariableModified(-33) == true) {
+			if (this.ramData.retrieveVariableModified(IRAMData.SECONDARYADDRESS) == true) {
 				int manufacturerId = 0xB0;
 				int dataLength = 0x06;
 				int memoryAction = 0x00;
@@ -284,8 +284,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 			// The ownership number is sent as one object made of type, data type, size and the
 			// number itself. A change to either of the two watched variables therefore sends all
 			// of these parts together.
-			if (this.ramData.retrieveVariableModified(-37) == true
-					|| this.ramData.retrieveVariableModified(-34) == true) {
+			if (this.ramData.retrieveVariableModified(IRAMData.OWNERSHIPNUMBER) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.OWNERSHIPNUMBERTYPE) == true) {
 				int manufacturerId = 0xB0;
 				int dataLength = 0x2D;
 				int memoryAction = 0x00;
@@ -316,7 +316,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				requests.add(ownershipNumberRequest);
 			}
 
-			if (this.ramData.retrieveVariableModified(-40) == true) {
+			if (this.ramData.retrieveVariableModified(IRAMData.VOLUME) == true) {
 				int manufacturerId = 0xB0;
 				int dataLength = 0x0A;
 				int memoryAction = 0x00;
@@ -343,8 +343,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 
 			// Due dates 1, 2 and 3 all use object 0x83. The device tells them apart only by the
 			// first payload byte, which is 0x00, 0x01 or 0x02.
-			if (this.ramData.retrieveVariableModified(-46) == true ||
-					this.ramData.retrieveVariableModified(-47) == true){
+			if (this.ramData.retrieveVariableModified(IRAMData.DUEDATE1DUEDATEDATE) == true ||
+					this.ramData.retrieveVariableModified(IRAMData.DUEDATE1DUEDATETYPE) == true){
 
 				int manufacturerId = 0xB0;
 				int dataLength = 0x0C;
@@ -380,8 +380,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				requests.add(createReceiptDueDate1);
 			}
 
-			if (this.ramData.retrieveVariableModified(-58) == true ||
-					this.ramData.retrieveVariableModified(-59) == true){
+			if (this.ramData.retrieveVariableModified(IRAMData.DUEDATE2DUEDATEDATE) == true ||
+					this.ramData.retrieveVariableModified(IRAMData.DUEDATE2DUEDATETYPE) == true){
 
 				int manufacturerId = 0xB0;
 				int dataLength = 0x0C;
@@ -416,8 +416,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 			}
 
 
-			if (this.ramData.retrieveVariableModified(-70) == true ||
-					this.ramData.retrieveVariableModified(-71) == true){
+			if (this.ramData.retrieveVariableModified(IRAMData.DUEDATE3DUEDATEDATE) == true ||
+					this.ramData.retrieveVariableModified(IRAMData.DUEDATE3DUEDATETYPE) == true){
 
 				int manufacturerId = 0xB0;
 				int dataLength = 0x0C;
@@ -451,8 +451,8 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				requests.add(createReceiptDueDate1);
 			}
 
-			if (this.ramData.retrieveVariableModified(-42) == true ||
-					this.ramData.retrieveVariableModified(-43) == true){
+			if (this.ramData.retrieveVariableModified(IRAMData.REFERENCEVALUE) == true ||
+					this.ramData.retrieveVariableModified(IRAMData.REFERENCEVALUEDATE) == true){
 				int manufacturerId = 0xB0;
 				int dataLength = 0x08;
 				int memoryAction = 0x00;
@@ -480,7 +480,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				requests.add(refenceValueRequest);
 			}
 
-			if (this.ramData.retrieveVariableModified(-81) == true){
+			if (this.ramData.retrieveVariableModified(IRAMData.RADIOSTATE) == true){
 				int manufacturerId = 0xB0;
 				int dataLength = 0x03;
 				int memoryAction = 0x00;
@@ -512,7 +512,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 			// the R3 configuration with object 0x8E.
 			if (typeC.intValue() >= 0x10300) {
 
-				if (this.ramData.retrieveVariableModified(-109) == true){
+				if (this.ramData.retrieveVariableModified(IRAMData.RADIOSCHEME) == true){
 					int manufacturerId = 0xB0;
 					int dataLength = 0x07;
 					int memoryAction = 0x00;
@@ -550,7 +550,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 					requests.add(radioDataRequest);
 				}
 			} else {
-				if (this.ramData.retrieveVariableModified(-82) == true){
+				if (this.ramData.retrieveVariableModified(IRAMData.CONFIGURATIONACTIVER3) == true){
 					int manufacturerId = 0xB0;
 					int dataLength = 0x04;
 					int memoryAction = 0x00;
@@ -583,22 +583,22 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 
 			// A change to any one of the sixteen display variables sends all sixteen display sets,
 			// one request each. They all use object 0x80 and go in order from set 0 to set 15.
-			if (this.ramData.retrieveVariableModified(-13) == true
-					|| this.ramData.retrieveVariableModified(-14) == true
-					|| this.ramData.retrieveVariableModified(-15) == true
-					|| this.ramData.retrieveVariableModified(-16) == true
-					|| this.ramData.retrieveVariableModified(-17) == true
-					|| this.ramData.retrieveVariableModified(-18) == true
-					|| this.ramData.retrieveVariableModified(-19) == true
-					|| this.ramData.retrieveVariableModified(-20) == true
-					|| this.ramData.retrieveVariableModified(-21) == true
-					|| this.ramData.retrieveVariableModified(-22) == true
-					|| this.ramData.retrieveVariableModified(-23) == true
-					|| this.ramData.retrieveVariableModified(-24) == true
-					|| this.ramData.retrieveVariableModified(-25) == true
-					|| this.ramData.retrieveVariableModified(-26) == true
-					|| this.ramData.retrieveVariableModified(-27) == true
-					|| this.ramData.retrieveVariableModified(-28) == true) {
+			if (this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET0) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET1) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET2) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET3) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET4) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET5) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET6) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET7) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET8) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET9) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET10) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET11) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET12) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET13) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET14) == true
+					|| this.ramData.retrieveVariableModified(IRAMData.DISPLAYSET15) == true) {
 				int manufacturerId = 0xB0;
 				int dataLength = 0x12;
 				int memoryAction = 0x00;
