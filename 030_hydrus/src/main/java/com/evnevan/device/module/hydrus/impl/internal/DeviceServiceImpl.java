@@ -161,40 +161,40 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		simplevalues = new SimpleValuesImpl(this);
 
 		// Instanciate static context blocks
-		execAddContext(27, new ContextLoggingMode());
-		execAddContext(28,
+		execAddContext(IDeviceService.LOGGING_MODE, new ContextLoggingMode());
+		execAddContext(IDeviceService.LOGGING_DAY_IN_MONTH,
 				new ContextLoggingDayInMonth());
-		execAddContext(29,
+		execAddContext(IDeviceService.LOGGING_DAY_IN_WEEK,
 				new ContextLoggingDayInWeek());
-		execAddContext(30, new ContextPulseOut1Mode());
-		execAddContext(31, new ContextPulseOut1Value());
-		execAddContext(32, new ContextPulseOut1ValueB());
-		execAddContext(33,
+		execAddContext(IDeviceService.PULSEOUT_1_MODE, new ContextPulseOut1Mode());
+		execAddContext(IDeviceService.PULSEOUT_1_VALUE, new ContextPulseOut1Value());
+		execAddContext(IDeviceService.PULSEOUT_1_VALUE_B, new ContextPulseOut1ValueB());
+		execAddContext(IDeviceService.PULSEOUT_1_PULSEWIDTH,
 				new ContextPulseOut1PulseWidth());
-		execAddContext(34,
+		execAddContext(IDeviceService.PULSEOUT_1_FREQUENCY,
 				new ContextPulseOut1Frequency());
-		execAddContext(35, new ContextPulseOut2Mode());
-		execAddContext(36, new ContextPulseOut2Value());
-		execAddContext(37,
+		execAddContext(IDeviceService.PULSEOUT_2_MODE, new ContextPulseOut2Mode());
+		execAddContext(IDeviceService.PULSEOUT_2_VALUE, new ContextPulseOut2Value());
+		execAddContext(IDeviceService.PULSEOUT_2_PULSEWIDTH,
 				new ContextPulseOut2PulseWidth());
-		execAddContext(38,
+		execAddContext(IDeviceService.PULSEOUT_2_FREQUENCY,
 				new ContextPulseOut2Frequency());
-		execAddContext(39,
+		execAddContext(IDeviceService.PULSEOUT_4_VALUE_VOLUME,
 				new ContextPulseOut4ValueVolume());
-		execAddContext(47, new ContextRadioAddress());
-		execAddContext(65, new ContextDisplayContent());
-		execAddContext(66, new ContextDisplayLoop1());
-		execAddContext(67,
+		execAddContext(IDeviceService.RADIO_ADDRESS, new ContextRadioAddress());
+		execAddContext(IDeviceService.DISPLAYCONTENT, new ContextDisplayContent());
+		execAddContext(IDeviceService.DISPLAY_LOOP_1, new ContextDisplayLoop1());
+		execAddContext(IDeviceService.DISPLAY_LOOP_1_CONTENTS,
 				new ContextDisplayLoop1Contents());
-		execAddContext(68,
+		execAddContext(IDeviceService.DISPLAY_UNIT_KOMMA_VOLUME,
 				new ContextDisplayUnitKommaVolume());
-		execAddContext(69,
+		execAddContext(IDeviceService.DISPLAY_UNIT_KOMMA_FLOW,
 				new ContextDisplayUnitKommaFlow());
-		execAddContext(82,
+		execAddContext(IDeviceService.COMMUNICATION_TELEGRAM_LENGTH,
 				new ContextCommunicationTelegramLength());
-		execAddContext(88,
+		execAddContext(IDeviceService.COMMUNICATION_RADIO_DUTY_CYCLE,
 				new ContextCommunicationRadioDutyCycle());
-		execAddContext(89,
+		execAddContext(IDeviceService.COMMUNICATION_RADIO_PERIOD_REAL,
 				new ContextCommunicationRadioPeriodReal());
 		execBindMoreServices();
 	}
@@ -274,169 +274,169 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue get(int key) throws DeviceException {
 		switch (key) {
-		case 10:
+		case IDeviceService.DATE:
 			return getDate();
-		case 11:
+		case IDeviceService.TIME:
 			return getTime();
-		case 12:
+		case IDeviceService.TIME_ON:
 			return getTimeOn();
-		case 13:
+		case IDeviceService.TIME_ERROR:
 			return getTimeError();
-		case 14:
+		case IDeviceService.SYNCDATE:
 			return getSyncDate();
-		case 15:
+		case IDeviceService.ACCOUNTING_DATE_DATE_NEXT:
 			return getAccountingDateDateNext();
-		case 16:
+		case IDeviceService.ACCOUNTING_DATE_DATE_CURRENT:
 			return getAccountingDateDateCurrent();
-		case 17:
+		case IDeviceService.ACCOUNTING_DATE_VOLUME_TOTAL_CURRENT:
 			return getAccountingDateVolumeTotalCurrent();
-		case 18:
+		case IDeviceService.ACCOUNTING_DATE_VOLUME_REVERSE_CURRENT:
 			return getAccountingDateVolumeReverseCurrent();
-		case 19:
+		case IDeviceService.ACCOUNTING_DATE_BACTERIAL_RISC_CURRENT:
 			return getAccountingDateBacterialRiscCurrent();
-		case 20:
+		case IDeviceService.ACCOUNTING_DATE_DATE_LAST:
 			return getAccountingDateDateLast();
-		case 21:
+		case IDeviceService.ACCOUNTING_DATE_VOLUME_TOTAL_LAST:
 			return getAccountingDateVolumeTotalLast();
-		case 22:
+		case IDeviceService.ACCOUNTING_DATE_VOLUME_REVERSE_LAST:
 			return getAccountingDateVolumeReverseLast();
-		case 23:
+		case IDeviceService.ACCOUNTING_DATE_BACTERIAL_RISC_LAST:
 			return getAccountingDateBacterialRiscLast();
-		case 24:
+		case IDeviceService.MAXVALUE_RESET_INTERVALL:
 			return getMaxValueResetIntervall();
-		case 25:
+		case IDeviceService.MAXVALUE_FLOW_RATE_VALUE:
 			return getMaxValueFlowRateValue();
-		case 26:
+		case IDeviceService.MINVALUE_FLOW_RATE_VALUE:
 			return getMinValueFlowRateValue();
-		case 27:
+		case IDeviceService.LOGGING_MODE:
 			return getLoggingMode();
-		case 28:
+		case IDeviceService.LOGGING_DAY_IN_MONTH:
 			return getLoggingDayInMonth();
-		case 29:
+		case IDeviceService.LOGGING_DAY_IN_WEEK:
 			return getLoggingDayInWeek();
-		case 30:
+		case IDeviceService.PULSEOUT_1_MODE:
 			return getPulseOut1Mode();
-		case 31:
+		case IDeviceService.PULSEOUT_1_VALUE:
 			return getPulseOut1Value();
-		case 32:
+		case IDeviceService.PULSEOUT_1_VALUE_B:
 			return getPulseOut1ValueB();
-		case 33:
+		case IDeviceService.PULSEOUT_1_PULSEWIDTH:
 			return getPulseOut1PulseWidth();
-		case 34:
+		case IDeviceService.PULSEOUT_1_FREQUENCY:
 			return getPulseOut1Frequency();
-		case 35:
+		case IDeviceService.PULSEOUT_2_MODE:
 			return getPulseOut2Mode();
-		case 36:
+		case IDeviceService.PULSEOUT_2_VALUE:
 			return getPulseOut2Value();
-		case 37:
+		case IDeviceService.PULSEOUT_2_PULSEWIDTH:
 			return getPulseOut2PulseWidth();
-		case 38:
+		case IDeviceService.PULSEOUT_2_FREQUENCY:
 			return getPulseOut2Frequency();
-		case 39:
+		case IDeviceService.PULSEOUT_4_VALUE_VOLUME:
 			return getPulseOut4ValueVolume();
-		case 40:
+		case IDeviceService.DEVICE_NAME:
 			return getDeviceName();
-		case 41:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			return getDeviceFirmwareVersion();
-		case 42:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			return getDeviceProductionNumber();
-		case 43:
+		case IDeviceService.GENERATION:
 			return getGeneration();
-		case 44:
+		case IDeviceService.MBUS_MEDIUM:
 			return getMBusMedium();
-		case 45:
+		case IDeviceService.PRIMARY_ADDRESS:
 			return getPrimaryAddress();
-		case 46:
+		case IDeviceService.SECONDARY_ADDRESS:
 			return getSecondaryAddress();
-		case 47:
+		case IDeviceService.RADIO_ADDRESS:
 			return getRadioAddress();
-		case 48:
+		case IDeviceService.PLACEMENT_OPTIONS:
 			return getPlacementOptions();
-		case 49:
+		case IDeviceService.VOLUME_TOTAL:
 			return getVolumeTotal();
-		case 50:
+		case IDeviceService.VOLUME_TOTAL_HIGH_RESOLUTION:
 			return getVolumeTotalHighResolution();
-		case 51:
+		case IDeviceService.VOLUME_FORWARD:
 			return getVolumeForward();
-		case 52:
+		case IDeviceService.VOLUME_FORWARD_HIGH_RESOLUTION:
 			return getVolumeForwardHighResolution();
-		case 53:
+		case IDeviceService.VOLUME_REVERSE:
 			return getVolumeReverse();
-		case 54:
+		case IDeviceService.VOLUME_REVERSE_HIGH_RESOLUTION:
 			return getVolumeReverseHighResolution();
-		case 55:
+		case IDeviceService.BACTERIAL_RISC:
 			return getBacterialRisc();
-		case 56:
+		case IDeviceService.BACTERIAL_RISC_HIGH_RESOLUTION:
 			return getBacterialRiscHighResolution();
-		case 57:
+		case IDeviceService.FLOW_RATE:
 			return getFlowRate();
-		case 58:
+		case IDeviceService.TEMPERATURE_CELCIUS:
 			return getTemperatureCelcius();
-		case 59:
+		case IDeviceService.TEMPERATURE_FAHRENHEIT:
 			return getTemperatureFahrenheit();
-		case 60:
+		case IDeviceService.STATUS:
 			return getStatus();
-		case 61:
+		case IDeviceService.QP:
 			return getQp();
-		case 62:
+		case IDeviceService.PROTECTION_LEVEL:
 			return getProtectionLevel();
-		case 63:
+		case IDeviceService.REPLACEMENT_BATTERY_DATE:
 			return getReplacementBatteryDate();
-		case 64:
+		case IDeviceService.ADJUSTMENT_VALUE:
 			return getAdjustmentValue();
-		case 65:
+		case IDeviceService.DISPLAYCONTENT:
 			return getDisplayContent();
-		case 66:
+		case IDeviceService.DISPLAY_LOOP_1:
 			return getDisplayLoop1();
-		case 67:
+		case IDeviceService.DISPLAY_LOOP_1_CONTENTS:
 			return getDisplayLoop1Contents();
-		case 68:
+		case IDeviceService.DISPLAY_UNIT_KOMMA_VOLUME:
 			return getDisplayUnitKommaVolume();
-		case 69:
+		case IDeviceService.DISPLAY_UNIT_KOMMA_FLOW:
 			return getDisplayUnitKommaFlow();
-		case 70:
+		case IDeviceService.ALERT_REVERSE_FLOW_ON:
 			return getAlertReverseFlowOn();
-		case 71:
+		case IDeviceService.ALERT_NO_USAGE_ON:
 			return getAlertNoUsageOn();
-		case 72:
+		case IDeviceService.ALERT_MEAUREMENT_ERROR_ON:
 			return getAlertMeaurementErrorOn();
-		case 73:
+		case IDeviceService.ALERT_EMPTY_PIPE_ON:
 			return getAlertEmptyPipeOn();
-		case 74:
+		case IDeviceService.ALERT_LOW_TEMPERATURE_ON:
 			return getAlertLowTemperatureOn();
-		case 75:
+		case IDeviceService.ALERT_END_OF_LIFE_ON:
 			return getAlertEndOfLifeOn();
-		case 76:
+		case IDeviceService.ALERT_LEAK_DETECTION_OLD_ON:
 			return getAlertLeakDetectionOldOn();
-		case 77:
+		case IDeviceService.ALERT_LEAK_DETECTION_CURRENT_ON:
 			return getAlertLeakDetectionCurrentOn();
-		case 78:
+		case IDeviceService.LEAK_DETECTION_WATER_PERIOD:
 			return getLeakDetectionWaterPeriod();
-		case 79:
+		case IDeviceService.LEAK_DETECTION_WATER_THRESHOLD:
 			return getLeakDetectionWaterThreshold();
-		case 80:
+		case IDeviceService.LEAK_DETECTION_ALARM_TIMEOUT:
 			return getLeakDetectionAlarmTimeout();
-		case 81:
+		case IDeviceService.COMMUNICATION_TELEGRAM_CONTENTS:
 			return getCommunicationTelegramContents();
-		case 82:
+		case IDeviceService.COMMUNICATION_TELEGRAM_LENGTH:
 			return getCommunicationTelegramLength();
-		case 83:
+		case IDeviceService.COMMUNICATION_RADIO_PROTOCOL:
 			return getCommunicationRadioProtocol();
-		case 84:
+		case IDeviceService.COMMUNICATION_RADIO_PERIOD:
 			return getCommunicationRadioPeriod();
-		case 85:
+		case IDeviceService.COMMUNICATION_RADIO_FREQUENCY:
 			return getCommunicationRadioFrequency();
-		case 86:
+		case IDeviceService.COMMUNICATION_RADIO_ON:
 			return getCommunicationRadioOn();
-		case 87:
+		case IDeviceService.COMMUNICATION_RADIO_STAND_BY:
 			return getCommunicationRadioStandBy();
-		case 88:
+		case IDeviceService.COMMUNICATION_RADIO_DUTY_CYCLE:
 			return getCommunicationRadioDutyCycle();
-		case 89:
+		case IDeviceService.COMMUNICATION_RADIO_PERIOD_REAL:
 			return getCommunicationRadioPeriodReal();
-		case 90:
+		case IDeviceService.ERROR_LOG:
 			return getErrorLog();
-		case 91:
+		case IDeviceService.HISTORY_LOG_0:
 			return getHistoryLog0();
 		}
 		// Reached only when no case above returned.
@@ -449,250 +449,250 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final void set(int key, Object newValue) throws DeviceException {
 		switch (key) {
-		case 10:
+		case IDeviceService.DATE:
 			setDate(newValue);
 			break;
-		case 11:
+		case IDeviceService.TIME:
 			setTime(newValue);
 			break;
-		case 12:
+		case IDeviceService.TIME_ON:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 13:
+		case IDeviceService.TIME_ERROR:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 14:
+		case IDeviceService.SYNCDATE:
 			setSyncDate(newValue);
 			break;
-		case 15:
+		case IDeviceService.ACCOUNTING_DATE_DATE_NEXT:
 			setAccountingDateDateNext(newValue);
 			break;
-		case 16:
+		case IDeviceService.ACCOUNTING_DATE_DATE_CURRENT:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 17:
+		case IDeviceService.ACCOUNTING_DATE_VOLUME_TOTAL_CURRENT:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 18:
+		case IDeviceService.ACCOUNTING_DATE_VOLUME_REVERSE_CURRENT:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 19:
+		case IDeviceService.ACCOUNTING_DATE_BACTERIAL_RISC_CURRENT:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 20:
+		case IDeviceService.ACCOUNTING_DATE_DATE_LAST:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 21:
+		case IDeviceService.ACCOUNTING_DATE_VOLUME_TOTAL_LAST:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 22:
+		case IDeviceService.ACCOUNTING_DATE_VOLUME_REVERSE_LAST:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 23:
+		case IDeviceService.ACCOUNTING_DATE_BACTERIAL_RISC_LAST:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 24:
+		case IDeviceService.MAXVALUE_RESET_INTERVALL:
 			setMaxValueResetIntervall(newValue);
 			break;
-		case 25:
+		case IDeviceService.MAXVALUE_FLOW_RATE_VALUE:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 26:
+		case IDeviceService.MINVALUE_FLOW_RATE_VALUE:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 27:
+		case IDeviceService.LOGGING_MODE:
 			setLoggingMode(newValue);
 			break;
-		case 28:
+		case IDeviceService.LOGGING_DAY_IN_MONTH:
 			setLoggingDayInMonth(newValue);
 			break;
-		case 29:
+		case IDeviceService.LOGGING_DAY_IN_WEEK:
 			setLoggingDayInWeek(newValue);
 			break;
-		case 30:
+		case IDeviceService.PULSEOUT_1_MODE:
 			setPulseOut1Mode(newValue);
 			break;
-		case 31:
+		case IDeviceService.PULSEOUT_1_VALUE:
 			setPulseOut1Value(newValue);
 			break;
-		case 32:
+		case IDeviceService.PULSEOUT_1_VALUE_B:
 			setPulseOut1ValueB(newValue);
 			break;
-		case 33:
+		case IDeviceService.PULSEOUT_1_PULSEWIDTH:
 			setPulseOut1PulseWidth(newValue);
 			break;
-		case 34:
+		case IDeviceService.PULSEOUT_1_FREQUENCY:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 35:
+		case IDeviceService.PULSEOUT_2_MODE:
 			setPulseOut2Mode(newValue);
 			break;
-		case 36:
+		case IDeviceService.PULSEOUT_2_VALUE:
 			setPulseOut2Value(newValue);
 			break;
-		case 37:
+		case IDeviceService.PULSEOUT_2_PULSEWIDTH:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 38:
+		case IDeviceService.PULSEOUT_2_FREQUENCY:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 39:
+		case IDeviceService.PULSEOUT_4_VALUE_VOLUME:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 40:
+		case IDeviceService.DEVICE_NAME:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 41:
+		case IDeviceService.DEVICE_FIRMWARE_VERSION:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 42:
+		case IDeviceService.DEVICE_PRODUCTION_NUMBER:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 43:
+		case IDeviceService.GENERATION:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 44:
+		case IDeviceService.MBUS_MEDIUM:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 45:
+		case IDeviceService.PRIMARY_ADDRESS:
 			setPrimaryAddress(newValue);
 			break;
-		case 46:
+		case IDeviceService.SECONDARY_ADDRESS:
 			setSecondaryAddress(newValue);
 			break;
-		case 47:
+		case IDeviceService.RADIO_ADDRESS:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 48:
+		case IDeviceService.PLACEMENT_OPTIONS:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 49:
+		case IDeviceService.VOLUME_TOTAL:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 50:
+		case IDeviceService.VOLUME_TOTAL_HIGH_RESOLUTION:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 51:
+		case IDeviceService.VOLUME_FORWARD:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 52:
+		case IDeviceService.VOLUME_FORWARD_HIGH_RESOLUTION:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 53:
+		case IDeviceService.VOLUME_REVERSE:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 54:
+		case IDeviceService.VOLUME_REVERSE_HIGH_RESOLUTION:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 55:
+		case IDeviceService.BACTERIAL_RISC:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 56:
+		case IDeviceService.BACTERIAL_RISC_HIGH_RESOLUTION:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 57:
+		case IDeviceService.FLOW_RATE:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 58:
+		case IDeviceService.TEMPERATURE_CELCIUS:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 59:
+		case IDeviceService.TEMPERATURE_FAHRENHEIT:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 60:
+		case IDeviceService.STATUS:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 61:
+		case IDeviceService.QP:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 62:
+		case IDeviceService.PROTECTION_LEVEL:
 			setProtectionLevel(newValue);
 			break;
-		case 63:
+		case IDeviceService.REPLACEMENT_BATTERY_DATE:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 64:
+		case IDeviceService.ADJUSTMENT_VALUE:
 			setAdjustmentValue(newValue);
 			break;
-		case 65:
+		case IDeviceService.DISPLAYCONTENT:
 			setDisplayContent(newValue);
 			break;
-		case 66:
+		case IDeviceService.DISPLAY_LOOP_1:
 			setDisplayLoop1(newValue);
 			break;
-		case 67:
+		case IDeviceService.DISPLAY_LOOP_1_CONTENTS:
 			setDisplayLoop1Contents(newValue);
 			break;
-		case 68:
+		case IDeviceService.DISPLAY_UNIT_KOMMA_VOLUME:
 			setDisplayUnitKommaVolume(newValue);
 			break;
-		case 69:
+		case IDeviceService.DISPLAY_UNIT_KOMMA_FLOW:
 			setDisplayUnitKommaFlow(newValue);
 			break;
-		case 70:
+		case IDeviceService.ALERT_REVERSE_FLOW_ON:
 			setAlertReverseFlowOn(newValue);
 			break;
-		case 71:
+		case IDeviceService.ALERT_NO_USAGE_ON:
 			setAlertNoUsageOn(newValue);
 			break;
-		case 72:
+		case IDeviceService.ALERT_MEAUREMENT_ERROR_ON:
 			setAlertMeaurementErrorOn(newValue);
 			break;
-		case 73:
+		case IDeviceService.ALERT_EMPTY_PIPE_ON:
 			setAlertEmptyPipeOn(newValue);
 			break;
-		case 74:
+		case IDeviceService.ALERT_LOW_TEMPERATURE_ON:
 			setAlertLowTemperatureOn(newValue);
 			break;
-		case 75:
+		case IDeviceService.ALERT_END_OF_LIFE_ON:
 			setAlertEndOfLifeOn(newValue);
 			break;
-		case 76:
+		case IDeviceService.ALERT_LEAK_DETECTION_OLD_ON:
 			setAlertLeakDetectionOldOn(newValue);
 			break;
-		case 77:
+		case IDeviceService.ALERT_LEAK_DETECTION_CURRENT_ON:
 			setAlertLeakDetectionCurrentOn(newValue);
 			break;
-		case 78:
+		case IDeviceService.LEAK_DETECTION_WATER_PERIOD:
 			setLeakDetectionWaterPeriod(newValue);
 			break;
-		case 79:
+		case IDeviceService.LEAK_DETECTION_WATER_THRESHOLD:
 			setLeakDetectionWaterThreshold(newValue);
 			break;
-		case 80:
+		case IDeviceService.LEAK_DETECTION_ALARM_TIMEOUT:
 			setLeakDetectionAlarmTimeout(newValue);
 			break;
-		case 81:
+		case IDeviceService.COMMUNICATION_TELEGRAM_CONTENTS:
 			setCommunicationTelegramContents(newValue);
 			break;
-		case 82:
+		case IDeviceService.COMMUNICATION_TELEGRAM_LENGTH:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 83:
+		case IDeviceService.COMMUNICATION_RADIO_PROTOCOL:
 			setCommunicationRadioProtocol(newValue);
 			break;
-		case 84:
+		case IDeviceService.COMMUNICATION_RADIO_PERIOD:
 			setCommunicationRadioPeriod(newValue);
 			break;
-		case 85:
+		case IDeviceService.COMMUNICATION_RADIO_FREQUENCY:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 86:
+		case IDeviceService.COMMUNICATION_RADIO_ON:
 			setCommunicationRadioOn(newValue);
 			break;
-		case 87:
+		case IDeviceService.COMMUNICATION_RADIO_STAND_BY:
 			setCommunicationRadioStandBy(newValue);
 			break;
-		case 88:
+		case IDeviceService.COMMUNICATION_RADIO_DUTY_CYCLE:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 89:
+		case IDeviceService.COMMUNICATION_RADIO_PERIOD_REAL:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 90:
+		case IDeviceService.ERROR_LOG:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
-		case 91:
+		case IDeviceService.HISTORY_LOG_0:
 			throw new DeviceParameterException(
 					ExceptionMessages.DEVICEMODULES_16);
 		// This is kept separate from the read-only cases so callers can tell an unknown key from a
@@ -712,7 +712,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getDate() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(10);
+		value.setKey(IDeviceService.DATE);
 		try {
 			value.setValue(retrieveSimpleValues().getDate());
 			if (retrieveRamData().getPLEV().getTypeC(false).intValue() == 1
@@ -756,7 +756,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getTime() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(11);
+		value.setKey(IDeviceService.TIME);
 		try {
 			value.setValue(retrieveSimpleValues().getTime());
 			return value;
@@ -791,7 +791,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getTimeOn() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(12);
+		value.setKey(IDeviceService.TIME_ON);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getTimeOn());
@@ -807,7 +807,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getTimeError() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(13);
+		value.setKey(IDeviceService.TIME_ERROR);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getTimeError());
@@ -823,7 +823,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getSyncDate() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(14);
+		value.setKey(IDeviceService.SYNCDATE);
 		try {
 			value.setValue(retrieveSimpleValues().getSyncDate());
 			return value;
@@ -860,7 +860,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAccountingDateDateNext()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(15);
+		value.setKey(IDeviceService.ACCOUNTING_DATE_DATE_NEXT);
 		try {
 			Date date = retrieveSimpleValues().getAccountingDateDateNext();
 			if (date.equals(HexString.INVALIDDATE)) {
@@ -900,7 +900,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAccountingDateDateCurrent()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(16);
+		value.setKey(IDeviceService.ACCOUNTING_DATE_DATE_CURRENT);
 		value.setReadOnly(true);
 		try {
 			Date date = retrieveSimpleValues().getAccountingDateDateCurrent();
@@ -926,7 +926,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAccountingDateVolumeTotalCurrent()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(17);
+		value.setKey(IDeviceService.ACCOUNTING_DATE_VOLUME_TOTAL_CURRENT);
 		value.setReadOnly(true);
 		try {
 			Date date = retrieveSimpleValues().getAccountingDateDateCurrent();
@@ -956,7 +956,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAccountingDateVolumeReverseCurrent()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(18);
+		value.setKey(IDeviceService.ACCOUNTING_DATE_VOLUME_REVERSE_CURRENT);
 		value.setReadOnly(true);
 		try {
 			Date date = retrieveSimpleValues().getAccountingDateDateCurrent();
@@ -987,7 +987,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAccountingDateBacterialRiscCurrent()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(19);
+		value.setKey(IDeviceService.ACCOUNTING_DATE_BACTERIAL_RISC_CURRENT);
 		value.setReadOnly(true);
 		try {
 			Date date = retrieveSimpleValues().getAccountingDateDateCurrent();
@@ -1015,7 +1015,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAccountingDateDateLast()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(20);
+		value.setKey(IDeviceService.ACCOUNTING_DATE_DATE_LAST);
 		value.setReadOnly(true);
 		try {
 			Date date = retrieveSimpleValues().getAccountingDateDateLast();
@@ -1037,7 +1037,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAccountingDateVolumeTotalLast()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(21);
+		value.setKey(IDeviceService.ACCOUNTING_DATE_VOLUME_TOTAL_LAST);
 		value.setReadOnly(true);
 		try {
 			Date date = retrieveSimpleValues().getAccountingDateDateLast();
@@ -1061,7 +1061,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAccountingDateVolumeReverseLast()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(22);
+		value.setKey(IDeviceService.ACCOUNTING_DATE_VOLUME_REVERSE_LAST);
 		value.setReadOnly(true);
 		try {
 			Date date = retrieveSimpleValues().getAccountingDateDateLast();
@@ -1088,7 +1088,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAccountingDateBacterialRiscLast()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(23);
+		value.setKey(IDeviceService.ACCOUNTING_DATE_BACTERIAL_RISC_LAST);
 		value.setReadOnly(true);
 		try {
 			Date date = retrieveSimpleValues().getAccountingDateDateLast();
@@ -1116,7 +1116,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getMaxValueResetIntervall()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(24);
+		value.setKey(IDeviceService.MAXVALUE_RESET_INTERVALL);
 		try {
 			value.setValue(retrieveSimpleValues().getMaxValueResetIntervall());
 			// The possible values are display strings. The setter expects one of them, passed as a
@@ -1163,7 +1163,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getMaxValueFlowRateValue()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(25);
+		value.setKey(IDeviceService.MAXVALUE_FLOW_RATE_VALUE);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getMaxValueFlowRateValue());
@@ -1180,7 +1180,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getMinValueFlowRateValue()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(26);
+		value.setKey(IDeviceService.MINVALUE_FLOW_RATE_VALUE);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getMinValueFlowRateValue());
@@ -1197,7 +1197,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getLoggingDayInMonth() throws DeviceException {
 		// Context-backed parameter. The context block registered under key 28 in activateSpecial
 		// produces the value and handles writes.
-		return ((IContext) retrieveAllContexts().get(new Integer(28)))
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.LOGGING_DAY_IN_MONTH)))
 				.getValue();
 	}
 
@@ -1205,12 +1205,12 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void setLoggingDayInMonth(Object newValue)
 			throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-					new Integer(28))).setValue(newValue);
+					new Integer(IDeviceService.LOGGING_DAY_IN_MONTH))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getLoggingDayInWeek() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(29)))
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.LOGGING_DAY_IN_WEEK)))
 				.getValue();
 	}
 
@@ -1218,61 +1218,61 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void setLoggingDayInWeek(Object newValue)
 			throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-					new Integer(29))).setValue(newValue);
+					new Integer(IDeviceService.LOGGING_DAY_IN_WEEK))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getLoggingMode() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(27)))
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.LOGGING_MODE)))
 				.getValue();
 	}
 
 	@Override
 	public final void setLoggingMode(Object newValue) throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(27))).setValue(newValue);
+				new Integer(IDeviceService.LOGGING_MODE))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getPulseOut1Mode() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(30)))
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.PULSEOUT_1_MODE)))
 				.getValue();
 	}
 
 	@Override
 	public final void setPulseOut1Mode(Object newValue) throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(30))).setValue(newValue);
+				new Integer(IDeviceService.PULSEOUT_1_MODE))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getPulseOut1Value() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(31)))
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.PULSEOUT_1_VALUE)))
 				.getValue();
 	}
 
 	@Override
 	public final void setPulseOut1Value(Object newValue) throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(31))).setValue(newValue);
+				new Integer(IDeviceService.PULSEOUT_1_VALUE))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getPulseOut1ValueB() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(32)))
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.PULSEOUT_1_VALUE_B)))
 				.getValue();
 	}
 
 	@Override
 	public final void setPulseOut1ValueB(Object newValue) throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(32))).setValue(newValue);
+				new Integer(IDeviceService.PULSEOUT_1_VALUE_B))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getPulseOut1PulseWidth()
 			throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(33)))
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.PULSEOUT_1_PULSEWIDTH)))
 				.getValue();
 	}
 
@@ -1280,64 +1280,64 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final void setPulseOut1PulseWidth(Object newValue)
 			throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-					new Integer(33))).setValue(newValue);
+					new Integer(IDeviceService.PULSEOUT_1_PULSEWIDTH))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getPulseOut1Frequency() throws DeviceException {
 		// No setter exists. set rejects key 34 as read-only.
-		return ((IContext) retrieveAllContexts().get(new Integer(34)))
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.PULSEOUT_1_FREQUENCY)))
 				.getValue();
 	}
 
 	@Override
 	public final IParameterValue getPulseOut2Mode() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(35)))
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.PULSEOUT_2_MODE)))
 				.getValue();
 	}
 
 	@Override
 	public final void setPulseOut2Mode(Object newValue) throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(35))).setValue(newValue);
+				new Integer(IDeviceService.PULSEOUT_2_MODE))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getPulseOut2Value() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(36)))
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.PULSEOUT_2_VALUE)))
 				.getValue();
 	}
 
 	@Override
 	public final void setPulseOut2Value(Object newValue) throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(36))).setValue(newValue);
+				new Integer(IDeviceService.PULSEOUT_2_VALUE))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getPulseOut2PulseWidth()
 			throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(37))).getValue();
+				new Integer(IDeviceService.PULSEOUT_2_PULSEWIDTH))).getValue();
 	}
 
 	@Override
 	public final IParameterValue getPulseOut2Frequency() throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(38))).getValue();
+				new Integer(IDeviceService.PULSEOUT_2_FREQUENCY))).getValue();
 	}
 
 	@Override
 	public final IParameterValue getPulseOut4ValueVolume()
 			throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(new Integer(
-				39))).getValue();
+				IDeviceService.PULSEOUT_4_VALUE_VOLUME))).getValue();
 	}
 
 	@Override
 	public final IParameterValue getDeviceName() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(40);
+		value.setKey(IDeviceService.DEVICE_NAME);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getDeviceName());
@@ -1353,7 +1353,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getDeviceFirmwareVersion()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(41);
+		value.setKey(IDeviceService.DEVICE_FIRMWARE_VERSION);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getDeviceFirmwareVersion());
@@ -1369,7 +1369,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getDeviceProductionNumber()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(42);
+		value.setKey(IDeviceService.DEVICE_PRODUCTION_NUMBER);
 		value.setReadOnly(true);
 		try {
 			value
@@ -1386,7 +1386,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getGeneration() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(43);
+		value.setKey(IDeviceService.GENERATION);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getGeneration());
@@ -1401,7 +1401,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getMBusMedium() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(44);
+		value.setKey(IDeviceService.MBUS_MEDIUM);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getMBusMedium());
@@ -1416,7 +1416,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getPrimaryAddress() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(45);
+		value.setKey(IDeviceService.PRIMARY_ADDRESS);
 		try {
 			value.setValue(retrieveSimpleValues().getPrimaryAddress());
 			return value;
@@ -1453,7 +1453,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getSecondaryAddress() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(46);
+		value.setKey(IDeviceService.SECONDARY_ADDRESS);
 		try {
 			value.setValue(retrieveSimpleValues().getSecondaryAddress());
 			return value;
@@ -1496,7 +1496,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getRadioAddress() throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(47))).getValue();
+				new Integer(IDeviceService.RADIO_ADDRESS))).getValue();
 	}
 
 	/**
@@ -1506,7 +1506,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getPlacementOptions() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(48);
+		value.setKey(IDeviceService.PLACEMENT_OPTIONS);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getPlacementOptions());
@@ -1530,7 +1530,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getVolumeTotal() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(49);
+		value.setKey(IDeviceService.VOLUME_TOTAL);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getVolumeTotal());
@@ -1547,7 +1547,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getVolumeTotalHighResolution()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(50);
+		value.setKey(IDeviceService.VOLUME_TOTAL_HIGH_RESOLUTION);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues()
@@ -1564,7 +1564,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getVolumeForward() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(51);
+		value.setKey(IDeviceService.VOLUME_FORWARD);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getVolumeForward());
@@ -1581,7 +1581,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getVolumeForwardHighResolution()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(52);
+		value.setKey(IDeviceService.VOLUME_FORWARD_HIGH_RESOLUTION);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues()
@@ -1598,7 +1598,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getVolumeReverse() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(53);
+		value.setKey(IDeviceService.VOLUME_REVERSE);
 		value.setReadOnly(true);
 		try {
 			// A non-negative BCRITLIM hides reverse volume. See
@@ -1622,7 +1622,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getVolumeReverseHighResolution()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(54);
+		value.setKey(IDeviceService.VOLUME_REVERSE_HIGH_RESOLUTION);
 		value.setReadOnly(true);
 		try {
 			if (retrieveRamData().getBCRITLIM().getTypeB(false).intValue() >= 0) {
@@ -1644,7 +1644,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getBacterialRisc() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(55);
+		value.setKey(IDeviceService.BACTERIAL_RISC);
 		value.setReadOnly(true);
 		try {
 			// A negative BCRITLIM hides bacterial risk.
@@ -1668,7 +1668,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getBacterialRiscHighResolution()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(56);
+		value.setKey(IDeviceService.BACTERIAL_RISC_HIGH_RESOLUTION);
 		value.setReadOnly(true);
 		try {
 			if (retrieveRamData().getBCRITLIM().getTypeB(false).intValue() < 0) {
@@ -1691,7 +1691,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getFlowRate() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(57);
+		value.setKey(IDeviceService.FLOW_RATE);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getFlowRate());
@@ -1707,7 +1707,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getTemperatureCelcius() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(58);
+		value.setKey(IDeviceService.TEMPERATURE_CELCIUS);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getTemperatureCelcius());
@@ -1724,7 +1724,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getTemperatureFahrenheit()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(59);
+		value.setKey(IDeviceService.TEMPERATURE_FAHRENHEIT);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getTemperatureFahrenheit());
@@ -1740,7 +1740,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getStatus() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(60);
+		value.setKey(IDeviceService.STATUS);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getStatus());
@@ -1760,7 +1760,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getQp() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(61);
+		value.setKey(IDeviceService.QP);
 		value.setReadOnly(true);
 		try {
 			SimpleConvertableValue cval = new SimpleConvertableValue("COMPOSITE_L_H","1",3);
@@ -1782,7 +1782,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getProtectionLevel() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(62);
+		value.setKey(IDeviceService.PROTECTION_LEVEL);
 		try {
 			value.setValue(retrieveSimpleValues().getProtectionLevel());
 			// Both conditions must hold. Once variable -206 is modified, the lock no longer
@@ -1822,7 +1822,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getReplacementBatteryDate()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(63);
+		value.setKey(IDeviceService.REPLACEMENT_BATTERY_DATE);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getReplacementBatteryDate());
@@ -1840,7 +1840,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getAdjustmentValue() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(64);
+		value.setKey(IDeviceService.ADJUSTMENT_VALUE);
 		try {
 			value.setValue(retrieveSimpleValues().getAdjustmentValue());
 			value.setUnit("%");
@@ -1877,73 +1877,73 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getDisplayContent() throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(65))).getValue();
+				new Integer(IDeviceService.DISPLAYCONTENT))).getValue();
 	}
 
 	@Override
 	public final void setDisplayContent(Object newValue) throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(65))).setValue(newValue);
+				new Integer(IDeviceService.DISPLAYCONTENT))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getDisplayLoop1() throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(66))).getValue();
+				new Integer(IDeviceService.DISPLAY_LOOP_1))).getValue();
 	}
 
 	@Override
 	public final void setDisplayLoop1(Object newValue) throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(66))).setValue(newValue);
+				new Integer(IDeviceService.DISPLAY_LOOP_1))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getDisplayLoop1Contents()
 			throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(67))).getValue();
+				new Integer(IDeviceService.DISPLAY_LOOP_1_CONTENTS))).getValue();
 	}
 
 	@Override
 	public final void setDisplayLoop1Contents(Object newValue)
 			throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(67))).setValue(newValue);
+				new Integer(IDeviceService.DISPLAY_LOOP_1_CONTENTS))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getDisplayUnitKommaVolume()
 			throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(68))).getValue();
+				new Integer(IDeviceService.DISPLAY_UNIT_KOMMA_VOLUME))).getValue();
 	}
 
 	@Override
 	public final void setDisplayUnitKommaVolume(Object newValue)
 			throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(68))).setValue(newValue);
+				new Integer(IDeviceService.DISPLAY_UNIT_KOMMA_VOLUME))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getDisplayUnitKommaFlow()
 			throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(69))).getValue();
+				new Integer(IDeviceService.DISPLAY_UNIT_KOMMA_FLOW))).getValue();
 	}
 
 	@Override
 	public final void setDisplayUnitKommaFlow(Object newValue)
 			throws DeviceException {
 		((IContext) retrieveAllContexts().get(
-				new Integer(69))).setValue(newValue);
+				new Integer(IDeviceService.DISPLAY_UNIT_KOMMA_FLOW))).setValue(newValue);
 	}
 
 	@Override
 	public final IParameterValue getAlertReverseFlowOn() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(70);
+		value.setKey(IDeviceService.ALERT_REVERSE_FLOW_ON);
 		try {
 			value.setValue(retrieveSimpleValues().getAlertReverseFlowOn());
 			return value;
@@ -1976,7 +1976,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getAlertNoUsageOn() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(71);
+		value.setKey(IDeviceService.ALERT_NO_USAGE_ON);
 		try {
 			value.setValue(retrieveSimpleValues().getAlertNoUsageOn());
 			return value;
@@ -2009,7 +2009,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAlertMeaurementErrorOn()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(72);
+		value.setKey(IDeviceService.ALERT_MEAUREMENT_ERROR_ON);
 		try {
 			value.setValue(retrieveSimpleValues().getAlertMeaurementErrorOn());
 			return value;
@@ -2042,7 +2042,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getAlertEmptyPipeOn() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(73);
+		value.setKey(IDeviceService.ALERT_EMPTY_PIPE_ON);
 		try {
 			value.setValue(retrieveSimpleValues().getAlertEmptyPipeOn());
 			return value;
@@ -2075,7 +2075,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAlertLowTemperatureOn()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(74);
+		value.setKey(IDeviceService.ALERT_LOW_TEMPERATURE_ON);
 		try {
 			value.setValue(retrieveSimpleValues().getAlertLowTemperatureOn());
 			return value;
@@ -2108,7 +2108,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getAlertEndOfLifeOn() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(75);
+		value.setKey(IDeviceService.ALERT_END_OF_LIFE_ON);
 		try {
 			value.setValue(retrieveSimpleValues().getAlertEndOfLifeOn());
 			return value;
@@ -2142,7 +2142,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAlertLeakDetectionOldOn()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(76);
+		value.setKey(IDeviceService.ALERT_LEAK_DETECTION_OLD_ON);
 		try {
 			value.setValue(retrieveSimpleValues()
 					.getAlertLeakDetectionOldOn());
@@ -2177,7 +2177,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getAlertLeakDetectionCurrentOn()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(77);
+		value.setKey(IDeviceService.ALERT_LEAK_DETECTION_CURRENT_ON);
 		try {
 			value.setValue(retrieveSimpleValues()
 					.getAlertLeakDetectionCurrentOn());
@@ -2212,7 +2212,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getLeakDetectionWaterPeriod()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(78);
+		value.setKey(IDeviceService.LEAK_DETECTION_WATER_PERIOD);
 		try {
 			value.setValue(retrieveSimpleValues()
 					.getLeakDetectionWaterPeriod());
@@ -2257,7 +2257,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getLeakDetectionWaterThreshold()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(79);
+		value.setKey(IDeviceService.LEAK_DETECTION_WATER_THRESHOLD);
 		try {
 			// The unit is derived the same way as in getQp. It also depends on valueCalculator
 			// being bound.
@@ -2298,7 +2298,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getLeakDetectionAlarmTimeout()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(80);
+		value.setKey(IDeviceService.LEAK_DETECTION_ALARM_TIMEOUT);
 		try {
 			value.setValue(retrieveSimpleValues()
 					.getLeakDetectionAlarmTimeout());
@@ -2351,7 +2351,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getCommunicationTelegramContents()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(81);
+		value.setKey(IDeviceService.COMMUNICATION_TELEGRAM_CONTENTS);
 		try {
 			String[] systemDefinedItems = CommunicationTelegramContentsEnumeration
 					.getAllLabels();
@@ -2432,7 +2432,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getCommunicationTelegramLength()
 			throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(82)))
+				new Integer(IDeviceService.COMMUNICATION_TELEGRAM_LENGTH)))
 				.getValue();
 	}
 
@@ -2440,7 +2440,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getCommunicationRadioProtocol()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(83);
+		value.setKey(IDeviceService.COMMUNICATION_RADIO_PROTOCOL);
 		try {
 			// The radio parameters (keys 83 to 87) are active only when METERTYPE has bit 0 or bit
 			// 1 set. For example, a METERTYPE of 2 gives 2 & 3 = 2, which is active, while 4 gives
@@ -2494,7 +2494,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getCommunicationRadioPeriod()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(84);
+		value.setKey(IDeviceService.COMMUNICATION_RADIO_PERIOD);
 		try {
 			if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 3) > 0) {
 				value.setValue(retrieveSimpleValues()
@@ -2543,7 +2543,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getCommunicationRadioFrequency()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(85);
+		value.setKey(IDeviceService.COMMUNICATION_RADIO_FREQUENCY);
 		value.setReadOnly(true);
 		try {
 			if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 3) > 0) {
@@ -2566,7 +2566,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getCommunicationRadioOn() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(86);
+		value.setKey(IDeviceService.COMMUNICATION_RADIO_ON);
 		try {
 			if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 3) > 0) {
 				value.setValue(retrieveSimpleValues()
@@ -2613,7 +2613,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getCommunicationRadioStandBy()
 			throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(87);
+		value.setKey(IDeviceService.COMMUNICATION_RADIO_STAND_BY);
 		// This value is reported read-only, but setCommunicationRadioStandBy and key 87 in set
 		// still write it.
 		value.setReadOnly(true);
@@ -2656,7 +2656,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getCommunicationRadioDutyCycle()
 			throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(88)))
+				new Integer(IDeviceService.COMMUNICATION_RADIO_DUTY_CYCLE)))
 				.getValue();
 	}
 
@@ -2664,14 +2664,14 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getCommunicationRadioPeriodReal()
 			throws DeviceException {
 		return ((IContext) retrieveAllContexts().get(
-				new Integer(89)))
+				new Integer(IDeviceService.COMMUNICATION_RADIO_PERIOD_REAL)))
 				.getValue();
 	}
 
 	@Override
 	public final IParameterValue getErrorLog() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(90);
+		value.setKey(IDeviceService.ERROR_LOG);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getErrorLog());
@@ -2686,7 +2686,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	@Override
 	public final IParameterValue getHistoryLog0() throws DeviceException {
 		ParameterValueImpl value = new ParameterValueImpl();
-		value.setKey(91);
+		value.setKey(IDeviceService.HISTORY_LOG_0);
 		value.setReadOnly(true);
 		try {
 			value.setValue(retrieveSimpleValues().getHistoryLog0());
