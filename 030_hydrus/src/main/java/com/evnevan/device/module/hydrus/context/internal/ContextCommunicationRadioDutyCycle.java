@@ -2,6 +2,7 @@ package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -58,7 +59,7 @@ public class ContextCommunicationRadioDutyCycle extends AbstractContext implemen
 		// propertyChange recompute this value.
 		retrieveRAMVariableIDs().add(new Integer(-305));
 		retrieveRAMVariableIDs().add(new Integer(-233));
-		retrieveParameterIDs().add(new Integer(82));
+		retrieveParameterIDs().add(new Integer(IDeviceService.COMMUNICATION_TELEGRAM_LENGTH));
 
 	}
 
@@ -66,7 +67,7 @@ public class ContextCommunicationRadioDutyCycle extends AbstractContext implemen
 	public final IWriteableParameterValue getValue() {
 
 		try {
-			retrieveParamterValue().setKey(88);
+			retrieveParamterValue().setKey(IDeviceService.COMMUNICATION_RADIO_DUTY_CYCLE);
 
 			int meterType = retrieveRamData().getMETERTYPE().getTypeC(false)
 					.intValue();

@@ -2,6 +2,7 @@ package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -69,7 +70,7 @@ public class ContextCommunicationRadioPeriodReal extends AbstractContext
 		// value depends on.
 		retrieveRAMVariableIDs().add(new Integer(-305));
 		retrieveRAMVariableIDs().add(new Integer(-233));
-		retrieveParameterIDs().add(new Integer(82));
+		retrieveParameterIDs().add(new Integer(IDeviceService.COMMUNICATION_TELEGRAM_LENGTH));
 
 	}
 
@@ -77,7 +78,7 @@ public class ContextCommunicationRadioPeriodReal extends AbstractContext
 	public final IWriteableParameterValue getValue() {
 
 		try {
-			retrieveParamterValue().setKey(89);
+			retrieveParamterValue().setKey(IDeviceService.COMMUNICATION_RADIO_PERIOD_REAL);
 			int meterType = retrieveRamData().getMETERTYPE().getTypeC(false)
 					.intValue();
 			if ((meterType & 3) > 0) {

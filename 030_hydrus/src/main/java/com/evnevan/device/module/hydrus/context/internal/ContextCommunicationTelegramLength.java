@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
@@ -127,7 +128,7 @@ public class ContextCommunicationTelegramLength extends AbstractContext
 				maxlength = maxlength_mbus;
 			}
 
-			retrieveParamterValue().setKey(82);
+			retrieveParamterValue().setKey(IDeviceService.COMMUNICATION_TELEGRAM_LENGTH);
 			retrieveParamterValue().setReadOnly(true);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.hydrus.util.internal.DisplayContentsEnumeration;
@@ -408,7 +409,7 @@ public class ContextDisplayContent extends AbstractContext implements
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			this.retrieveParamterValue().setKey( 65);
+			this.retrieveParamterValue().setKey( IDeviceService.DISPLAYCONTENT);
 			this.retrieveParamterValue().setReadOnly( false);
 			this.retrieveParamterValue().setMandatory( false);
 			this.retrieveParamterValue().setValid( true);

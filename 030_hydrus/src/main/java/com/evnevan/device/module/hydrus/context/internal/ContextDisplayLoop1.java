@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -47,7 +48,7 @@ public class ContextDisplayLoop1 extends AbstractContext implements IContext {
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey( 66 );
+			retrieveParamterValue().setKey( IDeviceService.DISPLAY_LOOP_1 );
 			retrieveParamterValue().setReadOnly( true );
 			retrieveParamterValue().setMandatory( false );
 			retrieveParamterValue().setValid( true );

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.impl.internal.RAMData;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
@@ -199,7 +200,7 @@ public class ContextDisplayLoop1Contents extends AbstractContext implements ICon
 	public final IWriteableParameterValue getValue() {
 		
 		try	{
-			retrieveParamterValue().setKey(0x43);
+			retrieveParamterValue().setKey(IDeviceService.DISPLAY_LOOP_1_CONTENTS);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

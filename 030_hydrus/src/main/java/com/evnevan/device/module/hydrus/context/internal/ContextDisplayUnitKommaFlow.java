@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
@@ -64,7 +65,7 @@ public class ContextDisplayUnitKommaFlow extends AbstractContext implements ICon
 	
 	public final IWriteableParameterValue getValue() {
 		try	{
-			retrieveParamterValue().setKey(0x45);
+			retrieveParamterValue().setKey(IDeviceService.DISPLAY_UNIT_KOMMA_FLOW);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
@@ -78,7 +79,7 @@ public class ContextDisplayUnitKommaVolume extends AbstractContext implements IC
 
         try {
             // setting the read-only info of Parametervalue
-            retrieveParamterValue().setKey(68);
+            retrieveParamterValue().setKey(IDeviceService.DISPLAY_UNIT_KOMMA_VOLUME);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -3,6 +3,7 @@ package com.evnevan.device.module.hydrus.context.internal;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -85,7 +86,7 @@ public class ContextLoggingDayInMonth extends AbstractContext implements IContex
 
         try {
             // setting the read-only info of Parametervalue
-            retrieveParamterValue().setKey(28);
+            retrieveParamterValue().setKey(IDeviceService.LOGGING_DAY_IN_MONTH);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -3,6 +3,7 @@ package com.evnevan.device.module.hydrus.context.internal;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -75,7 +76,7 @@ public class ContextLoggingDayInWeek extends AbstractContext implements IContext
 
         try {
             // setting the read-only info of Parametervalue
-            retrieveParamterValue().setKey(29);
+            retrieveParamterValue().setKey(IDeviceService.LOGGING_DAY_IN_WEEK);
             retrieveParamterValue().setReadOnly(false);
             retrieveParamterValue().setMandatory(false);
             retrieveParamterValue().setValid(true);

@@ -2,6 +2,7 @@ package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
@@ -27,7 +28,7 @@ public class ContextLoggingMode extends AbstractContext implements IContext {
 	public final IWriteableParameterValue getValue() {
 		try {
 			
-			retrieveParamterValue().setKey(27);
+			retrieveParamterValue().setKey(IDeviceService.LOGGING_MODE);
 			retrieveParamterValue().setReadOnly(false);
 			retrieveParamterValue().setMandatory(false);
 			retrieveParamterValue().setValid(true);

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -25,14 +26,14 @@ public class ContextPulseOut1Frequency extends AbstractContext implements IConte
 
 		// Listens to parameter 30 (pulse output 1 mode) so the frequency is recomputed when the
 		// mode changes.
-		this.retrieveParameterIDs().add(new Integer(30));
+		this.retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_1_MODE));
 
 	}
 
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(34);
+			retrieveParamterValue().setKey(IDeviceService.PULSEOUT_1_FREQUENCY);
 			// Shown only when bit 0x10 of METERTYPE is set; otherwise the parameter is just marked
 			// inactive and keeps its old fields.
 			if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 0x10) > 0) {

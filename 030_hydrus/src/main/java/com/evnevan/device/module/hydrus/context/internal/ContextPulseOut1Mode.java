@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
@@ -30,7 +31,7 @@ public class ContextPulseOut1Mode extends AbstractContext implements IContext {
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(30);
+			retrieveParamterValue().setKey(IDeviceService.PULSEOUT_1_MODE);
 			// Same METERTYPE bit 0x10 gate as the other pulse output parameters.
 			if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 0x10) > 0) {
 				retrieveParamterValue().setReadOnly(false);

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
@@ -26,14 +27,14 @@ public class ContextPulseOut1PulseWidth extends AbstractContext implements ICont
 	protected final void initialize() {
 
 		// Listens to parameter 30 because the choice of widths depends on the pulse mode.
-		this.retrieveParameterIDs().add(new Integer(30));
+		this.retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_1_MODE));
 
 	}
 
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(33);
+			retrieveParamterValue().setKey(IDeviceService.PULSEOUT_1_PULSEWIDTH);
 			if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 0x10) > 0) {
 				retrieveParamterValue().setReadOnly(false);
 				retrieveParamterValue().setMandatory(false);

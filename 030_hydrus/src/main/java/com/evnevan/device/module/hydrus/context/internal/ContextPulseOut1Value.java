@@ -3,6 +3,7 @@ package com.evnevan.device.module.hydrus.context.internal;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.device.module.exception.internal.DeviceParameterException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
@@ -168,8 +169,8 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
     protected final void initialize() {
         // add variable ids of the RAM-Image
         retrieveRAMVariableIDs().add(new Integer(-484));
-        retrieveParameterIDs().add(new Integer(30));
-        retrieveParameterIDs().add(new Integer(36));
+        retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_1_MODE));
+        retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_2_VALUE));
     }
 
     /**
@@ -180,7 +181,7 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(31);
+            retrieveParamterValue().setKey(IDeviceService.PULSEOUT_1_VALUE);
 
             // now parse options
             if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 0x10) > 0) {

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -100,13 +101,13 @@ public class ContextPulseOut1ValueB extends AbstractContext implements IContext 
     }
 
     protected final void initialize() {
-        retrieveParameterIDs().add(new Integer(30));
+        retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_1_MODE));
     }
 
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(32);
+            retrieveParamterValue().setKey(IDeviceService.PULSEOUT_1_VALUE_B);
 
             // now parse options
             if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 0x10) > 0) {

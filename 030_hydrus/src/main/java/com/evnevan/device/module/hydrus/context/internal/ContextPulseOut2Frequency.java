@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -54,13 +55,13 @@ public class ContextPulseOut2Frequency extends AbstractContext implements IConte
 
     // Only parameter 35 triggers a recompute; this context does not listen to any RAM variable.
     protected final void initialize() {
-        retrieveParameterIDs().add(new Integer(35));
+        retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_2_MODE));
     }
 
     @Override
     public final IWriteableParameterValue getValue() {
         try {
-            retrieveParamterValue().setKey(38);
+            retrieveParamterValue().setKey(IDeviceService.PULSEOUT_2_FREQUENCY);
 
             // now parse options
             if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 0x20) > 0) {

@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
@@ -84,13 +85,13 @@ public class ContextPulseOut2Mode extends AbstractContext implements IContext {
 	@Override
 	protected final void initialize() {
 		// Listens to parameter 30, so a change there makes propertyChange recompute this value.
-		retrieveParameterIDs().add(new Integer(30));
+		retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_1_MODE));
 	}
 
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(35);
+			retrieveParamterValue().setKey(IDeviceService.PULSEOUT_2_MODE);
 
 			// Bit 0x20 of METERTYPE gates the whole parameter; without it only the active flag is
 			// cleared and the other flags keep their last state.

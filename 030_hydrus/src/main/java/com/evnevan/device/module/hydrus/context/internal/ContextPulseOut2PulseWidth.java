@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -33,13 +34,13 @@ public class ContextPulseOut2PulseWidth extends AbstractContext implements ICont
 	@Override
 	protected final void initialize() {
 		// Listens to parameter 35, the mode parameter, so a mode change refreshes the width.
-		retrieveParameterIDs().add(new Integer(35));
+		retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_2_MODE));
 	}
 
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(37);
+			retrieveParamterValue().setKey(IDeviceService.PULSEOUT_2_PULSEWIDTH);
 
 			if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 0x20) > 0) {
 				retrieveParamterValue().setReadOnly(true);

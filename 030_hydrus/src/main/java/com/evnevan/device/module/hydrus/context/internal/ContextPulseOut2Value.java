@@ -3,6 +3,7 @@ package com.evnevan.device.module.hydrus.context.internal;
 import com.evnevan.base.exception.ExceptionMessages;
 import com.evnevan.device.module.exception.internal.DeviceParameterException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
@@ -106,15 +107,15 @@ public class ContextPulseOut2Value extends AbstractContext implements IContext {
 		// Listens to RAM variable -484 and to parameters 35 and 31, so changes to those recompute
 		// the list and the value.
 		retrieveRAMVariableIDs().add(new Integer(-484));
-		retrieveParameterIDs().add(new Integer(35));
-		retrieveParameterIDs().add(new Integer(31));
+		retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_2_MODE));
+		retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_1_VALUE));
 
 	}
 
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			retrieveParamterValue().setKey(36);
+			retrieveParamterValue().setKey(IDeviceService.PULSEOUT_2_VALUE);
 
 			if ((retrieveRamData().getMETERTYPE().getTypeC(false).intValue() & 0x20) > 0) {
 				retrieveParamterValue().setReadOnly(false);

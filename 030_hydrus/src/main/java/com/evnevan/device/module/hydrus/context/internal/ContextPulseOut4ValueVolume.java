@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -66,7 +67,7 @@ public class ContextPulseOut4ValueVolume extends AbstractContext implements
 	@Override
 	public final IWriteableParameterValue getValue() {
 		try {
-			this.retrieveParamterValue().setKey(39);
+			this.retrieveParamterValue().setKey(IDeviceService.PULSEOUT_4_VALUE_VOLUME);
 			this.retrieveParamterValue().setReadOnly(true);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);

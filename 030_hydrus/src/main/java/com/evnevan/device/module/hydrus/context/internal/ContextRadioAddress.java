@@ -1,6 +1,7 @@
 package com.evnevan.device.module.hydrus.context.internal;
 
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.hydrus.internal.IRAMData;
 import com.evnevan.device.module.impl.internal.AbstractContext;
@@ -87,7 +88,7 @@ public class ContextRadioAddress extends AbstractContext implements IContext {
 	public final IWriteableParameterValue getValue() {
 		try {
 
-			this.retrieveParamterValue().setKey(47);
+			this.retrieveParamterValue().setKey(IDeviceService.RADIO_ADDRESS);
 			this.retrieveParamterValue().setReadOnly(true);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);
