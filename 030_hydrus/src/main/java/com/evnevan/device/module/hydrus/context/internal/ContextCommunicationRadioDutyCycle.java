@@ -57,8 +57,8 @@ public class ContextCommunicationRadioDutyCycle extends AbstractContext implemen
 
 		// Ids -305 and -233 and parameter 82 (telegram length) are the events that make
 		// propertyChange recompute this value.
-		retrieveRAMVariableIDs().add(new Integer(-305));
-		retrieveRAMVariableIDs().add(new Integer(-233));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFPERMIN));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIOOM));
 		retrieveParameterIDs().add(new Integer(IDeviceService.COMMUNICATION_TELEGRAM_LENGTH));
 
 	}

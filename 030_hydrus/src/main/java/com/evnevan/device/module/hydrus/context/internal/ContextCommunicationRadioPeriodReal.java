@@ -68,8 +68,8 @@ public class ContextCommunicationRadioPeriodReal extends AbstractContext
 
 		// Same trigger ids as the duty cycle context; parameter 82 is the telegram length this
 		// value depends on.
-		retrieveRAMVariableIDs().add(new Integer(-305));
-		retrieveRAMVariableIDs().add(new Integer(-233));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFPERMIN));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIOOM));
 		retrieveParameterIDs().add(new Integer(IDeviceService.COMMUNICATION_TELEGRAM_LENGTH));
 
 	}

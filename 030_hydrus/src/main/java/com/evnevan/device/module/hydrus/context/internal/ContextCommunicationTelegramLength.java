@@ -108,7 +108,7 @@ public class ContextCommunicationTelegramLength extends AbstractContext
 	}
 
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-221));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.UVRAMT));
 	}
 
 	@Override

@@ -63,15 +63,15 @@ public class ContextDisplayContent extends AbstractContext implements
 	}
 
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-237));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP2));
 		retrieveRAMVariableIDs().add(
-				new Integer(-238));
+				new Integer(IRAMData.NOLOOP3));
 		retrieveRAMVariableIDs().add(
-				new Integer(-239));
+				new Integer(IRAMData.NOLOOP4));
 		retrieveRAMVariableIDs().add(
-				new Integer(-240));
+				new Integer(IRAMData.NOLOOP5));
 		retrieveRAMVariableIDs().add(
-				new Integer(-241));
+				new Integer(IRAMData.NOLOOP6));
 	}
 
 	/**

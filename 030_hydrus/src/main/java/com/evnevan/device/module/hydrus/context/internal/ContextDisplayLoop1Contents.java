@@ -194,7 +194,7 @@ public class ContextDisplayLoop1Contents extends AbstractContext implements ICon
 	}
 	
 	protected final void initialize() {
-		this.retrieveRAMVariableIDs().add(new Integer (-249));
+		this.retrieveRAMVariableIDs().add(new Integer (IRAMData.DISPTAB));
 	}
 	
 	public final IWriteableParameterValue getValue() {

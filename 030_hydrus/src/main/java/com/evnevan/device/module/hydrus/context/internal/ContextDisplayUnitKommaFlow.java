@@ -59,8 +59,8 @@ public class ContextDisplayUnitKommaFlow extends AbstractContext implements ICon
 	protected final void initialize() {
 		// This context reacts to changes in these two RAM variables, used for the rate unit and
 		// the comma position.
-		this.retrieveRAMVariableIDs().add(new Integer (-235));
-		this.retrieveRAMVariableIDs().add(new Integer (-231));
+		this.retrieveRAMVariableIDs().add(new Integer (IRAMData.RATEDEF));
+		this.retrieveRAMVariableIDs().add(new Integer (IRAMData.KOMMAQ));
 	}
 	
 	public final IWriteableParameterValue getValue() {

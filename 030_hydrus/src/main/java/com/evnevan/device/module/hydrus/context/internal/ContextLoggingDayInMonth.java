@@ -78,7 +78,7 @@ public class ContextLoggingDayInMonth extends AbstractContext implements IContex
 
     @Override
     protected final void initialize() {
-        retrieveRAMVariableIDs().add(new Integer(-302));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.FLLOGMODE));
     }
 
     @Override

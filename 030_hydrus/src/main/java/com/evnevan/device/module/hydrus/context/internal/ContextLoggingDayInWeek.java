@@ -68,7 +68,7 @@ public class ContextLoggingDayInWeek extends AbstractContext implements IContext
 
     @Override
     protected final void initialize() {
-        retrieveRAMVariableIDs().add(new Integer(-302));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.FLLOGMODE));
     }
 
     @Override

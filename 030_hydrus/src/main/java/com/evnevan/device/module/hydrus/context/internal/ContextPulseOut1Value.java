@@ -168,7 +168,7 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
      */
     protected final void initialize() {
         // add variable ids of the RAM-Image
-        retrieveRAMVariableIDs().add(new Integer(-484));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.KOMMAV));
         retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_1_MODE));
         retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_2_VALUE));
     }

@@ -106,7 +106,7 @@ public class ContextPulseOut2Value extends AbstractContext implements IContext {
 	protected final void initialize() {
 		// Listens to RAM variable -484 and to parameters 35 and 31, so changes to those recompute
 		// the list and the value.
-		retrieveRAMVariableIDs().add(new Integer(-484));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.KOMMAV));
 		retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_2_MODE));
 		retrieveParameterIDs().add(new Integer(IDeviceService.PULSEOUT_1_VALUE));
 

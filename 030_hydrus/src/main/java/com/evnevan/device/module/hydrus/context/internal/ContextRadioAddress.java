@@ -74,9 +74,9 @@ public class ContextRadioAddress extends AbstractContext implements IContext {
 	protected final void initialize() {
 		// Changes to these two RAM variables trigger recomputation in propertyChange.
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-4));
+				new Integer(IRAMData.NNUM));
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-233));
+				new Integer(IRAMData.RADIOOM));
 	}
 
 	/**
