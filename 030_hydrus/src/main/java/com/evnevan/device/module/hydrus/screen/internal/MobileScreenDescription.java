@@ -1,5 +1,6 @@
 package com.evnevan.device.module.hydrus.screen.internal;
 
+import com.evnevan.device.module.hydrus.IDeviceService;
 import com.evnevan.device.module.hydrus.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -262,7 +263,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     // group device properties
     groupDeviceProperties.addParameterDescription(new ParameterDescriptionImpl(
-        40,
+        IDeviceService.DEVICE_NAME,
         DisplayedNames.PARAM_DEVICE_NAME,
         String.class,
         0, // flags
@@ -271,7 +272,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     // Read and write levels are both standard, so any standard user can change this value.
     groupDeviceProperties.addParameterDescription(new ParameterDescriptionImpl(
-        61,
+        IDeviceService.QP,
         DisplayedNames.PARAM_QP,
         Float.class,
         0,
@@ -280,7 +281,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupDeviceProperties.addParameterDescription(
         new ParameterDescriptionImpl(
-            44,
+            IDeviceService.MBUS_MEDIUM,
             DisplayedNames.PARAM_MBUS_MEDIUM,
             String.class,
             0,
@@ -288,7 +289,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
             "com.evnevan.device.rights.userlevel.standard"));
 
     groupDeviceProperties.addParameterDescription(new ParameterDescriptionImpl(
-        48,
+        IDeviceService.PLACEMENT_OPTIONS,
         DisplayedNames.PARAM_PLACEMENT_OPTIONS,
         String.class,
         0,
@@ -296,7 +297,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
         "com.evnevan.device.rights.userlevel.standard"));
 
     groupDeviceProperties.addParameterDescription(new ParameterDescriptionImpl(
-        41,
+        IDeviceService.DEVICE_FIRMWARE_VERSION,
         DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
         String.class,
         0,
@@ -309,7 +310,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupDeviceProperties.addParameterDescription(
         new ParameterDescriptionImpl(
-            86,
+            IDeviceService.COMMUNICATION_RADIO_ON,
             DisplayedNames.PARAM_COMMUNICATION_RADIO_ON,
             Boolean.class,
             0,
@@ -319,7 +320,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // Id 85 is registered only here, not in the radio subgroup.
     groupDeviceProperties.addParameterDescription(
         new ParameterDescriptionImpl(
-            85,
+            IDeviceService.COMMUNICATION_RADIO_FREQUENCY,
             DisplayedNames.PARAM_COMMUNICATION_RADIO_FREQUENCY,
             String.class,
             0,
@@ -329,7 +330,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // group date and time
     groupDateTime.addParameterDescription(
         new ParameterDescriptionImpl(
-            10,
+            IDeviceService.DATE,
             DisplayedNames.PARAM_DATE,
             Date.class,
             0,
@@ -338,7 +339,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupDateTime.addParameterDescription(
         new ParameterDescriptionImpl(
-            11,
+            IDeviceService.TIME,
             DisplayedNames.PARAM_TIME,
             Timestamp.class,
             0,
@@ -348,7 +349,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // Ids 12 and 13 are Long values, not Date or Timestamp.
     groupDateTime.addParameterDescription(
         new ParameterDescriptionImpl(
-            12,
+            IDeviceService.TIME_ON,
             DisplayedNames.PARAM_TIME_ON,
             Long.class,
             0,
@@ -357,7 +358,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupDateTime.addParameterDescription(
         new ParameterDescriptionImpl(
-            13,
+            IDeviceService.TIME_ERROR,
             DisplayedNames.PARAM_TIME_ERROR,
             Long.class,
             0,
@@ -367,7 +368,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // Unlike the other date and time entries, this Boolean can be written at the standard level.
     groupDateTime.addParameterDescription(
         new ParameterDescriptionImpl(
-            14,
+            IDeviceService.SYNCDATE,
             DisplayedNames.PARAM_SYNCDATE,
             Boolean.class,
             0,
@@ -378,7 +379,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupValues.addParameterDescription(
         new ParameterDescriptionImpl(
-            49,
+            IDeviceService.VOLUME_TOTAL,
             DisplayedNames.PARAM_VOLUME_TOTAL,
             Float.class,
             0,
@@ -387,7 +388,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupValues.addParameterDescription(
         new ParameterDescriptionImpl(
-            51,
+            IDeviceService.VOLUME_FORWARD,
             DisplayedNames.PARAM_VOLUME_FORWARD,
             Float.class,
             0,
@@ -396,7 +397,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupValues.addParameterDescription(
         new ParameterDescriptionImpl(
-            53,
+            IDeviceService.VOLUME_REVERSE,
             DisplayedNames.PARAM_VOLUME_REVERSE,
             Float.class,
             0,
@@ -405,7 +406,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupValues.addParameterDescription(
         new ParameterDescriptionImpl(
-            55,
+            IDeviceService.BACTERIAL_RISC,
             DisplayedNames.PARAM_BACTERIAL_RISC,
             Float.class,
             0,
@@ -415,7 +416,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // Flow rate and both temperatures use String rather than a number type.
     groupValues.addParameterDescription(
         new ParameterDescriptionImpl(
-            57,
+            IDeviceService.FLOW_RATE,
             DisplayedNames.PARAM_FLOW_RATE,
             String.class,
             0,
@@ -424,7 +425,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupValues.addParameterDescription(
         new ParameterDescriptionImpl(
-            58,
+            IDeviceService.TEMPERATURE_CELCIUS,
             DisplayedNames.PARAM_TEMPERATURE_CELCIUS,
             String.class,
             0,
@@ -433,7 +434,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupValues.addParameterDescription(
         new ParameterDescriptionImpl(
-            59,
+            IDeviceService.TEMPERATURE_FAHRENHEIT,
             DisplayedNames.PARAM_TEMPERATURE_FAHRENHEIT,
             String.class,
             0,
@@ -443,7 +444,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // group addressing
     groupAdressing.addParameterDescription(
         new ParameterDescriptionImpl(
-            45,
+            IDeviceService.PRIMARY_ADDRESS,
             DisplayedNames.PARAM_PRIMARY_ADDRESS,
             Long.class,
             0,
@@ -454,7 +455,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // write.
     groupAdressing.addParameterDescription(
         new ParameterDescriptionImpl(
-            46,
+            IDeviceService.SECONDARY_ADDRESS,
             DisplayedNames.PARAM_SECONDARY_ADDRESS,
             HexString.class,
             0,
@@ -463,7 +464,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupAdressing.addParameterDescription(
         new ParameterDescriptionImpl(
-            47,
+            IDeviceService.RADIO_ADDRESS,
             DisplayedNames.PARAM_RADIO_ADDRESS,
             String.class,
             0,
@@ -473,7 +474,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // group device state
     groupDeviceState.addParameterDescription(
         new ParameterDescriptionImpl(
-            62,
+            IDeviceService.PROTECTION_LEVEL,
             DisplayedNames.PARAM_PROTECTION_LEVEL,
             Boolean.class,
             0,
@@ -482,7 +483,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupDeviceState.addParameterDescription(
         new ParameterDescriptionImpl(
-            60,
+            IDeviceService.STATUS,
             DisplayedNames.PARAM_STATUS,
             MultiLineString.class,
             0,
@@ -492,7 +493,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // The only entry in this group that needs the extended level to read.
     groupDeviceState.addParameterDescription(
         new ParameterDescriptionImpl(
-            63,
+            IDeviceService.REPLACEMENT_BATTERY_DATE,
             DisplayedNames.PARAM_REPLACEMENT_BATTERY_DATE,
             Date.class,
             0,
@@ -504,7 +505,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
      */
     groupDueDateSettings.addParameterDescription(
         new ParameterDescriptionImpl(
-            15,
+            IDeviceService.ACCOUNTING_DATE_DATE_NEXT,
             DisplayedNames.PARAM_ACCOUNTING_DATE_DATE_NEXT,
             Date.class,
             0,
@@ -516,7 +517,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
      */
     groupDueDateCurrent.addParameterDescription(
         new ParameterDescriptionImpl(
-            16,
+            IDeviceService.ACCOUNTING_DATE_DATE_CURRENT,
             DisplayedNames.PARAM_ACCOUNTING_DATE_DATE_CURRENT,
             Date.class,
             0,
@@ -525,7 +526,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupDueDateCurrent.addParameterDescription(
         new ParameterDescriptionImpl(
-            17,
+            IDeviceService.ACCOUNTING_DATE_VOLUME_TOTAL_CURRENT,
             DisplayedNames.PARAM_ACCOUNTING_DATE_VOLUME_TOTAL_CURRENT,
             Float.class,
             0,
@@ -534,7 +535,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupDueDateCurrent.addParameterDescription(
         new ParameterDescriptionImpl(
-            18,
+            IDeviceService.ACCOUNTING_DATE_VOLUME_REVERSE_CURRENT,
             DisplayedNames.PARAM_ACCOUNTING_DATE_VOLUME_REVERSE_CURRENT,
             Float.class,
             0,
@@ -543,7 +544,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupDueDateCurrent.addParameterDescription(
         new ParameterDescriptionImpl(
-            19,
+            IDeviceService.ACCOUNTING_DATE_BACTERIAL_RISC_CURRENT,
             DisplayedNames.PARAM_ACCOUNTING_DATE_BACTERIAL_RISC_CURRENT,
             Float.class,
             0,
@@ -553,7 +554,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // group display
     groupDisplay.addParameterDescription(
         new ParameterDescriptionImpl(
-            67,
+            IDeviceService.DISPLAY_LOOP_1_CONTENTS,
             DisplayedNames.PARAM_DISPLAY_LOOP_1_CONTENTS,
             String.class,
             2,
@@ -563,7 +564,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // group pulse output 1
     groupPulseOutput1.addParameterDescription(
         new ParameterDescriptionImpl(
-            30,
+            IDeviceService.PULSEOUT_1_MODE,
             DisplayedNames.PARAM_PULSEOUT_1_MODE,
             String.class,
             1,
@@ -573,7 +574,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // Value and pulse width carry flag 1, but value B and frequency carry 0.
     groupPulseOutput1.addParameterDescription(
         new ParameterDescriptionImpl(
-            31,
+            IDeviceService.PULSEOUT_1_VALUE,
             DisplayedNames.PARAM_PULSEOUT_1_VALUE,
             String.class,
             1,
@@ -582,7 +583,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupPulseOutput1.addParameterDescription(
         new ParameterDescriptionImpl(
-            32,
+            IDeviceService.PULSEOUT_1_VALUE_B,
             DisplayedNames.PARAM_PULSEOUT_1_VALUE_B,
             Long.class,
             0,
@@ -591,7 +592,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupPulseOutput1.addParameterDescription(
         new ParameterDescriptionImpl(
-            33,
+            IDeviceService.PULSEOUT_1_PULSEWIDTH,
             DisplayedNames.PARAM_PULSEOUT_1_PULSEWIDTH,
             String.class,
             1,
@@ -600,7 +601,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupPulseOutput1.addParameterDescription(
         new ParameterDescriptionImpl(
-            34,
+            IDeviceService.PULSEOUT_1_FREQUENCY,
             DisplayedNames.PARAM_PULSEOUT_1_FREQUENCY,
             String.class,
             0,
@@ -610,7 +611,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // group pulse output 2
     groupPulseOutput2.addParameterDescription(
         new ParameterDescriptionImpl(
-            35,
+            IDeviceService.PULSEOUT_2_MODE,
             DisplayedNames.PARAM_PULSEOUT_2_MODE,
             String.class,
             1,
@@ -620,7 +621,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // Unlike value 1, id 36 can be written at standard level.
     groupPulseOutput2.addParameterDescription(
         new ParameterDescriptionImpl(
-            36,
+            IDeviceService.PULSEOUT_2_VALUE,
             DisplayedNames.PARAM_PULSEOUT_2_VALUE,
             String.class,
             1,
@@ -630,7 +631,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // Pulse width for output 2 carries flag 0, where the same setting for output 1 carries 1.
     groupPulseOutput2.addParameterDescription(
         new ParameterDescriptionImpl(
-            37,
+            IDeviceService.PULSEOUT_2_PULSEWIDTH,
             DisplayedNames.PARAM_PULSEOUT_2_PULSEWIDTH,
             String.class,
             0,
@@ -639,7 +640,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     groupPulseOutput2.addParameterDescription(
         new ParameterDescriptionImpl(
-            38,
+            IDeviceService.PULSEOUT_2_FREQUENCY,
             DisplayedNames.PARAM_PULSEOUT_2_FREQUENCY,
             String.class,
             0,
@@ -652,7 +653,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     subGroupCommunicationRadio.addParameterDescription(
         new ParameterDescriptionImpl(
-            86,
+            IDeviceService.COMMUNICATION_RADIO_ON,
             DisplayedNames.PARAM_COMMUNICATION_RADIO_ON,
             Boolean.class,
             0,
@@ -661,7 +662,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     subGroupCommunicationRadio.addParameterDescription(
         new ParameterDescriptionImpl(
-            87,
+            IDeviceService.COMMUNICATION_RADIO_STAND_BY,
             DisplayedNames.PARAM_COMMUNICATION_RADIO_STAND_BY,
             Boolean.class,
             0,
@@ -671,7 +672,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // The only entry in the radio subgroup with flag 1.
     subGroupCommunicationRadio.addParameterDescription(
         new ParameterDescriptionImpl(
-            84,
+            IDeviceService.COMMUNICATION_RADIO_PERIOD,
             DisplayedNames.PARAM_COMMUNICATION_RADIO_PERIOD,
             Long.class,
             1,
@@ -681,7 +682,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // Ids 88 and 89 are Float while the configured period, id 84, is Long.
     subGroupCommunicationRadio.addParameterDescription(
         new ParameterDescriptionImpl(
-            89,
+            IDeviceService.COMMUNICATION_RADIO_PERIOD_REAL,
             DisplayedNames.PARAM_COMMUNICATION_RADIO_PERIOD_REAL,
             Float.class,
             0,
@@ -690,7 +691,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     subGroupCommunicationRadio.addParameterDescription(
         new ParameterDescriptionImpl(
-            88,
+            IDeviceService.COMMUNICATION_RADIO_DUTY_CYCLE,
             DisplayedNames.PARAM_COMMUNICATION_RADIO_DUTY_CYCLE,
             Float.class,
             0,
@@ -703,7 +704,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     subGroupMaxTelegramLength.addParameterDescription(
         new ParameterDescriptionImpl(
-            48,
+            IDeviceService.PLACEMENT_OPTIONS,
             DisplayedNames.PARAM_PLACEMENT_OPTIONS,
             String.class,
             0,
@@ -712,7 +713,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
 
     subGroupMaxTelegramLength.addParameterDescription(
         new ParameterDescriptionImpl(
-            82,
+            IDeviceService.COMMUNICATION_TELEGRAM_LENGTH,
             DisplayedNames.PARAM_COMMUNICATION_TELEGRAM_LENGTH,
             Long.class,
             0,
@@ -722,7 +723,7 @@ public class MobileScreenDescription extends AbstractScreenDescription
     // telegram contents
     subGroupTelegramContents.addParameterDescription(
         new ParameterDescriptionImpl(
-            81,
+            IDeviceService.COMMUNICATION_TELEGRAM_CONTENTS,
             DisplayedNames.PARAM_COMMUNICATION_TELEGRAM_CONTENTS,
             String.class,
             2,
