@@ -1789,7 +1789,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			// applies even though PLEV is still 1.
 			if (retrieveRamData().getPLEV().getTypeC(false).intValue() == 1
 					&& !retrieveRamData().retrieveVariableModified(
-							-206)) {
+							IRAMData.PLEV)) {
 				value.setReadOnly(true);
 			}
 			return value;

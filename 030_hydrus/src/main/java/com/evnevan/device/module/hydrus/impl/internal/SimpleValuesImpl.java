@@ -1722,19 +1722,19 @@ public class SimpleValuesImpl implements ISimpleValues {
 	public final Boolean getWriteDate() {
 		// Each getter reports whether the RAM variable with the given id has been modified since
 		// it was read.
-		return new Boolean(this.retrieveRamData().retrieveVariableModified(-1));
+		return new Boolean(this.retrieveRamData().retrieveVariableModified(IRAMData.DTFZEIT));
 	}
 
 	public final Boolean getWritePrimaryAddress1() {
-		return new Boolean(this.retrieveRamData().retrieveVariableModified(-65));
+		return new Boolean(this.retrieveRamData().retrieveVariableModified(IRAMData.UVOWNAD));
 	}
 
 	public final Boolean getWriteSecondaryAddress() {
-		return new Boolean(this.retrieveRamData().retrieveVariableModified(-4));
+		return new Boolean(this.retrieveRamData().retrieveVariableModified(IRAMData.NNUM));
 	}
 
 	public final Boolean getWriteAccountingDate1() {
-		return new Boolean(this.retrieveRamData().retrieveVariableModified(-55));
+		return new Boolean(this.retrieveRamData().retrieveVariableModified(IRAMData.ST1DATEZ));
 	}
 
 	public void setErrorLogTable(S4TableValue errorLogTable) {
