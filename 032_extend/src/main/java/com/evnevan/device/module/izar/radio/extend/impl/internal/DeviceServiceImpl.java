@@ -1166,13 +1166,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	public final IParameterValue getLifeTimeDailyConsumption() throws DeviceException{
 		// Context-backed getter. The context stored under key 23 in activateSpecial builds the
 		// value itself, and no exception is caught here.
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(23));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.LIFETIME_DAILY_CONSUMPTION));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setLifeTimeDailyConsumption(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(23));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.LIFETIME_DAILY_CONSUMPTION));
 		context.setValue(value);
 	}
 	
@@ -1213,7 +1213,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	
 	@Override
 	public final IParameterValue getLifeTime() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(25));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.LIFETIME));
 		return context.getValue();
 	}
 	
@@ -1267,241 +1267,241 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 		// Each of the repeat-meter getters and setters below passes work to the context registered
 		// under its key in activateSpecial. Validation, events and errors are all handled by that
 		// context.
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(29));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_0));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListManufacturer0(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(29));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_0));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListManufacturer1() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(30));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_1));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListManufacturer1(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(30));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_1));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListManufacturer2() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(31));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_2));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListManufacturer2(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(31));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_2));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListManufacturer3() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(32));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_3));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListManufacturer3(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(32));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MANUFACTURER_3));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListSerialNumber0() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(33));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_0));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListSerialNumber0(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(33));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_0));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListSerialNumber1() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(34));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_1));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListSerialNumber1(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(34));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_1));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListSerialNumber2() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(35));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_2));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListSerialNumber2(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(35));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_2));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListSerialNumber3() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(36));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_3));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListSerialNumber3(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(36));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_3));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListSPDE0() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(37));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SPDE_0));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListSPDE0(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(37));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SPDE_0));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListSPDE1() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(38));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SPDE_1));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListSPDE1(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(38));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SPDE_1));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListSPDE2() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(39));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SPDE_2));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListSPDE2(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(39));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SPDE_2));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListSPDE3() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(40));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SPDE_3));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListSPDE3(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(40));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_SPDE_3));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListGeneration0() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(41));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_GENERATION_0));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListGeneration0(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(41));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_GENERATION_0));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListGeneration1() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(42));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_GENERATION_1));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListGeneration1(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(42));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_GENERATION_1));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListGeneration2() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(43));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_GENERATION_2));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListGeneration2(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(43));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_GENERATION_2));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListGeneration3() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(44));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_GENERATION_3));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListGeneration3(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(44));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_GENERATION_3));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListMedium0() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(45));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MEDIUM_0));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListMedium0(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(45));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MEDIUM_0));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListMedium1() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(46));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MEDIUM_1));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListMedium1(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(46));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MEDIUM_1));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListMedium2() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(47));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MEDIUM_2));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListMedium2(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(47));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MEDIUM_2));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterListMedium3() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(48));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MEDIUM_3));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRepeatMeterListMedium3(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(48));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_LIST_MEDIUM_3));
 		context.setValue(value);
 	}
 	
@@ -1641,49 +1641,49 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	
 	@Override
 	public final IParameterValue getRepeatMeterStatusRSSI0() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(53));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_STATUS_RSSI_0));
 		return context.getValue();
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterStatusRSSI1() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(54));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_STATUS_RSSI_1));
 		return context.getValue();
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterStatusRSSI2() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(55));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_STATUS_RSSI_2));
 		return context.getValue();
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterStatusRSSI3() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(56));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_STATUS_RSSI_3));
 		return context.getValue();
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterStatusActualityDuration0() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(57));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_0));
 		return context.getValue();
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterStatusActualityDuration1() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(58));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_1));
 		return context.getValue();
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterStatusActualityDuration2() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(59));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_2));
 		return context.getValue();
 	}
 	
 	@Override
 	public final IParameterValue getRepeatMeterStatusActualityDuration3() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(60));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_3));
 		return context.getValue();
 	}
 	
@@ -1719,25 +1719,25 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	
 	@Override
 	public final IParameterValue getRFR3PeriodExtend() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(63));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_R3_PERIOD_EXTEND));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFR3PeriodExtend(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(63));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_R3_PERIOD_EXTEND));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRFR4PeriodExtend() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(64));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_R4_PERIOD_EXTEND));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFR4PeriodExtend(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(64));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_R4_PERIOD_EXTEND));
 		context.setValue(value);
 	}
 	
@@ -1790,25 +1790,25 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	
 	@Override
 	public final IParameterValue getRFR3PeriodRepeat() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(68));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_R3_PERIOD_REPEAT));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFR3PeriodRepeat(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(68));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_R3_PERIOD_REPEAT));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRFR4PeriodRepeat() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(69));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_R4_PERIOD_REPEAT));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFR4PeriodRepeat(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(69));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_R4_PERIOD_REPEAT));
 		context.setValue(value);
 	}
 	
@@ -1845,25 +1845,25 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	
 	@Override
 	public final IParameterValue getRFReceivePeriod() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(72));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_RECEIVE_PERIOD));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFReceivePeriod(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(72));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_RECEIVE_PERIOD));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRFReceiveDuration() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(73));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_RECEIVE_DURATION));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFReceiveDuration(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(73));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_RECEIVE_DURATION));
 		context.setValue(value);
 	}
 	
@@ -1934,13 +1934,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	
 	@Override
 	public final IParameterValue getRFInstallation() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(78));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_INSTALLATION));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFInstallation(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(78));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_INSTALLATION));
 		context.setValue(value);
 	}
 	
@@ -1962,73 +1962,73 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	
 	@Override
 	public final IParameterValue getRFReceiveStart() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(80));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_RECEIVE_START));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFReceiveStart(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(80));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_RECEIVE_START));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRF6TimesRepeat() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(77));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_6_TIMES_REPEAT));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRF6TimesRepeat(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(77));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_6_TIMES_REPEAT));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRFSendingServiceExtendR3() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(81));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_SENDING_SERVICE_EXTEND_R3));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFSendingServiceExtendR3(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(81));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_SENDING_SERVICE_EXTEND_R3));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRFSendingServiceExtendR4() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(82));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_SENDING_SERVICE_EXTEND_R4));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFSendingServiceExtendR4(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(82));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_SENDING_SERVICE_EXTEND_R4));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRFSendingServiceRepeatR3() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(83));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_SENDING_SERVICE_REPEAT_R3));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFSendingServiceRepeatR3(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(83));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_SENDING_SERVICE_REPEAT_R3));
 		context.setValue(value);
 	}
 	
 	@Override
 	public final IParameterValue getRFSendingServiceRepeatR4() throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(84));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_SENDING_SERVICE_REPEAT_R4));
 		return context.getValue();
 	}
 	
 	@Override
 	public final void setRFSendingServiceRepeatR4(Object value) throws DeviceException{
-		IContext context = (IContext) retrieveAllContexts().get(new Integer(84));
+		IContext context = (IContext) retrieveAllContexts().get(new Integer(IDeviceService.RF_SENDING_SERVICE_REPEAT_R4));
 		context.setValue(value);
 	}
 	
