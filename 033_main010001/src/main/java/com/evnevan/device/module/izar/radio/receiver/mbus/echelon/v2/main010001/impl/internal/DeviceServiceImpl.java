@@ -563,19 +563,19 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 * from the context propagate to the caller.
 	 */
 	public final IParameterValue getReceived0x01() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(35))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RECEIVED0X01))).getValue();
 	}
 
 	public final IParameterValue getReceived0x02() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(36))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RECEIVED0X02))).getValue();
 	}
 
 	public final IParameterValue getReceived0x03() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(37))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RECEIVED0X03))).getValue();
 	}
 
 	public final IParameterValue getReceived0x04() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(38))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RECEIVED0X04))).getValue();
 	}
 
 	public final IParameterValue getSerialNr0x01() throws DeviceException {
