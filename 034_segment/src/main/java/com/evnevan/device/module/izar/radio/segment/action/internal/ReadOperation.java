@@ -456,7 +456,7 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 				readSPDE(rDa, it.next());
 			}
 			final ContextDueDateValue1 dueDatecontext = (ContextDueDateValue1) getDeviceService()
-					.retrieveAllContexts().get(new Integer(29));
+					.retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE_VALUE_1));
 			// A successful read makes RAM match the device, so the due-date change flag is
 			// cleared.
 			dueDatecontext.setDuedatechanged(false);

@@ -11,6 +11,7 @@ import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.DeviceCommunicationException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
 import com.evnevan.device.module.impl.internal.AbstractDeviceOperation;
+import com.evnevan.device.module.izar.radio.segment.IDeviceService;
 import com.evnevan.device.module.izar.radio.segment.context.internal.ContextDueDateValue1;
 import com.evnevan.device.module.izar.radio.segment.impl.internal.DeviceServiceImpl;
 import com.evnevan.device.module.izar.radio.segment.internal.IRAMData;
@@ -204,7 +205,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 			}
 
 			final ContextDueDateValue1 dueDatecontext = (ContextDueDateValue1) getDeviceService()
-					.retrieveAllContexts().get(new Integer(29));
+					.retrieveAllContexts().get(new Integer(IDeviceService.DUE_DATE_VALUE_1));
 
 			// The due-date telegram is sent only when the due date was changed since the last read
 			// or write.

@@ -495,7 +495,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 		// Context-backed values are produced by the context itself; this works only after
 		// activateSpecial registered key 26.
 		IContext context = (IContext) retrieveAllContexts().get(
-				Integer.valueOf(26));
+				Integer.valueOf(IDeviceService.DUEDATE));
 		return context.getValue();
 	}
 
@@ -525,7 +525,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	public final IParameterValue getDueDateValue1() throws DeviceException {
 		// Key 29 must be registered; the due date values are read-only through set.
 		return ((IContext) retrieveAllContexts()
-				.get(Integer.valueOf(29))).getValue();
+				.get(Integer.valueOf(IDeviceService.DUE_DATE_VALUE_1))).getValue();
 	}
 
 	/**
@@ -533,7 +533,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getDueDateValue2() throws DeviceException {
 		return ((IContext) retrieveAllContexts()
-				.get(Integer.valueOf(30))).getValue();
+				.get(Integer.valueOf(IDeviceService.DUE_DATE_VALUE_2))).getValue();
 	}
 
 	/**
@@ -541,7 +541,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getDueDateValue3() throws DeviceException {
 		return ((IContext) retrieveAllContexts()
-				.get(Integer.valueOf(31))).getValue();
+				.get(Integer.valueOf(IDeviceService.DUE_DATE_VALUE_3))).getValue();
 	}
 
 	/**
@@ -549,7 +549,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getDueDateWeekday() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				Integer.valueOf(27));
+				Integer.valueOf(IDeviceService.DUEDATEWEEKDAY));
 		return context.getValue();
 	}
 
@@ -779,7 +779,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getLifetime() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				Integer.valueOf(14));
+				Integer.valueOf(IDeviceService.LIFETIME));
 		return context.getValue();
 	}
 
@@ -811,7 +811,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getPulseweight() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				Integer.valueOf(23));
+				Integer.valueOf(IDeviceService.PULSEWEIGHT));
 		return context.getValue();
 	}
 
@@ -855,7 +855,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getRadio() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				Integer.valueOf(15));
+				Integer.valueOf(IDeviceService.RADIO));
 		return context.getValue();
 	}
 
@@ -917,7 +917,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getRadioSendingInterval() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				Integer.valueOf(16));
+				Integer.valueOf(IDeviceService.RADIO_SENDING_INTERVAL));
 		return context.getValue();
 	}
 
@@ -990,7 +990,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 */
 	public final IParameterValue getSPDEAddress() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				Integer.valueOf(35));
+				Integer.valueOf(IDeviceService.SPDEADDRESS));
 		return context.getValue();
 	}
 
@@ -1284,7 +1284,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * {@inheritDoc}
 	 */
 	public final void setDueDate(Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(Integer.valueOf(26))).setValue(value);
+		((IContext) retrieveAllContexts().get(Integer.valueOf(IDeviceService.DUEDATE))).setValue(value);
 	}
 
 	/**
@@ -1313,7 +1313,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * {@inheritDoc}
 	 */
 	public final void setDueDateWeekday(Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(Integer.valueOf(27))).setValue(value);
+		((IContext) retrieveAllContexts().get(Integer.valueOf(IDeviceService.DUEDATEWEEKDAY))).setValue(value);
 	}
 
 	/**
@@ -1412,7 +1412,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * {@inheritDoc}
 	 */
 	public final void setRadio(Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(Integer.valueOf(15))).setValue(value);
+		((IContext) retrieveAllContexts().get(Integer.valueOf(IDeviceService.RADIO))).setValue(value);
 	}
 
 	/**
@@ -1462,7 +1462,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * {@inheritDoc}
 	 */
 	public final void setRadioSendingInterval(Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(Integer.valueOf(16))).setValue(value);
+		((IContext) retrieveAllContexts().get(Integer.valueOf(IDeviceService.RADIO_SENDING_INTERVAL))).setValue(value);
 	}
 
 	/**
@@ -1512,7 +1512,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * {@inheritDoc}
 	 */
 	public final void setSPDEAddress(Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(Integer.valueOf(35))).setValue(value);
+		((IContext) retrieveAllContexts().get(Integer.valueOf(IDeviceService.SPDEADDRESS))).setValue(value);
 	}
 
 	/**
