@@ -441,89 +441,89 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	 */
 	public final IParameterValue getAlarmBackflow() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(36));
+				new Integer(IDeviceService.ALARMBACKFLOW));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmGeneralLeakage() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(32));
+				new Integer(IDeviceService.ALARMGENERALLEAKAGE));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmGeneralManipulation()
 			throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(40));
+				new Integer(IDeviceService.ALARMGENERALMANIPULATION));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmLeakageCurrent() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(33));
+				new Integer(IDeviceService.ALARMLEAKAGECURRENT));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmLeakagePrevious() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(34));
+				new Integer(IDeviceService.ALARMLEAKAGEPREVIOUS));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmMagneticElectricalCurrent()
 			throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(41));
+				new Integer(IDeviceService.ALARMMAGNETICELECTRICALCURRENT));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmMagneticElectricalPrevious()
 			throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(42));
+				new Integer(IDeviceService.ALARMMAGNETICELECTRICALPREVIOUS));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmMechanicalCurrent() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(43));
+				new Integer(IDeviceService.ALARMMECHANICALCURRENT));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmMechanicalPrevious()
 			throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(44));
+				new Integer(IDeviceService.ALARMMECHANICALPREVIOUS));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmMeterBlocked() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(35));
+				new Integer(IDeviceService.ALARMMETERBLOCKED));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmOverflow() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(38));
+				new Integer(IDeviceService.ALARMOVERFLOW));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarms() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(30));
+				new Integer(IDeviceService.ALARMS));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmSubmarine() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(39));
+				new Integer(IDeviceService.ALARMSUBMARINE));
 		return context.getValue();
 	}
 
 	public final IParameterValue getAlarmUnderflow() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(37));
+				new Integer(IDeviceService.ALARMUNDERFLOW));
 		return context.getValue();
 	}
 
@@ -590,25 +590,25 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getDueDate() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(28));
+				new Integer(IDeviceService.DUE_DATE));
 		return context.getValue();
 	}
 
 	public final IParameterValue getDueDateCount() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(26));
+				new Integer(IDeviceService.DUE_DATE_COUNT));
 		return context.getValue();
 	}
 
 	public final IParameterValue getDueDateReadingInterval() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(27));
+				new Integer(IDeviceService.DUEDATEREADINGINTERVAL));
 		return context.getValue();
 	}
 
 	public final IParameterValue getDueDateWeekday() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(29));
+				new Integer(IDeviceService.DUE_DATE_WEEKDAY));
 		return context.getValue();
 	}
 
@@ -638,7 +638,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getLifetime() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(22));
+				new Integer(IDeviceService.LIFETIME));
 		return context.getValue();
 	}
 
@@ -768,25 +768,25 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getPulseweight() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(23));
+				new Integer(IDeviceService.PULSEWEIGHT));
 		return context.getValue();
 	}
 
 	public final IParameterValue getPulseweightDenominator() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(24));
+				new Integer(IDeviceService.PULSEWEIGHT_DENOMINATOR));
 		return context.getValue();
 	}
 
 	public final IParameterValue getPulseweightNumerator() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(25));
+				new Integer(IDeviceService.PULSEWEIGHT_NUMERATOR));
 		return context.getValue();
 	}
 
 	public final IParameterValue getRadio() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(45));
+				new Integer(IDeviceService.RADIO));
 		return context.getValue();
 	}
 
@@ -806,13 +806,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getRadioSendingInterval() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(46));
+				new Integer(IDeviceService.RADIO_SENDING_INTERVAL));
 		return context.getValue();
 	}
 
 	public final IParameterValue getResetAlarms() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(31));
+				new Integer(IDeviceService.RESETALARMS));
 		return context.getValue();
 	}
 
@@ -834,7 +834,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final IParameterValue getSPDEAddress() throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(48));
+				new Integer(IDeviceService.SPDEADDRESS));
 		return context.getValue();
 	}
 
@@ -1188,82 +1188,82 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final void setAlarmBackflow(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(36));
+				new Integer(IDeviceService.ALARMBACKFLOW));
 		context.setValue(value);
 	}
 
 	public final void setAlarmGeneralLeakage(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(32));
+				new Integer(IDeviceService.ALARMGENERALLEAKAGE));
 		context.setValue(value);
 	}
 
 	public final void setAlarmGeneralManipulation(Object value)
 			throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(40));
+				new Integer(IDeviceService.ALARMGENERALMANIPULATION));
 		context.setValue(value);
 	}
 
 	public final void setAlarmLeakageCurrent(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(33));
+				new Integer(IDeviceService.ALARMLEAKAGECURRENT));
 		context.setValue(value);
 	}
 
 	public final void setAlarmLeakagePrevious(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(34));
+				new Integer(IDeviceService.ALARMLEAKAGEPREVIOUS));
 		context.setValue(value);
 	}
 
 	public final void setAlarmMagneticElectricalCurrent(Object value)
 			throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(41));
+				new Integer(IDeviceService.ALARMMAGNETICELECTRICALCURRENT));
 		context.setValue(value);
 	}
 
 	public final void setAlarmMagneticElectricalPrevious(Object value)
 			throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(42));
+				new Integer(IDeviceService.ALARMMAGNETICELECTRICALPREVIOUS));
 		context.setValue(value);
 	}
 
 	public final void setAlarmMechanicalCurrent(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(43));
+				new Integer(IDeviceService.ALARMMECHANICALCURRENT));
 		context.setValue(value);
 	}
 
 	public final void setAlarmMechanicalPrevious(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(44));
+				new Integer(IDeviceService.ALARMMECHANICALPREVIOUS));
 		context.setValue(value);
 	}
 
 	public final void setAlarmMeterBlocked(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(35));
+				new Integer(IDeviceService.ALARMMETERBLOCKED));
 		context.setValue(value);
 	}
 
 	public final void setAlarmOverflow(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(38));
+				new Integer(IDeviceService.ALARMOVERFLOW));
 		context.setValue(value);
 	}
 
 	public final void setAlarmSubmarine(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(39));
+				new Integer(IDeviceService.ALARMSUBMARINE));
 		context.setValue(value);
 	}
 
 	public final void setAlarmUnderflow(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(37));
+				new Integer(IDeviceService.ALARMUNDERFLOW));
 		context.setValue(value);
 	}
 
@@ -1293,19 +1293,19 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final void setDueDate(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(28));
+				new Integer(IDeviceService.DUE_DATE));
 		context.setValue(value);
 	}
 
 	public final void setDueDateReadingInterval(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(27));
+				new Integer(IDeviceService.DUEDATEREADINGINTERVAL));
 		context.setValue(value);
 	}
 
 	public final void setDueDateWeekday(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(29));
+				new Integer(IDeviceService.DUE_DATE_WEEKDAY));
 		context.setValue(value);
 	}
 
@@ -1417,20 +1417,20 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final void setPulseweightDenominator(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(24));
+				new Integer(IDeviceService.PULSEWEIGHT_DENOMINATOR));
 		context.setValue(value);
 	}
 
 	public final void setPulseweightNumerator(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(25));
+				new Integer(IDeviceService.PULSEWEIGHT_NUMERATOR));
 		context.setValue(value);
 
 	}
 
 	public final void setRadio(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(45));
+				new Integer(IDeviceService.RADIO));
 		context.setValue(value);
 	}
 
@@ -1461,13 +1461,13 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final void setRadioSendingInterval(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(46));
+				new Integer(IDeviceService.RADIO_SENDING_INTERVAL));
 		context.setValue(value);
 	}
 
 	public final void setResetAlarms(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(31));
+				new Integer(IDeviceService.RESETALARMS));
 		context.setValue(value);
 	}
 
@@ -1491,7 +1491,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 
 	public final void setSPDEAddress(Object value) throws DeviceException {
 		IContext context = (IContext) retrieveAllContexts().get(
-				new Integer(48));
+				new Integer(IDeviceService.SPDEADDRESS));
 		context.setValue(value);
 	}
 
