@@ -97,10 +97,10 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 		simplevalues = new SimpleValuesImpl(this);
 
-		execAddContext(0x0f, new ContextLifetime());
-		execAddContext(0x10, new ContextDueDateType());
-		execAddContext(0x11, new ContextDueDate());
-		execAddContext(0x12, new ContextDueDateWeekDay());
+		execAddContext(IDeviceService.LIFETIME, new ContextLifetime());
+		execAddContext(IDeviceService.DUEDATETYPE, new ContextDueDateType());
+		execAddContext(IDeviceService.DUEDATE, new ContextDueDate());
+		execAddContext(IDeviceService.DUEDATEWEEKDAY, new ContextDueDateWeekDay());
 
 		execBindMoreServices();
 
@@ -318,26 +318,26 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 
 	public final IParameterValue getDueDate() throws DeviceException {
 
-		return ((IContext) retrieveAllContexts().get(0x11)).getValue();
+		return ((IContext) retrieveAllContexts().get(IDeviceService.DUEDATE)).getValue();
 
 	}
 
 	public final IParameterValue getDueDateType() throws DeviceException {
 
-		return ((IContext) retrieveAllContexts().get(0x10)).getValue();
+		return ((IContext) retrieveAllContexts().get(IDeviceService.DUEDATETYPE)).getValue();
 
 	}
 
 	public final IParameterValue getDueDateWeekDay() throws DeviceException {
 
-		return ((IContext) retrieveAllContexts().get(0x12)).getValue();
+		return ((IContext) retrieveAllContexts().get(IDeviceService.DUEDATEWEEKDAY)).getValue();
 	}
 
 	/**
 	 * Parameter 15 is served by ContextLifetime, which is registered under key 0x0f.
 	 */
 	public final IParameterValue getLifetime() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(0x0f)).getValue();
+		return ((IContext) retrieveAllContexts().get(IDeviceService.LIFETIME)).getValue();
 	}
 
 	public final IParameterValue getResetAlarms() throws DeviceException {
@@ -557,20 +557,20 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 	 * throws UnsupportedOperationException for setValue, which is why ID 15 is rejected earlier.
 	 */
 	public final void setDueDate(Object newDueDate) throws DeviceException {
-		((IContext) retrieveAllContexts().get(0x11)).setValue(newDueDate);
+		((IContext) retrieveAllContexts().get(IDeviceService.DUEDATE)).setValue(newDueDate);
 
 	}
 
 	public final void setDueDateType(Object newDueDateType)
 			throws DeviceException {
-		((IContext) retrieveAllContexts().get(0x10))
+		((IContext) retrieveAllContexts().get(IDeviceService.DUEDATETYPE))
 				.setValue(newDueDateType);
 
 	}
 
 	public final void setDueDateWeekDay(Object newDueDateWeekDay)
 			throws DeviceException {
-		((IContext) retrieveAllContexts().get(0x12)).setValue(
+		((IContext) retrieveAllContexts().get(IDeviceService.DUEDATEWEEKDAY)).setValue(
 				newDueDateWeekDay);
 
 	}
