@@ -447,11 +447,11 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	public final IParameterValue getRadio() throws DeviceException {
 		// Context-backed parameters have no try/catch here, so whatever the context throws reaches
 		// the caller. A missing registration for the key gives a NullPointerException.
-		return ((IContext) retrieveAllContexts().get(new Integer(18))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RADIO))).getValue();
 	}
      @Override
 	public final void setRadio(final Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(new Integer(18))).setValue(value);
+		((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RADIO))).setValue(value);
 	}
      @Override
 	public final IParameterValue getDueDateInterval() throws DeviceException {
@@ -489,19 +489,19 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
      @Override
 	public final IParameterValue getNextDueDate() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(20))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.NEXTDUEDATE))).getValue();
 	}
      @Override
 	public final void setNextDueDate(final Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(new Integer(20))).setValue(value);
+		((IContext) retrieveAllContexts().get(new Integer(IDeviceService.NEXTDUEDATE))).setValue(value);
 	}
      @Override
 	public final IParameterValue getWeekDay() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(21))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.WEEKDAY))).getValue();
 	}
      @Override
 	public final void setWeekDay(final Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(new Integer(21))).setValue(value);
+		((IContext) retrieveAllContexts().get(new Integer(IDeviceService.WEEKDAY))).setValue(value);
 	}
      @Override
 	public final IParameterValue getECOScanPeriod() throws DeviceException {
@@ -539,7 +539,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
      @Override
 	public final IParameterValue getLifeTime() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(23))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.LIFETIME))).getValue();
 	}
      @Override
 	public final IParameterValue getCurDueDate() throws DeviceException {
@@ -652,11 +652,11 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
      @Override
 	public final IParameterValue getOSNValue() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(28))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.OSNVALUE))).getValue();
 	}
      @Override
 	public final void setOSNValue(final Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(new Integer(28))).setValue(value);
+		((IContext) retrieveAllContexts().get(new Integer(IDeviceService.OSNVALUE))).setValue(value);
 	}
      @Override
 	public final IParameterValue getSyncDateTime() throws DeviceException {
@@ -691,19 +691,19 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 	}
      @Override
 	public final IParameterValue getRfUseInternalOSN() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(30))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RFUSEINTERNALOSN))).getValue();
 	}
      @Override
 	public final void setRfUseInternalOSN(final Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(new Integer(30))).setValue(value);
+		((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RFUSEINTERNALOSN))).setValue(value);
 	}
      @Override
 	public final IParameterValue getRadioStandBy() throws DeviceException {
-		return ((IContext) retrieveAllContexts().get(new Integer(17))).getValue();
+		return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RADIOSTANDBY))).getValue();
 	}
      @Override
 	public final void setRadioStandBy(final Object value) throws DeviceException {
-		((IContext) retrieveAllContexts().get(new Integer(17))).setValue(value);
+		((IContext) retrieveAllContexts().get(new Integer(IDeviceService.RADIOSTANDBY))).setValue(value);
 	}
 
 	/**
