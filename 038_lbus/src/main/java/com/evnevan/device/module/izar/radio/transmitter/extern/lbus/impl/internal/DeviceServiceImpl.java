@@ -295,7 +295,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
      */
     @Override
     public final IParameterValue getKamstrupProgID() throws DeviceException {
-	return ((IContext) retrieveAllContexts().get(new Integer(21)))
+	return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.KAMSTRUPPROGID)))
 		.getValue();
     }
 
@@ -305,7 +305,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
     @Override
     public final IParameterValue getLifetime() throws DeviceException {
 
-	return ((IContext) retrieveAllContexts().get(new Integer(19))).getValue();
+	return ((IContext) retrieveAllContexts().get(new Integer(IDeviceService.LIFETIME))).getValue();
 
     }
 
@@ -553,7 +553,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
      */
     @Override
     public final void setKamstrupProgID(final Object value) throws DeviceException {
-	((IContext) retrieveAllContexts().get(new Integer(21))).setValue(value);
+	((IContext) retrieveAllContexts().get(new Integer(IDeviceService.KAMSTRUPPROGID))).setValue(value);
     }
 
     /**
