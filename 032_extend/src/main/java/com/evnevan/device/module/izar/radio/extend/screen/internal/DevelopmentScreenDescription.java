@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.extend.screen.internal;
 
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -75,43 +76,43 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
         this.addParameterGroupDescription(parameterGroupDescriptionImpl);
         // Every entry in the common group uses the standard right in both right positions.
         parameterGroupDescriptionImpl.addParameterDescription(new ParameterDescriptionImpl(
-                10, DisplayedNames.PARAM_DEVICE_NAME, String.class,
+                IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImpl.addParameterDescription(new ParameterDescriptionImpl(
-                11, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class,
+                IDeviceService.DEVICE_FIRMWARE_VERSION, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImpl.addParameterDescription(new ParameterDescriptionImpl(
-                12, DisplayedNames.PARAM_DEVICE_SERIAL_NUMBER, String.class,
+                IDeviceService.DEVICE_SERIAL_NUMBER, DisplayedNames.PARAM_DEVICE_SERIAL_NUMBER, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         // Numbers are not added in ascending order: 21 sits between 12 and 14. Appearance follows
         // call order, not the number.
         parameterGroupDescriptionImpl.addParameterDescription(new ParameterDescriptionImpl(
-                21, DisplayedNames.PARAM_MBR_VERSION, String.class,
+                IDeviceService.MBR_VERSION, DisplayedNames.PARAM_MBR_VERSION, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImpl.addParameterDescription(new ParameterDescriptionImpl(
-                14, DisplayedNames.PARAM_CURRENT_TEMPERATURE, Float.class,
+                IDeviceService.CURRENT_TEMPERATURE, DisplayedNames.PARAM_CURRENT_TEMPERATURE, Float.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         // Number 25 is also registered in the radio status subgroup below. The same parameter then
         // appears in two groups, so changing its type or rights in one place and not the other
         // makes them disagree.
         parameterGroupDescriptionImpl.addParameterDescription(new ParameterDescriptionImpl(
-                25, DisplayedNames.PARAM_LIFETIME, Float.class,
+                IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         // Date and time are separate entries with different value types, Date and Timestamp.
         parameterGroupDescriptionImpl.addParameterDescription(new ParameterDescriptionImpl(
-                19, DisplayedNames.PARAM_DATE, Date.class, 0,
+                IDeviceService.DATE, DisplayedNames.PARAM_DATE, Date.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImpl.addParameterDescription(new ParameterDescriptionImpl(
-                18, DisplayedNames.PARAM_TIME, Timestamp.class, 0,
+                IDeviceService.TIME, DisplayedNames.PARAM_TIME, Timestamp.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImpl.addParameterDescription(new ParameterDescriptionImpl(
-                20, DisplayedNames.PARAM_SYNC_DATE_AND_TIME, Boolean.class,
+                IDeviceService.SYNC_DATE_AND_TIME, DisplayedNames.PARAM_SYNC_DATE_AND_TIME, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         ParameterGroupDescriptionImpl parameterGroupDescriptionImplRepeatMeterList = new ParameterGroupDescriptionImpl(
@@ -129,36 +130,36 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
         // In the device subgroups the last argument is the extended right while the one before is
         // standard. This differs from the common and test groups, where both are standard.
         parameterSubGroupRfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-                49, DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_0, Boolean.class,
+                IDeviceService.REPEAT_METER_LIST_ACTIVE_0, DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_0, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         // Manufacturer, generation and medium pass 1 as the fourth argument, while the other
         // device fields pass 0. Keep this the same across all four devices.
         parameterSubGroupRfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-                29, DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_0,
+                IDeviceService.REPEAT_METER_LIST_MANUFACTURER_0, DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_0,
                 String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         // The serial number is held as HexString, not String, unlike the other identifying fields
         // in this subgroup.
         parameterSubGroupRfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-                33, DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_0,
+                IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_0, DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_0,
                 HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-                37, DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_0, String.class,
+                IDeviceService.REPEAT_METER_LIST_SPDE_0, DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_0, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-                41, DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_0, String.class,
+                IDeviceService.REPEAT_METER_LIST_GENERATION_0, DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_0, String.class,
                 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-                45, DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_0, String.class,
+                IDeviceService.REPEAT_METER_LIST_MEDIUM_0, DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_0, String.class,
                 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-                53, DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_0, Long.class,
+                IDeviceService.REPEAT_METER_STATUS_RSSI_0, DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_0, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-                57, DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_0,
+                IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_0, DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_0,
                 Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -167,32 +168,32 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
                 DisplayedNames.GROUP_RF_DEVICE_1);
         parameterGroupDescriptionImplRepeatMeterList.addSubGroupDescription(parameterSubGroupRfDevice1);
         parameterSubGroupRfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-                50, DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_1, Boolean.class,
+                IDeviceService.REPEAT_METER_LIST_ACTIVE_1, DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_1, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-                30, DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_1,
+                IDeviceService.REPEAT_METER_LIST_MANUFACTURER_1, DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_1,
                 String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-                34, DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_1,
+                IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_1, DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_1,
                 HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-                38, DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_1, String.class,
+                IDeviceService.REPEAT_METER_LIST_SPDE_1, DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_1, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-                42, DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_1, String.class,
+                IDeviceService.REPEAT_METER_LIST_GENERATION_1, DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_1, String.class,
                 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-                46, DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_1, String.class,
+                IDeviceService.REPEAT_METER_LIST_MEDIUM_1, DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_1, String.class,
                 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-                54, DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_1, Long.class,
+                IDeviceService.REPEAT_METER_STATUS_RSSI_1, DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_1, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-                58, DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_1,
+                IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_1, DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_1,
                 Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -201,32 +202,32 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
                 DisplayedNames.GROUP_RF_DEVICE_2);
         parameterGroupDescriptionImplRepeatMeterList.addSubGroupDescription(parameterSubGroupRfDevice2);
         parameterSubGroupRfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-                51, DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_2, Boolean.class,
+                IDeviceService.REPEAT_METER_LIST_ACTIVE_2, DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_2, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-                31, DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_2,
+                IDeviceService.REPEAT_METER_LIST_MANUFACTURER_2, DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_2,
                 String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-                35, DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_2,
+                IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_2, DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_2,
                 HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-                39, DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_2, String.class,
+                IDeviceService.REPEAT_METER_LIST_SPDE_2, DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_2, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-                43, DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_2, String.class,
+                IDeviceService.REPEAT_METER_LIST_GENERATION_2, DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_2, String.class,
                 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-                47, DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_2, String.class,
+                IDeviceService.REPEAT_METER_LIST_MEDIUM_2, DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_2, String.class,
                 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-                55, DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_2, Long.class,
+                IDeviceService.REPEAT_METER_STATUS_RSSI_2, DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_2, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-                59, DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_2,
+                IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_2, DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_2,
                 Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -236,32 +237,32 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
                 DisplayedNames.GROUP_RF_DEVICE_3);
         parameterGroupDescriptionImplRepeatMeterList.addSubGroupDescription(parameterSubGroupRfDevice3);
         parameterSubGroupRfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-                52, DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_3, Boolean.class,
+                IDeviceService.REPEAT_METER_LIST_ACTIVE_3, DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_3, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-                32, DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_3,
+                IDeviceService.REPEAT_METER_LIST_MANUFACTURER_3, DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_3,
                 String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-                36, DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_3,
+                IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_3, DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_3,
                 HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-                40, DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_3, String.class,
+                IDeviceService.REPEAT_METER_LIST_SPDE_3, DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_3, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-                44, DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_3, String.class,
+                IDeviceService.REPEAT_METER_LIST_GENERATION_3, DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_3, String.class,
                 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-                48, DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_3, String.class,
+                IDeviceService.REPEAT_METER_LIST_MEDIUM_3, DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_3, String.class,
                 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-                56, DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_3, Long.class,
+                IDeviceService.REPEAT_METER_STATUS_RSSI_3, DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_3, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         parameterSubGroupRfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-                60, DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_3,
+                IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_3, DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_3,
                 Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -274,12 +275,12 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
                 DisplayedNames.GROUP_RF_STATUS);
         parameterGroupDescriptionImplRadioCommunication.addSubGroupDescription(parameterGroupDescriptionImplRadioStatus);
         parameterGroupDescriptionImplRadioStatus.addParameterDescription(new ParameterDescriptionImpl(
-                76, DisplayedNames.PARAM_RF_ACTIVE, Boolean.class, 0,
+                IDeviceService.RF_ACTIVE, DisplayedNames.PARAM_RF_ACTIVE, Boolean.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         // Repeats number 25 from the common group with identical type and rights. Unlike its
         // neighbour it uses standard for both rights.
         parameterGroupDescriptionImplRadioStatus.addParameterDescription(new ParameterDescriptionImpl(
-                25, DisplayedNames.PARAM_LIFETIME, Float.class, 0,
+                IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         ParameterGroupDescriptionImpl parameterGroupDescriptionImplRadioExtend = new ParameterGroupDescriptionImpl(
                 DisplayedNames.GROUP_RF_EXTEND);
@@ -287,11 +288,11 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
         // Passes 1 as the fourth argument, like the other period and duration values in these
         // subgroups.
         parameterGroupDescriptionImplRadioExtend.addParameterDescription(new ParameterDescriptionImpl(
-                63, DisplayedNames.PARAM_RF_R3_PERIOD_EXTEND, Float.class,
+                IDeviceService.RF_R3_PERIOD_EXTEND, DisplayedNames.PARAM_RF_R3_PERIOD_EXTEND, Float.class,
                 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterGroupDescriptionImplRadioExtend.addParameterDescription(new ParameterDescriptionImpl(
-                78, DisplayedNames.PARAM_RF_INSTALLATION, Boolean.class,
+                IDeviceService.RF_INSTALLATION, DisplayedNames.PARAM_RF_INSTALLATION, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         ParameterGroupDescriptionImpl parameterGroupDescriptionImplRepeaterOperation = new ParameterGroupDescriptionImpl(
@@ -304,11 +305,11 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
                 DisplayedNames.GROUP_RF_RECEIVE);
         parameterGroupDescriptionImplRepeaterOperation.addSubGroupDescription(parameterGroupDescriptionImplReceive);
         parameterGroupDescriptionImplReceive.addParameterDescription(new ParameterDescriptionImpl(
-                72, DisplayedNames.PARAM_RF_RECEIVE_PERIOD, Float.class,
+                IDeviceService.RF_RECEIVE_PERIOD, DisplayedNames.PARAM_RF_RECEIVE_PERIOD, Float.class,
                 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         parameterGroupDescriptionImplReceive.addParameterDescription(new ParameterDescriptionImpl(
-                73, DisplayedNames.PARAM_RF_RECEIVE_DURATION, Float.class,
+                IDeviceService.RF_RECEIVE_DURATION, DisplayedNames.PARAM_RF_RECEIVE_DURATION, Float.class,
                 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         // The variable name mentions six repetitions, but the group itself uses GROUP_RF_REPEAT.
@@ -318,7 +319,7 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
         parameterGroupDescriptionImplRepeaterOperation.addSubGroupDescription(parameterGroupDescriptionImplRepeat6Times);
 
         parameterGroupDescriptionImplRepeat6Times.addParameterDescription(new ParameterDescriptionImpl(
-                77, DisplayedNames.PARAM_RF_6_TIMES_REPEAT, String.class,
+                IDeviceService.RF_6_TIMES_REPEAT, DisplayedNames.PARAM_RF_6_TIMES_REPEAT, String.class,
                 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -329,119 +330,119 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
         this.addParameterGroupDescription(parameterGroupDescriptionImplTest);
 
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                13, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class,
+                IDeviceService.DEVICE_PRODUCTION_NUMBER, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         // Number 14 is also in the common group. This second registration keeps the same type and
         // rights.
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                14, DisplayedNames.PARAM_CURRENT_TEMPERATURE, Float.class,
+                IDeviceService.CURRENT_TEMPERATURE, DisplayedNames.PARAM_CURRENT_TEMPERATURE, Float.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                15, DisplayedNames.PARAM_AVERAGE_TEMPERATURE, Float.class,
+                IDeviceService.AVERAGE_TEMPERATURE, DisplayedNames.PARAM_AVERAGE_TEMPERATURE, Float.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                16, DisplayedNames.PARAM_MAXIMUM_TEMPERATURE, Float.class,
+                IDeviceService.MAXIMUM_TEMPERATURE, DisplayedNames.PARAM_MAXIMUM_TEMPERATURE, Float.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                17, DisplayedNames.PARAM_MINIMUM_TEMPERATURE, Float.class,
+                IDeviceService.MINIMUM_TEMPERATURE, DisplayedNames.PARAM_MINIMUM_TEMPERATURE, Float.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                22, DisplayedNames.PARAM_LIFETIME_BATTERY_CAPACITY, Long.class,
+                IDeviceService.LIFETIME_BATTERY_CAPACITY, DisplayedNames.PARAM_LIFETIME_BATTERY_CAPACITY, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                23, DisplayedNames.PARAM_LIFETIME_DAILY_CONSUMPTION,
+                IDeviceService.LIFETIME_DAILY_CONSUMPTION, DisplayedNames.PARAM_LIFETIME_DAILY_CONSUMPTION,
                 Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                24, DisplayedNames.PARAM_LIFETIME_BASE_CURRENT, Long.class,
+                IDeviceService.LIFETIME_BASE_CURRENT, DisplayedNames.PARAM_LIFETIME_BASE_CURRENT, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         // Configuration, control and the sending-service entries are HexString, while their
         // related flags (81 to 84) are Boolean. Keep each type matched to the number it is paired
         // with.
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                26, DisplayedNames.PARAM_RF_CONFIGURATION, HexString.class,
+                IDeviceService.RF_CONFIGURATION, DisplayedNames.PARAM_RF_CONFIGURATION, HexString.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                61, DisplayedNames.PARAM_RF_CONTROL, HexString.class,
+                IDeviceService.RF_CONTROL, DisplayedNames.PARAM_RF_CONTROL, HexString.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                81, DisplayedNames.PARAM_RF_SENDING_SERVICE_EXTEND_R3, Boolean.class,
+                IDeviceService.RF_SENDING_SERVICE_EXTEND_R3, DisplayedNames.PARAM_RF_SENDING_SERVICE_EXTEND_R3, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                82, DisplayedNames.PARAM_RF_SENDING_SERVICE_EXTEND_R4, Boolean.class,
+                IDeviceService.RF_SENDING_SERVICE_EXTEND_R4, DisplayedNames.PARAM_RF_SENDING_SERVICE_EXTEND_R4, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                62, DisplayedNames.PARAM_RF_SENDING_SERVICE_EXTEND, HexString.class,
+                IDeviceService.RF_SENDING_SERVICE_EXTEND, DisplayedNames.PARAM_RF_SENDING_SERVICE_EXTEND, HexString.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         // The R4 extend period is Float with 1 as the fourth argument. The R3 extend period (63)
         // sits in the extend subgroup instead of here.
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                64, DisplayedNames.PARAM_RF_R4_PERIOD_EXTEND, Float.class,
+                IDeviceService.RF_R4_PERIOD_EXTEND, DisplayedNames.PARAM_RF_R4_PERIOD_EXTEND, Float.class,
                 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                83, DisplayedNames.PARAM_RF_SENDING_SERVICE_REPEAT_R3, Boolean.class,
+                IDeviceService.RF_SENDING_SERVICE_REPEAT_R3, DisplayedNames.PARAM_RF_SENDING_SERVICE_REPEAT_R3, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                84, DisplayedNames.PARAM_RF_SENDING_SERVICE_REPEAT_R4, Boolean.class,
+                IDeviceService.RF_SENDING_SERVICE_REPEAT_R4, DisplayedNames.PARAM_RF_SENDING_SERVICE_REPEAT_R4, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                67, DisplayedNames.PARAM_RF_SENDING_SERVICE_REPEAT, HexString.class,
+                IDeviceService.RF_SENDING_SERVICE_REPEAT, DisplayedNames.PARAM_RF_SENDING_SERVICE_REPEAT, HexString.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         // The repeat periods are Long, whereas the extend periods (63, 64) are Float. Both pass 1
         // as the fourth argument.
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                68, DisplayedNames.PARAM_RF_R3_PERIOD_REPEAT, Long.class,
+                IDeviceService.RF_R3_PERIOD_REPEAT, DisplayedNames.PARAM_RF_R3_PERIOD_REPEAT, Long.class,
                 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                69, DisplayedNames.PARAM_RF_R4_PERIOD_REPEAT, Long.class,
+                IDeviceService.RF_R4_PERIOD_REPEAT, DisplayedNames.PARAM_RF_R4_PERIOD_REPEAT, Long.class,
                 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         // The whole repeat meter list and status as HexString. The per-device subgroups above list
         // the same data field by field under numbers 29 to 60.
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                27, DisplayedNames.PARAM_REPEAT_METER_LIST, HexString.class,
+                IDeviceService.REPEAT_METER_LIST, DisplayedNames.PARAM_REPEAT_METER_LIST, HexString.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                28, DisplayedNames.PARAM_REPEAT_METER_STATUS, HexString.class,
+                IDeviceService.REPEAT_METER_STATUS, DisplayedNames.PARAM_REPEAT_METER_STATUS, HexString.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         // The slot settings for extend (65, 66) and repeat (70, 71) mirror each other and are all
         // Long.
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                65, DisplayedNames.PARAM_RF_R4_SLOTS_PER_BURST_EXTEND, Long.class,
+                IDeviceService.RF_R4_SLOTS_PER_BURST_EXTEND, DisplayedNames.PARAM_RF_R4_SLOTS_PER_BURST_EXTEND, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                66, DisplayedNames.PARAM_RF_R4_SLOT_PERIOD_EXTEND, Long.class,
+                IDeviceService.RF_R4_SLOT_PERIOD_EXTEND, DisplayedNames.PARAM_RF_R4_SLOT_PERIOD_EXTEND, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                70, DisplayedNames.PARAM_RF_R4_SLOTS_PER_BURST_REPEAT, Long.class,
+                IDeviceService.RF_R4_SLOTS_PER_BURST_REPEAT, DisplayedNames.PARAM_RF_R4_SLOTS_PER_BURST_REPEAT, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                71, DisplayedNames.PARAM_RF_R4_SLOT_PERIOD_REPEAT, Long.class,
+                IDeviceService.RF_R4_SLOT_PERIOD_REPEAT, DisplayedNames.PARAM_RF_R4_SLOT_PERIOD_REPEAT, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                79, DisplayedNames.PARAM_RF_INSTALLATION_TIMEOUT, Long.class,
+                IDeviceService.RF_INSTALLATION_TIMEOUT, DisplayedNames.PARAM_RF_INSTALLATION_TIMEOUT, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         // Receive time (74) is Long here, while receive period and duration (72, 73) in the
         // receive subgroup are Float.
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                74, DisplayedNames.PARAM_RF_RECEIVE_TIME, Long.class,
+                IDeviceService.RF_RECEIVE_TIME, DisplayedNames.PARAM_RF_RECEIVE_TIME, Long.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
         parameterGroupDescriptionImplTest.addParameterDescription(new ParameterDescriptionImpl(
-                80, DisplayedNames.PARAM_RF_RECEIVE_START, Boolean.class,
+                IDeviceService.RF_RECEIVE_START, DisplayedNames.PARAM_RF_RECEIVE_START, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
     }

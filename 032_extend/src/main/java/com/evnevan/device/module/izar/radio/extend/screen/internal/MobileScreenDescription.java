@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.extend.screen.internal;
 
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -68,18 +69,18 @@ implements IScreenDescription {
 		addParameterGroupDescription(commonGroup); 
 		// The common group is readable and writable at standard level only.
 		commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-				10, DisplayedNames.PARAM_DEVICE_NAME, 
+				IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, 
 				String.class,
 				0, "com.evnevan.device.rights.userlevel.standard", 
 				"com.evnevan.device.rights.userlevel.standard"));
 		commonGroup	.addParameterDescription(new ParameterDescriptionImpl(
-				12,
+				IDeviceService.DEVICE_SERIAL_NUMBER,
 				DisplayedNames.PARAM_DEVICE_SERIAL_NUMBER,
 				String.class, 
 				0, "com.evnevan.device.rights.userlevel.standard", 
 				"com.evnevan.device.rights.userlevel.standard"));
 		commonGroup	.addParameterDescription(new ParameterDescriptionImpl(
-				14, 
+				IDeviceService.CURRENT_TEMPERATURE, 
 				DisplayedNames.PARAM_CURRENT_TEMPERATURE,
 				Float.class, 
 				0, "com.evnevan.device.rights.userlevel.standard", 
@@ -87,26 +88,26 @@ implements IScreenDescription {
 		// Id 25 appears here and again in the RF status group, so the same value shows in two
 		// places; change both if the type or rights change.
 		commonGroup	.addParameterDescription(new ParameterDescriptionImpl(
-				25, 
+				IDeviceService.LIFETIME, 
 				DisplayedNames.PARAM_LIFETIME,
 				Float.class,
 				0, "com.evnevan.device.rights.userlevel.standard", 
 				"com.evnevan.device.rights.userlevel.standard"));
 		// Date (19) and time (18) are separate entries that the sync flag (20) ties together.
 		commonGroup	.addParameterDescription(new ParameterDescriptionImpl(
-				19,
+				IDeviceService.DATE,
 				DisplayedNames.PARAM_DATE,
 				Date.class,
 				0, "com.evnevan.device.rights.userlevel.standard", 
 				"com.evnevan.device.rights.userlevel.standard"));
 		commonGroup	.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.TIME,
 				DisplayedNames.PARAM_TIME,
 				Timestamp.class,
 				0, "com.evnevan.device.rights.userlevel.standard", 
 				"com.evnevan.device.rights.userlevel.standard"));
 		commonGroup	.addParameterDescription(new ParameterDescriptionImpl(
-				20, 
+				IDeviceService.SYNC_DATE_AND_TIME, 
 				DisplayedNames.PARAM_SYNC_DATE_AND_TIME,
 				Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard", 
@@ -127,7 +128,7 @@ implements IScreenDescription {
 		measurePointsListGroup.addSubGroupDescription(measurePoint0group);
 		// List entries are read at standard level but written only at extended level.
 		measurePoint0group.addParameterDescription(new ParameterDescriptionImpl(
-				49,
+				IDeviceService.REPEAT_METER_LIST_ACTIVE_0,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_0, 
 				Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
@@ -135,7 +136,7 @@ implements IScreenDescription {
 		// Manufacturer, generation and medium take flag 1, the others 0, in every slot; keep the
 		// same pattern when editing one slot.
 		measurePoint0group.addParameterDescription(new ParameterDescriptionImpl(
-				29,
+				IDeviceService.REPEAT_METER_LIST_MANUFACTURER_0,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_0, 
 				String.class,
 				1, "com.evnevan.device.rights.userlevel.standard",
@@ -143,37 +144,37 @@ implements IScreenDescription {
 		// The serial number is typed as HexString rather than String, unlike the other text fields
 		// in the slot.
 		measurePoint0group.addParameterDescription(new ParameterDescriptionImpl(
-				33,
+				IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_0,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_0,
 				HexString.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint0group.addParameterDescription(new ParameterDescriptionImpl(
-				37,
+				IDeviceService.REPEAT_METER_LIST_SPDE_0,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_0, 
 				String.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint0group.addParameterDescription(new ParameterDescriptionImpl(
-				41,
+				IDeviceService.REPEAT_METER_LIST_GENERATION_0,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_0,
 				String.class,
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint0group.addParameterDescription(new ParameterDescriptionImpl(
-				45,
+				IDeviceService.REPEAT_METER_LIST_MEDIUM_0,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_0,
 				String.class,
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint0group.addParameterDescription(new ParameterDescriptionImpl(
-				53,
+				IDeviceService.REPEAT_METER_STATUS_RSSI_0,
 				DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_0,
 				Long.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint0group.addParameterDescription(new ParameterDescriptionImpl(
-				57,
+				IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_0,
 				DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_0,
 				Long.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
@@ -184,49 +185,49 @@ implements IScreenDescription {
 			new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RF_DEVICE_1);
 		measurePointsListGroup.addSubGroupDescription(measurePoint1group);
 		measurePoint1group.addParameterDescription(new ParameterDescriptionImpl(
-				50,
+				IDeviceService.REPEAT_METER_LIST_ACTIVE_1,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_1,
 				Boolean.class, 
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint1group.addParameterDescription(new ParameterDescriptionImpl(
-				30,
+				IDeviceService.REPEAT_METER_LIST_MANUFACTURER_1,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_1,
 				String.class, 
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint1group.addParameterDescription(new ParameterDescriptionImpl(
-				34,
+				IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_1,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_1,
 				HexString.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint1group.addParameterDescription(new ParameterDescriptionImpl(
-				38,
+				IDeviceService.REPEAT_METER_LIST_SPDE_1,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_1,
 				String.class, 
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint1group.addParameterDescription(new ParameterDescriptionImpl(
-				42,
+				IDeviceService.REPEAT_METER_LIST_GENERATION_1,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_1,
 				String.class, 
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint1group.addParameterDescription(new ParameterDescriptionImpl(
-				46,
+				IDeviceService.REPEAT_METER_LIST_MEDIUM_1,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_1,
 				String.class, 
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint1group.addParameterDescription(new ParameterDescriptionImpl(
-				54,
+				IDeviceService.REPEAT_METER_STATUS_RSSI_1,
 				DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_1,
 				Long.class, 
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint1group.addParameterDescription(new ParameterDescriptionImpl(
-				58,
+				IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_1,
 				DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_1,
 				Long.class, 
 				0, "com.evnevan.device.rights.userlevel.standard",
@@ -237,49 +238,49 @@ implements IScreenDescription {
 			new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RF_DEVICE_2);
 		measurePointsListGroup.addSubGroupDescription(measurePoint2group);
 		measurePoint2group.addParameterDescription(new ParameterDescriptionImpl(
-				51,
+				IDeviceService.REPEAT_METER_LIST_ACTIVE_2,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_2,
 				Boolean.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint2group.addParameterDescription(new ParameterDescriptionImpl(
-				31,
+				IDeviceService.REPEAT_METER_LIST_MANUFACTURER_2,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_2,
 				String.class, 
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint2group.addParameterDescription(new ParameterDescriptionImpl(
-				35,
+				IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_2,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_2,
 				HexString.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint2group.addParameterDescription(new ParameterDescriptionImpl(
-				39,
+				IDeviceService.REPEAT_METER_LIST_SPDE_2,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_2,
 				String.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint2group.addParameterDescription(new ParameterDescriptionImpl(
-				43,
+				IDeviceService.REPEAT_METER_LIST_GENERATION_2,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_2,
 				String.class, 
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint2group.addParameterDescription(new ParameterDescriptionImpl(
-				47,
+				IDeviceService.REPEAT_METER_LIST_MEDIUM_2,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_2,
 				String.class, 
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint2group.addParameterDescription(new ParameterDescriptionImpl(
-				55,
+				IDeviceService.REPEAT_METER_STATUS_RSSI_2,
 				DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_2,
 				Long.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint2group.addParameterDescription(new ParameterDescriptionImpl(
-				59,
+				IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_2,
 				DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_2,
 				Long.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
@@ -290,49 +291,49 @@ implements IScreenDescription {
 			new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RF_DEVICE_3);
 		measurePointsListGroup.addSubGroupDescription(measurePoint3group);
 		measurePoint3group.addParameterDescription(new ParameterDescriptionImpl(
-				52,
+				IDeviceService.REPEAT_METER_LIST_ACTIVE_3,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_3,
 				Boolean.class, 
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint3group.addParameterDescription(new ParameterDescriptionImpl(
-				32,
+				IDeviceService.REPEAT_METER_LIST_MANUFACTURER_3,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_3,
 				String.class,
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint3group.addParameterDescription(new ParameterDescriptionImpl(
-				36,
+				IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_3,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_3,
 				HexString.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint3group.addParameterDescription(new ParameterDescriptionImpl(
-				40,
+				IDeviceService.REPEAT_METER_LIST_SPDE_3,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_3,
 				String.class, 
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint3group.addParameterDescription(new ParameterDescriptionImpl(
-				44,
+				IDeviceService.REPEAT_METER_LIST_GENERATION_3,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_3,
 				String.class, 
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint3group.addParameterDescription(new ParameterDescriptionImpl(
-				48,
+				IDeviceService.REPEAT_METER_LIST_MEDIUM_3,
 				DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_3,
 				String.class, 
 				1, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint3group.addParameterDescription(new ParameterDescriptionImpl(
-				56,
+				IDeviceService.REPEAT_METER_STATUS_RSSI_3,
 				DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_3,
 				Long.class, 
 				0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		measurePoint3group.addParameterDescription(new ParameterDescriptionImpl(
-				60,
+				IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_3,
 				DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_3,
 				Long.class,
 				0, "com.evnevan.device.rights.userlevel.standard",
@@ -350,7 +351,7 @@ implements IScreenDescription {
 		// RF active (76) needs extended level to write, unlike the rest of the RF subgroups, which
 		// allow standard level.
 		RFStateGroup.addParameterDescription(new ParameterDescriptionImpl(
-				76, 
+				IDeviceService.RF_ACTIVE, 
 				DisplayedNames.PARAM_RF_ACTIVE,
 				Boolean.class, 
 				0, 
@@ -359,7 +360,7 @@ implements IScreenDescription {
 		
 		// This is the same id 25 as in the common group, shown again next to the RF state.
 		RFStateGroup.addParameterDescription(new ParameterDescriptionImpl(
-				25,
+				IDeviceService.LIFETIME,
 				DisplayedNames.PARAM_LIFETIME, 
 				Float.class, 
 				0,
@@ -373,7 +374,7 @@ implements IScreenDescription {
 		// Id 63 is shown as Float with flag 1, while the interface returns the slot figures as
 		// Long, so a conversion must happen outside this class.
 		extendedRFGroup.addParameterDescription(new ParameterDescriptionImpl(
-				63, 
+				IDeviceService.RF_R3_PERIOD_EXTEND, 
 				DisplayedNames.PARAM_RF_R3_PERIOD_EXTEND,
 				Float.class, 
 				1, 
@@ -381,7 +382,7 @@ implements IScreenDescription {
 				"com.evnevan.device.rights.userlevel.standard"));
 		
 		extendedRFGroup.addParameterDescription(new ParameterDescriptionImpl(
-				78,
+				IDeviceService.RF_INSTALLATION,
 				DisplayedNames.PARAM_RF_INSTALLATION, 
 				Boolean.class, 
 				0, 
@@ -400,7 +401,7 @@ implements IScreenDescription {
 		// Receive period (72) and duration (73) are both Float with flag 1, like the other timing
 		// values on this screen.
 		receiveGroup.addParameterDescription(new ParameterDescriptionImpl(
-				72,
+				IDeviceService.RF_RECEIVE_PERIOD,
 				DisplayedNames.PARAM_RF_RECEIVE_PERIOD,
 				Float.class, 
 				1,
@@ -420,7 +421,7 @@ implements IScreenDescription {
 
 		// Id 77 is shown as a String with flag 1.
 		repeatGroup.addParameterDescription(new ParameterDescriptionImpl(
-				77, 
+				IDeviceService.RF_6_TIMES_REPEAT, 
 				DisplayedNames.PARAM_RF_6_TIMES_REPEAT,
 				String.class, 
 				1, 

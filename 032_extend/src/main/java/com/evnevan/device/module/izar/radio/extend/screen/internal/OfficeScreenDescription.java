@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.extend.screen.internal;
 
+import com.evnevan.device.module.izar.radio.extend.IDeviceService;
 import com.evnevan.device.module.izar.radio.extend.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -112,53 +113,53 @@ public class OfficeScreenDescription extends AbstractScreenDescription
         addParameterGroupDescription(commonGroup);
 
         commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-            10,
+            IDeviceService.DEVICE_NAME,
             DisplayedNames.PARAM_DEVICE_NAME, String.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.standard"));
         commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-            11,
+            IDeviceService.DEVICE_FIRMWARE_VERSION,
             DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.standard"));
         commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-            12,
+            IDeviceService.DEVICE_SERIAL_NUMBER,
             DisplayedNames.PARAM_DEVICE_SERIAL_NUMBER, String.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.standard"));
         // Id 21 sits between 12 and 14. Ids here follow no running order, so never derive one from
         // its position.
         commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-            21,
+            IDeviceService.MBR_VERSION,
             DisplayedNames.PARAM_MBR_VERSION, String.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.standard"));
         commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-            14,
+            IDeviceService.CURRENT_TEMPERATURE,
             DisplayedNames.PARAM_CURRENT_TEMPERATURE, Float.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.standard"));
         // Id 25 is registered again under the RF status group below. Both entries use the same
         // display name, type and rights.
         commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-            25,
+            IDeviceService.LIFETIME,
             DisplayedNames.PARAM_LIFETIME, Float.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.standard"));
         // Date and time are separate parameters with different value types: Date for id 19 and
         // Timestamp for id 18.
         commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-            19,
+            IDeviceService.DATE,
             DisplayedNames.PARAM_DATE, Date.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.standard"));
         commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-            18,
+            IDeviceService.TIME,
             DisplayedNames.PARAM_TIME, Timestamp.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.standard"));
         commonGroup.addParameterDescription(new ParameterDescriptionImpl(
-            20,
+            IDeviceService.SYNC_DATE_AND_TIME,
             DisplayedNames.PARAM_SYNC_DATE_AND_TIME,
             Boolean.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
@@ -182,7 +183,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription
         // Repeat meter parameters pass the standard key first and the extended key second, unlike
         // the common group, which uses standard for both.
         rfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-            49,
+            IDeviceService.REPEAT_METER_LIST_ACTIVE_0,
             DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_0, Boolean.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
@@ -190,42 +191,42 @@ public class OfficeScreenDescription extends AbstractScreenDescription
         // number, SPDE, RSSI and actuality pass 0. Keep this split the same across all four
         // devices.
         rfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-            29,
+            IDeviceService.REPEAT_METER_LIST_MANUFACTURER_0,
             DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_0, String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         // Serial numbers are typed as HexString, not String.
         rfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-            33,
+            IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_0,
             DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_0,
             HexString.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-            37,
+            IDeviceService.REPEAT_METER_LIST_SPDE_0,
             DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_0, String.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-            41,
+            IDeviceService.REPEAT_METER_LIST_GENERATION_0,
             DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_0,
             String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-            45,
+            IDeviceService.REPEAT_METER_LIST_MEDIUM_0,
             DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_0, String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         // RSSI and actuality duration are the only Long-typed parameters on this screen.
         rfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-            53,
+            IDeviceService.REPEAT_METER_STATUS_RSSI_0,
             DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_0,
             Long.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice0.addParameterDescription(new ParameterDescriptionImpl(
-            57,
+            IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_0,
             DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_0,
             Long.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
@@ -236,45 +237,45 @@ public class OfficeScreenDescription extends AbstractScreenDescription
             new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RF_DEVICE_1);
         repeatMeterList.addSubGroupDescription(rfDevice1);
         rfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-            50,
+            IDeviceService.REPEAT_METER_LIST_ACTIVE_1,
             DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_1, Boolean.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-            30,
+            IDeviceService.REPEAT_METER_LIST_MANUFACTURER_1,
             DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_1, String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-            34,
+            IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_1,
             DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_1,
             HexString.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-            38,
+            IDeviceService.REPEAT_METER_LIST_SPDE_1,
             DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_1, String.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-            42,
+            IDeviceService.REPEAT_METER_LIST_GENERATION_1,
             DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_1,
             String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-            46,
+            IDeviceService.REPEAT_METER_LIST_MEDIUM_1,
             DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_1, String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-            54,
+            IDeviceService.REPEAT_METER_STATUS_RSSI_1,
             DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_1,
             Long.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice1.addParameterDescription(new ParameterDescriptionImpl(
-            58,
+            IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_1,
             DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_1,
             Long.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
@@ -285,45 +286,45 @@ public class OfficeScreenDescription extends AbstractScreenDescription
             new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RF_DEVICE_2);
         repeatMeterList.addSubGroupDescription(rfDevice2);
         rfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-            51,
+            IDeviceService.REPEAT_METER_LIST_ACTIVE_2,
             DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_2, Boolean.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-            31,
+            IDeviceService.REPEAT_METER_LIST_MANUFACTURER_2,
             DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_2, String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-            35,
+            IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_2,
             DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_2,
             HexString.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-            39,
+            IDeviceService.REPEAT_METER_LIST_SPDE_2,
             DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_2, String.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-            43,
+            IDeviceService.REPEAT_METER_LIST_GENERATION_2,
             DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_2,
             String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-            47,
+            IDeviceService.REPEAT_METER_LIST_MEDIUM_2,
             DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_2, String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-            55,
+            IDeviceService.REPEAT_METER_STATUS_RSSI_2,
             DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_2,
             Long.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice2.addParameterDescription(new ParameterDescriptionImpl(
-            59,
+            IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_2,
             DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_2,
             Long.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
@@ -335,45 +336,45 @@ public class OfficeScreenDescription extends AbstractScreenDescription
             new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RF_DEVICE_3);
         repeatMeterList.addSubGroupDescription(rfDevice3);
         rfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-            52,
+            IDeviceService.REPEAT_METER_LIST_ACTIVE_3,
             DisplayedNames.PARAM_REPEAT_METER_LIST_ACTIVE_3, Boolean.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-            32,
+            IDeviceService.REPEAT_METER_LIST_MANUFACTURER_3,
             DisplayedNames.PARAM_REPEAT_METER_LIST_MANUFACTURER_3, String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-            36,
+            IDeviceService.REPEAT_METER_LIST_SERIAL_NUMBER_3,
             DisplayedNames.PARAM_REPEAT_METER_LIST_SERIAL_NUMBER_3,
             HexString.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-            40,
+            IDeviceService.REPEAT_METER_LIST_SPDE_3,
             DisplayedNames.PARAM_REPEAT_METER_LIST_SPDE_3, String.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-            44,
+            IDeviceService.REPEAT_METER_LIST_GENERATION_3,
             DisplayedNames.PARAM_REPEAT_METER_LIST_GENERATION_3,
             String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-            48,
+            IDeviceService.REPEAT_METER_LIST_MEDIUM_3,
             DisplayedNames.PARAM_REPEAT_METER_LIST_MEDIUM_3, String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-            56,
+            IDeviceService.REPEAT_METER_STATUS_RSSI_3,
             DisplayedNames.PARAM_REPEAT_METER_STATUS_RSSI_3,
             Long.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfDevice3.addParameterDescription(new ParameterDescriptionImpl(
-            60,
+            IDeviceService.REPEAT_METER_STATUS_ACTUALITY_DURATION_3,
             DisplayedNames.PARAM_REPEAT_METER_STATUS_ACTUALITY_DURATION_3,
             Long.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
@@ -391,14 +392,14 @@ public class OfficeScreenDescription extends AbstractScreenDescription
         rfGroup.addSubGroupDescription(rfStatus);
         // Ids 61, 62 and 64 to 71 are not used on this screen. RF parameters use 63 and 72 to 78.
         rfStatus.addParameterDescription(new ParameterDescriptionImpl(
-            76,
+            IDeviceService.RF_ACTIVE,
             DisplayedNames.PARAM_RF_ACTIVE, Boolean.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         // Repeats id 25 from the common group, so the same value appears in two places. It keeps
         // the standard key for both rights, unlike its RF neighbours.
         rfStatus.addParameterDescription(new ParameterDescriptionImpl(
-            25,
+            IDeviceService.LIFETIME,
             DisplayedNames.PARAM_LIFETIME, Float.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.standard"));
@@ -408,12 +409,12 @@ public class OfficeScreenDescription extends AbstractScreenDescription
         rfGroup.addSubGroupDescription(rfExtend);
         // Both RF parameters with Float type pass 1 as the fourth argument.
         rfExtend.addParameterDescription(new ParameterDescriptionImpl(
-            63,
+            IDeviceService.RF_R3_PERIOD_EXTEND,
             DisplayedNames.PARAM_RF_R3_PERIOD_EXTEND, Float.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         rfExtend.addParameterDescription(new ParameterDescriptionImpl(
-            78,
+            IDeviceService.RF_INSTALLATION,
             DisplayedNames.PARAM_RF_INSTALLATION, Boolean.class, 0,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
@@ -429,12 +430,12 @@ public class OfficeScreenDescription extends AbstractScreenDescription
         // Receive period and duration use consecutive ids, 72 and 73. Both are Float with 1 as the
         // fourth argument.
         receiveGroup.addParameterDescription(new ParameterDescriptionImpl(
-            72,
+            IDeviceService.RF_RECEIVE_PERIOD,
             DisplayedNames.PARAM_RF_RECEIVE_PERIOD, Float.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
         receiveGroup.addParameterDescription(new ParameterDescriptionImpl(
-            73,
+            IDeviceService.RF_RECEIVE_DURATION,
             DisplayedNames.PARAM_RF_RECEIVE_DURATION, Float.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
@@ -444,7 +445,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription
         repeaterOpGroup.addSubGroupDescription(repeatGroup);
         // Typed as String even though the name suggests a count. Values pass through as strings.
         repeatGroup.addParameterDescription(new ParameterDescriptionImpl(
-            77,
+            IDeviceService.RF_6_TIMES_REPEAT,
             DisplayedNames.PARAM_RF_6_TIMES_REPEAT, String.class, 1,
             "com.evnevan.device.rights.userlevel.standard",
             "com.evnevan.device.rights.userlevel.extended"));
