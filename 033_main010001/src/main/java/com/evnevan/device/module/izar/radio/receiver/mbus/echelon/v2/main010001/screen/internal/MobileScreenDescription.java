@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.receiver.mbus.echelon.v2.main010001.screen.internal;
 
+import com.evnevan.device.module.izar.radio.receiver.mbus.echelon.v2.main010001.IDeviceService;
 import com.evnevan.device.module.izar.radio.receiver.mbus.echelon.v2.main010001.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -82,17 +83,17 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
         // Each parameter pairs an id with a value type and two right levels: standard first,
         // extended second in every entry of this screen.
-        commonParams.addParameterDescription(new ParameterDescriptionImpl(10,
+        commonParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        commonParams.addParameterDescription(new ParameterDescriptionImpl(14,
+        commonParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LEDS,
                 DisplayedNames.PARAM_LEDS, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
         // The lifetime value is typed Long, unlike the other common settings.
         commonParams.addParameterDescription(new ParameterDescriptionImpl(
-                13, DisplayedNames.PARAM_LIFETIMEINMINUTES,
+                IDeviceService.LIFETIMEINMINUTES, DisplayedNames.PARAM_LIFETIMEINMINUTES,
                 Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 
@@ -105,26 +106,26 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
         // Ids per device follow fixed strides: activate 31-34, received 35-38, serial 15-18,
         // manufacturer 19-22, generation 23-26, medium 27-30; device n adds n to each base.
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(31,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ACTIVATE0X01,
                 DisplayedNames.PARAM_ACTIVATE0X01, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(35,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RECEIVED0X01,
                 DisplayedNames.PARAM_RECEIVED0X01, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(15,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNR0X01,
                 DisplayedNames.PARAM_SERIALNR0X01, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         // Manufacturer and medium are the only parameters passed 1 as the fourth argument; all
         // others pass 0.
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(19,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MANID0X01,
                 DisplayedNames.PARAM_MANID0X01, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(23,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.GENERATION0X01,
                 DisplayedNames.PARAM_GENERATION0X01, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(27,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM0X01,
                 DisplayedNames.PARAM_MEDIUM0X01, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -135,24 +136,24 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
         addParameterGroupDescription(rfDev1Params);
         // Device 1 uses each base id plus one, e.g. serial 15 + 1 = 16.
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(32,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ACTIVATE0X02,
                 DisplayedNames.PARAM_ACTIVATE0X02, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(36,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RECEIVED0X02,
                 DisplayedNames.PARAM_RECEIVED0X02, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(16,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNR0X02,
                 DisplayedNames.PARAM_SERIALNR0X02, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(20,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MANID0X02,
                 DisplayedNames.PARAM_MANID0X02, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(24,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.GENERATION0X02,
                 DisplayedNames.PARAM_GENERATION0X02, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(28,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM0X02,
                 DisplayedNames.PARAM_MEDIUM0X02, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -163,24 +164,24 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         addParameterGroupDescription(rfDev2Params);
 
         // Device 2 uses each base id plus two, e.g. activate 31 + 2 = 33.
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(33,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ACTIVATE0X03,
                 DisplayedNames.PARAM_ACTIVATE0X03, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(37,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RECEIVED0X03,
                 DisplayedNames.PARAM_RECEIVED0X03, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(17,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNR0X03,
                 DisplayedNames.PARAM_SERIALNR0X03, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(21,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MANID0X03,
                 DisplayedNames.PARAM_MANID0X03, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(25,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.GENERATION0X03,
                 DisplayedNames.PARAM_GENERATION0X03, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(29,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM0X03,
                 DisplayedNames.PARAM_MEDIUM0X03, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -191,24 +192,24 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         addParameterGroupDescription(rfDev3Params);
 
         // Device 3 uses each base id plus three, e.g. medium 27 + 3 = 30.
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(34,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ACTIVATE0X04,
                 DisplayedNames.PARAM_ACTIVATE0X04, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(38,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RECEIVED0X04,
                 DisplayedNames.PARAM_RECEIVED0X04, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(18,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNR0X04,
                 DisplayedNames.PARAM_SERIALNR0X04, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(22,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MANID0X04,
                 DisplayedNames.PARAM_MANID0X04, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(26,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.GENERATION0X04,
                 DisplayedNames.PARAM_GENERATION0X04, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(30,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM0X04,
                 DisplayedNames.PARAM_MEDIUM0X04, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 

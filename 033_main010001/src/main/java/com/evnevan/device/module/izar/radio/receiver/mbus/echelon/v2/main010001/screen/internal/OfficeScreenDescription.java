@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.receiver.mbus.echelon.v2.main010001.screen.internal;
 
+import com.evnevan.device.module.izar.radio.receiver.mbus.echelon.v2.main010001.IDeviceService;
 import com.evnevan.device.module.izar.radio.receiver.mbus.echelon.v2.main010001.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -74,24 +75,24 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         // all-parameters group.
         allParams.addSubGroupDescription(commonParams);
 
-        commonParams.addParameterDescription(new ParameterDescriptionImpl(10,
+        commonParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
         // Firmware version (11), production number (12) and receiver firmware version (39) appear
         // only on the office screen.
         commonParams.addParameterDescription(new ParameterDescriptionImpl(
-                11, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
+                IDeviceService.DEVICE_FIRMWARE_VERSION, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         // Production number is the only parameter that needs the adjustment right level, and it
         // uses it for both right arguments.
         commonParams.addParameterDescription(new ParameterDescriptionImpl(
-                12, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
+                IDeviceService.DEVICE_PRODUCTION_NUMBER, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
                 String.class, 0, "com.evnevan.device.rights.userlevel.adjustment", "com.evnevan.device.rights.userlevel.adjustment"));
 
         commonParams.addParameterDescription(new ParameterDescriptionImpl(
-                39, DisplayedNames.PARAM_MBRFIRMWAREVERSION,
+                IDeviceService.MBRFIRMWAREVERSION, DisplayedNames.PARAM_MBRFIRMWAREVERSION,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         // LED and Telegram settings
@@ -102,13 +103,13 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         allParams.addSubGroupDescription(ledAndTeleParams);
 
 
-        ledAndTeleParams.addParameterDescription(new ParameterDescriptionImpl(14,
+        ledAndTeleParams.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LEDS,
                 DisplayedNames.PARAM_LEDS, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
         // Lifetime keeps id 13 and type Long, the same as on the mobile screen.
         ledAndTeleParams.addParameterDescription(new ParameterDescriptionImpl(
-                13, DisplayedNames.PARAM_LIFETIMEINMINUTES,
+                IDeviceService.LIFETIMEINMINUTES, DisplayedNames.PARAM_LIFETIMEINMINUTES,
                 Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 
@@ -129,25 +130,25 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 
         // Device ids follow the same strides as the mobile screen: activate 31-34, received 35-38,
         // serial 15-18, manufacturer 19-22, generation 23-26, medium 27-30.
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(31,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ACTIVATE0X01,
                 DisplayedNames.PARAM_ACTIVATE0X01, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(35,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RECEIVED0X01,
                 DisplayedNames.PARAM_RECEIVED0X01, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(15,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNR0X01,
                 DisplayedNames.PARAM_SERIALNR0X01, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
         // Manufacturer and medium again take 1 as the fourth argument; every other entry takes 0.
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(19,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MANID0X01,
                 DisplayedNames.PARAM_MANID0X01, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(23,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.GENERATION0X01,
                 DisplayedNames.PARAM_GENERATION0X01, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(27,
+        rfDev0Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM0X01,
                 DisplayedNames.PARAM_MEDIUM0X01, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -158,24 +159,24 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 
         rfDevParams.addSubGroupDescription(rfDev1Params);
         // Device 1 adds one to each base id, e.g. received 35 + 1 = 36.
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(32,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ACTIVATE0X02,
                 DisplayedNames.PARAM_ACTIVATE0X02, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(36,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RECEIVED0X02,
                 DisplayedNames.PARAM_RECEIVED0X02, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(16,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNR0X02,
                 DisplayedNames.PARAM_SERIALNR0X02, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(20,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MANID0X02,
                 DisplayedNames.PARAM_MANID0X02, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(24,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.GENERATION0X02,
                 DisplayedNames.PARAM_GENERATION0X02, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(28,
+        rfDev1Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM0X02,
                 DisplayedNames.PARAM_MEDIUM0X02, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -186,24 +187,24 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         rfDevParams.addSubGroupDescription(rfDev2Params);
 
         // Device 2 adds two to each base id, e.g. manufacturer 19 + 2 = 21.
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(33,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ACTIVATE0X03,
                 DisplayedNames.PARAM_ACTIVATE0X03, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(37,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RECEIVED0X03,
                 DisplayedNames.PARAM_RECEIVED0X03, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(17,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNR0X03,
                 DisplayedNames.PARAM_SERIALNR0X03, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(21,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MANID0X03,
                 DisplayedNames.PARAM_MANID0X03, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(25,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.GENERATION0X03,
                 DisplayedNames.PARAM_GENERATION0X03, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(29,
+        rfDev2Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM0X03,
                 DisplayedNames.PARAM_MEDIUM0X03, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
@@ -214,24 +215,24 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         rfDevParams.addSubGroupDescription(rfDev3Params);
 
         // Device 3 adds three to each base id, e.g. generation 23 + 3 = 26.
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(34,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ACTIVATE0X04,
                 DisplayedNames.PARAM_ACTIVATE0X04, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(38,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RECEIVED0X04,
                 DisplayedNames.PARAM_RECEIVED0X04, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(18,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIALNR0X04,
                 DisplayedNames.PARAM_SERIALNR0X04, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(22,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MANID0X04,
                 DisplayedNames.PARAM_MANID0X04, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(26,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.GENERATION0X04,
                 DisplayedNames.PARAM_GENERATION0X04, HexString.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(30,
+        rfDev3Params.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM0X04,
                 DisplayedNames.PARAM_MEDIUM0X04, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
