@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.segment.screen.internal;
 
+import com.evnevan.device.module.izar.radio.segment.IDeviceService;
 import com.evnevan.device.module.izar.radio.segment.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -52,132 +53,132 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // Arguments: id, display name, value type, an int flag, then the two user-level strings.
         // Medium, due date type and due date weekday pass 1 for the flag; every other row passes
         // 0.
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(10,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(22, DisplayedNames.PARAM_SERIAL_NUMBER,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIAL_NUMBER, DisplayedNames.PARAM_SERIAL_NUMBER,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         // The SPDE address row also appears in the meter group. DisplayedNames carries
         // EX_INVALID_METER_NUMBER_SPDE as the error text for an invalid meter number.
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(35, DisplayedNames.PARAM_SPDEADDRESS,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SPDEADDRESS, DisplayedNames.PARAM_SPDEADDRESS,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(20, DisplayedNames.PARAM_CURRENT_VALUE,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_VALUE, DisplayedNames.PARAM_CURRENT_VALUE,
                 Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_MEDIUM, String.class, 1,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM, DisplayedNames.PARAM_MEDIUM, String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(50, DisplayedNames.PARAM_ACTIVEALARMS,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ACTIVEALARMS, DisplayedNames.PARAM_ACTIVEALARMS,
                 Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(15, DisplayedNames.PARAM_RADIO, Boolean.class,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(51, DisplayedNames.PARAM_HISTORY, Boolean.class,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORY, DisplayedNames.PARAM_HISTORY, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         // Lifetime and pulse weight are declared as Float. ISimpleValues has no getter for either
         // of them.
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(14, DisplayedNames.PARAM_LIFETIME, Float.class,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         pgDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_COMMON);
         addParameterGroupDescription(pgDesc);
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(10,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(13, DisplayedNames.PARAM_CURRENT_DATE,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE,
                 Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         // The sync date row is the only one whose second user level is standard rather than
         // extended.
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(33, DisplayedNames.PARAM_SYNCDATE,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNCDATE, DisplayedNames.PARAM_SYNCDATE,
                 Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(14, DisplayedNames.PARAM_LIFETIME, Float.class,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         pgDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
         addParameterGroupDescription(pgDesc);
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(15, DisplayedNames.PARAM_RADIO, Boolean.class,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(51, DisplayedNames.PARAM_HISTORY, Boolean.class,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORY, DisplayedNames.PARAM_HISTORY, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         // The due date group lists the type first, then the date and the weekday, then three
         // values with ids 29 to 31.
         pgDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_DUE_DATE);
         addParameterGroupDescription(pgDesc);
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(28, DisplayedNames.PARAM_DUE_DATE_TYPE,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_TYPE, DisplayedNames.PARAM_DUE_DATE_TYPE,
                 String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(26, DisplayedNames.PARAM_DUEDATE, Date.class,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATE, DisplayedNames.PARAM_DUEDATE, Date.class,
                 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(27,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATEWEEKDAY,
                 DisplayedNames.PARAM_DUEDATEWEEKDAY, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(29,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_VALUE_1,
                 DisplayedNames.PARAM_DUE_DATE_VALUE_1, Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(30,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_VALUE_2,
                 DisplayedNames.PARAM_DUE_DATE_VALUE_2, Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(31,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_VALUE_3,
                 DisplayedNames.PARAM_DUE_DATE_VALUE_3, Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
         pgDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_METER);
         addParameterGroupDescription(pgDesc);
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(22, DisplayedNames.PARAM_SERIAL_NUMBER,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIAL_NUMBER, DisplayedNames.PARAM_SERIAL_NUMBER,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(35, DisplayedNames.PARAM_SPDEADDRESS,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SPDEADDRESS, DisplayedNames.PARAM_SPDEADDRESS,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(20, DisplayedNames.PARAM_CURRENT_VALUE,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_VALUE, DisplayedNames.PARAM_CURRENT_VALUE,
                 Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_MEDIUM, String.class, 1,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM, DisplayedNames.PARAM_MEDIUM, String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         pgDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_PULSE);
         addParameterGroupDescription(pgDesc);
         // Pulse weight sits beside its numerator and denominator, ids 24 and 25, which
         // ISimpleValues returns as Long.
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(23, DisplayedNames.PARAM_PULSEWEIGHT,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHT, DisplayedNames.PARAM_PULSEWEIGHT,
                 Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(24,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHTNUMERATOR,
                 DisplayedNames.PARAM_PULSEWEIGHTNUMERATOR, Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(25,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHTDENOMINATOR,
                 DisplayedNames.PARAM_PULSEWEIGHTDENOMINATOR, Long.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
         pgDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_ALARM);
         addParameterGroupDescription(pgDesc);
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(34, DisplayedNames.PARAM_RESETALARMS,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RESETALARMS, DisplayedNames.PARAM_RESETALARMS,
                 Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(48, DisplayedNames.PARAM_ALARMSENSOR,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ALARMSENSOR, DisplayedNames.PARAM_ALARMSENSOR,
                 Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(49, DisplayedNames.PARAM_ALARMLEAKAGE,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ALARMLEAKAGE, DisplayedNames.PARAM_ALARMLEAKAGE,
                 Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
         // History rows use the consecutive ids 36 to 47 for slots 01 to 12. Keep this mapping
         // aligned with the PARAM_HISTORICVALUE names.
         pgDesc = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_HISTORY);
         addParameterGroupDescription(pgDesc);
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(36,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE01,
                 DisplayedNames.PARAM_HISTORICVALUE01, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(37,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE02,
                 DisplayedNames.PARAM_HISTORICVALUE02, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(38,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE03,
                 DisplayedNames.PARAM_HISTORICVALUE03, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(39,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE04,
                 DisplayedNames.PARAM_HISTORICVALUE04, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(40,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE05,
                 DisplayedNames.PARAM_HISTORICVALUE05, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(41,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE06,
                 DisplayedNames.PARAM_HISTORICVALUE06, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(42,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE07,
                 DisplayedNames.PARAM_HISTORICVALUE07, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(43,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE08,
                 DisplayedNames.PARAM_HISTORICVALUE08, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(44,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE09,
                 DisplayedNames.PARAM_HISTORICVALUE09, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(45,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE10,
                 DisplayedNames.PARAM_HISTORICVALUE10, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(46,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE11,
                 DisplayedNames.PARAM_HISTORICVALUE11, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-        pgDesc.addParameterDescription(new ParameterDescriptionImpl(47,
+        pgDesc.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE12,
                 DisplayedNames.PARAM_HISTORICVALUE12, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
     }

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.segment.screen.internal;
 
+import com.evnevan.device.module.izar.radio.segment.IDeviceService;
 import com.evnevan.device.module.izar.radio.segment.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -43,31 +44,31 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				// flag, and two user-level rights, read and then write. Identifiers must stay
 				// unique across all groups, so a new parameter needs a number not used anywhere in
 				// this method.
-				commonGroup.addParameterDescription(new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				commonGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 				// Production number and firmware version need the adjustment right for the second
 				// role, unlike the other common parameters, which need the extended one.
-				commonGroup.addParameterDescription(new ParameterDescriptionImpl(12, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.adjustment"));
+				commonGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_PRODUCTION_NUMBER, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.adjustment"));
 				// Identifier 11 is added after 12; the listing order follows the calls, not the
 				// numbers, so reordering these lines changes what is shown.
-				commonGroup.addParameterDescription(new ParameterDescriptionImpl(11, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.adjustment"));
+				commonGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_FIRMWARE_VERSION, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.adjustment"));
 
-				commonGroup.addParameterDescription(new ParameterDescriptionImpl(13, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				commonGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 				// Date sync is the only parameter whose second right is also the standard level,
 				// so any standard user has both rights for it.
-				commonGroup.addParameterDescription(new ParameterDescriptionImpl(33, DisplayedNames.PARAM_SYNCDATE, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
+				commonGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNCDATE, DisplayedNames.PARAM_SYNCDATE, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-				commonGroup.addParameterDescription(new ParameterDescriptionImpl(14, DisplayedNames.PARAM_LIFETIME, Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				commonGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 
 			ParameterGroupDescriptionImpl radioGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
 				allGroup.addSubGroupDescription(radioGroup);
 
-				radioGroup.addParameterDescription(new ParameterDescriptionImpl(15, DisplayedNames.PARAM_RADIO, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				radioGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RADIO, DisplayedNames.PARAM_RADIO, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 				// The radio group carries the history switch (51), while the values it governs sit
 				// in the separate top-level history group.
-				radioGroup.addParameterDescription(new ParameterDescriptionImpl(51, DisplayedNames.PARAM_HISTORY, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				radioGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORY, DisplayedNames.PARAM_HISTORY, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 
 			ParameterGroupDescriptionImpl dueDateGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_DUE_DATE);
@@ -75,49 +76,49 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 
 				// The due date type, weekday and medium parameters pass 1 where all others pass 0;
 				// keep that flag if they are moved or copied.
-				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(28, DisplayedNames.PARAM_DUE_DATE_TYPE, String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_TYPE, DisplayedNames.PARAM_DUE_DATE_TYPE, String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(26, DisplayedNames.PARAM_DUEDATE, Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATE, DisplayedNames.PARAM_DUEDATE, Date.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(27, DisplayedNames.PARAM_DUEDATEWEEKDAY, String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUEDATEWEEKDAY, DisplayedNames.PARAM_DUEDATEWEEKDAY, String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 				// The three due date values use consecutive identifiers 29 to 31, right after the
 				// type at 28.
-				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(29, DisplayedNames.PARAM_DUE_DATE_VALUE_1, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_VALUE_1, DisplayedNames.PARAM_DUE_DATE_VALUE_1, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(30, DisplayedNames.PARAM_DUE_DATE_VALUE_2, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_VALUE_2, DisplayedNames.PARAM_DUE_DATE_VALUE_2, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(31, DisplayedNames.PARAM_DUE_DATE_VALUE_3, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				dueDateGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DUE_DATE_VALUE_3, DisplayedNames.PARAM_DUE_DATE_VALUE_3, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 			ParameterGroupDescriptionImpl meterGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_METER);
 				allGroup.addSubGroupDescription(meterGroup);
 
-				meterGroup.addParameterDescription(new ParameterDescriptionImpl(22, DisplayedNames.PARAM_SERIAL_NUMBER, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-				meterGroup.addParameterDescription(new ParameterDescriptionImpl(35, DisplayedNames.PARAM_SPDEADDRESS, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-				meterGroup.addParameterDescription(new ParameterDescriptionImpl(20, DisplayedNames.PARAM_CURRENT_VALUE, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
-				meterGroup.addParameterDescription(new ParameterDescriptionImpl(21, DisplayedNames.PARAM_MEDIUM, String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				meterGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SERIAL_NUMBER, DisplayedNames.PARAM_SERIAL_NUMBER, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				meterGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SPDEADDRESS, DisplayedNames.PARAM_SPDEADDRESS, String.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				meterGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.CURRENT_VALUE, DisplayedNames.PARAM_CURRENT_VALUE, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				meterGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.MEDIUM, DisplayedNames.PARAM_MEDIUM, String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 			ParameterGroupDescriptionImpl pulseGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_PULSE);
 				allGroup.addSubGroupDescription(pulseGroup);
 
 				// The pulse weight is a Float, while its numerator and denominator below are Long;
 				// they are separate parameters with their own identifiers 23, 24 and 25.
-				pulseGroup.addParameterDescription(new ParameterDescriptionImpl(23, DisplayedNames.PARAM_PULSEWEIGHT, Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				pulseGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHT, DisplayedNames.PARAM_PULSEWEIGHT, Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				pulseGroup.addParameterDescription(new ParameterDescriptionImpl(24, DisplayedNames.PARAM_PULSEWEIGHTNUMERATOR, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				pulseGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHTNUMERATOR, DisplayedNames.PARAM_PULSEWEIGHTNUMERATOR, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				pulseGroup.addParameterDescription(new ParameterDescriptionImpl(25, DisplayedNames.PARAM_PULSEWEIGHTDENOMINATOR, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				pulseGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHTDENOMINATOR, DisplayedNames.PARAM_PULSEWEIGHTDENOMINATOR, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 			ParameterGroupDescriptionImpl alarmGroup = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_ALARM);
 				allGroup.addSubGroupDescription(alarmGroup);
 
 				// The reset switch (34) sits together with the two alarm flags (48, 49) in one
 				// group, although their identifiers are not contiguous.
-				alarmGroup.addParameterDescription(new ParameterDescriptionImpl(34, DisplayedNames.PARAM_RESETALARMS, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				alarmGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.RESETALARMS, DisplayedNames.PARAM_RESETALARMS, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				alarmGroup.addParameterDescription(new ParameterDescriptionImpl(48, DisplayedNames.PARAM_ALARMSENSOR, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				alarmGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ALARMSENSOR, DisplayedNames.PARAM_ALARMSENSOR, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				alarmGroup.addParameterDescription(new ParameterDescriptionImpl(49, DisplayedNames.PARAM_ALARMLEAKAGE, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				alarmGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ALARMLEAKAGE, DisplayedNames.PARAM_ALARMLEAKAGE, Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
 			// Registered through addParameterGroupDescription rather than added to allGroup, so
 			// this group is a second root next to the root group.
@@ -126,29 +127,29 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 
 				// Twelve historic values map in order to identifiers 36 to 47; value N uses
 				// identifier 35 plus N, for example value 12 uses 47.
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(36, DisplayedNames.PARAM_HISTORICVALUE01, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE01, DisplayedNames.PARAM_HISTORICVALUE01, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(37, DisplayedNames.PARAM_HISTORICVALUE02, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE02, DisplayedNames.PARAM_HISTORICVALUE02, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(38, DisplayedNames.PARAM_HISTORICVALUE03, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE03, DisplayedNames.PARAM_HISTORICVALUE03, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(39, DisplayedNames.PARAM_HISTORICVALUE04, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE04, DisplayedNames.PARAM_HISTORICVALUE04, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(40, DisplayedNames.PARAM_HISTORICVALUE05, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE05, DisplayedNames.PARAM_HISTORICVALUE05, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(41, DisplayedNames.PARAM_HISTORICVALUE06, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE06, DisplayedNames.PARAM_HISTORICVALUE06, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(42, DisplayedNames.PARAM_HISTORICVALUE07, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE07, DisplayedNames.PARAM_HISTORICVALUE07, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(43, DisplayedNames.PARAM_HISTORICVALUE08, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE08, DisplayedNames.PARAM_HISTORICVALUE08, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(44, DisplayedNames.PARAM_HISTORICVALUE09, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE09, DisplayedNames.PARAM_HISTORICVALUE09, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(45, DisplayedNames.PARAM_HISTORICVALUE10, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE10, DisplayedNames.PARAM_HISTORICVALUE10, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(46, DisplayedNames.PARAM_HISTORICVALUE11, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE11, DisplayedNames.PARAM_HISTORICVALUE11, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
-				historyGroup.addParameterDescription(new ParameterDescriptionImpl(47, DisplayedNames.PARAM_HISTORICVALUE12, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+				historyGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.HISTORICVALUE12, DisplayedNames.PARAM_HISTORICVALUE12, Long.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 	}
 
 	/**
