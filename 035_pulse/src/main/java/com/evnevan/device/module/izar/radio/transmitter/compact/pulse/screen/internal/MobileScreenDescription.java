@@ -2,6 +2,7 @@ package com.evnevan.device.module.izar.radio.transmitter.compact.pulse.screen.in
 
 import java.util.Date;
 
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IDeviceOperationDescription;
@@ -110,7 +111,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// class, numeric flag and rights strings as its other declaration. When one of these
 		// entries changes, the matching entry in the Common, Radio, Meter or Favourites block has
 		// to change with it, or the two copies will disagree.
-		param = new ParameterDescriptionImpl(10,
+		param = new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
 		                                     DisplayedNames.PARAM_DEVICE_NAME,
 		                                     String.class, 
 		                                     0,
@@ -118,7 +119,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(17,
+		param = new ParameterDescriptionImpl(IDeviceService.METER_SERIAL_NUMBER,
 		                                     DisplayedNames.PARAM_METER_SERIAL_NUMBER,
 		                                     String.class, 
 		                                     0,
@@ -128,7 +129,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 		// Parameter id 48 is declared here and again in the Meter group with the same name, type
 		// and rights. The two declarations must be kept in step by hand.
-		param = new ParameterDescriptionImpl(48,
+		param = new ParameterDescriptionImpl(IDeviceService.SPDEADDRESS,
 		                                     DisplayedNames.PARAM_SPDEADDRESS,
 		                                     String.class, 
 		                                     0,
@@ -136,7 +137,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(14,
+		param = new ParameterDescriptionImpl(IDeviceService.METER_COUNT,
 		                                     DisplayedNames.PARAM_METER_COUNT,
 		                                     Long.class, 
 		                                     0,
@@ -146,7 +147,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 		// The fourth argument is 1 for ids 15, 16, 27 and 29 and 0 for every other parameter on
 		// this screen. Keep that value the same wherever an id is repeated.
-		param = new ParameterDescriptionImpl(15,
+		param = new ParameterDescriptionImpl(IDeviceService.METER_MEDIUM,
 		                                     DisplayedNames.PARAM_METER_MEDIUM,
 		                                     String.class, 
 		                                     1,
@@ -154,7 +155,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(16,
+		param = new ParameterDescriptionImpl(IDeviceService.METER_UNIT,
 		                                     DisplayedNames.PARAM_METER_UNIT,
 		                                     String.class, 
 		                                     1,
@@ -162,7 +163,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(45,
+		param = new ParameterDescriptionImpl(IDeviceService.RADIO,
 		                                     DisplayedNames.PARAM_RADIO,
 		                                     Boolean.class, 
 		                                     0,
@@ -170,7 +171,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(47,
+		param = new ParameterDescriptionImpl(IDeviceService.HISTORIY,
 		                                     DisplayedNames.PARAM_HISTORIY,
 		                                     Boolean.class, 
 		                                     0,
@@ -180,7 +181,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 		// Id 30 appears only in this group. The Alarms group below uses ids 31, 32 and 40 instead,
 		// so removing this entry takes the parameter off the screen entirely.
-		param = new ParameterDescriptionImpl(30,
+		param = new ParameterDescriptionImpl(IDeviceService.ALARMS,
 		                                     DisplayedNames.PARAM_ALARMS,
 		                                     Boolean.class, 
 		                                     0,
@@ -188,7 +189,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(22,
+		param = new ParameterDescriptionImpl(IDeviceService.LIFETIME,
 		                                     DisplayedNames.PARAM_LIFETIME,
 		                                     Float.class,
 		                                     0,
@@ -202,7 +203,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 		// This is the same id and settings as the first Favourites entry. It is the second of two
 		// declarations of id 10.
-		param = new ParameterDescriptionImpl(10,
+		param = new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
 		                                     DisplayedNames.PARAM_DEVICE_NAME,
 		                                     String.class, 
 		                                     0,
@@ -210,7 +211,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(13,
+		param = new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE,
 		                                     DisplayedNames.PARAM_CURRENT_DATE,
 		                                     Date.class, 
 		                                     0,
@@ -220,7 +221,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		
 		// Unlike every other parameter on this screen, id 21 passes the standard user level for
 		// both rights arguments rather than standard followed by extended.
-		param = new ParameterDescriptionImpl(21,
+		param = new ParameterDescriptionImpl(IDeviceService.SYNCDATE,
 		                                     DisplayedNames.PARAM_SYNCDATE,
 		                                     Boolean.class, 
 		                                     0,
@@ -229,7 +230,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		group.addParameterDescription(param);
 
 		// This is the second declaration of id 22, matching the one in Favourites.
-		param = new ParameterDescriptionImpl(22,
+		param = new ParameterDescriptionImpl(IDeviceService.LIFETIME,
 		                                     DisplayedNames.PARAM_LIFETIME,
 		                                     Float.class,
 		                                     0,
@@ -242,7 +243,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		addParameterGroupDescription(group);
 
 		// Ids 45 and 47 here repeat the Favourites entries of the same ids.
-		param = new ParameterDescriptionImpl(45,
+		param = new ParameterDescriptionImpl(IDeviceService.RADIO,
 		                                     DisplayedNames.PARAM_RADIO,
 		                                     Boolean.class, 
 		                                     0,
@@ -250,7 +251,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(47,
+		param = new ParameterDescriptionImpl(IDeviceService.HISTORIY,
 		                                     DisplayedNames.PARAM_HISTORIY,
 		                                     Boolean.class, 
 		                                     0,
@@ -264,7 +265,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 		// Ids 27, 28, 29 and 26 are registered in this order, not in numeric order. Id 28 is the
 		// only Date value in the group.
-		param = new ParameterDescriptionImpl(27,
+		param = new ParameterDescriptionImpl(IDeviceService.DUEDATEREADINGINTERVAL,
 		                                     DisplayedNames.PARAM_DUEDATEREADINGINTERVAL,
 		                                     String.class, 
 		                                     1,
@@ -272,7 +273,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(28,
+		param = new ParameterDescriptionImpl(IDeviceService.DUE_DATE,
 		                                     DisplayedNames.PARAM_DUE_DATE,
 		                                     Date.class, 
 		                                     0,
@@ -280,7 +281,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 		
-		param = new ParameterDescriptionImpl(29,
+		param = new ParameterDescriptionImpl(IDeviceService.DUE_DATE_WEEKDAY,
 		                                     DisplayedNames.PARAM_DUE_DATE_WEEKDAY,
 		                                     String.class, 
 		                                     1,
@@ -288,7 +289,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 		
-		param = new ParameterDescriptionImpl(26,
+		param = new ParameterDescriptionImpl(IDeviceService.DUE_DATE_COUNT,
 		                                     DisplayedNames.PARAM_DUE_DATE_COUNT,
 		                                     Long.class, 
 		                                     0,
@@ -302,7 +303,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 		// The Meter group repeats ids 17, 48, 14, 15 and 16 from Favourites, in the same order and
 		// with the same value classes and numeric flags.
-		param = new ParameterDescriptionImpl(17,
+		param = new ParameterDescriptionImpl(IDeviceService.METER_SERIAL_NUMBER,
 		                                     DisplayedNames.PARAM_METER_SERIAL_NUMBER,
 		                                     String.class, 
 		                                     0,
@@ -310,7 +311,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(48,
+		param = new ParameterDescriptionImpl(IDeviceService.SPDEADDRESS,
 		                                     DisplayedNames.PARAM_SPDEADDRESS,
 		                                     String.class, 
 		                                     0,
@@ -318,7 +319,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(14,
+		param = new ParameterDescriptionImpl(IDeviceService.METER_COUNT,
 		                                     DisplayedNames.PARAM_METER_COUNT,
 		                                     Long.class, 
 		                                     0,
@@ -326,7 +327,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 		
-		param = new ParameterDescriptionImpl(15,
+		param = new ParameterDescriptionImpl(IDeviceService.METER_MEDIUM,
 		                                     DisplayedNames.PARAM_METER_MEDIUM,
 		                                     String.class, 
 		                                     1,
@@ -334,7 +335,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 
-		param = new ParameterDescriptionImpl(16,
+		param = new ParameterDescriptionImpl(IDeviceService.METER_UNIT,
 		                                     DisplayedNames.PARAM_METER_UNIT,
 		                                     String.class, 
 		                                     1,
@@ -348,7 +349,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 		// Id 23 is a Float, while ids 25 and 24 are declared as Long. Note that 25 is added before
 		// 24 here, so display order does not follow id order.
-		param = new ParameterDescriptionImpl(23,
+		param = new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHT,
 		                                     DisplayedNames.PARAM_PULSEWEIGHT,
 		                                     Float.class,
 		                                     0,
@@ -356,7 +357,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 		
-		param = new ParameterDescriptionImpl(25,
+		param = new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHT_NUMERATOR,
 		                                     DisplayedNames.PARAM_PULSEWEIGHT_NUMERATOR,
 		                                     Long.class,
 		                                     0,
@@ -364,7 +365,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 		
-		param = new ParameterDescriptionImpl(24,
+		param = new ParameterDescriptionImpl(IDeviceService.PULSEWEIGHT_DENOMINATOR,
 		                                     DisplayedNames.PARAM_PULSEWEIGHT_DENOMINATOR,
 		                                     Long.class,
 		                                     0,
@@ -378,7 +379,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 
 		// Reset is id 31. The two alarm parameters that follow use ids 32 and 40, so these ids are
 		// not consecutive.
-		param = new ParameterDescriptionImpl(31,
+		param = new ParameterDescriptionImpl(IDeviceService.RESETALARMS,
 		                                     DisplayedNames.PARAM_RESETALARMS,
 		                                     Boolean.class, 
 		                                     0,
@@ -386,7 +387,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 		
-		param = new ParameterDescriptionImpl(32,
+		param = new ParameterDescriptionImpl(IDeviceService.ALARMGENERALLEAKAGE,
 		                                     DisplayedNames.PARAM_ALARMGENERALLEAKAGE,
 		                                     Boolean.class, 
 		                                     0,
@@ -394,7 +395,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 	                                         "com.evnevan.device.rights.userlevel.extended");
 		group.addParameterDescription(param);
 		
-		param = new ParameterDescriptionImpl(40,
+		param = new ParameterDescriptionImpl(IDeviceService.ALARMGENERALMANIPULATION,
 		                                     DisplayedNames.PARAM_ALARMGENERALMANIPULATION,
 		                                     Boolean.class, 
 		                                     0,

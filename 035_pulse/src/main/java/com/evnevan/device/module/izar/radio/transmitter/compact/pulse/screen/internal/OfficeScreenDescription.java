@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.compact.pulse.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.compact.pulse.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IDeviceOperationDescription;
@@ -113,7 +114,7 @@ public class OfficeScreenDescription
 		// added in numeric order; display follows insertion order within each group, not the
 		// identifier.
 		ParameterDescriptionImpl parameterDescription = new ParameterDescriptionImpl(
-				10,
+				IDeviceService.DEVICE_NAME,
 				DisplayedNames.PARAM_DEVICE_NAME,
 				String.class,
 				0,
@@ -123,7 +124,7 @@ public class OfficeScreenDescription
 		// Production number (12) is inserted before firmware version (11), so the list order
 		// differs from identifier order on purpose of the layout, not by accident of numbering.
 		parameterDescription = new ParameterDescriptionImpl(
-				12,
+				IDeviceService.DEVICE_PRODUCTION_NUMBER,
 				DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,
 				String.class,
 				0,
@@ -131,7 +132,7 @@ public class OfficeScreenDescription
 				"com.evnevan.device.rights.userlevel.extended");
 			common.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-				11,
+				IDeviceService.DEVICE_FIRMWARE_VERSION,
 				DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,
 				String.class,
 				0,
@@ -139,7 +140,7 @@ public class OfficeScreenDescription
 				"com.evnevan.device.rights.userlevel.extended");
 			common.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-				13,
+				IDeviceService.CURRENT_DATE,
 				DisplayedNames.PARAM_CURRENT_DATE,
 				java.util.Date.class,
 				0,
@@ -149,7 +150,7 @@ public class OfficeScreenDescription
 		// Date synchronisation is the only parameter whose write right is the standard level;
 		// every other parameter needs the extended level to change.
 		parameterDescription = new ParameterDescriptionImpl(
-				21,
+				IDeviceService.SYNCDATE,
 				DisplayedNames.PARAM_SYNCDATE,
 				Boolean.class,
 				0,
@@ -157,7 +158,7 @@ public class OfficeScreenDescription
 				"com.evnevan.device.rights.userlevel.standard");
 			common.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-				22,
+				IDeviceService.LIFETIME,
 				DisplayedNames.PARAM_LIFETIME,
 				Float.class,
 				0,
@@ -167,7 +168,7 @@ public class OfficeScreenDescription
 		ParameterGroupDescriptionImpl radio = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
 		all.addSubGroupDescription(radio);
 		parameterDescription = new ParameterDescriptionImpl(
-				45,
+				IDeviceService.RADIO,
 				DisplayedNames.PARAM_RADIO,
 				Boolean.class,
 				0,
@@ -175,7 +176,7 @@ public class OfficeScreenDescription
 				"com.evnevan.device.rights.userlevel.extended");
 			radio.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-				47,
+				IDeviceService.HISTORIY,
 				DisplayedNames.PARAM_HISTORIY,
 				Boolean.class,
 				0,
@@ -187,7 +188,7 @@ public class OfficeScreenDescription
 		// Interval, weekday, medium and unit are the only parameters with the flag set to 1, and
 		// all four are typed as String.
 		parameterDescription = new ParameterDescriptionImpl(
-				27,
+				IDeviceService.DUEDATEREADINGINTERVAL,
 				DisplayedNames.PARAM_DUEDATEREADINGINTERVAL,
 				String.class,
 				1,
@@ -195,7 +196,7 @@ public class OfficeScreenDescription
 				"com.evnevan.device.rights.userlevel.extended");
 			dueDate.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-				28,
+				IDeviceService.DUE_DATE,
 				DisplayedNames.PARAM_DUE_DATE,
 				java.util.Date.class,
 				0,
@@ -203,7 +204,7 @@ public class OfficeScreenDescription
 				"com.evnevan.device.rights.userlevel.extended");
 			dueDate.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-				29,
+				IDeviceService.DUE_DATE_WEEKDAY,
 				DisplayedNames.PARAM_DUE_DATE_WEEKDAY,
 				String.class,
 				1,
@@ -213,7 +214,7 @@ public class OfficeScreenDescription
 		// The due date count is registered last in its group although its identifier, 26, is the
 		// lowest of the four.
 		parameterDescription = new ParameterDescriptionImpl(
-				26,
+				IDeviceService.DUE_DATE_COUNT,
 				DisplayedNames.PARAM_DUE_DATE_COUNT,
 				Long.class,
 				0,
@@ -223,7 +224,7 @@ public class OfficeScreenDescription
 		ParameterGroupDescriptionImpl meter = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_METER);
 		all.addSubGroupDescription(meter);
 		parameterDescription = new ParameterDescriptionImpl(
-				17,
+				IDeviceService.METER_SERIAL_NUMBER,
 				DisplayedNames.PARAM_METER_SERIAL_NUMBER,
 				String.class,
 				0,
@@ -231,7 +232,7 @@ public class OfficeScreenDescription
 				"com.evnevan.device.rights.userlevel.extended");
 			meter.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-			48,
+			IDeviceService.SPDEADDRESS,
 			DisplayedNames.PARAM_SPDEADDRESS,
 			String.class,
 			0,
@@ -239,7 +240,7 @@ public class OfficeScreenDescription
 			"com.evnevan.device.rights.userlevel.extended");
 			meter.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-			14,
+			IDeviceService.METER_COUNT,
 			DisplayedNames.PARAM_METER_COUNT,
 			Long.class,
 			0,
@@ -247,7 +248,7 @@ public class OfficeScreenDescription
 			"com.evnevan.device.rights.userlevel.extended");
 			meter.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-				15,
+				IDeviceService.METER_MEDIUM,
 				DisplayedNames.PARAM_METER_MEDIUM,
 				String.class,
 				1,
@@ -255,7 +256,7 @@ public class OfficeScreenDescription
 				"com.evnevan.device.rights.userlevel.extended");
 			meter.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-				16,
+				IDeviceService.METER_UNIT,
 				DisplayedNames.PARAM_METER_UNIT,
 				String.class,
 				1,
@@ -267,7 +268,7 @@ public class OfficeScreenDescription
 		// The pulse weight is a Float, while its numerator and denominator are Long; the three are
 		// separate parameters, so this description does not tie the weight to their quotient.
 		parameterDescription = new ParameterDescriptionImpl(
-				23,
+				IDeviceService.PULSEWEIGHT,
 				DisplayedNames.PARAM_PULSEWEIGHT,
 				Float.class,
 				0,
@@ -277,7 +278,7 @@ public class OfficeScreenDescription
 		// Numerator (25) is added before denominator (24), putting the fraction's top part first
 		// on screen.
 		parameterDescription = new ParameterDescriptionImpl(
-				25,
+				IDeviceService.PULSEWEIGHT_NUMERATOR,
 				DisplayedNames.PARAM_PULSEWEIGHT_NUMERATOR,
 				Long.class,
 				0,
@@ -285,7 +286,7 @@ public class OfficeScreenDescription
 				"com.evnevan.device.rights.userlevel.extended");
 			pulse.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-				24,
+				IDeviceService.PULSEWEIGHT_DENOMINATOR,
 				DisplayedNames.PARAM_PULSEWEIGHT_DENOMINATOR,
 				Long.class,
 				0,
@@ -297,7 +298,7 @@ public class OfficeScreenDescription
 		// Reset alarms sits in the alarms group beside the two alarm flags and shares their
 		// Boolean type and rights.
 		parameterDescription = new ParameterDescriptionImpl(
-				31,
+				IDeviceService.RESETALARMS,
 				DisplayedNames.PARAM_RESETALARMS,
 				Boolean.class,
 				0,
@@ -305,7 +306,7 @@ public class OfficeScreenDescription
 				"com.evnevan.device.rights.userlevel.extended");
 			alarms.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-			32,
+			IDeviceService.ALARMGENERALLEAKAGE,
 			DisplayedNames.PARAM_ALARMGENERALLEAKAGE,
 			Boolean.class,
 			0,
@@ -313,7 +314,7 @@ public class OfficeScreenDescription
 			"com.evnevan.device.rights.userlevel.extended");
 			alarms.addParameterDescription(parameterDescription);
 		parameterDescription = new ParameterDescriptionImpl(
-			40,
+			IDeviceService.ALARMGENERALMANIPULATION,
 			DisplayedNames.PARAM_ALARMGENERALMANIPULATION,
 			Boolean.class,
 			0,
