@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.ehz.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.ehz.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -74,35 +75,35 @@ IScreenDescription {
 		// Each group is registered before it is filled.
 		this.addParameterGroupDescription(gp_fav);
 		gp_fav.addParameterDescription(new ParameterDescriptionImpl(
-				10,
+				IDeviceService.DEVICE_NAME,
 				DisplayedNames.PARAM_DEVICE_NAME,String.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		// Connected device gets flag 1 here, the same as in the meter group.
 		gp_fav.addParameterDescription(new ParameterDescriptionImpl(
-				19,
+				IDeviceService.CONNECTEDDEVICE,
 				DisplayedNames.PARAM_CONNECTEDDEVICE, String.class,
 				1,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		gp_fav.addParameterDescription(new ParameterDescriptionImpl(
-				16,
+				IDeviceService.DUEDATETYPE,
 				DisplayedNames.PARAM_DUEDATETYPE, String.class,1,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		gp_fav.addParameterDescription(new ParameterDescriptionImpl(
-				17,
+				IDeviceService.DUEDATE,
 				DisplayedNames.PARAM_DUEDATE,Date.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		gp_fav.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.DUEDATEWEEKDAY,
 				DisplayedNames.PARAM_DUEDATEWEEKDAY,String.class,1,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		// Lifetime appears in both favorites and common, so both copies must stay in step.
 		gp_fav.addParameterDescription(new ParameterDescriptionImpl(
-				15,
+				IDeviceService.LIFETIME,
 				DisplayedNames.PARAM_LIFETIME,Float.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -112,24 +113,24 @@ IScreenDescription {
 				DisplayedNames.GROUP_COMMON);
 		this.addParameterGroupDescription(gp_common);
 		gp_common.addParameterDescription(new ParameterDescriptionImpl(
-				10,
+				IDeviceService.DEVICE_NAME,
 				DisplayedNames.PARAM_DEVICE_NAME,String.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		gp_common.addParameterDescription(new ParameterDescriptionImpl(
-				13,
+				IDeviceService.CURRENTDATE,
 				DisplayedNames.PARAM_CURRENTDATE,Date.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		// Sync date/time is the only parameter whose two rights are both standard; all the others
 		// have extended as their second rights level.
 		gp_common.addParameterDescription(new ParameterDescriptionImpl(
-				14,
+				IDeviceService.SYNCDATETIME,
 				DisplayedNames.PARAM_SYNCDATETIME,Boolean.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.standard"));
 		gp_common.addParameterDescription(new ParameterDescriptionImpl(
-				15,
+				IDeviceService.LIFETIME,
 				DisplayedNames.PARAM_LIFETIME,Float.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -138,17 +139,17 @@ IScreenDescription {
 				DisplayedNames.GROUP_DUE_DATE);
 		this.addParameterGroupDescription(gp_duedate);
 		gp_duedate.addParameterDescription(new ParameterDescriptionImpl(
-				16,
+				IDeviceService.DUEDATETYPE,
 				DisplayedNames.PARAM_DUEDATETYPE, String.class,1,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		gp_duedate.addParameterDescription(new ParameterDescriptionImpl(
-				17,
+				IDeviceService.DUEDATE,
 				DisplayedNames.PARAM_DUEDATE,Date.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		gp_duedate.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.DUEDATEWEEKDAY,
 				DisplayedNames.PARAM_DUEDATEWEEKDAY,String.class,1,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -158,7 +159,7 @@ IScreenDescription {
 				DisplayedNames.GROUP_METER);
 		this.addParameterGroupDescription(gp_meter);
 		gp_meter.addParameterDescription(new ParameterDescriptionImpl(
-				19,
+				IDeviceService.CONNECTEDDEVICE,
 				DisplayedNames.PARAM_CONNECTEDDEVICE,String.class,1,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -169,7 +170,7 @@ IScreenDescription {
 		this.addParameterGroupDescription(gp_alarms);
 		// Id 20 reset alarms is a Boolean entry, matching getResetAlarms and setResetAlarms.
 		gp_alarms.addParameterDescription(new ParameterDescriptionImpl(
-				20,
+				IDeviceService.RESETALARMS,
 				DisplayedNames.PARAM_RESETALARMS,
 				Boolean.class,0,
 				"com.evnevan.device.rights.userlevel.standard",

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.ehz.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.ehz.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.ehz.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -74,34 +75,34 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		// at top level.
 		gp_all.addSubGroupDescription(gp_common);
 		gp_common.addParameterDescription(new ParameterDescriptionImpl(
-				10,
+				IDeviceService.DEVICE_NAME,
 				DisplayedNames.PARAM_DEVICE_NAME,String.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		// Firmware version (11) and production number (12) appear only in the office layout.
 		gp_common.addParameterDescription(new ParameterDescriptionImpl(
-				11,
+				IDeviceService.DEVICE_FIRMWARE_VERSION,
 				DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION,String.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		gp_common.addParameterDescription(new ParameterDescriptionImpl(
-				12,
+				IDeviceService.DEVICE_PRODUCTION_NUMBER,
 				DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER,String.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		gp_common.addParameterDescription(new ParameterDescriptionImpl(
-				13,
+				IDeviceService.CURRENTDATE,
 				DisplayedNames.PARAM_CURRENTDATE,Date.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		// Sync date/time is the only entry whose two rights are both standard.
 		gp_common.addParameterDescription(new ParameterDescriptionImpl(
-				14,
+				IDeviceService.SYNCDATETIME,
 				DisplayedNames.PARAM_SYNCDATETIME,Boolean.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.standard"));
 		gp_common.addParameterDescription(new ParameterDescriptionImpl(
-				15,
+				IDeviceService.LIFETIME,
 				DisplayedNames.PARAM_LIFETIME,Float.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -111,17 +112,17 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 		gp_all.addSubGroupDescription(gp_duedate);
 		// Due date type and weekday use flag 1, like connected device; every other entry uses 0.
 		gp_duedate.addParameterDescription(new ParameterDescriptionImpl(
-				16,
+				IDeviceService.DUEDATETYPE,
 				DisplayedNames.PARAM_DUEDATETYPE, String.class,1,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		gp_duedate.addParameterDescription(new ParameterDescriptionImpl(
-				17,
+				IDeviceService.DUEDATE,
 				DisplayedNames.PARAM_DUEDATE,Date.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 		gp_duedate.addParameterDescription(new ParameterDescriptionImpl(
-				18,
+				IDeviceService.DUEDATEWEEKDAY,
 				DisplayedNames.PARAM_DUEDATEWEEKDAY,String.class,1,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -130,7 +131,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				DisplayedNames.GROUP_METER);
 		gp_all.addSubGroupDescription(gp_meter);
 		gp_meter.addParameterDescription(new ParameterDescriptionImpl(
-				19,
+				IDeviceService.CONNECTEDDEVICE,
 				DisplayedNames.PARAM_CONNECTEDDEVICE,String.class,1,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
@@ -140,7 +141,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
 				DisplayedNames.GROUP_ALARMS);
 		gp_all.addSubGroupDescription(gp_alarms);
 		gp_alarms.addParameterDescription(new ParameterDescriptionImpl(
-				20,
+				IDeviceService.RESETALARMS,
 				DisplayedNames.PARAM_RESETALARMS,
 				Boolean.class,0,
 				"com.evnevan.device.rights.userlevel.standard",
