@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -64,7 +65,7 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
 
         // The first argument is the parameter id. The same id and name pairs are used in all three
         // screens, so an id must keep meaning the same parameter in each of them.
-        ParameterDescriptionImpl nameParam = new ParameterDescriptionImpl(10,
+        ParameterDescriptionImpl nameParam = new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(nameParam);
@@ -72,68 +73,68 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
         // Id 13 is used only in this screen. Like id 27 in the mobile screen, it takes the
         // extended user level as its last argument instead of standard.
         testingGroup.addParameterDescription(new ParameterDescriptionImpl(
-                13, DisplayedNames.PARAM_RADIO_SENDING_SCHEME,
+                IDeviceService.RADIO_SENDING_SCHEME, DisplayedNames.PARAM_RADIO_SENDING_SCHEME,
                 String.class, 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
         // Id 14 is the only parameter declared as Long, and it exists only in this screen.
-        testingGroup.addParameterDescription(new ParameterDescriptionImpl(14,
+        testingGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.INSTALLTELTO,
                 DisplayedNames.PARAM_INSTALLTELTO, Long.class, 1,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        ParameterDescriptionImpl radioParam = new ParameterDescriptionImpl(18,
+        ParameterDescriptionImpl radioParam = new ParameterDescriptionImpl(IDeviceService.RADIO,
                 DisplayedNames.PARAM_RADIO, Boolean.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(radioParam);
 
         ParameterDescriptionImpl radioStandbyParam = new ParameterDescriptionImpl(
-                17, DisplayedNames.PARAM_RADIOSTANDBY, Boolean.class,
+                IDeviceService.RADIOSTANDBY, DisplayedNames.PARAM_RADIOSTANDBY, Boolean.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(radioStandbyParam);
 
-        testingGroup.addParameterDescription(new ParameterDescriptionImpl(15,
+        testingGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DATE,
                 DisplayedNames.PARAM_DATE, Date.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        testingGroup.addParameterDescription(new ParameterDescriptionImpl(16,
+        testingGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.TIME,
                 DisplayedNames.PARAM_TIME, Timestamp.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         testingGroup.addParameterDescription(new ParameterDescriptionImpl(
-                19, DisplayedNames.PARAM_DUEDATEINTERVAL, String.class,
+                IDeviceService.DUEDATEINTERVAL, DisplayedNames.PARAM_DUEDATEINTERVAL, String.class,
                 1, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
-        testingGroup.addParameterDescription(new ParameterDescriptionImpl(20,
+        testingGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.NEXTDUEDATE,
                 DisplayedNames.PARAM_NEXTDUEDATE, Date.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        testingGroup.addParameterDescription(new ParameterDescriptionImpl(21,
+        testingGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.WEEKDAY,
                 DisplayedNames.PARAM_WEEKDAY, String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        testingGroup.addParameterDescription(new ParameterDescriptionImpl(22,
+        testingGroup.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.ECO_SCAN_PERIOD,
                 DisplayedNames.PARAM_ECO_SCAN_PERIOD, String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         ParameterDescriptionImpl batteryLifetimeParam = new ParameterDescriptionImpl(
-                23, DisplayedNames.PARAM_LIFETIME, Float.class,
+                IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class,
                 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(batteryLifetimeParam);
 
-        ParameterDescriptionImpl curDueDe = new ParameterDescriptionImpl(24,
+        ParameterDescriptionImpl curDueDe = new ParameterDescriptionImpl(IDeviceService.CURDUEDATE,
                 DisplayedNames.PARAM_CURDUEDATE, Date.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(curDueDe);
 
-        ParameterDescriptionImpl dueDateValue = new ParameterDescriptionImpl(25,
+        ParameterDescriptionImpl dueDateValue = new ParameterDescriptionImpl(IDeviceService.DUEDATEVALUE,
                 DisplayedNames.PARAM_DUEDATEVALUE, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(dueDateValue);
 
-        ParameterDescriptionImpl indexValue = new ParameterDescriptionImpl(26,
+        ParameterDescriptionImpl indexValue = new ParameterDescriptionImpl(IDeviceService.INDEX,
                 DisplayedNames.PARAM_INDEX, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(indexValue);
@@ -141,28 +142,28 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription impl
         // Ids 11 and 12 sit here after the due-date and meter entries, although their ids are
         // lower. The order of the calls, not the id, sets the order within the group.
         ParameterDescriptionImpl nameParamINT = new ParameterDescriptionImpl(
-                11,
+                IDeviceService.DEVICE_FIRMWARE_VERSION,
                 DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(nameParamINT);
 
         ParameterDescriptionImpl nameParamINT2 = new ParameterDescriptionImpl(
-                12,
+                IDeviceService.DEVICE_PRODUCTION_NUMBER,
                 DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(nameParamINT2);
 
-        ParameterDescriptionImpl numberType = new ParameterDescriptionImpl(27,
+        ParameterDescriptionImpl numberType = new ParameterDescriptionImpl(IDeviceService.NUMBERTYPE,
                 DisplayedNames.PARAM_NUMBERTYPE, String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(numberType);
 
-        ParameterDescriptionImpl osnValue = new ParameterDescriptionImpl(28,
+        ParameterDescriptionImpl osnValue = new ParameterDescriptionImpl(IDeviceService.OSNVALUE,
                 DisplayedNames.PARAM_OSNVALUE, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(osnValue);
 
-        ParameterDescriptionImpl syncDateTime = new ParameterDescriptionImpl(29,
+        ParameterDescriptionImpl syncDateTime = new ParameterDescriptionImpl(IDeviceService.SYNCDATETIME,
                 DisplayedNames.PARAM_SYNCDATETIME, Boolean.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard");
         testingGroup.addParameterDescription(syncDateTime);

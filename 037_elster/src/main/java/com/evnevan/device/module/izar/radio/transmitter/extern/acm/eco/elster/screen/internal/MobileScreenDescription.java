@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -65,23 +66,23 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         ParameterGroupDescriptionImpl common = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_COMMON);
         addParameterGroupDescription(common);
 
-        common.addParameterDescription(new ParameterDescriptionImpl(10,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        common.addParameterDescription(new ParameterDescriptionImpl(15,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DATE,
                 DisplayedNames.PARAM_DATE, Date.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        common.addParameterDescription(new ParameterDescriptionImpl(16,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.TIME,
                 DisplayedNames.PARAM_TIME, Timestamp.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        common.addParameterDescription(new ParameterDescriptionImpl(29,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNCDATETIME,
                 DisplayedNames.PARAM_SYNCDATETIME, Boolean.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        common.addParameterDescription(new ParameterDescriptionImpl(23,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME,
                 DisplayedNames.PARAM_LIFETIME, Float.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
@@ -89,12 +90,12 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         addParameterGroupDescription(radio);
 
         radio.addParameterDescription(new ParameterDescriptionImpl(
-                18, DisplayedNames.PARAM_RADIO,
+                IDeviceService.RADIO, DisplayedNames.PARAM_RADIO,
                 Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         radio.addParameterDescription(new ParameterDescriptionImpl(
-                17, DisplayedNames.PARAM_RADIOSTANDBY,
+                IDeviceService.RADIOSTANDBY, DisplayedNames.PARAM_RADIOSTANDBY,
                 Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
@@ -102,29 +103,29 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         addParameterGroupDescription(dueDate);
 
         dueDate.addParameterDescription(new ParameterDescriptionImpl(
-                19, DisplayedNames.PARAM_DUEDATEINTERVAL,
+                IDeviceService.DUEDATEINTERVAL, DisplayedNames.PARAM_DUEDATEINTERVAL,
                 String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         dueDate.addParameterDescription(new ParameterDescriptionImpl(
-                20, DisplayedNames.PARAM_NEXTDUEDATE,
+                IDeviceService.NEXTDUEDATE, DisplayedNames.PARAM_NEXTDUEDATE,
                 Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         dueDate.addParameterDescription(new ParameterDescriptionImpl(
-                21, DisplayedNames.PARAM_WEEKDAY,
+                IDeviceService.WEEKDAY, DisplayedNames.PARAM_WEEKDAY,
                 String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         dueDate.addParameterDescription(new ParameterDescriptionImpl(
-                24, DisplayedNames.PARAM_CURDUEDATE,
+                IDeviceService.CURDUEDATE, DisplayedNames.PARAM_CURDUEDATE,
                 Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         dueDate.addParameterDescription(new ParameterDescriptionImpl(
-                25, DisplayedNames.PARAM_DUEDATEVALUE,
+                IDeviceService.DUEDATEVALUE, DisplayedNames.PARAM_DUEDATEVALUE,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
@@ -132,14 +133,14 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         addParameterGroupDescription(meter);
 
         meter.addParameterDescription(new ParameterDescriptionImpl(
-                26, DisplayedNames.PARAM_INDEX,
+                IDeviceService.INDEX, DisplayedNames.PARAM_INDEX,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         // Scan period (22) uses standard for both user levels here, while the office screen uses
         // extended for the second one.
         meter.addParameterDescription(new ParameterDescriptionImpl(
-                22, DisplayedNames.PARAM_ECO_SCAN_PERIOD,
+                IDeviceService.ECO_SCAN_PERIOD, DisplayedNames.PARAM_ECO_SCAN_PERIOD,
                 String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
@@ -150,13 +151,13 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
         // The number type (27) and OSN value (28) take extended as their second user level on this
         // screen, while the office screen uses standard for both.
         numbers.addParameterDescription(new ParameterDescriptionImpl(
-                27, DisplayedNames.PARAM_NUMBERTYPE,
+                IDeviceService.NUMBERTYPE, DisplayedNames.PARAM_NUMBERTYPE,
                 String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 
         numbers.addParameterDescription(new ParameterDescriptionImpl(
-                28, DisplayedNames.PARAM_OSNVALUE,
+                IDeviceService.OSNVALUE, DisplayedNames.PARAM_OSNVALUE,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
 

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.acm.eco.elster.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -67,34 +68,34 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         // appears only beneath the top group.
         topGropup.addSubGroupDescription(common);
 
-        common.addParameterDescription(new ParameterDescriptionImpl(10,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME,
                 DisplayedNames.PARAM_DEVICE_NAME, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         // Firmware version (11) and production number (12) appear only here and in the development
         // screen. Here the second user level is adjustment, while the development screen uses
         // standard.
-        common.addParameterDescription(new ParameterDescriptionImpl(11,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_FIRMWARE_VERSION,
                 DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.adjustment"));
 
-        common.addParameterDescription(new ParameterDescriptionImpl(12,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DEVICE_PRODUCTION_NUMBER,
                 DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.adjustment"));
 
-        common.addParameterDescription(new ParameterDescriptionImpl(15,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.DATE,
                 DisplayedNames.PARAM_DATE, Date.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        common.addParameterDescription(new ParameterDescriptionImpl(16,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.TIME,
                 DisplayedNames.PARAM_TIME, Timestamp.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        common.addParameterDescription(new ParameterDescriptionImpl(29,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.SYNCDATETIME,
                 DisplayedNames.PARAM_SYNCDATETIME, Boolean.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
-        common.addParameterDescription(new ParameterDescriptionImpl(23,
+        common.addParameterDescription(new ParameterDescriptionImpl(IDeviceService.LIFETIME,
                 DisplayedNames.PARAM_LIFETIME, Float.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
@@ -102,12 +103,12 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         topGropup.addSubGroupDescription(radio);
 
         radio.addParameterDescription(new ParameterDescriptionImpl(
-                18, DisplayedNames.PARAM_RADIO,
+                IDeviceService.RADIO, DisplayedNames.PARAM_RADIO,
                 Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         radio.addParameterDescription(new ParameterDescriptionImpl(
-                17, DisplayedNames.PARAM_RADIOSTANDBY,
+                IDeviceService.RADIOSTANDBY, DisplayedNames.PARAM_RADIOSTANDBY,
                 Boolean.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
@@ -115,29 +116,29 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         topGropup.addSubGroupDescription(dueDate);
 
         dueDate.addParameterDescription(new ParameterDescriptionImpl(
-                19, DisplayedNames.PARAM_DUEDATEINTERVAL,
+                IDeviceService.DUEDATEINTERVAL, DisplayedNames.PARAM_DUEDATEINTERVAL,
                 String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         dueDate.addParameterDescription(new ParameterDescriptionImpl(
-                20, DisplayedNames.PARAM_NEXTDUEDATE,
+                IDeviceService.NEXTDUEDATE, DisplayedNames.PARAM_NEXTDUEDATE,
                 Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         dueDate.addParameterDescription(new ParameterDescriptionImpl(
-                21, DisplayedNames.PARAM_WEEKDAY,
+                IDeviceService.WEEKDAY, DisplayedNames.PARAM_WEEKDAY,
                 String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         dueDate.addParameterDescription(new ParameterDescriptionImpl(
-                24, DisplayedNames.PARAM_CURDUEDATE,
+                IDeviceService.CURDUEDATE, DisplayedNames.PARAM_CURDUEDATE,
                 Date.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         dueDate.addParameterDescription(new ParameterDescriptionImpl(
-                25, DisplayedNames.PARAM_DUEDATEVALUE,
+                IDeviceService.DUEDATEVALUE, DisplayedNames.PARAM_DUEDATEVALUE,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
@@ -145,14 +146,14 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         topGropup.addSubGroupDescription(meter);
 
         meter.addParameterDescription(new ParameterDescriptionImpl(
-                26, DisplayedNames.PARAM_INDEX,
+                IDeviceService.INDEX, DisplayedNames.PARAM_INDEX,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         // Scan period gets extended as its second user level here, while the mobile and
         // development screens use standard.
         meter.addParameterDescription(new ParameterDescriptionImpl(
-                22, DisplayedNames.PARAM_ECO_SCAN_PERIOD,
+                IDeviceService.ECO_SCAN_PERIOD, DisplayedNames.PARAM_ECO_SCAN_PERIOD,
                 String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.extended"));
@@ -163,13 +164,13 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         // Number type and OSN value use standard for both user levels here, unlike the mobile
         // screen.
         numbers.addParameterDescription(new ParameterDescriptionImpl(
-                27, DisplayedNames.PARAM_NUMBERTYPE,
+                IDeviceService.NUMBERTYPE, DisplayedNames.PARAM_NUMBERTYPE,
                 String.class, 1,
                 "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
         numbers.addParameterDescription(new ParameterDescriptionImpl(
-                28, DisplayedNames.PARAM_OSNVALUE,
+                IDeviceService.OSNVALUE, DisplayedNames.PARAM_OSNVALUE,
                 String.class, 0, "com.evnevan.device.rights.userlevel.standard",
                 "com.evnevan.device.rights.userlevel.standard"));
 
