@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.lbus.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -64,39 +65,39 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
     
     // The device name parameter appears in both the favorites and common groups under the same id,
     // 10.
-    ParameterDescriptionImpl device = new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, String.class,0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl device = new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class,0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     favorites.addParameterDescription(device);
     // The connected device is the only parameter whose fourth argument is 1 and not 0, both here
     // and in the meter group.
-    ParameterDescriptionImpl deviceConnect = new ParameterDescriptionImpl(20,  DisplayedNames.PARAM_CONNECTEDDEVICE, String.class, 1,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl deviceConnect = new ParameterDescriptionImpl(IDeviceService.CONNECTEDDEVICE,  DisplayedNames.PARAM_CONNECTEDDEVICE, String.class, 1,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     favorites.addParameterDescription(deviceConnect);
-    ParameterDescriptionImpl progId = new ParameterDescriptionImpl(21,  DisplayedNames.PARAM_KAMSTRUPPROGID, Long.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl progId = new ParameterDescriptionImpl(IDeviceService.KAMSTRUPPROGID,  DisplayedNames.PARAM_KAMSTRUPPROGID, Long.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     favorites.addParameterDescription(progId);
     // The radio enabled parameter is shared by the favorites and radio groups under id 15.
-    ParameterDescriptionImpl radioEnabled = new ParameterDescriptionImpl(15,  DisplayedNames.PARAM_RADIO_ENABLED, Boolean.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl radioEnabled = new ParameterDescriptionImpl(IDeviceService.RADIO_ENABLED,  DisplayedNames.PARAM_RADIO_ENABLED, Boolean.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     favorites.addParameterDescription(radioEnabled);
     
     ParameterGroupDescriptionImpl common = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_COMMON);
     this.addParameterGroupDescription(common);
-    ParameterDescriptionImpl deviceName = new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, String.class,0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl deviceName = new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class,0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     common.addParameterDescription(deviceName);
-    ParameterDescriptionImpl curDate= new ParameterDescriptionImpl(13, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl curDate= new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     common.addParameterDescription(curDate);
-    ParameterDescriptionImpl sync= new ParameterDescriptionImpl(14, DisplayedNames.PARAM_SYNCDATE, Boolean.class,0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl sync= new ParameterDescriptionImpl(IDeviceService.SYNCDATE, DisplayedNames.PARAM_SYNCDATE, Boolean.class,0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     common.addParameterDescription(sync);
-    ParameterDescriptionImpl lifetime= new ParameterDescriptionImpl(19, DisplayedNames.PARAM_LIFETIME, Float.class,0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl lifetime= new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class,0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     common.addParameterDescription(lifetime);
     
     ParameterGroupDescriptionImpl radio = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
     this.addParameterGroupDescription(radio);
-    ParameterDescriptionImpl radioEna = new ParameterDescriptionImpl(15,  DisplayedNames.PARAM_RADIO_ENABLED, Boolean.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl radioEna = new ParameterDescriptionImpl(IDeviceService.RADIO_ENABLED,  DisplayedNames.PARAM_RADIO_ENABLED, Boolean.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     radio.addParameterDescription(radioEna);
 
     ParameterGroupDescriptionImpl meter = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_METER);
     this.addParameterGroupDescription(meter);
-    ParameterDescriptionImpl deviceConn = new ParameterDescriptionImpl(20,  DisplayedNames.PARAM_CONNECTEDDEVICE, String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl deviceConn = new ParameterDescriptionImpl(IDeviceService.CONNECTEDDEVICE,  DisplayedNames.PARAM_CONNECTEDDEVICE, String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     meter.addParameterDescription(deviceConn);
-    ParameterDescriptionImpl progIdMeter = new ParameterDescriptionImpl(21,  DisplayedNames.PARAM_KAMSTRUPPROGID, Long.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl progIdMeter = new ParameterDescriptionImpl(IDeviceService.KAMSTRUPPROGID,  DisplayedNames.PARAM_KAMSTRUPPROGID, Long.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     meter.addParameterDescription(progIdMeter);
   }
   

@@ -1,5 +1,6 @@
 package com.evnevan.device.module.izar.radio.transmitter.extern.lbus.screen.internal;
 
+import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.IDeviceService;
 import com.evnevan.device.module.izar.radio.transmitter.extern.lbus.internal.DisplayedNames;
 import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -66,25 +67,25 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
     // Common Group
     ParameterGroupDescriptionImpl common = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_COMMON);
     all.addSubGroupDescription(common);
-    ParameterDescriptionImpl deviceName = new ParameterDescriptionImpl(10, DisplayedNames.PARAM_DEVICE_NAME, String.class,0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl deviceName = new ParameterDescriptionImpl(IDeviceService.DEVICE_NAME, DisplayedNames.PARAM_DEVICE_NAME, String.class,0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     common.addParameterDescription(deviceName);
     // This screen alone shows the production number (id 12) and the firmware version (id 11), and
     // they are added in that order, not in id order.
-    ParameterDescriptionImpl prodNumber = new ParameterDescriptionImpl(12, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class,0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl prodNumber = new ParameterDescriptionImpl(IDeviceService.DEVICE_PRODUCTION_NUMBER, DisplayedNames.PARAM_DEVICE_PRODUCTION_NUMBER, String.class,0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     common.addParameterDescription(prodNumber);
-    ParameterDescriptionImpl fwVersion = new ParameterDescriptionImpl(11, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class,0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl fwVersion = new ParameterDescriptionImpl(IDeviceService.DEVICE_FIRMWARE_VERSION, DisplayedNames.PARAM_DEVICE_FIRMWARE_VERSION, String.class,0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     common.addParameterDescription(fwVersion);
-    ParameterDescriptionImpl curDate= new ParameterDescriptionImpl(13, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl curDate= new ParameterDescriptionImpl(IDeviceService.CURRENT_DATE, DisplayedNames.PARAM_CURRENT_DATE, Date.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     common.addParameterDescription(curDate);
-    ParameterDescriptionImpl sync= new ParameterDescriptionImpl(14, DisplayedNames.PARAM_SYNCDATE, Boolean.class,0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl sync= new ParameterDescriptionImpl(IDeviceService.SYNCDATE, DisplayedNames.PARAM_SYNCDATE, Boolean.class,0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     common.addParameterDescription(sync);
-    ParameterDescriptionImpl lifetime= new ParameterDescriptionImpl(19, DisplayedNames.PARAM_LIFETIME, Float.class,0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl lifetime= new ParameterDescriptionImpl(IDeviceService.LIFETIME, DisplayedNames.PARAM_LIFETIME, Float.class,0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     common.addParameterDescription(lifetime);
     
     // Radio Group
     ParameterGroupDescriptionImpl radio = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_RADIO);
     all.addSubGroupDescription(radio);
-    ParameterDescriptionImpl radioEna = new ParameterDescriptionImpl(15,  DisplayedNames.PARAM_RADIO_ENABLED, Boolean.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl radioEna = new ParameterDescriptionImpl(IDeviceService.RADIO_ENABLED,  DisplayedNames.PARAM_RADIO_ENABLED, Boolean.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     radio.addParameterDescription(radioEna);
     
     // Meter Group
@@ -92,9 +93,9 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
     all.addSubGroupDescription(meter);
     // The parameter ids match those on the mobile screen, so each id refers to the same parameter
     // on both screens.
-    ParameterDescriptionImpl deviceConn = new ParameterDescriptionImpl(20,  DisplayedNames.PARAM_CONNECTEDDEVICE, String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl deviceConn = new ParameterDescriptionImpl(IDeviceService.CONNECTEDDEVICE,  DisplayedNames.PARAM_CONNECTEDDEVICE, String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     meter.addParameterDescription(deviceConn);
-    ParameterDescriptionImpl progIdMeter = new ParameterDescriptionImpl(21,  DisplayedNames.PARAM_KAMSTRUPPROGID, Long.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
+    ParameterDescriptionImpl progIdMeter = new ParameterDescriptionImpl(IDeviceService.KAMSTRUPPROGID,  DisplayedNames.PARAM_KAMSTRUPPROGID, Long.class, 0,"com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended");
     meter.addParameterDescription(progIdMeter);
   }
   
