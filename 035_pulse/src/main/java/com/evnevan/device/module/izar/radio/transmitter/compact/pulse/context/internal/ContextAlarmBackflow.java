@@ -98,7 +98,7 @@ public class ContextAlarmBackflow extends AbstractContext implements IContext {
     protected final void initialize() {
 
         // this is the key of the value
-        retrieveRAMVariableIDs().add(new Integer(-10));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
 
     }
 

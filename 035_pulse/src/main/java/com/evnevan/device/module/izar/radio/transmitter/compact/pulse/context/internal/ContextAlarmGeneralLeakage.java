@@ -104,7 +104,7 @@ public class ContextAlarmGeneralLeakage extends AbstractContext implements ICont
     protected final void initialize() {
 
         // this is the required key for parameter values
-        retrieveRAMVariableIDs().add(new Integer(-9));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALRESLIFETIME));
 
     }
 

@@ -102,7 +102,7 @@ public class ContextAlarmGeneralManipulation extends AbstractContext implements 
     protected final void initialize() {
 
         // this is the required key for parameter values
-        retrieveRAMVariableIDs().add(new Integer(-10));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
 
     }
 

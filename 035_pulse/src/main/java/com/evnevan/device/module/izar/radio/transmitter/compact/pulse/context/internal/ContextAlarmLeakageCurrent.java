@@ -100,7 +100,7 @@ public class ContextAlarmLeakageCurrent extends AbstractContext implements ICont
     protected final void initialize() {
 
         // this is the key used to identify this item
-        retrieveRAMVariableIDs().add(new Integer(-9));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALRESLIFETIME));
 
     }
 

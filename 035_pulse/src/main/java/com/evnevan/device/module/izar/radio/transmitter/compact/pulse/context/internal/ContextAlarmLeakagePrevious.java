@@ -101,7 +101,7 @@ public class ContextAlarmLeakagePrevious extends AbstractContext implements ICon
     protected final void initialize() {
 
         // this is the key of the parameter value
-        retrieveRAMVariableIDs().add(new Integer(-9));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALRESLIFETIME));
 
     }
 

@@ -97,7 +97,7 @@ public class ContextAlarmMeterBlocked
     protected final void initialize() {
         // Registers RAM variable -9, which differs from the -10 used by the alarm-byte contexts
         // because a different byte is used.
-        retrieveRAMVariableIDs().add(new Integer(-9));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALRESLIFETIME));
     }
 
     public final IWriteableParameterValue getValue() {

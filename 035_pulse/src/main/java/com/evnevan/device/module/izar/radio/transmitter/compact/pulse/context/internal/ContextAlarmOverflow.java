@@ -97,7 +97,7 @@ public class ContextAlarmOverflow
      */
     protected final void initialize() {
         // Registers RAM variable -10, the same one the other alarm-byte contexts use.
-        retrieveRAMVariableIDs().add(new Integer(-10));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
     }
 
     public final IWriteableParameterValue getValue() {

@@ -65,7 +65,7 @@ public class ContextAlarmUnderflow extends AbstractContext
 	@Override
 	protected final void initialize() {
 		// The context is registered for RAM variable -10, the variable that holds the alarm byte.
-		retrieveRAMVariableIDs().add(new Integer(-10));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
 	}
 
 	@Override

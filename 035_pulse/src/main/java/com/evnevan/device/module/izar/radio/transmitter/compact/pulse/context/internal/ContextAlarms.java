@@ -51,8 +51,8 @@ public class ContextAlarms extends AbstractContext
 	@Override
 	protected final void initialize() {
 		// The IDs registered here decide which change events the two handlers below react to.
-		retrieveRAMVariableIDs().add(new Integer(-10));
-		retrieveRAMVariableIDs().add(new Integer(-9));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARM));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.ALRESLIFETIME));
 	}
 
 	@Override

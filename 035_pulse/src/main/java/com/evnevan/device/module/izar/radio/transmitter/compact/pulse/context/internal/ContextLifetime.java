@@ -200,31 +200,31 @@ public class ContextLifetime extends AbstractContext implements IContext {
       // Every RAM variable used by the lifetime formula is registered, so a change to any of them
       // runs vetoableChange before it is applied and propertyChange after it.
       retrieveRAMVariableIDs().add(
-            new Integer(-32));
+            new Integer(IRAMData.CONSUMPTIONOEMNORMAL));
 
       retrieveRAMVariableIDs().add(
-            new Integer(-31));
+            new Integer(IRAMData.CONSUMPTIONOEMSHORT));
 
       retrieveRAMVariableIDs().add(
-            new Integer(-30));
+            new Integer(IRAMData.CONSUMPTIONOEMSTANDBY));
 
       retrieveRAMVariableIDs().add(
-            new Integer(-28));
+            new Integer(IRAMData.INITCELLCAPACITY));
 
       retrieveRAMVariableIDs().add(
-            new Integer(-29));
+            new Integer(IRAMData.INTENSITYCORRECTIONFACTOR));
 
       retrieveRAMVariableIDs().add(
-            new Integer(-8));
+            new Integer(IRAMData.ALARMREQUESTRANDOMIZEREPETITION));
 
       retrieveRAMVariableIDs().add(
-            new Integer(-27));
+            new Integer(IRAMData.AVGSENSORCONSUMPTION));
 
       retrieveRAMVariableIDs().add(
-            new Integer(-24));
+            new Integer(IRAMData.RANDOMTABLE));
 
       retrieveRAMVariableIDs().add(
-            new Integer(-36));
+            new Integer(IRAMData.OPTIONS));
    }
 
    /*

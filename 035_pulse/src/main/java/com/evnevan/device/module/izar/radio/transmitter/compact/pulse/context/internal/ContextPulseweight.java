@@ -82,10 +82,10 @@ public class ContextPulseweight extends AbstractContext implements IContext
 	protected final void initialize()
 	{
 		// add the needed parameters and ram informations for the teletype
-		retrieveRAMVariableIDs().add(new Integer(-18));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.DENOMINATORPI));
 		// Listens to both RAM variables so a change to either part of the ratio triggers a
 		// recalculation in propertyChange.
-		retrieveRAMVariableIDs().add(new Integer(-17));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.NUMERATORPI));
 	}
 
 	/**

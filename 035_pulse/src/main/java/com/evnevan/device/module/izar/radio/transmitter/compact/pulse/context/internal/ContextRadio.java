@@ -111,7 +111,7 @@ public class ContextRadio extends AbstractContext implements IContext
 	protected final void initialize()
 	{
 		// add the needed parameters and ram informations for the teletype
-		retrieveRAMVariableIDs().add(new Integer(-8));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARMREQUESTRANDOMIZEREPETITION));
 	}
 
 	/**

@@ -143,7 +143,7 @@ public class ContextRadioSendingInterval extends AbstractContext implements ICon
     protected final void initialize() {
         // Registers this context for RAM variable -8, so changes to it reach propertyChange and
         // vetoableChange.
-        retrieveRAMVariableIDs().add(new Integer(-8));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.ALARMREQUESTRANDOMIZEREPETITION));
     }
 
     public final IWriteableParameterValue getValue() {
