@@ -72,7 +72,7 @@ public class ContextLifeTime extends AbstractContext implements IContext
   protected final void initialize()
   {
     // The value is recomputed when RAM variable -10 changes.
-    retrieveRAMVariableIDs().add(new Integer(-10));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.LIFETIME_DAILY_CONSUMPTION));
   }
 
   private ISimpleValues retrieveSimpleValues()

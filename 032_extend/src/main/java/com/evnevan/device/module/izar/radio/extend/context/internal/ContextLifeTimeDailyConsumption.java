@@ -63,17 +63,17 @@ public class ContextLifeTimeDailyConsumption extends AbstractContext implements 
   {
     // Any of these RAM variables triggers recalculation. The same IDs must be listed in the check
     // in getValue.
-    retrieveRAMVariableIDs().add(new Integer(-14));
-    retrieveRAMVariableIDs().add(new Integer(-16));
-    retrieveRAMVariableIDs().add(new Integer(-17));
-    retrieveRAMVariableIDs().add(new Integer(-18));
-    retrieveRAMVariableIDs().add(new Integer(-19));
-    retrieveRAMVariableIDs().add(new Integer(-20));
-    retrieveRAMVariableIDs().add(new Integer(-21));
-    retrieveRAMVariableIDs().add(new Integer(-22));
-    retrieveRAMVariableIDs().add(new Integer(-23));
-    retrieveRAMVariableIDs().add(new Integer(-25));
-    retrieveRAMVariableIDs().add(new Integer(-24));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_CONTROL));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_SENDING_SERVICE_EXTEND));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_R3_PERIOD_EXTEND));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_R4_PERIOD_EXTEND));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_R4_BURST_EXTEND));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_SENDING_SERVICE_REPEAT));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_R3_PERIOD_REPEAT));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_R4_PERIOD_REPEAT));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_R4_BURST_REPEAT));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_RECEIVE_DURATION));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_RECEIVE_PERIOD));
   }
 
   private ISimpleValues retrieveSimpleValues()

@@ -71,8 +71,8 @@ public class ContextRF6TimesRepeat extends AbstractContext implements IContext
   protected final void initialize()
   {
     // RAM variables -66 and -20 trigger a refresh of this parameter.
-    retrieveRAMVariableIDs().add(new Integer(-66));
-    retrieveRAMVariableIDs().add(new Integer(-20));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_SENDING_SERVICE_REPEAT));
   }
 
   private ISimpleValues retrieveSimpleValues()

@@ -72,8 +72,8 @@ public class ContextRFInstallation extends AbstractContext implements IContext
   protected final void initialize()
   {
     // RAM variables -66 and -16 trigger a refresh.
-    retrieveRAMVariableIDs().add(new Integer(-66));
-    retrieveRAMVariableIDs().add(new Integer(-16));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
+    retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_SENDING_SERVICE_EXTEND));
   }
 
   private ISimpleValues retrieveSimpleValues()

@@ -53,8 +53,8 @@ public class ContextRFR3PeriodExtend extends AbstractContext implements
 	protected final void initialize() {
 		// Changes to these RAM variables are routed to propertyChange, which rebuilds and
 		// republishes this parameter.
-		retrieveRAMVariableIDs().add(new Integer(-66));
-		retrieveRAMVariableIDs().add(new Integer(-16));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_SENDING_SERVICE_EXTEND));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

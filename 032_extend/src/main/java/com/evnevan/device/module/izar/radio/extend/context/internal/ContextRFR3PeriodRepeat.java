@@ -47,8 +47,8 @@ public class ContextRFR3PeriodRepeat extends AbstractContext implements
 	}
 
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-66));
-		retrieveRAMVariableIDs().add(new Integer(-20));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_SENDING_SERVICE_REPEAT));
 		retrieveRAMVariableIDs().add(new Integer(-14));
 	}
 

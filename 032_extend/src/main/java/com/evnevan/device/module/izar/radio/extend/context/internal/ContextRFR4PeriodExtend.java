@@ -46,10 +46,10 @@ public class ContextRFR4PeriodExtend extends AbstractContext implements
 	}
 
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-66));
-		retrieveRAMVariableIDs().add(new Integer(-16));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_SENDING_SERVICE_EXTEND));
 		// Besides the shared IDs, a change of -17 also triggers the copy in propertyChange.
-		retrieveRAMVariableIDs().add(new Integer(-17));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_R3_PERIOD_EXTEND));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

@@ -44,9 +44,9 @@ public class ContextRFR4PeriodRepeat extends AbstractContext implements
 	}
 
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-66));
-		retrieveRAMVariableIDs().add(new Integer(-20));
-		retrieveRAMVariableIDs().add(new Integer(-14));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_SENDING_SERVICE_REPEAT));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_CONTROL));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

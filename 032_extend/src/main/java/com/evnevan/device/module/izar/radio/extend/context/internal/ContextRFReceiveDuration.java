@@ -24,8 +24,8 @@ public class ContextRFReceiveDuration extends AbstractContext implements IContex
     protected final void initialize() {
         // A change to any RAM variable registered here makes propertyChange rebuild and refire
         // this value.
-        retrieveRAMVariableIDs().add(new Integer(0xFFFFFFBE));
-        retrieveRAMVariableIDs().add(new Integer(0xFFFFFFE8));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_RECEIVE_PERIOD));
     }
 
     private IRAMData retrieveRamData() {

@@ -23,9 +23,9 @@ public class ContextRFReceivePeriod extends AbstractContext implements IContext 
 
     protected final void initialize() {
 
-        retrieveRAMVariableIDs().add(new Integer(0xFFFFFFBE));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
         // The second RAM variable differs from the one the duration context registers.
-        retrieveRAMVariableIDs().add(new Integer(0xFFFFFFE7));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_RECEIVE_DURATION));
     }
 
     private IRAMData retrieveRamData() {

@@ -27,7 +27,7 @@ public class ContextRFReceiveStart extends AbstractContext implements IContext {
 
     protected final void initialize() {
 
-        retrieveRAMVariableIDs().add(new Integer(0xFFFFFFBE));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
     }
 
     private IRAMData retrieveRamData() {

@@ -23,7 +23,7 @@ public class ContextRFSendingServiceExtendR3 extends AbstractContext implements 
 
     protected final void initialize() {
 
-        retrieveRAMVariableIDs().add(new Integer(0xFFFFFFBE));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
     }
 
     private IRAMData retrieveRamData() {

@@ -58,7 +58,7 @@ public class ContextRFSendingServiceExtendR4 extends AbstractContext implements 
 	protected final void initialize() {
 		// RAM variable ID -66 is the one whose change events make propertyChange refresh this
 		// parameter.
-		this.retrieveRAMVariableIDs().add(new Integer(-66));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

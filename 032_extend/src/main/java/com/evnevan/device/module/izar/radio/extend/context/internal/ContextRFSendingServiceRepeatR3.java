@@ -57,7 +57,7 @@ public class ContextRFSendingServiceRepeatR3 extends AbstractContext implements 
 	@Override
 	protected final void initialize() {
 		// RAM variable ID -66 triggers refresh; the extend and R4 contexts listen on the same ID.
-		this.retrieveRAMVariableIDs().add(new Integer(-66));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

@@ -57,7 +57,7 @@ public class ContextRFSendingServiceRepeatR4 extends AbstractContext implements 
 	protected final void initialize() {
 		// Shares RAM variable ID -66 with the other sending service contexts, so one change
 		// refreshes all of them.
-		this.retrieveRAMVariableIDs().add(new Integer(-66));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

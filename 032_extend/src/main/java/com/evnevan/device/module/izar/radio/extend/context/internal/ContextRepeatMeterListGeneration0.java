@@ -43,8 +43,8 @@ public class ContextRepeatMeterListGeneration0 extends AbstractContext implement
 	protected final void initialize() {
 		// Both IDs trigger refresh, because visibility also depends on the manufacturer of entry 0
 		// and on whether the entry is active.
-		this.retrieveRAMVariableIDs().add(new Integer(-62));
-		this.retrieveRAMVariableIDs().add(new Integer(-30));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_0));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_0));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

@@ -43,8 +43,8 @@ public class ContextRepeatMeterListGeneration1 extends AbstractContext implement
 	protected final void initialize() {
 		// Both IDs trigger refresh, because visibility also depends on the manufacturer of entry 1
 		// and on whether the entry is active.
-		this.retrieveRAMVariableIDs().add(new Integer(-63));
-		this.retrieveRAMVariableIDs().add(new Integer(-31));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_1));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_1));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

@@ -42,10 +42,10 @@ public class ContextRepeatMeterListGeneration2 extends AbstractContext
 
 	protected final void initialize() {
 		// RAM variable ids whose changes refresh this parameter
-		retrieveRAMVariableIDs().add(new Integer(-64));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_2));
 		// Changes to either RAM variable trigger a refresh, so generation follows both its own
 		// byte and the manufacturer entry it depends on.
-		retrieveRAMVariableIDs().add(new Integer(-32));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_2));
 
 	}
 

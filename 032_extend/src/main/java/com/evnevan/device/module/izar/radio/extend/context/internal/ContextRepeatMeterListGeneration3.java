@@ -42,10 +42,10 @@ public class ContextRepeatMeterListGeneration3 extends AbstractContext
 
 	protected final void initialize() {
 		// RAM variable ids whose changes refresh this parameter
-		retrieveRAMVariableIDs().add(new Integer(-65));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_3));
 		// Changes to either RAM variable trigger a refresh, so generation follows both its own
 		// byte and the manufacturer entry it depends on.
-		retrieveRAMVariableIDs().add(new Integer(-33));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_3));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

@@ -43,7 +43,7 @@ public class ContextRepeatMeterListManufacturer1 extends AbstractContext
 
 	protected final void initialize() {
 		// RAM variable id whose changes refresh this parameter
-		retrieveRAMVariableIDs().add(new Integer(-63));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_1));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

@@ -56,7 +56,7 @@ public class ContextRepeatMeterListManufacturer3 extends AbstractContext impleme
      */
     protected final void initialize() {
 
-		this.retrieveRAMVariableIDs().add(new Integer(-65));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_3));
 
 	}
 

@@ -57,8 +57,8 @@ public class ContextRepeatMeterListMedium0 extends AbstractContext implements IC
 	    * The context refreshes on either RAM variable, one per input that getValue reads.
 	    */
 	   protected final void initialize() {
-			this.retrieveRAMVariableIDs().add(new Integer(-62));
-			this.retrieveRAMVariableIDs().add(new Integer(-30));
+			this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_0));
+			this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_0));
 	   }
 	   
 	private ISimpleValues retrieveSimpleValues() {

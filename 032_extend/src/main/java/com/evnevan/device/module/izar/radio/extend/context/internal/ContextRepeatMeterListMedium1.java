@@ -57,8 +57,8 @@ public class ContextRepeatMeterListMedium1 extends AbstractContext implements IC
 	    * The context refreshes on either RAM variable, one per input that getValue reads.
 	    */
 	   protected final void initialize() {
-			this.retrieveRAMVariableIDs().add(new Integer(-63));
-			this.retrieveRAMVariableIDs().add(new Integer(-31));
+			this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_1));
+			this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_1));
 	   }
 	   
 	private ISimpleValues retrieveSimpleValues() {

@@ -57,8 +57,8 @@ public class ContextRepeatMeterListMedium2 extends AbstractContext implements IC
 	    * The context refreshes on either RAM variable, one per input that getValue reads.
 	    */
 	   protected final void initialize() {
-			this.retrieveRAMVariableIDs().add(new Integer(-64));
-			this.retrieveRAMVariableIDs().add(new Integer(-32));
+			this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_2));
+			this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_2));
 	   }
 	   
 	private ISimpleValues retrieveSimpleValues() {

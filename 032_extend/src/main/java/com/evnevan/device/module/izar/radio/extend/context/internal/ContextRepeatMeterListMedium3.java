@@ -58,8 +58,8 @@ public class ContextRepeatMeterListMedium3 extends AbstractContext implements IC
 	    * refreshes both contexts.
 	    */
 	   protected final void initialize() {
-			this.retrieveRAMVariableIDs().add(new Integer(-65));
-			this.retrieveRAMVariableIDs().add(new Integer(-33));
+			this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_3));
+			this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_3));
 	   }
 	   
 	private ISimpleValues retrieveSimpleValues() {

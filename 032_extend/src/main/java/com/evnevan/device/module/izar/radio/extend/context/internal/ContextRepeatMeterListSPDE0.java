@@ -83,8 +83,8 @@ public class ContextRepeatMeterListSPDE0 extends AbstractContext implements ICon
 	 */
 	protected final void initialize() {
 		
-		this.retrieveRAMVariableIDs().add(new Integer(-62));
-		this.retrieveRAMVariableIDs().add(new Integer(-30));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_0));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_0));
 	}
 
 	/**

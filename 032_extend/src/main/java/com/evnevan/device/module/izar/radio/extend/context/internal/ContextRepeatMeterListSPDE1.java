@@ -83,8 +83,8 @@ public class ContextRepeatMeterListSPDE1 extends AbstractContext implements ICon
 	 */
 	protected final void initialize() {
 		
-		this.retrieveRAMVariableIDs().add(new Integer(-63));
-		this.retrieveRAMVariableIDs().add(new Integer(-31));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_1));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_1));
 	}
 
 	/**

@@ -83,8 +83,8 @@ public class ContextRepeatMeterListSPDE2 extends AbstractContext implements ICon
 	 */
 	protected final void initialize() {
 		
-		this.retrieveRAMVariableIDs().add(new Integer(-64));
-		this.retrieveRAMVariableIDs().add(new Integer(-32));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_2));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_2));
 	}
 
 	/**

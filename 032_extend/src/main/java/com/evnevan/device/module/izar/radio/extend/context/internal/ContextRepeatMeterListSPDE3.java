@@ -83,8 +83,8 @@ public class ContextRepeatMeterListSPDE3 extends AbstractContext implements ICon
 	 */
 	protected final void initialize() {
 		
-		this.retrieveRAMVariableIDs().add(new Integer(-65));
-		this.retrieveRAMVariableIDs().add(new Integer(-33));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_3));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_3));
 	}
 
 	/**

@@ -66,8 +66,8 @@ public class ContextRepeatMeterListSerialNumber0 extends AbstractContext impleme
 	 */
 	protected final void initialize() {
 		
-		this.retrieveRAMVariableIDs().add(new Integer(-62));
-		this.retrieveRAMVariableIDs().add(new Integer(-30));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_0));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_0));
 	}
 
 	/**

@@ -79,10 +79,10 @@ public class ContextRepeatMeterListSerialNumber3
    protected final void initialize() {
 
       // the RAM variables this context listens to
-      retrieveRAMVariableIDs().add(new Integer(-65));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.R_M_L_ACTIVE_3));
       // A change event for either listed variable ID makes propertyChange recompute and fire this
       // parameter.
-      retrieveRAMVariableIDs().add(new Integer(-33));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_3));
 
    }
 

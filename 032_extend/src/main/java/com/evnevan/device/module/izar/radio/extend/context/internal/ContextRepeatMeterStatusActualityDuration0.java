@@ -73,13 +73,13 @@ public class ContextRepeatMeterStatusActualityDuration0
    protected final void initialize() {
 
       // the RAM variables this context listens to
-      retrieveRAMVariableIDs().add(new Integer(-30));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_0));
       retrieveRAMVariableIDs().add(new Integer(-38));
-      retrieveRAMVariableIDs().add(new Integer(-34));
-      retrieveRAMVariableIDs().add(new Integer(-42));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_0));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_0));
       // These are the same five IDs that getValue checks for unsaved modification, so any edit to
       // them both triggers a refresh and hides the value.
-      retrieveRAMVariableIDs().add(new Integer(-46));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MEDIUM_0));
 
    }
 

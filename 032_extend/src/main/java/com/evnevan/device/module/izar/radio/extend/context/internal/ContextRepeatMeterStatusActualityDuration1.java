@@ -71,13 +71,13 @@ public class ContextRepeatMeterStatusActualityDuration1
    protected final void initialize() {
 
       // the RAM variables this context listens to
-      retrieveRAMVariableIDs().add(new Integer(-31));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_1));
       retrieveRAMVariableIDs().add(new Integer(-39));
-      retrieveRAMVariableIDs().add(new Integer(-35));
-      retrieveRAMVariableIDs().add(new Integer(-43));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_1));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_1));
       // These are the same five IDs that getValue checks for unsaved modification, so any edit to
       // them both triggers a refresh and hides the value.
-      retrieveRAMVariableIDs().add(new Integer(-47));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MEDIUM_1));
 
    }
 

@@ -48,11 +48,11 @@ public class ContextRepeatMeterStatusActualityDuration3 extends AbstractContext 
 	protected final void initialize() {
 		// These five IDs must match the five checked in getValue and cover the fields it reads.
 		// propertyChange reacts only to IDs in this set.
-		retrieveRAMVariableIDs().add(new Integer(-33));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_3));
 		retrieveRAMVariableIDs().add(new Integer(-41));
-		retrieveRAMVariableIDs().add(new Integer(-37));
-		retrieveRAMVariableIDs().add(new Integer(-45));
-		retrieveRAMVariableIDs().add(new Integer(-49));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_3));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_3));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MEDIUM_3));
 		
 	}
 	/**

@@ -41,11 +41,11 @@ public class ContextRepeatMeterStatusRSSI0 extends AbstractContext implements IC
 	protected final void initialize() {
 		// These five IDs must match the five checked in getValue. propertyChange reacts only to
 		// IDs in this set.
-		retrieveRAMVariableIDs().add(new Integer(-30));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_0));
 		retrieveRAMVariableIDs().add(new Integer(-38));
-		retrieveRAMVariableIDs().add(new Integer(-34));
-		retrieveRAMVariableIDs().add(new Integer(-42));
-		retrieveRAMVariableIDs().add(new Integer(-46));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_0));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_0));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MEDIUM_0));
 		
 	}
 	/**

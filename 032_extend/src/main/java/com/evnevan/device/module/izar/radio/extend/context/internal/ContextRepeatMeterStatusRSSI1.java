@@ -41,11 +41,11 @@ public class ContextRepeatMeterStatusRSSI1 extends AbstractContext implements IC
 	protected final void initialize() {
 		// These five IDs must match the five checked in getValue. propertyChange reacts only to
 		// IDs in this set.
-		retrieveRAMVariableIDs().add(new Integer(-31));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_1));
 		retrieveRAMVariableIDs().add(new Integer(-39));
-		retrieveRAMVariableIDs().add(new Integer(-35));
-		retrieveRAMVariableIDs().add(new Integer(-43));
-		retrieveRAMVariableIDs().add(new Integer(-47));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_1));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_1));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MEDIUM_1));
 		
 	}
 	/**
