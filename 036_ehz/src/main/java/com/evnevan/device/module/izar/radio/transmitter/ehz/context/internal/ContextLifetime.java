@@ -261,7 +261,7 @@ public class ContextLifetime extends AbstractContext implements IContext {
 
     protected final void initialize() {
         // Registers the RAM variable whose changes propertyChange reacts to.
-        retrieveRAMVariableIDs().add(new Integer(0xFFFFFFD8));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.USERCONFIG1));
     }
 
     /**
