@@ -51,7 +51,7 @@ public class ContextCommunicationRadioOn extends AbstractContext implements ICon
     protected final void initialize() {
         // Only RAM variable -369 is watched, so changes to RADIODIS from elsewhere refresh this
         // value.
-        retrieveRAMVariableIDs().add(new Integer(-369));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIONF));
     }
 
     @Override

@@ -31,7 +31,7 @@ public class ContextCommunicationRadioStandby extends AbstractContext implements
 		throw new UnsupportedOperationException("This method is not used");
 	}
 	protected final void initialize(){
-		this.retrieveRAMVariableIDs().add(new Integer(-369));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIONF));
 	}
 
 	public final IWriteableParameterValue getValue() {

@@ -62,7 +62,7 @@ public class ContextCommunicationTelegram1Length extends AbstractContext impleme
 		return new Long(length);
 	}
 	protected final void initialize(){
-		this.retrieveRAMVariableIDs().add(new Integer(-345));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.UVRAMT0));
 	}
 	public final IWriteableParameterValue getValue() {
 		try{

@@ -93,7 +93,7 @@ public class ContextCommunicationTelegram2Length extends AbstractContext impleme
 		return new Long(length);
 	}
 	protected final void initialize(){
-		this.retrieveRAMVariableIDs().add(new Integer(-354));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.UVRAMT1));
 	}
 	public final IWriteableParameterValue getValue() {
 		try{

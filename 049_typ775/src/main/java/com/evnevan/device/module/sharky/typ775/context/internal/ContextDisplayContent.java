@@ -50,11 +50,11 @@ public class ContextDisplayContent extends AbstractContext implements IContext{
    protected final void initialize(){
 	   
 	   // These are the RAM variable ids this context registers for.
-	   this.retrieveRAMVariableIDs().add(new Integer(-430));
-	   this.retrieveRAMVariableIDs().add(new Integer(-431));
-	   this.retrieveRAMVariableIDs().add(new Integer(-432));
-	   this.retrieveRAMVariableIDs().add(new Integer(-433));
-	   this.retrieveRAMVariableIDs().add(new Integer(-434));
+	   this.retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP2));
+	   this.retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP3));
+	   this.retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP4));
+	   this.retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP5));
+	   this.retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP6));
    }
    
     private String[] getPossibleValues() throws RAMDataException, HexStringException {

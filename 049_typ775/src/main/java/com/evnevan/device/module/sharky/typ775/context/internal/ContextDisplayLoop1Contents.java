@@ -260,7 +260,7 @@ public class ContextDisplayLoop1Contents extends AbstractContext implements ICon
 	protected final void initialize() {
 		// register the RAM variable this context depends on
 		this.retrieveRAMVariableIDs().add(
-				new Integer(-444));
+				new Integer(IRAMData.DISPTAB));
 	}
 
 	/**

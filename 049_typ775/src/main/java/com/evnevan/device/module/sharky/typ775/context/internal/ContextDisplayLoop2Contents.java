@@ -187,8 +187,8 @@ public class ContextDisplayLoop2Contents extends AbstractContext implements ICon
    protected final void initialize()
    {
       // Events for these two RAM variable IDs make propertyChange re-read the value.
-      retrieveRAMVariableIDs().add(new Integer(-430));
-      retrieveRAMVariableIDs().add(new Integer(-444));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP2));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.DISPTAB));
    }
 
    @Override

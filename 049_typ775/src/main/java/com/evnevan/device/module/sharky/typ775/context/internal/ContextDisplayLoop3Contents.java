@@ -251,13 +251,13 @@ public class ContextDisplayLoop3Contents extends AbstractContext implements ICon
     @Override
     protected final void initialize() {
 
-        this.retrieveRAMVariableIDs().add(new Integer(-431));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP3));
 
-        this.retrieveRAMVariableIDs().add(new Integer(-444));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.DISPTAB));
 
-        this.retrieveRAMVariableIDs().add(new Integer(-636));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.WASSER));
 
-        this.retrieveRAMVariableIDs().add(new Integer(-328));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.GLYKOLDK0));
 
     }
 

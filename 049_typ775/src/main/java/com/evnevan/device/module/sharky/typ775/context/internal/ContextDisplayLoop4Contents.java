@@ -233,8 +233,8 @@ public class ContextDisplayLoop4Contents extends AbstractContext implements ICon
     protected final void initialize()
     {
         // RAM variable IDs whose change makes propertyChange re-read this value.
-        retrieveRAMVariableIDs().add(new Integer(-432));        
-        retrieveRAMVariableIDs().add(new Integer(-444));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP4));        
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DISPTAB));
     }
    
     

@@ -230,8 +230,8 @@ public class ContextDisplayLoop5Contents extends AbstractContext implements ICon
     protected final void initialize()
     {
         // RAM variable IDs whose change makes propertyChange re-read this value.
-        retrieveRAMVariableIDs().add(new Integer(-433));        
-        retrieveRAMVariableIDs().add(new Integer(-444));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP5));        
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.DISPTAB));
     }
    
     

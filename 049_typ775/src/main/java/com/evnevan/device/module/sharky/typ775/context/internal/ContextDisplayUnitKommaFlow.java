@@ -76,7 +76,7 @@ public class ContextDisplayUnitKommaFlow extends AbstractContext implements
 
 	protected final void initialize() {
 		// RAM variable this parameter listens to
-		this.retrieveRAMVariableIDs().add(new Integer(-521));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.UNITVG));
 	}
 
 	@Override

@@ -74,8 +74,8 @@ public class ContextDisplayUnitKommaVolume extends AbstractContext implements
 	 */
 	protected final void initialize() {
 		// RAM variables this parameter listens to
-		this.retrieveRAMVariableIDs().add(new Integer(-521));
-		this.retrieveRAMVariableIDs().add(new Integer(-676));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.UNITVG));
+		this.retrieveRAMVariableIDs().add(new Integer(IRAMData.KOMMAV));
 	}
 
 	@Override

@@ -87,7 +87,7 @@ public class ContextHistoryLog1NumberOfEntries extends AbstractContext implement
 	@Override
 	protected final void initialize() {
 		// A change to either of these IDs causes the count to be recomputed in propertyChange.
-		retrieveRAMVariableIDs().add(new Integer(-374));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.EEH1TAB));
 		retrieveParameterIDs().add(new Integer(75));
 	}
 

@@ -60,7 +60,7 @@ public class ContextHistoryLog2NumberOfEntries extends AbstractContext implement
 
 	protected final void initialize() {
 		// This also listens to RAM variable -400, so changes to that variable recompute the count.
-		retrieveRAMVariableIDs().add(new Integer(-400));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.EEH2TAB));
 		retrieveParameterIDs().add(new Integer(75));
 	}
 
