@@ -196,10 +196,10 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 					byte bModifyMask = ramData.retrieveRAMModified(currentPosition);
 					// These four variables are never written by the block write, even when
 					// modified, because their mask is forced to zero.
-					if ((currentPosition == ramData.retrieveVariableOffset(-68))
-							|| (currentPosition == ramData.retrieveVariableOffset(-207))
-							|| (currentPosition == ramData.retrieveVariableOffset(-206))
-							|| (currentPosition == ramData.retrieveVariableOffset(-205))) {
+					if ((currentPosition == ramData.retrieveVariableOffset(IRAMData.UVOUTTL))
+							|| (currentPosition == ramData.retrieveVariableOffset(IRAMData.READLEN))
+							|| (currentPosition == ramData.retrieveVariableOffset(IRAMData.READPTR))
+							|| (currentPosition == ramData.retrieveVariableOffset(IRAMData.HFPERMIN))) {
 						bModifyMask = 0;
 					}
 

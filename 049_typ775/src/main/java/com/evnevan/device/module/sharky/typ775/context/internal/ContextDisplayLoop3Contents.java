@@ -309,7 +309,7 @@ public class ContextDisplayLoop3Contents extends AbstractContext implements ICon
 
             // These two ids feed the flags used to build the possible-value list, so the cached
             // list is dropped and rebuilt on the next read.
-            if (propertyID.intValue() == -636 || propertyID.intValue() == -328) {
+            if (propertyID.intValue() == IRAMData.WASSER || propertyID.intValue() == IRAMData.GLYKOLDK0) {
                 //cache invalidation
                 if (this.possiblevalues != null) {
                     this.possiblevalues.clear();

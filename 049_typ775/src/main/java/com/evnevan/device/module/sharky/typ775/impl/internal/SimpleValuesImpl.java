@@ -3376,7 +3376,7 @@ public class SimpleValuesImpl implements ISimpleValues {
 	 * passed exactly as stored.
 	 */
 	public final Boolean getWriteDate() {
-		return new Boolean(retrieveRamData().retrieveVariableModified(-1));
+		return new Boolean(retrieveRamData().retrieveVariableModified(IRAMData.DTFZEIT));
 	}
 
 	public final Boolean getWritePrimaryAddress1() {
@@ -3388,40 +3388,40 @@ public class SimpleValuesImpl implements ISimpleValues {
 	}
 
 	public final Boolean getWriteSecondaryAddress() {
-		return new Boolean(retrieveRamData().retrieveVariableModified(-2));
+		return new Boolean(retrieveRamData().retrieveVariableModified(IRAMData.NNUM));
 	}
 
 	public final Boolean getWritePulseInputValue1() {
-		return new Boolean(retrieveRamData().retrieveVariableModified(-23));
+		return new Boolean(retrieveRamData().retrieveVariableModified(IRAMData.IMPCNT1));
 	}
 
 	public final Boolean getWritePulseInputValue2() {
-		return new Boolean(retrieveRamData().retrieveVariableModified(-24));
+		return new Boolean(retrieveRamData().retrieveVariableModified(IRAMData.IMPCNT2));
 	}
 
 	public final Boolean getWriteAccountingDate1() {
 		return new Boolean(
-				retrieveRamData().retrieveVariableModified(-47));
+				retrieveRamData().retrieveVariableModified(IRAMData.ST1DATEN));
 	}
 
 	public final Boolean getWriteAccountingDate2() {
 		return new Boolean(
-				retrieveRamData().retrieveVariableModified(-48));
+				retrieveRamData().retrieveVariableModified(IRAMData.ST2DATEN));
 	}
 
 	public final Boolean getWriteBattery() {
 		return new Boolean(
-				retrieveRamData().retrieveVariableModified(-57));
+				retrieveRamData().retrieveVariableModified(IRAMData.REMABATL));
 	}
 
 	public final Boolean getResetHistoryLog1() {
 		return new Boolean(
-				retrieveRamData().retrieveVariableModified(-26));
+				retrieveRamData().retrieveVariableModified(IRAMData.EEH1PTR));
 	}
 
 	public final Boolean getResetHistoryLog2() {
 		return new Boolean(
-				retrieveRamData().retrieveVariableModified(-28));
+				retrieveRamData().retrieveVariableModified(IRAMData.EEH2PTR));
 	}
 
 	public void setErrorLogTable(S4TableValue errorLogTable) {
