@@ -90,7 +90,7 @@ public class ContextCommunicationFixedTelegramLength extends AbstractContext imp
 
     protected final void initialize() {
         // The length is recomputed when this RAM variable changes.
-        retrieveRAMVariableIDs().add(new Integer(-273));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.UVRAMTF));
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ContextCommunicationMobileTelegramLength extends AbstractContext im
     }
 
     protected final void initialize() {
-        retrieveRAMVariableIDs().add(new Integer(-262));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.UVRAMTM));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class ContextCommunicationRadioOn extends AbstractContext implements ICon
     }
 
     protected final void initialize() {
-        retrieveRAMVariableIDs().add(new Integer(-285));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIODISABLE));
     }
 
     @Override

@@ -83,7 +83,7 @@ public class ContextCommunicationRadioPeriodRealR3 extends AbstractContext imple
     }
 
     protected final void initialize() {
-        retrieveRAMVariableIDs().add(new Integer(-371));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.HFPERMINCH0));
         retrieveRAMVariableIDs().add(new Integer(-359));
         
         // Telegram lengths

@@ -63,7 +63,7 @@ public class ContextCommunicationRadioStandby extends AbstractContext implements
 	@Override
 	protected final void initialize() {
 		// Only changes to this RAM variable trigger propertyChange recalculation.
-		retrieveRAMVariableIDs().add(new Integer(-285));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RADIODISABLE));
 	}
 
 	/**

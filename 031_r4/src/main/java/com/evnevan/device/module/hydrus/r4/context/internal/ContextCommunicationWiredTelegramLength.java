@@ -74,7 +74,7 @@ public class ContextCommunicationWiredTelegramLength extends AbstractContext
 	 */
 	@Override
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-253));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.UVRAMT));
 	}
 
 	/**

@@ -70,11 +70,11 @@ public class ContextDisplayContent extends AbstractContext implements IContext {
 	 */
 	@Override
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-290));
-		retrieveRAMVariableIDs().add(new Integer(-291));
-		retrieveRAMVariableIDs().add(new Integer(-292));
-		retrieveRAMVariableIDs().add(new Integer(-293));
-		retrieveRAMVariableIDs().add(new Integer(-294));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP2));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP3));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP4));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP5));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.NOLOOP6));
 	}
 
 	/**

@@ -193,7 +193,7 @@ public class ContextDisplayLoop1Contents extends AbstractContext implements ICon
 	}
 	
 	protected final void initialize() {
-		this.retrieveRAMVariableIDs().add(new Integer (-302));
+		this.retrieveRAMVariableIDs().add(new Integer (IRAMData.DISPTAB));
 	}
 	
 	public final IWriteableParameterValue getValue() {

@@ -69,8 +69,8 @@ public class ContextDisplayUnitKommaVolume extends AbstractContext implements IC
     protected final void initialize() {
         // These RAM variable IDs are the ones whose change events this context reacts to in
         // propertyChange and vetoableChange.
-        retrieveRAMVariableIDs().add(new Integer(-423));
-        retrieveRAMVariableIDs().add(new Integer(-484));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.VOLUNIT));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.KOMMAV));
     }
 
     @Override

@@ -81,7 +81,7 @@ public class ContextLoggingDayInMonth extends AbstractContext implements
 
     protected final void initialize() {
         retrieveRAMVariableIDs().add(
-                new Integer(-353));
+                new Integer(IRAMData.FLLOGMODE));
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ContextLoggingDayInMonthDuplicate extends AbstractContext
     protected final void initialize() {
 
         retrieveRAMVariableIDs().add(
-                new Integer(-353));
+                new Integer(IRAMData.FLLOGMODE));
         // Parameter 26 is listened to because QMINPERIOD below decides whether this mirror is
         // active.
         retrieveParameterIDs().add(new Integer(26));

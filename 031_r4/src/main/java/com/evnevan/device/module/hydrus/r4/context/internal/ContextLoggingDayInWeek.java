@@ -124,7 +124,7 @@ public class ContextLoggingDayInWeek extends AbstractContext implements
 
     protected final void initialize() {
         retrieveRAMVariableIDs().add(
-                new Integer(-353));
+                new Integer(IRAMData.FLLOGMODE));
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ContextLoggingDayInWeekDuplicate extends AbstractContext implements
 
     protected final void initialize() {
         retrieveRAMVariableIDs().add(
-                new Integer(-353));
+                new Integer(IRAMData.FLLOGMODE));
         // Parameter 26 is tracked because QMINPERIOD controls whether this mirror is active.
         retrieveParameterIDs().add(new Integer(26));
     }

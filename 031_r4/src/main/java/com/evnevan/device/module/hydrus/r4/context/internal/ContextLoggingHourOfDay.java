@@ -124,7 +124,7 @@ public class ContextLoggingHourOfDay extends AbstractContext implements
     protected final void initialize() {
 	// Any change to this RAM variable makes propertyChange recompute and refire this parameter.
 	this.retrieveRAMVariableIDs().add(
-		new Integer(-353));
+		new Integer(IRAMData.FLLOGMODE));
     }
 
     /**

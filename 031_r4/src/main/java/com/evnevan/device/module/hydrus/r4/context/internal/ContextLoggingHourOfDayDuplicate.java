@@ -80,7 +80,7 @@ public class ContextLoggingHourOfDayDuplicate extends AbstractContext implements
     protected final void initialize() {
 	// This context also listens to parameter 26, so a change there triggers a recompute as well.
 	this.retrieveRAMVariableIDs().add(
-		new Integer(-353));
+		new Integer(IRAMData.FLLOGMODE));
 	this.retrieveParameterIDs().add(new Integer(26));
     }
 

@@ -104,7 +104,7 @@ public class ContextLoggingMode extends AbstractContext implements IContext {
     protected final void initialize() {
 	// Changes to this RAM variable make propertyChange recompute and refire this parameter.
 	this.retrieveRAMVariableIDs().add(
-		new Integer(-354));
+		new Integer(IRAMData.QMINPERIOD));
     }
 
     @Override

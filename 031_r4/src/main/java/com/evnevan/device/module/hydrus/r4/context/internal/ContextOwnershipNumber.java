@@ -227,7 +227,7 @@ public class ContextOwnershipNumber extends AbstractContext implements IContext 
     */
    protected final void initialize() {
       // The variables that are needed
-      retrieveRAMVariableIDs().add(new Integer(-4));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.NNUM));
       // Parameters the context reacts on
       retrieveParameterIDs().add(new Integer(56));
    }

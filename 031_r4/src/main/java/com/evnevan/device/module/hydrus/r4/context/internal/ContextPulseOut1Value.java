@@ -167,7 +167,7 @@ public class ContextPulseOut1Value extends AbstractContext implements IContext {
      */
     protected final void initialize() {
         // add variable ids of the RAM-Image
-        retrieveRAMVariableIDs().add(new Integer(-484));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.KOMMAV));
         retrieveParameterIDs().add(new Integer(37));
         retrieveParameterIDs().add(new Integer(43));
     }

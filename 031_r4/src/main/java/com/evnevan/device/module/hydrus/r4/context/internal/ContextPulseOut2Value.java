@@ -105,7 +105,7 @@ public class ContextPulseOut2Value extends AbstractContext implements IContext {
 	protected final void initialize() {
 		// Listens to RAM variable -484 and to parameters 42 and 38, so changes to those recompute
 		// the list and the value.
-		retrieveRAMVariableIDs().add(new Integer(-484));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.KOMMAV));
 		retrieveParameterIDs().add(new Integer(42));
 		retrieveParameterIDs().add(new Integer(38));
 

@@ -61,8 +61,8 @@ public class ContextRadioAddress extends AbstractContext implements IContext {
 	@Override
 	protected final void initialize() {
 		// These RAM variable IDs make propertyChange recompute the address whenever they change.
-		retrieveRAMVariableIDs().add(new Integer(-4));
-		retrieveRAMVariableIDs().add(new Integer(-359));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.NNUM));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.HFMCH0OMF));
 	}
 
 	@Override
