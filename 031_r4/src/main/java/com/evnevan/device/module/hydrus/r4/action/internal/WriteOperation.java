@@ -388,13 +388,13 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 
 					// The bytes at these variable offsets are never written.
 					if ((this.currentPosition == mem
-							.retrieveVariableOffset((byte) 0xC5))
+							.retrieveVariableOffset(IRAMData.UVOUTTL))
 							|| (this.currentPosition == mem
-									.retrieveVariableOffset(-201))
+									.retrieveVariableOffset(IRAMData.READLEN))
 							|| (this.currentPosition == mem
-									.retrieveVariableOffset(-200))
+									.retrieveVariableOffset(IRAMData.READPTR))
 							|| (this.currentPosition == mem
-									.retrieveVariableOffset(-199))) {
+									.retrieveVariableOffset(IRAMData.HFPERDC01))) {
 
 						modification = 0x00;
 

@@ -2155,7 +2155,7 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements
 			// The protection level is locked when PLEV reads 1, unless variable -234 has been
 			// modified in RAM data. This keeps it editable after a change in the current session.
 			if ((retrieveRamData().getPLEV().getTypeC(false).intValue() == 1)
-					&& !retrieveRamData().retrieveVariableModified(-234)) {
+					&& !retrieveRamData().retrieveVariableModified(IRAMData.PLEV)) {
 				impl.setReadOnly(true);
 			}
 

@@ -1778,13 +1778,13 @@ public class SimpleValuesImpl implements ISimpleValues {
 	
 	public final Boolean getWriteDate() {
 		// The negative number identifies which RAM variable is checked for a pending write.
-		return new Boolean( retrieveRamData().retrieveVariableModified( -1 ) );
+		return new Boolean( retrieveRamData().retrieveVariableModified( IRAMData.DTFZEIT ) );
 	}
 	public final Boolean getWritePrimaryAddress1() {
 		return new Boolean( retrieveRamData().retrieveVariableModified( -58 ) );
 	}
 	public final Boolean getWriteSecondaryAddress() {
-		return new Boolean( retrieveRamData().retrieveVariableModified( -4 ) );
+		return new Boolean( retrieveRamData().retrieveVariableModified( IRAMData.NNUM ) );
 	}
 	public final Boolean getWriteAccountingDate1() {
 		return new Boolean( retrieveRamData().retrieveVariableModified( -54 ) );
