@@ -372,13 +372,13 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				this.oldByteCounter = 0;
 
 				// Initialize writing position to 512
-				this.writePosition = 512;
+				this.writePosition = IRAMData.RAMRANGE_RAM_START;
 
 				// Initialize current position for writing.
-				this.currentPosition = 512;
+				this.currentPosition = IRAMData.RAMRANGE_RAM_START;
 
 				// Writing memory page between position 0x200 to 0x37F.
-				while (this.currentPosition <= 895) {
+				while (this.currentPosition <= IRAMData.RAMRANGE_RAM_END) {
 
 					// Getting the registered byte modification.
 					byte rawvalue = mem.readRAM(this.currentPosition);
@@ -471,14 +471,14 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				this.oldByteCounter = 0;
 
 				// Initialize writing position to 4096
-				this.writePosition = 4096;
+				this.writePosition = IRAMData.RAMRANGE_INFOFLASH_START;
 
 				// To initialize the currently changed or unchanged status we
 				// now apply a boolean to hold the initial state of the page.
 				boolean changed = false;
 
 				// Initialize current position for writing.
-				this.currentPosition = 4096;
+				this.currentPosition = IRAMData.RAMRANGE_INFOFLASH_START;
 
 				// Writing memory page between position 0x1000 to 0x10FD.
 				while (this.currentPosition <= 4349) {
@@ -615,17 +615,17 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				this.oldByteCounter = 0;
 
 				// Initialize writing position to 3072
-				this.writePosition = 3072;
+				this.writePosition = IRAMData.RAMRANGE_FELDFLASH_START;
 
 				// To initialize the currently changed or unchanged status we
 				// now apply a boolean to hold the initial state of the page.
 				changed = false;
 
 				// Initialize current position for writing.
-				this.currentPosition = 3072;
+				this.currentPosition = IRAMData.RAMRANGE_FELDFLASH_START;
 
 				// Writing memory page between position 0xC00 to 0xD10.
-				while (this.currentPosition <= 3344) {
+				while (this.currentPosition <= IRAMData.RAMRANGE_FELDFLASH_END) {
 
 					// Getting the registered byte modification.
 					byte rawvalue = mem.readRAM(this.currentPosition);
@@ -699,7 +699,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 				// * single writing of IR values *
 				// ****************************************
 				// Writing the data of both positions.
-				for (this.currentPosition = 0x03C7; this.currentPosition <= 0x03C8; this.currentPosition++) {
+				for (this.currentPosition = IRAMData.RAMRANGE_PLEV_START; this.currentPosition <= IRAMData.RAMRANGE_PLEV_END; this.currentPosition++) {
 
 					// Getting the registered byte modification.
 					byte rawvalue = mem.readRAM(this.currentPosition);
