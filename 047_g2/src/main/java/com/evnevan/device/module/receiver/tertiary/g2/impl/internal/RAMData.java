@@ -16,7 +16,7 @@ public class RAMData
      */
     public RAMData()
     {
-        super(new int[] { 0, 1 }, new int[] { -1 }, new boolean[1], new int[1]);
+        super(new int[] { RAMRANGE_DUMMY_START, RAMRANGE_DUMMY_END }, new int[] { DUMMY }, new boolean[1], new int[1]);
     }
 
     public final HexString getDummy()
@@ -32,7 +32,7 @@ public class RAMData
     {
         switch(i)
         {
-            case -1:
+            case DUMMY:
                 return getDummy();
             default:
                 throw new IndexOutOfBoundsException();
@@ -43,7 +43,7 @@ public class RAMData
         throws RAMDataException, S4PropertyVetoException
     {
         // Writes the value's bytes to variable -1 at offset 0 with length 1, matching getDummy.
-        internalSet(-1, 0, 1, true, hexstring.getByteArray());
+        internalSet(DUMMY, 0, 1, true, hexstring.getByteArray());
     }
 
     /**
@@ -54,7 +54,7 @@ public class RAMData
     {
         switch(i)
         {
-            case -1:
+            case DUMMY:
                 setDummy(hexstring);
                 return;
             default:
