@@ -412,7 +412,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 					}
 
 					// Buffer the data and transfer if it gets too big.
-					if (this.addByte(rawvalue, modification) > 214) {
+					if (this.addByte(rawvalue, modification) > DeviceServiceImpl.WRITE_LENGTH_MAX) {
 
 						// Clear to zero.
 						this.oldByteCounter = 0;
@@ -546,7 +546,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 					else {
 
 						// Buffer the data and transfer if it gets too big.
-						if (this.addByte(rawvalue, modification) > 214) {
+						if (this.addByte(rawvalue, modification) > DeviceServiceImpl.WRITE_LENGTH_MAX) {
 
 							// Adjust the skip counter before sending.
 							this.oldByteCounter -= 126 - (this.currentPosition
@@ -644,7 +644,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements
 					}
 
 					// Buffer the data and transfer if it gets too big.
-					if (this.addByte(rawvalue, modification) > 214) {
+					if (this.addByte(rawvalue, modification) > DeviceServiceImpl.WRITE_LENGTH_MAX) {
 
 						// Adjust the skip counter before sending.
 						this.oldByteCounter -= 273 - (this.currentPosition
