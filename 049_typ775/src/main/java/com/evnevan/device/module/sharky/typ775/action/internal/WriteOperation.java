@@ -212,7 +212,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 					int iWriteLength = addByte(bOldByte, bModifyMask);
 					// Past 0xEB bytes the frame is flushed, and a new frame starts at the current
 					// position.
-					if (iWriteLength > 0xEB) {
+					if (iWriteLength > DeviceServiceImpl.WRITE_LENGTH_MAX) {
 						this.oldByteCounter = 0;
 						sendBuffer();
 					}
@@ -265,7 +265,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 					}
 
 					int iWriteLength = addByte(bOldByte, bModifyMask);
-					if (iWriteLength > 0xEB) {
+					if (iWriteLength > DeviceServiceImpl.WRITE_LENGTH_MAX) {
 						this.oldByteCounter -= 126 - (currentPosition - this.writePosition + 1);
 						if (iFlag != 0) {
 							sendBuffer();
@@ -305,7 +305,7 @@ public final class WriteOperation extends AbstractDeviceOperation implements IDe
 					}
 
 					int iWriteLength = addByte(bOldByte, bModifyMask);
-					if (iWriteLength > 0xEB) {
+					if (iWriteLength > DeviceServiceImpl.WRITE_LENGTH_MAX) {
 						this.oldByteCounter -= 0x15A - (currentPosition - this.writePosition + 1);
 						if (iFlag != 0) {
 							sendBuffer();
