@@ -196,7 +196,7 @@ public final class ReadHistoryLog0Operation extends AbstractDeviceOperation
 			}
 
 			int rows;
-			int addrStart = 0x1880;
+			int addrStart = DeviceServiceImpl.HISTORYLOG0_START;
 			int addr;
 			int addrEnd;
 			int addrLen;

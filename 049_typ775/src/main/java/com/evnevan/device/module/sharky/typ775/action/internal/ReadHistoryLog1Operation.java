@@ -469,7 +469,7 @@ public final class ReadHistoryLog1Operation extends AbstractDeviceOperation
 			}
 
 			// Start and End address
-			int startaddr = 0x1E80;
+			int startaddr = DeviceServiceImpl.HISTORYLOG12_START;
 			// Example: cpt 10 and power 16 give endaddr = 0x1E80 + 161.
 			int endaddr = startaddr + (cpt * power) + 1;
 
