@@ -87,16 +87,16 @@ public final class ReadOperation extends AbstractDeviceOperation implements
 			return;
 		// Worked numbers: 0x200..0x37f is 384 bytes. That gives ceil(384 / 210) = 2 telegrams of
 		// 192 bytes.
-		readArea(0x200, 0x37f);
+		readArea(IRAMData.RAMRANGE_RAM_START, IRAMData.RAMRANGE_RAM_END);
 		if (monitor.isCanceled())
 			return;
-		readArea(0x3c7, 0x3c8);
+		readArea(IRAMData.RAMRANGE_PLEV_START, IRAMData.RAMRANGE_PLEV_END);
 		if (monitor.isCanceled())
 			return;
-		readArea(0xc00, 0xd10);
+		readArea(IRAMData.RAMRANGE_FELDFLASH_START, IRAMData.RAMRANGE_FELDFLASH_END);
 		if (monitor.isCanceled())
 			return;
-		readArea(0x1000, 0x10ff);
+		readArea(IRAMData.RAMRANGE_INFOFLASH_START, IRAMData.RAMRANGE_INFOFLASH_END);
 		
 		// The tables are cleared only after every area was read. A cancelled run returns before
 		// this and before the reset flags are stored.
