@@ -84,7 +84,7 @@ public class ContextCommunicationRadioPeriodRealR3 extends AbstractContext imple
 
     protected final void initialize() {
         retrieveRAMVariableIDs().add(new Integer(IRAMData.HFPERMINCH0));
-        retrieveRAMVariableIDs().add(new Integer(-359));
+        retrieveRAMVariableIDs().add(new Integer(IRAMData.HFMCH0OMF));
         
         // Telegram lengths
         retrieveParameterIDs().add(new Integer(98));

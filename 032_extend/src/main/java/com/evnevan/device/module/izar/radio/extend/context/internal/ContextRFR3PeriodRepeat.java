@@ -49,7 +49,7 @@ public class ContextRFR3PeriodRepeat extends AbstractContext implements
 	protected final void initialize() {
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_ACTIVE));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_SENDING_SERVICE_REPEAT));
-		retrieveRAMVariableIDs().add(new Integer(-14));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.RF_CONTROL));
 	}
 
 	private ISimpleValues retrieveSimpleValues() {

@@ -74,7 +74,7 @@ public class ContextRepeatMeterStatusActualityDuration0
 
       // the RAM variables this context listens to
       retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_0));
-      retrieveRAMVariableIDs().add(new Integer(-38));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SPDE_0));
       retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_0));
       retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_0));
       // These are the same five IDs that getValue checks for unsaved modification, so any edit to

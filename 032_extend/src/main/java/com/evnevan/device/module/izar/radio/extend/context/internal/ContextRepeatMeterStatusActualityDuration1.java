@@ -72,7 +72,7 @@ public class ContextRepeatMeterStatusActualityDuration1
 
       // the RAM variables this context listens to
       retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_1));
-      retrieveRAMVariableIDs().add(new Integer(-39));
+      retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SPDE_1));
       retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_1));
       retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_1));
       // These are the same five IDs that getValue checks for unsaved modification, so any edit to

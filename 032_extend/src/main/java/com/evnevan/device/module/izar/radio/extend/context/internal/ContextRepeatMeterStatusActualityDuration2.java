@@ -49,7 +49,7 @@ public class ContextRepeatMeterStatusActualityDuration2 extends AbstractContext 
 		// These five IDs must match the five checked in getValue and cover the fields it reads.
 		// propertyChange reacts only to IDs in this set.
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_2));
-		retrieveRAMVariableIDs().add(new Integer(-40));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SPDE_2));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_2));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_2));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MEDIUM_2));

@@ -49,7 +49,7 @@ public class ContextRepeatMeterStatusActualityDuration3 extends AbstractContext 
 		// These five IDs must match the five checked in getValue and cover the fields it reads.
 		// propertyChange reacts only to IDs in this set.
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_3));
-		retrieveRAMVariableIDs().add(new Integer(-41));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SPDE_3));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_3));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_3));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MEDIUM_3));

@@ -42,7 +42,7 @@ public class ContextRepeatMeterStatusRSSI0 extends AbstractContext implements IC
 		// These five IDs must match the five checked in getValue. propertyChange reacts only to
 		// IDs in this set.
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_0));
-		retrieveRAMVariableIDs().add(new Integer(-38));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SPDE_0));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_0));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_0));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MEDIUM_0));

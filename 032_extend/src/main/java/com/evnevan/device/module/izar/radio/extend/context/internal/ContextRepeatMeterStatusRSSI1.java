@@ -42,7 +42,7 @@ public class ContextRepeatMeterStatusRSSI1 extends AbstractContext implements IC
 		// These five IDs must match the five checked in getValue. propertyChange reacts only to
 		// IDs in this set.
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_1));
-		retrieveRAMVariableIDs().add(new Integer(-39));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SPDE_1));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_1));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_1));
 		retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MEDIUM_1));

@@ -59,7 +59,7 @@ public class ContextRepeatMeterStatusRSSI3 extends AbstractContext implements
         // These five RAM variable IDs are the ones propertyChange reacts to, and the same five are
         // checked for modification in getValue. They must be kept in step with that check.
         this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MANUFACTURER_3));
-        this.retrieveRAMVariableIDs().add(new Integer(-41));
+        this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SPDE_3));
         this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_SERIAL_NUMBER_3));
         this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_GENERATION_3));
         this.retrieveRAMVariableIDs().add(new Integer(IRAMData.REPEAT_METER_LIST_MEDIUM_3));

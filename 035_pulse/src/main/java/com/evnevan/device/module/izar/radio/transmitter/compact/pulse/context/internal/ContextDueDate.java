@@ -139,7 +139,7 @@ public class ContextDueDate extends AbstractContext
 
 	@Override
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-7));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.CIFIELD));
 	}
 
 	@Override

@@ -35,12 +35,12 @@ public class ContextDueDateCount extends AbstractContext
 
 	@Override
 	protected final void initialize() {
-		retrieveRAMVariableIDs().add(new Integer(-13));
-		retrieveRAMVariableIDs().add(new Integer(-15));
-		retrieveRAMVariableIDs().add(new Integer(-16));
-		retrieveRAMVariableIDs().add(new Integer(-11));
-		retrieveRAMVariableIDs().add(new Integer(-5));
-		retrieveRAMVariableIDs().add(new Integer(-7));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.VALUEA));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.VALUEC));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.VALUED));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.VIF));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.METERMEDIUM));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.CIFIELD));
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public class ContextPulseweightDenominator extends AbstractContext implements IC
 	protected final void initialize()
 	{
 		// add the needed parameters and ram informations for the teletype
-		retrieveRAMVariableIDs().add(new Integer(-5));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.METERMEDIUM));
 	}
 
 	/**

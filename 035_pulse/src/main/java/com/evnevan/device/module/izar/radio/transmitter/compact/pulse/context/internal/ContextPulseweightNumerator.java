@@ -63,7 +63,7 @@ public class ContextPulseweightNumerator extends AbstractContext implements ICon
 	protected final void initialize()
 	{
 		// add the needed parameters and ram informations for the teletype
-		retrieveRAMVariableIDs().add(new Integer(-5));
+		retrieveRAMVariableIDs().add(new Integer(IRAMData.METERMEDIUM));
 	}
 
 	/**
