@@ -130,4 +130,23 @@ public class ExtendDeviceTest {
 		assertFalse(device.get(IDeviceService.RF_R3_PERIOD_EXTEND).isActive());
 	}
 
+	/** The device reports firmware 01.04.06, which limits the receive duration by the receive period. */
+	private void firmware010406() throws Exception {
+		byte[] setup = new byte[24];
+		setup[13] = 0x01;
+		setup[14] = 0x04;
+		setup[15] = 0x06;
+		device.retrieveDeviceIdentifier().setRawtelegram(new SetupAnswer(setup));
+	}
+
+	@Test
+	public void receiveDurationOverTheLimitOfThePeriodIsNotStored() throws Exception {
+		firmware010406();
+		device.set(IDeviceService.RF_RECEIVE_PERIOD, Float.valueOf(0.25f));
+		HexString duration = ram.getRFReceiveDuration();
+		// a quarter hour period allows less than 1.25 minutes
+		device.set(IDeviceService.RF_RECEIVE_DURATION, Float.valueOf(15f));
+		assertEquals(duration, ram.getRFReceiveDuration());
+	}
+
 }

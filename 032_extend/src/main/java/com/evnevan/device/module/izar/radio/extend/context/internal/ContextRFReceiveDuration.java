@@ -57,10 +57,6 @@ public class ContextRFReceiveDuration extends AbstractContext implements IContex
         float f1 = f.floatValue() * 60f;
         hex.setTypeC(new Long((long) f1), false);
 
-        // The new duration is written before the firmware check, so a rejected value is already in
-        // RAM when the exception is thrown.
-        retrieveRamData().setRFReceiveDuration(hex);
-
         // firmware 01.04.06 limits the receive duration depending on the receive period
         f1 = (float) retrieveRamData().getRFReceivePeriod().getTypeC(false).intValue()
                 / 60f;
@@ -70,6 +66,8 @@ public class ContextRFReceiveDuration extends AbstractContext implements IContex
                 && (f1 <= 0.25f && object >= 1.25f || f1 <= 0.5f && object >= 2.5f || f1 <= 1.0f && object > 5f || f1 <= 2f
                         && object > 10f || f1 <= 3f && object > 15f))
             throw new RAMDataException(DisplayedNames.LABEL_EXCEPTION_INVALID_DURATION);
+
+        retrieveRamData().setRFReceiveDuration(hex);
     }
 
     @Override
