@@ -149,4 +149,15 @@ public class ExtendDeviceTest {
 		assertEquals(duration, ram.getRFReceiveDuration());
 	}
 
+	@Test
+	public void receivePeriodTooShortForTheDurationIsNotStored() throws Exception {
+		firmware010406();
+		device.set(IDeviceService.RF_RECEIVE_PERIOD, Float.valueOf(24f));
+		device.set(IDeviceService.RF_RECEIVE_DURATION, Float.valueOf(15f));
+		HexString period = ram.getRFReceivePeriod();
+		// 15 minutes need a period of more than 3 hours
+		device.set(IDeviceService.RF_RECEIVE_PERIOD, Float.valueOf(0.25f));
+		assertEquals(period, ram.getRFReceivePeriod());
+	}
+
 }

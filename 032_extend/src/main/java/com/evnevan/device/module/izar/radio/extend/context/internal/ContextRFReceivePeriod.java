@@ -57,10 +57,6 @@ public class ContextRFReceivePeriod extends AbstractContext implements IContext 
         // Hours to minutes before storing; 0.25 becomes 15 and 24 becomes 1440. The long cast
         // truncates.
         hex.setTypeC(new Long((long) (f * 60f)), false);
-        // Written before the check below, so a rejected period stays in RAM while the error is
-        // reported.
-        retrieveRamData().setRFReceivePeriod(hex);
-
         // firmware 01.04.06 limits the receive duration depending on the receive period
         float f1 = (float) retrieveRamData().getRFReceiveDuration().getTypeC(false).intValue()
                 / 60f;
@@ -70,6 +66,8 @@ public class ContextRFReceivePeriod extends AbstractContext implements IContext 
                 && (object <= 0.25f && f1 >= 1.25f || object <= 0.5f && f1 >= 2.5f || object <= 1.0f && f1 > 5f || object <= 2f
                         && f1 > 10f || object <= 3f && f1 > 15f))
             throw new RAMDataException(DisplayedNames.LABEL_EXCEPTION_INVALID_PERIOD);
+
+        retrieveRamData().setRFReceivePeriod(hex);
     }
 
     /**
