@@ -103,6 +103,12 @@ public class Typ774DeviceTest {
     }
 
     @Test
+    public void parameterExportRunsWithoutAConnection() throws DeviceException {
+        // the export reports the failed log read to the user instead of throwing
+        device.execExportParameterValuesSpecial(new NullProgressMonitor());
+    }
+
+    @Test
     public void ramKeepsValuesLeastSignificantByteFirst() throws Exception {
         IRAMData ram = device.retrieveRamData();
         ram.setQP100L(new HexString(new byte[] { 0x02, 0x0B }));

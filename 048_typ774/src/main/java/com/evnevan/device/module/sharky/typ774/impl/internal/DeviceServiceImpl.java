@@ -516,9 +516,9 @@ public class DeviceServiceImpl extends AbstractGenericDevice implements IGeneric
 				new DefaultProfileSaveOperation());
 		execAddOperation(DefaultProfileDeleteOperation.ID,
 				new DefaultProfileDeleteOperation());
-		// Device actions use small ids from 0 to 13. These numbers do not follow the registration
-		// order, because 12 is added right after 2 and before 3. Anyone adding an action should
-		// pick 14 or higher and leave the existing ids unchanged.
+		// Device actions use small ids from 0 to 13, and 20 for the parameter export. These numbers
+		// do not follow the registration order, because 12 is added right after 2 and before 3.
+		// Anyone adding an action should pick 14 or higher and leave the existing ids unchanged.
 		execAddOperation(ResetCountersAndLogsOperation.ID,
 		new ResetCountersAndLogsOperation(this));
 execAddOperation(ClearTimeOnOperation.ID,
@@ -547,6 +547,8 @@ execAddOperation(ExportHistoryLog2Operation.ID,
 		new ExportHistoryLog2Operation(this));
 execAddOperation(ExportDebugLogOperation.ID,
 		new ExportDebugLogOperation(this));
+execAddOperation(ExportParameterValuesOperation.ID,
+		new ExportParameterValuesOperation(this));
 
 	}
 
