@@ -172,4 +172,17 @@ public class Typ775DeviceTest {
         device.set(168, Float.valueOf(12.345f));
         assertEquals(1234500000L, device.retrieveRamData().getZVENAKK().getTypeA(false).longValue());
     }
+
+    @Test
+    public void negativeAnalogOutTemperatureIsASigned16BitCount() throws Exception {
+        // output modes 0 to 2 carry a temperature in 1/80 degree: -10 degrees count -800
+        IRAMData ram = device.retrieveRamData();
+        ram.setANSRC1(new HexString(new byte[] { 0 }));
+        device.set(151, Float.valueOf(-10f));
+        assertEquals(-800, ram.getAN201().getTypeB(false).intValue());
+        assertEquals(Float.valueOf(-10f), device.get(151).getValue());
+        ram.setANSRC2(new HexString(new byte[] { 0 }));
+        device.set(154, Float.valueOf(-10f));
+        assertEquals(-800, ram.getAN202().getTypeB(false).intValue());
+    }
 }
