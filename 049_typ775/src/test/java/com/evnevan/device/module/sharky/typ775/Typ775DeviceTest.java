@@ -185,4 +185,19 @@ public class Typ775DeviceTest {
         device.set(154, Float.valueOf(-10f));
         assertEquals(-800, ram.getAN202().getTypeB(false).intValue());
     }
+
+    @Test
+    public void displayLoop1OffersTheContentsFoundOnTheDevice() throws Exception {
+        // loop 1 holds the current date alone, which is not among the fixed options
+        IRAMData ram = device.retrieveRamData();
+        ram.writeRAM(ram.retrieveVariableOffset(IRAMData.DISPTAB), new byte[] { 32 });
+        for (int id : new int[] { IRAMData.LOOPTABS2, IRAMData.LOOPTABS3, IRAMData.LOOPTABS4, IRAMData.LOOPTABS5,
+                IRAMData.LOOPTABS6, IRAMData.LOOPTABE6 }) {
+            ram.writeRAM(ram.retrieveVariableOffset(id), new byte[] { 1 });
+        }
+        IParameterValue value = device.get(185);
+        String label = DisplayContentsEnumeration.CURRENT_DATE.getLabel();
+        assertEquals(Arrays.asList(label), Arrays.asList((Object[]) value.getValue()));
+        assertTrue(Arrays.asList(value.getPossibleValues()).contains(label));
+    }
 }
