@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.widgets.Composite;
 
 public class ParameterTabBody extends TabBody implements IS4PropertyChangeListener {
@@ -62,6 +64,11 @@ public class ParameterTabBody extends TabBody implements IS4PropertyChangeListen
     Activator.getInstance().log(IS4Logger.LEVEL_DEBUG, this, DebugMessages.GRE_TAB_FINISHED, tabsubtree);
     // Registered last, after every widget is in paramMap, so events find their widgets.
     ParameterWidgetRegistry.getInstance().addChangeListener(this);
+    addDisposeListener(new DisposeListener() {
+      public void widgetDisposed(DisposeEvent e) {
+        ParameterWidgetRegistry.getInstance().removeChangeListener(ParameterTabBody.this);
+      }
+    });
   }
 
 
@@ -166,7 +173,7 @@ public class ParameterTabBody extends TabBody implements IS4PropertyChangeListen
 
   @Override
   public final void propertyChange(IS4PropertyChangeEvent event) {
-    // Listener stays registered after dispose, so events for a disposed tab are ignored.
+    // Events that reach a disposed tab are ignored.
     if (this.isDisposed()) {
       return;
     }

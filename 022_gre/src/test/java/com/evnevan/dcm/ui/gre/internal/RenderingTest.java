@@ -2,8 +2,10 @@ package com.evnevan.dcm.ui.gre.internal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.evnevan.dcm.ui.gre.osgi.internal.Activator;
+import com.evnevan.dcm.ui.gre.widgets.internal.ParameterWidgetRegistry;
 import com.evnevan.device.module.corona.er.screen.internal.OfficeScreenDescription;
 import com.evnevan.device.module.screen.IParameterGroupDescription;
 import com.evnevan.device.module.screen.IScreenDescription;
@@ -17,6 +19,7 @@ import com.evnevan.rightmanagement.rights.IRights;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.ServiceLoader;
 
@@ -99,6 +102,10 @@ public class RenderingTest {
 		assertEquals(5, all.getVisibleGroupCount());
 		assertFalse(new ParameterGroupVisiblityInfo(empty, rights).isDisplayable());
 		shell.dispose();
+		// Disposed tabs leave the registry, which outlives them.
+		Field listeners = ParameterWidgetRegistry.class.getDeclaredField("changeListeners");
+		listeners.setAccessible(true);
+		assertTrue(((List<?>) listeners.get(ParameterWidgetRegistry.getInstance())).isEmpty());
 	}
 
 }

@@ -217,6 +217,16 @@ public class ParameterWidgetRegistry implements IS4PropertyChangeListener,
 	}
 
 	/**
+	 * removes a propertyChangeListener added by addChangeListener.
+	 * 
+	 * @param listener
+	 *            the listener
+	 */
+	public final void removeChangeListener(IS4PropertyChangeListener listener) {
+		changeListeners.remove(listener);
+	}
+
+	/**
 	 * handles message listening on device.
 	 */
 	public final void hookDeviceListeners() {
