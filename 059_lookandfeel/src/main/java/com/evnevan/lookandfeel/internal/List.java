@@ -2,6 +2,8 @@ package com.evnevan.lookandfeel.internal;
 
 import com.evnevan.lookandfeel.IList;
 import com.evnevan.lookandfeel.IListEntry;
+import com.evnevan.lookandfeel.rendering.ListEntry;
+import com.evnevan.lookandfeel.rendering.RendererFactory;
 
 import java.util.ArrayList;
 
@@ -52,7 +54,7 @@ public class List extends FocusWidget implements IList {
         String[] selected = getMyWidget().getSelection();
         IListEntry[] returnValues = new IListEntry[selected.length];
         for (int i = 0; i < selected.length; i++) {
-           returnValues[i].setData(selected[i]);
+           returnValues[i] = new ListEntry(RendererFactory.getRenderer(selected[i]), selected[i]);
         }
         return returnValues;
     }
