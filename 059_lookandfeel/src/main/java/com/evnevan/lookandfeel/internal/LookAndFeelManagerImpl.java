@@ -590,9 +590,8 @@ public class LookAndFeelManagerImpl implements ILookAndFeelManager {
      */
     protected final IWorkbenchPage[] getPages() {
         final IWorkbenchWindow[] workbenchWindows = PlatformUI.getWorkbench().getWorkbenchWindows();
-        // The array is sized by the window count, but each window restarts k at 0. So pages from
-        // later windows overwrite earlier ones: with two windows holding two pages each, only the
-        // second window's pages end up in slots 0 and 1, and the rest stay null.
+        // The array is sized by the window count, as a window holds at most one page; k runs on
+        // across the windows, so each window's page gets its own slot.
         if (workbenchWindows == null) {
             // No workbench window exists
             Activator.getInstance().log(IStatus.INFO, this, ExceptionMessages.UI_2);
@@ -600,11 +599,11 @@ public class LookAndFeelManagerImpl implements ILookAndFeelManager {
         }
         final int count = PlatformUI.getWorkbench().getWorkbenchWindowCount();
         final IWorkbenchPage[] pages = new IWorkbenchPage[count];
+        int k = 0;
 
         for (int i = 0; i < count; i++) {
             final IWorkbenchWindow workbenchWindow = workbenchWindows[i];
             final IWorkbenchPage[] workbenchPages = workbenchWindow.getPages();
-            int k = 0;
             for (int j = 0; j < workbenchPages.length; j++) {
                 // k only advances past non-null pages, so a null page is overwritten by the next
                 // page. The array may end with null slots.
