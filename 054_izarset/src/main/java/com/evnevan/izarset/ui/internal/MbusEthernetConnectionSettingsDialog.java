@@ -185,9 +185,9 @@ public class MbusEthernetConnectionSettingsDialog extends WizardPage {
 
 	/**
 	 * Sub-objects are created when missing, so the connection always has ethernet and M-Bus
-	 * parameters after this call. An empty or non-numeric port makes parseInt throw
-	 * NumberFormatException before the IP is stored. The MAC address and network interface are
-	 * always reset to empty.
+	 * parameters after this call. The IP is stored first; an empty or non-numeric port then makes
+	 * parseInt throw NumberFormatException. The MAC address and network interface are always
+	 * reset to empty.
 	 */
 	private void extractData() {
 		if (connection.getEthernetParams() == null)
@@ -196,9 +196,9 @@ public class MbusEthernetConnectionSettingsDialog extends WizardPage {
 		if (connection.getMbusParams() == null)
 			connection.setMbusParams(new ConnectionMbus());
 
+		connection.getEthernetParams().setIP(tfIp.getText());
 		connection.getEthernetParams().setEthernetPort(
 				Integer.parseInt(tfPort.getText()));
-		connection.getEthernetParams().setIP(tfIp.getText());
 		connection.getEthernetParams().setMacAddress("");
 		connection.getEthernetParams().setNetworkInterface("");
 
@@ -235,8 +235,8 @@ public class MbusEthernetConnectionSettingsDialog extends WizardPage {
 	};
 
 	/**
-	 * Both checks are fixed to true, so every edit marks both fields as valid and enables Next;
-	 * the source widget is not used.
+	 * Any IP is accepted; the port is valid when it parses as an Integer, and Next is enabled only
+	 * then. The source widget is not used.
 	 */
 	private void validateContent(Object obj) {
 
@@ -244,13 +244,16 @@ public class MbusEthernetConnectionSettingsDialog extends WizardPage {
 
 			boolean isValideIP = true;
 			boolean isValidePort = true;
+			try {
+				Integer.parseInt(tfPort.getText());
+			} catch (NumberFormatException e) {
+				isValidePort = false;
+			}
 
 			lookAndFeelManager.updateText(tfIp, isValideIP, false, false);
 			lookAndFeelManager.updateText(tfPort, isValidePort, false, false);
 			
-			if (isValideIP && isValidePort) {
-				setNavigatableNext(true);
-			}
+			setNavigatableNext(isValideIP && isValidePort);
 		} catch (Exception e1) {
 			System.out.println(e1.getMessage());
 			e1.printStackTrace();
