@@ -232,7 +232,7 @@ public class ContextAnalogOut220mA extends AbstractContext implements IContext {
 
         // AN202 is written first and ANDIGIT2 second. getRawValue needs both to decode the value
         // again.
-        retrieveRamData().setAN202(new HexString(Integer.toHexString(dec)));
+        retrieveRamData().setAN202(new HexString(Integer.toHexString(dec & 0xFFFF)));
         retrieveRamData().setANDIGIT2(new HexString(Integer.toHexString(kommapos)));
     }
 

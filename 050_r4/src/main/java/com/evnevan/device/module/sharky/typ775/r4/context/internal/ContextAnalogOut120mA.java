@@ -230,7 +230,7 @@ public class ContextAnalogOut120mA extends AbstractContext implements IContext {
 		}
 
 		// Berechneten Wert in das RAM-Image schreiben:
-		retrieveRamData().setAN201(new HexString(Integer.toHexString(mantisse)));
+		retrieveRamData().setAN201(new HexString(Integer.toHexString(mantisse & 0xFFFF)));
 		retrieveRamData().setANDIGIT1(
 				new HexString(Integer.toHexString(exponent)));
 	}
