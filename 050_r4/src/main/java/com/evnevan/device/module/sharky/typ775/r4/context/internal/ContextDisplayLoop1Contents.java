@@ -277,14 +277,14 @@ public class ContextDisplayLoop1Contents extends AbstractContext implements ICon
 			this.retrieveParamterValue().setReadOnly(false);
 			this.retrieveParamterValue().setMandatory(false);
 			this.retrieveParamterValue().setValid(true);
-			this.retrieveParamterValue().setPossibleValues(
-					getPossibleValueLabels());
 			if (this.isLoopActive()) {
 				this.retrieveParamterValue().setActive(true);
 				this.retrieveParamterValue().setValue(this.getRawValue());
 			} else {
 				this.retrieveParamterValue().setActive(false);
 			}
+			this.retrieveParamterValue().setPossibleValues(
+					getPossibleValueLabels());
 			this.retrieveParamterValue().setOverwriteValue(true);
 			return new ParameterValueImpl(this.retrieveParamterValue());
 		} catch (final Exception e) {
