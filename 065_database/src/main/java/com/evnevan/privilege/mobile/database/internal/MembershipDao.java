@@ -88,7 +88,7 @@ public class MembershipDao extends AbstractS4DatabaseAccessObject implements IMe
 		try
 		{
 			pstmt = connection
-					.prepareStatement(PrivilegeDaoSql.getFindPrivilegeByPrimaryKey());
+					.prepareStatement(PrivilegeDaoSql.getFindMembershipByPrimaryKey());
 			pstmt.setLong(1, primaryKey);
 
 			ResultSet rs = pstmt.executeQuery();

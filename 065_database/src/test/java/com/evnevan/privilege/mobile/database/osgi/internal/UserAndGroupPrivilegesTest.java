@@ -24,6 +24,7 @@ import org.junit.Test;
 public class UserAndGroupPrivilegesTest {
 
 	private static IPrivilege privilege;
+	private static MembershipDaoService memberships;
 
 	@BeforeClass
 	public static void startServices() throws Exception {
@@ -44,6 +45,9 @@ public class UserAndGroupPrivilegesTest {
 		MobileDatabasePrivilegeService service = new MobileDatabasePrivilegeService();
 		service.activate(TestOsgi.components("UserPrivilegeDao", dao));
 		privilege = service;
+		memberships = new MembershipDaoService();
+		memberships.activate(TestOsgi.components("databaseConnectorService", connector,
+				"daoVersionConnectorService", versions));
 	}
 
 	/** A user or group as the wizards add it: stored, then given its row id as its user id. */
@@ -102,5 +106,14 @@ public class UserAndGroupPrivilegesTest {
 
 		// the first group with its own membership and that of its group
 		assertEquals(2, privilege.getUser(first.getUserId()).getMembership().size());
+	}
+
+	@Test
+	public void aMembershipIsFoundByItsId() throws Exception {
+		MembershipProfile membership = new MembershipProfile();
+		membership.setMemberID(900L);
+		membership.setGroupID(901L);
+		memberships.save(membership);
+		assertEquals(901L, ((MembershipProfile) memberships.findByPrimaryKey(membership.getId())).getGroupID());
 	}
 }
