@@ -121,7 +121,9 @@ public class ImportExportTest {
 	@Test
 	public void aFileUnderAnotherKeyYieldsNothing() throws Exception {
 		final File folder = Files.createTempDirectory("export").toFile();
-		export(folder, true);
+		final File file = export(folder, true);
 		assertTrue(importFolder(folder, "ANOTHER_16BYTE_K".getBytes()).isEmpty());
+		// a file that cannot be read is kept
+		assertTrue(file.exists());
 	}
 }

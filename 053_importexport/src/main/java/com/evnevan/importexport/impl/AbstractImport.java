@@ -180,6 +180,7 @@ public abstract class AbstractImport implements
 	    final List list, FTPClient ftpClient) throws Exception {
 	long fileSizeLocal = 0L;
 	String fileName = "";
+	boolean imported = false;
 	try {
 	    context.setCurrentFile((String) context.getFileList().get(i));
 	    fileName = (String) context.getFileList().get(i);
@@ -256,6 +257,7 @@ public abstract class AbstractImport implements
 				throw new IOException(errorMessage);
 			    }
 			}
+			imported = true;
 		} catch (Exception e) {
 		    e.printStackTrace();
 		    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
@@ -295,7 +297,9 @@ public abstract class AbstractImport implements
 			    + "file size.");
 		}
 	    }
-	    removeFile(context, i, ftpClient); // Datei loeschen falls moeglich
+	    if (imported) {
+		removeFile(context, i, ftpClient); // Datei loeschen falls moeglich
+	    }
 	    } finally {
 	    if (context.getImportType() == AbstractImportContext.TYPE_FTP
 		    && this.parallel == true) {
