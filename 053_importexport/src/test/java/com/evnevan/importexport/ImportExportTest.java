@@ -17,10 +17,12 @@ import com.evnevan.targetdeviceid.ITargetDeviceId;
 import com.evnevan.utils.crypt.algorithms.AesCbc;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.zip.GZIPOutputStream;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -125,5 +127,18 @@ public class ImportExportTest {
 		assertTrue(importFolder(folder, "ANOTHER_16BYTE_K".getBytes()).isEmpty());
 		// a file that cannot be read is kept
 		assertTrue(file.exists());
+	}
+
+	@Test
+	public void aZippedFileOfAnotherSenderIsImportedWithItsReadyMark() throws Exception {
+		final File folder = Files.createTempDirectory("export").toFile();
+		final String name = "S00000000003B_1700000000_CPP.XML";
+		final GZIPOutputStream zip = new GZIPOutputStream(new FileOutputStream(new File(folder, name + ".GZ")));
+		zip.write("<items><item>first</item></items>".getBytes("UTF-8"));
+		zip.close();
+		final File ready = new File(folder, name + ".rdy");
+		assertTrue(ready.createNewFile());
+		assertEquals(Arrays.asList("first"), importFolder(folder, KEY));
+		assertFalse(ready.exists());
 	}
 }

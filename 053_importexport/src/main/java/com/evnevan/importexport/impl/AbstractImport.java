@@ -323,7 +323,7 @@ public abstract class AbstractImport implements
 	    } else {
 		String t = fileName.toUpperCase();
 		if (t.endsWith(".XML") || t.endsWith(".AES") || t.endsWith(".GZ")) {
-		    String temp = t.substring(0, t.length() - 4);
+		    String temp = t.substring(0, t.lastIndexOf('.'));
 		    file.delete();
 		    new File(context.getBaseDirectory(), temp + ".rdy").delete();
 		} else {
