@@ -211,7 +211,7 @@ public abstract class AbstractImport implements
 			if (this.parallel) {
 			    ans = this.ftpServiceParallel.getFile(
 				    context.getBaseDirectory(),
-				    fileName, true, ftpClient);
+				    fileName, false, ftpClient);
 			} else {
 			    ans = this.ftpService.getFile(
 				    context.getBaseDirectory(),
