@@ -15,6 +15,7 @@ import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.confirmation
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.identification.IdentificationGetTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.identification.IdentificationResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.identification.IdentificationSetTelegram;
+import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.cellularmodeminterface.CellModemStateMainResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.ntp.NtpServersGetTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.ntp.NtpServersResponseTelegram;
 import com.evnevan.connect.application.hygroup.tertiary.g2.telegram.network.ntp.NtpServersSetTelegram;
@@ -28,6 +29,8 @@ import com.evnevan.connect.physical.tcpip.connector.IPhysicalTcpIp;
 import com.evnevan.connect.physical.tcpip.connector.internal.PhysicalTcpIpImpl;
 
 import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -189,6 +192,48 @@ public class TertiarySessionTest {
 		read = (List<?>) link.read();
 		assertEquals(1, read.size());
 		assertEquals("GetNtpServers", ((HygroupTertiaryRawMessage) read.get(0)).getRawtelegram().get_msg_id());
+	}
+
+	/** A cell modem state reply gives the unit code of its signal strength, not the value. */
+	@Test
+	public void cellModemStateGivesTheSignalStrengthUnit() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(bytes);
+		out.writeInt(0);
+		out.writeUTF("Pdu");
+		out.writeShort(2);
+		out.writeUTF("msg_id");
+		out.writeByte(2);
+		out.writeInt(30);
+		out.writeBytes("ResponseCellularModemStateMain");
+		out.writeUTF("cell_modem_state");
+		out.writeByte(3);
+		out.writeUTF("CellModemState");
+		out.writeShort(1);
+		out.writeUTF("signal");
+		out.writeByte(3);
+		out.writeUTF("SignalStrength");
+		out.writeShort(2);
+		out.writeUTF("value");
+		out.writeByte(1);
+		out.writeLong(-70);
+		out.writeUTF("unit");
+		out.writeByte(1);
+		out.writeLong(1);
+		out.writeShort(0);
+		out.writeShort(0);
+		out.writeShort(0);
+		byte[] frame = bytes.toByteArray();
+		frame[3] = (byte) (frame.length - 4);
+
+		LinkHygroupTertiaryG2Impl link = new LinkHygroupTertiaryG2Impl();
+		link.activate(new Hashtable());
+		link.setPhysicalLayerService(new Replay(frame));
+		CellModemStateMainResponseTelegram state = new CellModemStateMainResponseTelegram();
+		state.setDataTelegram(((HygroupTertiaryRawMessage) ((List<?>) link.read()).get(0))
+				.getRawtelegram().get_pdu().duplicate());
+		assertEquals(-70, state.getSignalStrengthValue());
+		assertEquals(1, state.getSignalStrengthUnit());
 	}
 
 	private static byte[] encode(final HeaderedMessage message) {

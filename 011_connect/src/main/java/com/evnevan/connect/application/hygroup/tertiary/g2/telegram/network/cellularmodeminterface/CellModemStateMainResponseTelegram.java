@@ -26,7 +26,6 @@ public class CellModemStateMainResponseTelegram extends AbstractTertiaryResponse
     }
 
     public int getSignalStrengthUnit() {
-	// Reads the same signal value field as getSignalStrengthValue.
-	return getRawTel().get_cell_modem_state().get_signal().get_value();
+	return getRawTel().get_cell_modem_state().get_signal().get_unit().swigValue();
     }
 }
