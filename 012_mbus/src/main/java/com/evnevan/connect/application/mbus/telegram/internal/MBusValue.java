@@ -1245,7 +1245,7 @@ public class MBusValue implements IMBusValue
                             & MASK1TO8 ) );
                         break;
                     case 0x40:
-                        setDUEExt( null, null, MBusConst.DIM_EXTENSION_UPPERLIMIT, null );
+                        setDUEExt( null, null, MBusConst.DIM_EXTENSION_LOWERLIMIT, null );
                         break;
                     case 0x41:
                         setDUEExt( null, MBusConst.UNIT_EMPTY, MBusConst.DIM_EXTENSION_LOWERLIMITEXCEEDNUMBER, null );
@@ -1267,7 +1267,7 @@ public class MBusValue implements IMBusValue
                         dataIsDate = DATA_IS_DATE_FG;
                         break;
                     case 0x48:
-                        setDUEExt( null, null, MBusConst.DIM_EXTENSION_LOWERLIMIT, null );
+                        setDUEExt( null, null, MBusConst.DIM_EXTENSION_UPPERLIMIT, null );
                         break;
                     case 0x49:
                         setDUEExt( null, MBusConst.UNIT_EMPTY, MBusConst.DIM_EXTENSION_UPPERLIMITEXCEEDNUMBER, null );

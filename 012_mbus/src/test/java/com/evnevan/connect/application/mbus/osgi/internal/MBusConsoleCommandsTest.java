@@ -88,6 +88,16 @@ public class MBusConsoleCommandsTest {
 	}
 
 	@Test
+	public void limitValueExtensionsNameLowerAndUpperLimit() throws Exception {
+		// volume in litres with the VIFE 0x40 (lower limit value), then 0x48 (upper limit value)
+		this.bundleActivator._VIB(arguments("93", "40"));
+		this.bundleActivator._VIB(arguments("93", "48"));
+		final String[] lines = this.output().split("\n");
+		assertEquals("VIB(93 40): Volume -> Lower limit value IN 10^0 [l]", lines[0]);
+		assertEquals("VIB(93 48): Volume -> Upper limit value IN 10^0 [l]", lines[1]);
+	}
+
+	@Test
 	public void malformedInputPrintsTheProblemAndNoValue() throws Exception {
 		// a DIF that announces a DIFE which is missing
 		this.bundleActivator._DIB(arguments("84"));
