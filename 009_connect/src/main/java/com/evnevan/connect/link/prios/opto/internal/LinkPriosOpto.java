@@ -166,11 +166,11 @@ public class LinkPriosOpto extends Observable implements Observer, ILinkPriosOpt
 				{
 					msg = writeThread.getMessageQueue().dequeue();
 				}
-				// This cast assumes only IOExceptions are queued as exceptions; waitForAnswer can
-				// also produce a plain Exception or an InterruptedException.
+				// waitForAnswer can also produce a plain Exception or an InterruptedException; these
+				// are passed on inside an IOException.
 				if (msg instanceof Exception)
 				{
-					throw (IOException) msg;
+					throw (msg instanceof IOException) ? (IOException) msg : new IOException(((Exception) msg).getMessage(), (Exception) msg);
 				}
 				if ((msg instanceof TimeoutEvent) && (PropertyConverter.convertToBoolean(properties, "layer.link.prios.opto.timeoutasexception", false)))
 				{

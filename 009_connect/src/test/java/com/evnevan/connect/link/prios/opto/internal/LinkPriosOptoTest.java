@@ -127,4 +127,19 @@ public class LinkPriosOptoTest {
     line.reply = null;
     assertEquals(TimeoutEvent.class, exchange(line, "AB".getBytes()).getClass());
   }
+
+  /** An event of the line that is no data ends the request with an I/O error. */
+  @Test(expected = IOException.class)
+  public void aLineEventThatIsNoDataIsReadAsAnIOException() throws Exception {
+    Line line = new Line() {
+      public void write(final byte[] data) {
+        super.write(data);
+        if (data.length != 4) {
+          setChanged();
+          notifyObservers("closed");
+        }
+      }
+    };
+    exchange(line, "AB".getBytes());
+  }
 }
