@@ -10,10 +10,12 @@ import com.evnevan.device.interpreter.mbus.dao.ConnectionSerial;
 import com.evnevan.device.interpreter.mbus.dao.MbusDevice;
 import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection;
 import com.evnevan.device.interpreter.mbus.dao.PhysicalMbusConnection.ConnectionType;
+import com.evnevan.device.interpreter.mbus.dao.internal.MbusDeviceDaoSql;
 import com.evnevan.device.interpreter.mbus.osgi.internal.MbusDeviceDaoService;
 import com.evnevan.device.interpreter.mbus.osgi.internal.MbusDeviceManagerService;
 import com.evnevan.device.module.parameter.internal.DeviceParameterImpl;
 import com.evnevan.base.test.TestOsgi;
+import com.evnevan.persistency.db.derby.config.internal.DerbyParameter;
 import com.evnevan.persistency.db.derby.osgi.internal.DerbyDatabaseService;
 import com.evnevan.persistency.db.osgi.internal.ConnectionManagerService;
 import com.evnevan.persistency.db.osgi.internal.DaoVersionDaoService;
@@ -21,6 +23,10 @@ import com.evnevan.persistency.exception.PersistencyException;
 import com.evnevan.semantic.mbus.additionals.osgi.internal.MBusManufacturerMapperService;
 
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -180,6 +186,23 @@ public class MbusDeviceManagerTest {
 			manager.storeMbusDevice(unknown);
 			fail("a device without address is refused");
 		} catch (PersistencyException expected) {
+		}
+	}
+
+	/** A device table of schema version 0 gets the columns of version 1; its rows show as "?". */
+	@Test
+	public void aVersion0DeviceTableIsUpgraded() throws Exception {
+		try (Connection db = DriverManager.getConnection("jdbc:derby:memory:mbusv0;create=true",
+				DerbyParameter.getDatabaseUser(), DerbyParameter.getDatabasePassword());
+				Statement stmt = db.createStatement()) {
+			stmt.execute("CREATE TABLE S4HY_MbusDevices (MbusDeviceId BIGINT)");
+			stmt.execute("INSERT INTO S4HY_MbusDevices VALUES (1)");
+			for (String sql : MbusDeviceDaoSql.getUpdateSchema(0, 1)) {
+				stmt.execute(sql);
+			}
+			ResultSet row = stmt.executeQuery("SELECT supported FROM S4HY_MbusDevices");
+			assertTrue(row.next());
+			assertEquals(2, row.getInt(1));
 		}
 	}
 }

@@ -461,11 +461,11 @@ public final class MbusDeviceDaoSql {
    */
   private static final String ALTER_TABLE_0_TO_1a = "Alter Table S4HY_MbusDevices ADD PrimaryAddress VARCHAR(3) DEFAULT ''";
   /**
-   * The default here is a quoted literal on an INTEGER column, unlike the empty-string default on
-   * PrimaryAddress above. Rows that exist before this step take that default, and
-   * GET_MBUS_DEVICES_TO_CENTER_DEVICE sorts on this column.
+   * The default 2 is the code under which the DAO stores the "?" (possibly supported) mark. Rows
+   * that exist before this step take that default, and GET_MBUS_DEVICES_TO_CENTER_DEVICE sorts on
+   * this column.
    */
-  private static final String ALTER_TABLE_0_TO_1b = "Alter Table S4HY_MbusDevices ADD supported INTEGER DEFAULT '?'";
+  private static final String ALTER_TABLE_0_TO_1b = "Alter Table S4HY_MbusDevices ADD supported INTEGER DEFAULT 2";
 
   // only the migration from schema version 0 to 1 is known; any other step yields null
   public static String[] getUpdateSchema(final int oldVer, final int newVer) {
