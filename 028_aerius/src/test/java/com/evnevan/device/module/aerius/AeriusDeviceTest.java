@@ -1,5 +1,6 @@
 package com.evnevan.device.module.aerius;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +22,7 @@ import com.evnevan.semantic.unit.internal.UnitList;
 import com.evnevan.semantic.unit.internal.UnitProvider;
 import com.evnevan.utils.hex.HexString;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -130,6 +132,20 @@ public class AeriusDeviceTest {
 		device.set(IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH, DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEDAYOFMONTH_LAST);
 		assertEquals(DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEMONTH_APRIL, device.get(IDeviceService.DUEDATE1DUEDATEDATEMONTH).getValue());
 		assertEquals(DisplayedNames.POSVAL_DUEDATE1DUEDATEDATEDAYOFMONTH_LAST, device.get(IDeviceService.DUEDATE1DUEDATEDATEDAYOFMONTH).getValue());
+	}
+
+	@Test
+	public void aNewDisplayListIsAnnounced() throws Exception {
+		List<Integer> changed = new ArrayList<Integer>();
+		device.addPropertyChangeListener(event -> changed.add(event.getPropertyID()));
+		// the flow set is valid; RAM keeps each set last byte first
+		ram.setDisplaySet1(new HexString(new byte[] { 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1 }));
+		device.get(IDeviceService.DISPLAYCONTENT);
+		String[] shown = { DisplayedNames.POSVAL_DISPLAYCONTENT_VOLUME, DisplayedNames.POSVAL_DISPLAYCONTENT_FLOW,
+				DisplayedNames.POSVAL_DISPLAYCONTENT_SERIAL_NUMBER, DisplayedNames.POSVAL_DISPLAYCONTENT_FIRMWARE_VERSION };
+		device.set(IDeviceService.DISPLAYCONTENT, shown);
+		assertArrayEquals(shown, (Object[]) device.get(IDeviceService.DISPLAYCONTENT).getValue());
+		assertTrue(changed.contains(IDeviceService.DISPLAYCONTENT));
 	}
 
 }

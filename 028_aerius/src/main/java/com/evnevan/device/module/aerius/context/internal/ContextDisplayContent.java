@@ -215,9 +215,8 @@ public class ContextDisplayContent extends AbstractContext implements IContext
             IWriteableParameterValue newValue = new ParameterValueImpl(getValue());
             newValue.setOverwriteValue(true);
 
-            // Fires only when the stored value differs from the input, for example when configure
-            // drops or reorders an entry.
-            if(inputChanged(temp, newValue))
+            // Fires only when the input differs from the value before the change.
+            if(inputChanged(temp, oldValue))
             {
                 retrieveGenericDevice().execFirePropertyChange(oldValue, newValue);
             }
