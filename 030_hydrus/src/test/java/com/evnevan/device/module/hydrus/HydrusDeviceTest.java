@@ -115,4 +115,15 @@ public class HydrusDeviceTest {
 		assertEquals(1, ram.getPULSSLOWV().getTypeC(false).intValue());
 	}
 
+	@Test
+	public void pulseValueBIsShownAsItWasSetWithDecimalPlaces() throws Exception {
+		// pulse output 1 in its own pulse mode, millilitres with one decimal place
+		ram.setMETERTYPE(new HexString((byte) 0x10));
+		ram.setPULS1DEF(new HexString((byte) 3));
+		ram.setKOMMAKF(new HexString((byte) 1));
+		device.set(IDeviceService.PULSEOUT_1_VALUE_B, Long.valueOf(250));
+		assertEquals(25, ram.getPUWERT().getTypeC(false).intValue());
+		assertEquals(Long.valueOf(250), device.get(IDeviceService.PULSEOUT_1_VALUE_B).getValue());
+	}
+
 }
