@@ -20,6 +20,7 @@ import com.evnevan.semantic.unit.internal.UnitList;
 import com.evnevan.semantic.unit.internal.UnitProvider;
 import com.evnevan.utils.hex.HexString;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -137,6 +138,15 @@ public class HydrusR4DeviceTest {
 		device.set(PULSEOUT_1_VALUE_B, Long.valueOf(250));
 		assertEquals(25, ram.getPUWERT().getTypeC(false).intValue());
 		assertEquals(Long.valueOf(250), device.get(PULSEOUT_1_VALUE_B).getValue());
+	}
+
+	@Test
+	public void loggingModeFollowsItsByteInTheImage() throws Exception {
+		device.set(LOGGING_MODE, DisplayedNames.POSVAL_LOGGING_MODE_DAILY);
+		List<Integer> changed = new ArrayList<Integer>();
+		device.addPropertyChangeListener(event -> changed.add(event.getPropertyID()));
+		ram.setFLLOGMODE(new HexString((byte) 0xF9));
+		assertTrue(changed.contains(LOGGING_MODE));
 	}
 
 }

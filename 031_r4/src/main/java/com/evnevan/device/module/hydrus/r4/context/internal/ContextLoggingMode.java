@@ -102,7 +102,9 @@ public class ContextLoggingMode extends AbstractContext implements IContext {
      * Registers the RAM variable IDs which this context needs to observe
      */
     protected final void initialize() {
-	// Changes to this RAM variable make propertyChange recompute and refire this parameter.
+	// Changes to these RAM variables make propertyChange recompute and refire this parameter.
+	this.retrieveRAMVariableIDs().add(
+		new Integer(IRAMData.FLLOGMODE));
 	this.retrieveRAMVariableIDs().add(
 		new Integer(IRAMData.QMINPERIOD));
     }
