@@ -257,7 +257,7 @@ public abstract class AbstractImport implements
 				throw new IOException(errorMessage);
 			    }
 			}
-			imported = true;
+		    imported = true;
 		} catch (Exception e) {
 		    e.printStackTrace();
 		    Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this, e);
