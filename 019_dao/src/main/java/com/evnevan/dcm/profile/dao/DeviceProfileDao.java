@@ -33,6 +33,9 @@ public class DeviceProfileDao extends AbstractS4DatabaseAccessObject implements
     /** The table version of this class. */
     private static final int VERSION = 2;
 
+    /** While updateSchema moves the version 1 profiles, delete and save leave the commit to it. */
+    private boolean updating = false;
+
     /**
      * If any create statement fails, the tables are dropped and created again, so existing rows
      * are lost. Only a failure during that second pass reaches the rollback.
@@ -101,7 +104,9 @@ public class DeviceProfileDao extends AbstractS4DatabaseAccessObject implements
             preparedStatement.setLong(1, deviceProfilePrimaryKey);
             preparedStatement.executeUpdate();
 
-            commitTransaction();
+            if (!updating) {
+                commitTransaction();
+            }
         } catch (SQLException e) {
             throw manageExceptionWithRollback(e,
                     ExceptionMessages.DATABASE_10);
@@ -501,7 +506,9 @@ public class DeviceProfileDao extends AbstractS4DatabaseAccessObject implements
                 }
             }
             // The profile row and all of its link rows are committed as one transaction.
-            commitTransaction();
+            if (!updating) {
+                commitTransaction();
+            }
         } catch (Exception e) {
             throw manageExceptionWithRollback(e,
                     ExceptionMessages.DATABASE_8);
@@ -525,11 +532,12 @@ public class DeviceProfileDao extends AbstractS4DatabaseAccessObject implements
         if (sqlString != null) {
             try {
                 // Profiles of version 1 are read and deleted before the
-                // schema update and saved again afterwards.
+                // schema update and saved again afterwards, all in one transaction.
                 if (oldVersion == 1) {
                     // The rows must be read with the version 1 reader before the schema changes,
-                    // because that reader takes Config as a string. Each profile is then deleted,
-                    // and delete commits each one separately.
+                    // because that reader takes Config as a string. Each profile is then deleted;
+                    // delete and save don't commit while updating is set.
+                    updating = true;
                     devList = findAllForUpdate();
                     if (devList != null) {
                         DeviceProfile pro = null;
@@ -546,9 +554,8 @@ public class DeviceProfileDao extends AbstractS4DatabaseAccessObject implements
                 for (int i = 0; i < sqlString.length; i++) {
                     stmt.execute(sqlString[i]);
                 }
-                // After the commit, each profile is saved again with id 0, so it gets a new
-                // generated key. Any other table that refers to the old ids no longer matches.
-                commitTransaction();
+                // Each profile is saved again with id 0, so it gets a new generated key. Any other
+                // table that refers to the old ids no longer matches.
                 if (oldVersion == 1) {
                     if (devList != null) {
                         DeviceProfile pro = null;
@@ -560,10 +567,12 @@ public class DeviceProfileDao extends AbstractS4DatabaseAccessObject implements
                         }
                     }
                 }
+                commitTransaction();
             } catch (Exception e) {
                 throw manageExceptionWithRollback(e,
                         ExceptionMessages.DATABASE_4);
             } finally {
+                updating = false;
                 closeStatement(stmt);
             }
         }

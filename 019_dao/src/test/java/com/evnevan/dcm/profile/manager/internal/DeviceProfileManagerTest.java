@@ -7,11 +7,14 @@ import com.evnevan.dcm.profile.dao.DeviceProfile;
 import com.evnevan.dcm.profile.dao.DeviceProfileDao;
 import com.evnevan.dcm.profile.manager.SystemProfileDeleteException;
 import com.evnevan.persistency.connect.IS4DatabaseConnector;
+import com.evnevan.persistency.db.dao.versioning.DaoVersion;
 import com.evnevan.persistency.db.dao.versioning.DaoVersionDao;
 
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,10 +56,8 @@ public class DeviceProfileManagerTest {
 		framework.stop();
 	}
 
-	@Before
-	public void setUp() throws Exception {
-		final String url = "jdbc:derby:memory:profiles" + (database++) + ";create=true";
-		IS4DatabaseConnector connector = new IS4DatabaseConnector() {
+	private static IS4DatabaseConnector connector(final String url) {
+		return new IS4DatabaseConnector() {
 			public Connection getConnection() throws Exception {
 				return DriverManager.getConnection(url);
 			}
@@ -65,6 +66,11 @@ public class DeviceProfileManagerTest {
 				connection.close();
 			}
 		};
+	}
+
+	@Before
+	public void setUp() throws Exception {
+		IS4DatabaseConnector connector = connector("jdbc:derby:memory:profiles" + (database++) + ";create=true");
 		DaoVersionDao versions = new DaoVersionDao();
 		versions.activate(connector, null);
 		DeviceProfileDao dao = new DeviceProfileDao();
@@ -119,6 +125,31 @@ public class DeviceProfileManagerTest {
 		} catch (SystemProfileDeleteException e) {
 			assertEquals(1, manager.getSuitableProfile("meter").size());
 		}
+	}
+
+	@Test
+	public void aFailedUpgradeFromVersion1KeepsTheProfiles() throws Exception {
+		String url = "jdbc:derby:memory:profilesV1;create=true";
+		Statement sql = DriverManager.getConnection(url).createStatement();
+		sql.execute("CREATE TABLE S4HY_DeviceProfile (Id BIGINT NOT NULL GENERATED ALWAYS AS IDENTITY, ProfileId VARCHAR(64), "
+				+ "ProfileName VARCHAR(128), DeviceType VARCHAR(128) NOT NULL, ProfileInfo VARCHAR(256), Config LONG VARCHAR, "
+				+ "SystemProfile SMALLINT NOT NULL, PRIMARY KEY (Id))");
+		sql.execute("CREATE TABLE S4HY_DeviceProfile_User (Id BIGINT NOT NULL GENERATED ALWAYS AS IDENTITY, DeviceProfileId BIGINT NOT NULL, UserId BIGINT NOT NULL)");
+		sql.execute("CREATE TABLE S4HY_DeviceProfile_Group (Id BIGINT NOT NULL GENERATED ALWAYS AS IDENTITY, DeviceProfileId BIGINT NOT NULL, GroupId BIGINT NOT NULL)");
+		// The second profile has no name, which the version 2 table refuses.
+		sql.execute("INSERT INTO S4HY_DeviceProfile (ProfileName, DeviceType, Config, SystemProfile) VALUES ('weekly', 'meter', '-43=01', 0), (NULL, 'meter', '-43=02', 0)");
+		DaoVersionDao versions = new DaoVersionDao();
+		versions.activate(connector(url), null);
+		DaoVersion version = new DaoVersion();
+		version.setName(DeviceProfileDao.class.getName());
+		version.setVersion(1);
+		versions.save(version);
+
+		new DeviceProfileDao().activate(connector(url), versions);
+
+		ResultSet rs = sql.executeQuery("SELECT COUNT(*) FROM S4HY_DeviceProfile");
+		rs.next();
+		assertEquals(2, rs.getInt(1));
 	}
 
 }
