@@ -884,8 +884,8 @@ public class MBusValue implements IMBusValue
             case 5:
             case 6:
             case 7:
-                // Bit 3 picks the money dimension. The two low bits give the exponent 0..3.
-                setDUE( MBusConst.money[ ( theBytes[ theOffset ] & MASK3 ) >> 2 ], MBusConst.UNIT_CURRENCY, theBytes[ theOffset ] & MASK1TO2 );
+                // Bit 3 picks the money dimension. The two low bits give the exponent -3..0.
+                setDUE( MBusConst.money[ ( theBytes[ theOffset ] & MASK3 ) >> 2 ], MBusConst.UNIT_CURRENCY, ( theBytes[ theOffset ] & MASK1TO2 ) - EXPONENT_MILLI );
                 break;
             case 8:
                 setDUE( MBusConst.DIM_ACCESSNUMBER, MBusConst.UNIT_EMPTY, 0 );

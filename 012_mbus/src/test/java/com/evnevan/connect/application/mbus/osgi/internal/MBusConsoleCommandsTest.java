@@ -98,6 +98,14 @@ public class MBusConsoleCommandsTest {
 	}
 
 	@Test
+	public void secondExtensionTableScalesCurrencyVoltageAndCurrent() throws Exception {
+		// credit in 10^(nn-3) currency units
+		this.bundleActivator._VIB(arguments("FD", "02"));
+		final String[] lines = this.output().split("\n");
+		assertEquals("VIB(FD 02): Credit IN 10^-1 [currency units]", lines[0]);
+	}
+
+	@Test
 	public void malformedInputPrintsTheProblemAndNoValue() throws Exception {
 		// a DIF that announces a DIFE which is missing
 		this.bundleActivator._DIB(arguments("84"));
