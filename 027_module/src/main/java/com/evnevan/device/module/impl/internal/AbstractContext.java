@@ -293,6 +293,10 @@ public abstract class AbstractContext implements IContext {
             this.parameterIDs = null;
         }
         this.parametervalue = null;
+        if (this.ramdata != null) {
+            this.ramdata.removePropertyChangeListener(this);
+            this.ramdata.removeVetoableChangeListener(this);
+        }
         this.ramdata = null;
         if (this.ramvarnames != null) {
             this.ramvarnames.clear();
