@@ -148,4 +148,23 @@ public class AeriusDeviceTest {
 		assertTrue(changed.contains(IDeviceService.DISPLAYCONTENT));
 	}
 
+	@Test
+	public void aTextShownAloneKeepsItsNameInAProfile() throws Exception {
+		device.set(IDeviceService.DISPLAYCONTENTTEXT1, "11");
+		device.set(IDeviceService.DISPLAYCONTENTTEXT2, "22");
+		// the flow set is valid and set 2 carries its id 2
+		ram.setDisplaySet1(new HexString(new byte[] { 0, 0, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1 }));
+		ram.setDisplaySet2(new HexString(new byte[] { 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 2 }));
+		device.get(IDeviceService.DISPLAYCONTENT);
+		String[] shown = { DisplayedNames.POSVAL_DISPLAYCONTENT_VOLUME, DisplayedNames.POSVAL_DISPLAYCONTENT_FLOW,
+				DisplayedNames.POSVAL_DISPLAYCONTENT_TEXT2, DisplayedNames.POSVAL_DISPLAYCONTENT_FIRMWARE_VERSION };
+		device.set(IDeviceService.DISPLAYCONTENT, shown);
+		Map profile = ram.retrieveProfile();
+
+		create();
+		ram.storeProfile(profile);
+		assertArrayEquals(shown, (Object[]) device.get(IDeviceService.DISPLAYCONTENT).getValue());
+		assertEquals("11", device.get(IDeviceService.DISPLAYCONTENTTEXT1).getValue());
+	}
+
 }

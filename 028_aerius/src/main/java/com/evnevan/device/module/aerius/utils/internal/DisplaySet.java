@@ -8,6 +8,7 @@ import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.hex.HexStringException;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -111,6 +112,18 @@ public class DisplaySet
         dataSet.add(13,new DisplaySet(theData.getDisplaySet13()));
         dataSet.add(14,new DisplaySet(theData.getDisplaySet14()));
         dataSet.add(15,new DisplaySet(theData.getDisplaySet15()));
+
+        // All texts share function 255, so the constructor numbers them by reading order. A text
+        // set that holds one of the stored texts takes that text's name instead, each stored text
+        // once, so a text configured alone or out of order keeps its name and overwrites no other.
+        HexString[] texts={theData.getDisplayText1(),theData.getDisplayText2(),theData.getDisplayText3()};
+        List<String> textNames=Arrays.asList(DisplayedNames.POSVAL_DISPLAYCONTENT_TEXT1,DisplayedNames.POSVAL_DISPLAYCONTENT_TEXT2,DisplayedNames.POSVAL_DISPLAYCONTENT_TEXT3);
+        for (int i=2;i<=13;i++) {
+            DisplaySet set = dataSet.get(i);
+            for (int t=0;t<3 && set.valid && textNames.contains(set.displayName);t++) {
+                if (set.lcdData.equals(texts[t])) { set.displayName=textNames.get(t); texts[t]=null; break; }
+            }
+        }
 
         // also read text -settings. There is no 'enabled' setting, so check all...
         for (int i=2;i<=13;i++) {
@@ -384,7 +397,7 @@ public class DisplaySet
                     setActual.timing = 0;
                     // 255 is not among the known functions 1..11, so on the next read the
                     // constructor falls into its default branch and, because the set is valid,
-                    // names it TEXT1..TEXT3 again.
+                    // names it as a text again; readRam then names it by the stored text it holds.
                     setActual.function=255;
                     position++;
                     lastPosition=1;
