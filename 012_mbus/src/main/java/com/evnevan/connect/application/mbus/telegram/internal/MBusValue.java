@@ -1046,9 +1046,8 @@ public class MBusValue implements IMBusValue
             case 77:
             case 78:
             case 79:
-                // Mask 0x06 keeps bits 2-3 as the exponent value directly. Example: 0x46 gives
-                // exponent 6.
-                setDUE( MBusConst.DIM_VOLTAGE, MBusConst.UNIT_VOLT, theBytes[ theOffset ] & 0x06 );
+                // The four low bits give the exponent nnnn - 9. Example: 0x46 gives exponent -3.
+                setDUE( MBusConst.DIM_VOLTAGE, MBusConst.UNIT_VOLT, ( theBytes[ theOffset ] & MASK1TO4 ) - 9 );
                 break;
             case 80:
             case 81:
