@@ -116,4 +116,26 @@ public class UserAndGroupPrivilegesTest {
 		memberships.save(membership);
 		assertEquals(901L, ((MembershipProfile) memberships.findByPrimaryKey(membership.getId())).getGroupID());
 	}
+
+	@Test
+	public void deletingAGroupRemovesThePrivilegesOfItsUserId() {
+		// a group as an imported privilege file stores it, with a user id of its own
+		UserProfile group = new UserProfile();
+		group.setIsGroup(true);
+		group.setUserName("Imported");
+		group.setUserKey("");
+		group.setUserId(5000L);
+		PrivilegeProfile reading = new PrivilegeProfile();
+		reading.setGroupId(5000L);
+		reading.setPrivilegeId("com.evnevan.edm.*");
+		reading.setUserRight(6L);
+		group.addPrivilege(reading);
+		privilege.storeUser(group);
+
+		privilege.deleteUser(group.getId());
+		group.setId(0);
+		group.getPrivileges().clear();
+		privilege.storeUser(group);
+		assertEquals(0, privilege.getUser(5000L).getPrivileges().size());
+	}
 }
