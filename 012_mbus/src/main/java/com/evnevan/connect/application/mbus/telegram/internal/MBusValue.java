@@ -1065,7 +1065,8 @@ public class MBusValue implements IMBusValue
             case 93:
             case 94:
             case 95:
-                setDUE( MBusConst.DIM_CURRENT, MBusConst.UNIT_AMPERE, theBytes[ theOffset ] & MASK1TO2 );
+                // The four low bits give the exponent nnnn - 12. Example: 0x59 gives exponent -3.
+                setDUE( MBusConst.DIM_CURRENT, MBusConst.UNIT_AMPERE, ( theBytes[ theOffset ] & MASK1TO4 ) - 12 );
                 break;
             case 96:
                 setDUE( MBusConst.DIM_RESETCOUNTER, MBusConst.UNIT_EMPTY, 0 );

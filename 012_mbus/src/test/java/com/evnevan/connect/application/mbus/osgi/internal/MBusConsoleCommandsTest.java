@@ -99,12 +99,14 @@ public class MBusConsoleCommandsTest {
 
 	@Test
 	public void secondExtensionTableScalesCurrencyVoltageAndCurrent() throws Exception {
-		// credit in 10^(nn-3) currency units, volts in 10^(nnnn-9)
+		// credit in 10^(nn-3) currency units, volts in 10^(nnnn-9), amperes in 10^(nnnn-12)
 		this.bundleActivator._VIB(arguments("FD", "02"));
 		this.bundleActivator._VIB(arguments("FD", "46"));
+		this.bundleActivator._VIB(arguments("FD", "59"));
 		final String[] lines = this.output().split("\n");
 		assertEquals("VIB(FD 02): Credit IN 10^-1 [currency units]", lines[0]);
 		assertEquals("VIB(FD 46): Voltage IN 10^-3 [V]", lines[1]);
+		assertEquals("VIB(FD 59): Current IN 10^-3 [A]", lines[2]);
 	}
 
 	@Test
