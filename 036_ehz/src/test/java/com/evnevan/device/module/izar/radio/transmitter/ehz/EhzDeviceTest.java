@@ -25,7 +25,9 @@ import com.evnevan.device.module.util.internal.DueDateType;
 import com.evnevan.utils.hex.HexString;
 
 import java.lang.reflect.Proxy;
+import java.util.Calendar;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -149,6 +151,19 @@ public class EhzDeviceTest {
 		// no budget for a device outside the profiles
 		ram.setUserConfig2(new HexString((byte) 0x00));
 		assertFalse(device.get(IDeviceService.LIFETIME).isValid());
+	}
+
+	@Test
+	public void monthlyDueDayThirtyStaysInFebruary() throws Exception {
+		// monthly, due on day 30
+		ram.setDueDate1Control(new HexString((byte) 0x12));
+		Calendar february = Calendar.getInstance();
+		february.set(february.get(Calendar.YEAR) + 1, Calendar.FEBRUARY, 10);
+		device.get(IDeviceService.DUEDATE);
+		device.set(IDeviceService.DUEDATE, february.getTime());
+		february.setTime((Date) device.get(IDeviceService.DUEDATE).getValue());
+		assertEquals(Calendar.FEBRUARY, february.get(Calendar.MONTH));
+		assertEquals(february.getActualMaximum(Calendar.DATE), february.get(Calendar.DATE));
 	}
 
 }

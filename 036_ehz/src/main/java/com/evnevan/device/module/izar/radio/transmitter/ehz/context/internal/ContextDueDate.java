@@ -143,12 +143,13 @@ public class ContextDueDate extends AbstractContext implements IContext {
     	    	//xx01xxxx -> day 30
     	    	case (byte)0x10:
     	    		// These control bits fix the due day, so the day the caller chose is
-    	    		// overwritten, while its month and year are kept.
-    	    		newDate.set(Calendar.DATE,30);
+    	    		// overwritten, while its month and year are kept; a shorter month takes
+    	    		// its last day.
+    	    		newDate.set(Calendar.DATE,Math.min(30,newDate.getActualMaximum(Calendar.DATE)));
     	    	break;
     	    	//xx10xxxx -> day 29
     	    	case (byte)0x20:
-    	    		newDate.set(Calendar.DATE,29);
+    	    		newDate.set(Calendar.DATE,Math.min(29,newDate.getActualMaximum(Calendar.DATE)));
     	    	break;
     	    	//xx11xxxx -> day 28
     	    	case (byte)0x30:
