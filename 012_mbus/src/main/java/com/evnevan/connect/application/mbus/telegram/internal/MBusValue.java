@@ -1812,7 +1812,14 @@ public class MBusValue implements IMBusValue
                     else if( ( data[ 0 ] & 0xFF ) >= 208 && ( data[ 0 ] & 0xFF ) <= 217 )
                     {
                         // negative BCD number with (LVAR-D0h) number representation bytes
-                        return getBCDValueAsString( subDataBuffer, 0 );
+                        try
+                        {
+                            return ( ( Math.pow( BASIS10, exponent ) ) * -( new HexString( subDataBuffer ) ).getTypeA().longValue() ) + "";
+                        }
+                        catch( final HexStringException e2 )
+                        {
+                            //
+                        }
                     }
                     else if( ( data[ 0 ] & 0xFF ) >= 224 && ( data[ 0 ] & 0xFF ) <= 239 )
                     {

@@ -110,6 +110,14 @@ public class MBusConsoleCommandsTest {
 	}
 
 	@Test
+	public void variableLengthRecordsKeepSignAndFloat() throws Exception {
+		// LVAR D2: negative BCD of two bytes
+		this.bundleActivator._VDB(arguments("0D", "13", "D2", "4523"));
+		final String[] lines = this.output().split("\n");
+		assertTrue(lines[0], lines[0].startsWith("[0] Volume = -2345.0 l "));
+	}
+
+	@Test
 	public void malformedInputPrintsTheProblemAndNoValue() throws Exception {
 		// a DIF that announces a DIFE which is missing
 		this.bundleActivator._DIB(arguments("84"));
