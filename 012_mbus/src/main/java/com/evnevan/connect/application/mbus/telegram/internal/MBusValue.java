@@ -1831,9 +1831,7 @@ public class MBusValue implements IMBusValue
                         // float number of 32 bits "type H"
                         try
                         {
-                            // This passes the whole buffer including the LVAR byte, not
-                            // subDataBuffer.
-                            return ( ( Math.pow( BASIS10, exponent ) ) * ( new HexString( data ) ).getTypeH().doubleValue() ) + "";
+                            return ( ( Math.pow( BASIS10, exponent ) ) * ( new HexString( subDataBuffer ) ).getTypeH().doubleValue() ) + "";
                         }
                         catch( final HexStringException e2 )
                         {

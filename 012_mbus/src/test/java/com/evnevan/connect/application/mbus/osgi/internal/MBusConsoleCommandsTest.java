@@ -111,10 +111,11 @@ public class MBusConsoleCommandsTest {
 
 	@Test
 	public void variableLengthRecordsKeepSignAndFloat() throws Exception {
-		// LVAR D2: negative BCD of two bytes
-		this.bundleActivator._VDB(arguments("0D", "13", "D2", "4523"));
+		// LVAR D2: negative BCD of two bytes, LVAR F8: the 32 bit float 1.5
+		this.bundleActivator._VDB(arguments("0D", "13", "D2", "4523", "0D", "13", "F8", "0000C03F"));
 		final String[] lines = this.output().split("\n");
 		assertTrue(lines[0], lines[0].startsWith("[0] Volume = -2345.0 l "));
+		assertTrue(lines[1], lines[1].startsWith("[1] Volume = 1.5 l "));
 	}
 
 	@Test
