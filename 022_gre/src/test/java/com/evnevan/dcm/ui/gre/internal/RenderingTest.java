@@ -1,20 +1,26 @@
 package com.evnevan.dcm.ui.gre.internal;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.evnevan.dcm.ui.gre.osgi.internal.Activator;
 import com.evnevan.dcm.ui.gre.widgets.internal.ParameterWidgetRegistry;
+import com.evnevan.dcm.ui.gre.widgets.internal.TableWidget;
 import com.evnevan.device.module.corona.er.screen.internal.OfficeScreenDescription;
 import com.evnevan.device.module.screen.IParameterGroupDescription;
 import com.evnevan.device.module.screen.IScreenDescription;
+import com.evnevan.device.module.screen.internal.ParameterDescriptionImpl;
 import com.evnevan.device.module.screen.internal.ParameterGroupDescriptionImpl;
 import com.evnevan.lookandfeel.ILookAndFeelManager;
 import com.evnevan.lookandfeel.ITabbedFolder;
 import com.evnevan.lookandfeel.internal.LookAndFeelManagerImpl;
 import com.evnevan.rightmanagement.nologin.internal.NoLogin;
 import com.evnevan.rightmanagement.rights.IRights;
+import com.evnevan.utils.table.impl.S4TableGroup;
+import com.evnevan.utils.table.impl.S4TableRow;
+import com.evnevan.utils.table.impl.S4TableValue;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -25,8 +31,10 @@ import java.util.ServiceLoader;
 
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Display;
+import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.TabFolder;
+import org.eclipse.swt.widgets.Table;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,14 +77,7 @@ public class RenderingTest {
 	public void parameterGroupsOfTheOfficeScreenAreShownAsTabs() throws Exception {
 		Display display = Display.getDefault();
 		Shell shell = new Shell(display);
-		LookAndFeelManagerImpl laf = new LookAndFeelManagerImpl();
-		framework.getBundleContext().registerService(ILookAndFeelManager.class, laf, null);
-		// The shell's window icon comes from the product's extension registry, which only the
-		// running workbench has; the shell counts as set up so that only the attributes are set.
-		Field initialized = LookAndFeelManagerImpl.class.getDeclaredField("shellInitialized");
-		initialized.setAccessible(true);
-		initialized.setBoolean(laf, true);
-		laf.initialize(shell);
+		LookAndFeelManagerImpl laf = lookAndFeel(shell);
 		ITabbedFolder folder = laf.createTabFolder(shell);
 
 		IScreenDescription screen = new OfficeScreenDescription();
@@ -106,6 +107,52 @@ public class RenderingTest {
 		Field listeners = ParameterWidgetRegistry.class.getDeclaredField("changeListeners");
 		listeners.setAccessible(true);
 		assertTrue(((List<?>) listeners.get(ParameterWidgetRegistry.getInstance())).isEmpty());
+	}
+
+	@Test
+	public void aSortedTableKeepsTheFirstGroupsNameAndSubGroups() throws Exception {
+		Shell shell = new Shell(Display.getDefault());
+		TableWidget widget = new TableWidget(new ParameterDescriptionImpl(1, "Table", S4TableValue.class, 0,
+				null, null), lookAndFeel(shell), null);
+		widget.createControl(shell);
+		S4TableValue value = new S4TableValue();
+		value.setColumnNames(new String[] { "Name", "Value" });
+		S4TableGroup group = new S4TableGroup("Group");
+		group.addRowValue(row("b"));
+		group.addRowValue(row("a"));
+		S4TableGroup sub = new S4TableGroup();
+		sub.addRowValue(row("c"));
+		group.addTableGroup(sub);
+		value.addTableGroup(group);
+		widget.synchronizeValue(value);
+		Table table = (Table) shell.getChildren()[0];
+		table.getColumn(0).notifyListeners(SWT.Selection, new Event());
+		widget.synchronizeValue(value);
+		String[] texts = new String[table.getItemCount()];
+		for (int i = 0; i < texts.length; i++) {
+			// Rows are shifted right by their group's indent.
+			texts[i] = table.getItem(i).getText(0) + table.getItem(i).getText(1);
+		}
+		assertArrayEquals(new String[] { "Group", "a", "b", "c" }, texts);
+		shell.dispose();
+	}
+
+	private static S4TableRow row(final String text) {
+		S4TableRow row = new S4TableRow();
+		row.addColumnValue(text);
+		return row;
+	}
+
+	private static LookAndFeelManagerImpl lookAndFeel(final Shell shell) throws Exception {
+		LookAndFeelManagerImpl laf = new LookAndFeelManagerImpl();
+		framework.getBundleContext().registerService(ILookAndFeelManager.class, laf, null);
+		// The shell's window icon comes from the product's extension registry, which only the
+		// running workbench has; the shell counts as set up so that only the attributes are set.
+		Field initialized = LookAndFeelManagerImpl.class.getDeclaredField("shellInitialized");
+		initialized.setAccessible(true);
+		initialized.setBoolean(laf, true);
+		laf.initialize(shell);
+		return laf;
 	}
 
 }

@@ -222,18 +222,22 @@ public class TableWidget extends ParameterWidget {
 	 */
 	private void sortNodes(IS4TableGroup[] rootTableGroup, int column, final boolean ascending) {
 
-		// Only the first top-level group is sorted, and only its rows; the new group has no name
-		// and no sub-groups, so those are dropped.
+		// Only the first top-level group is sorted, and only its rows; the new group keeps its name
+		// and sub-groups.
 		IS4TableRow[] sortedRowArray = rootTableGroup[0].getRowValues();
 
 		// Arrays.asList is backed by the array, so sorting the list reorders sortedRowArray in
 		// place.
 		Collections.sort(Arrays.asList(sortedRowArray), new SortComparator(column, ascending));
 		
-		S4TableGroup sortedRootGroup = new S4TableGroup();
+		S4TableGroup sortedRootGroup = new S4TableGroup(rootTableGroup[0].getName());
 		
 		for(int i = 0; i < sortedRowArray.length; i++) {
 			sortedRootGroup.addRowValue(sortedRowArray[i]);
+		}
+		IS4TableGroup[] subGroups = rootTableGroup[0].getTableGroups();
+		for (int i = 0; i < subGroups.length; i++) {
+			sortedRootGroup.addTableGroup(subGroups[i]);
 		}
 		
 		// Replaces the element in the caller's array, which is how the sorted group reaches
