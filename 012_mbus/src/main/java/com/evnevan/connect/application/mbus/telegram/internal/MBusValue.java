@@ -1582,10 +1582,10 @@ public class MBusValue implements IMBusValue
     }
 
     /**
-     * theType 0 writes binary (type B) and any other value writes BCD (type A). On a HexString
-     * error, data keeps its earlier value.
+     * theType 0 writes binary (type B) and any other value writes BCD (type A). A value that does
+     * not fit theByteSize throws, and data keeps its earlier value.
      */
-    private void convertLongToByteArray( final long theValue, final byte theByteSize, final byte theType )
+    private void convertLongToByteArray( final long theValue, final byte theByteSize, final byte theType ) throws MBusInterpretationException
     {
         try
         {
@@ -1598,12 +1598,18 @@ public class MBusValue implements IMBusValue
             {
                 tempHexString.setTypeA( new Long( theValue ) );
             }
-            data = tempHexString.getByteArray();
+            // setTypeA lengthens the bytes instead of failing when the digits do not fit.
+            if( tempHexString.getByteCount() == theByteSize )
+            {
+                data = tempHexString.getByteArray();
+                return;
+            }
         }
         catch( final HexStringException e )
         {
             //
         }
+        throw new MBusInterpretationException( error( "Value {0} does not fit the data field of {1} bytes", theValue + "", theByteSize + "" ) );
     }
 
     /**
