@@ -187,6 +187,19 @@ public class Typ775DeviceTest {
     }
 
     @Test
+    public void analogOutPowerIsRoundedToTheMeterCommaPosition() throws Exception {
+        // one decimal place for power: 12.34 kW is kept as 12.3, not shifted to 123.4
+        IRAMData ram = device.retrieveRamData();
+        ram.setKOMMAP(new HexString(new byte[] { 1 }));
+        ram.setANSRC1(new HexString(new byte[] { 4 }));
+        device.set(151, Float.valueOf(12.34f));
+        assertEquals(Float.valueOf(12.3f), device.get(151).getValue());
+        ram.setANSRC2(new HexString(new byte[] { 4 }));
+        device.set(154, Float.valueOf(12.34f));
+        assertEquals(Float.valueOf(12.3f), device.get(154).getValue());
+    }
+
+    @Test
     public void displayLoop1OffersTheContentsFoundOnTheDevice() throws Exception {
         // loop 1 holds the current date alone, which is not among the fixed options
         IRAMData ram = device.retrieveRamData();
