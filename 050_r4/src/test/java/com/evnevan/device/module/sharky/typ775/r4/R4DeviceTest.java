@@ -206,4 +206,17 @@ public class R4DeviceTest {
         assertEquals(DisplayContentsEnumeration.ACC_DATE_1.getId(), table[start]);
         assertEquals(DisplayContentsEnumeration.ACC_DATE_1_PREV.getId(), table[start + 1]);
     }
+
+    @Test
+    public void analogOutPowerIsRoundedToTheMeterCommaPosition() throws Exception {
+        // one decimal place for power: 12.34 kW is kept as 12.3, not shifted to 123.4
+        IRAMData ram = device.retrieveRamData();
+        ram.setKOMMAP(new HexString(new byte[] { 1 }));
+        ram.setANSRC1(new HexString(new byte[] { 4 }));
+        device.set(161, Float.valueOf(12.34f));
+        assertEquals(Float.valueOf(12.3f), device.get(161).getValue());
+        ram.setANSRC2(new HexString(new byte[] { 4 }));
+        device.set(164, Float.valueOf(12.34f));
+        assertEquals(Float.valueOf(12.3f), device.get(164).getValue());
+    }
 }

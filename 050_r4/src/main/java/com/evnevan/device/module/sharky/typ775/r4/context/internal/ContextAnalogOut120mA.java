@@ -176,10 +176,11 @@ public class ContextAnalogOut120mA extends AbstractContext implements IContext {
 			throw new RAMDataException(Messages.EX_RAM_IMAGE_ERROR);
 		}
 
-		// The stored exponent cannot be negative, so it is clamped to 0. Precision that needed a
-		// negative exponent is then lost. setValue catches this loss through its read-back
-		// compare.
+		// The stored exponent cannot be negative, so it is clamped to 0 and the mantissa rounded
+		// off by the missing places. Precision that needed a negative exponent is then lost.
+		// setValue catches this loss through its read-back compare.
 		if (exponent < 0) {
+			mantisse = (int) Math.round(mantisse * Math.pow(10, exponent));
 			exponent = 0;
 		}
 

@@ -195,8 +195,9 @@ public class ContextAnalogOut220mA extends AbstractContext implements IContext {
 
         // no negative decimal point position
         if (kommapos < 0) {
-            // ANDIGIT2 cannot hold a negative digit count, so any excess decimals in dec are kept
-            // without a shift.
+            // ANDIGIT2 cannot hold a negative digit count, so the excess decimals are rounded off
+            // dec.
+            dec = (int) Math.round(dec * Math.pow(10, kommapos));
             kommapos = 0;
         }
 
