@@ -712,9 +712,9 @@ public class LookAndFeelManagerImpl implements ILookAndFeelManager {
     public final void hideView(String viewId) {
         final IViewPart view = findView(viewId);
         if (view != null) {
-            // findView may have found the view on a non-active page. If no page is active,
-            // getActivePage returns null here and this line throws a NullPointerException.
-            getActivePage().hideView(view);
+            // findView may have found the view on a non-active page, so it is hidden on the page
+            // that holds it.
+            view.getSite().getPage().hideView(view);
         }
     }
     
