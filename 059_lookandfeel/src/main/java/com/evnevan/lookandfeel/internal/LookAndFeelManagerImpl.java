@@ -625,14 +625,14 @@ public class LookAndFeelManagerImpl implements ILookAndFeelManager {
             return page.findView(viewId);
         } else {
 
-            // No active page, so every known page is searched. The view from the last page that
-            // was searched wins, even if it is null, so an earlier match can be lost.
+            // No active page, so every known page is searched. The first page that holds the view
+            // gives it.
             final IWorkbenchPage[] pages = getPages();
             IViewPart view = null;
             // getPages returns null when there are no windows, and this loop would then throw a
             // NullPointerException.
             for (int i = 0; i < pages.length; i++) {
-                if (pages[i] != null) {
+                if (pages[i] != null && view == null) {
                     view = pages[i].findView(viewId);
                 }
             }
