@@ -12,6 +12,7 @@ import static org.junit.Assert.fail;
 
 import com.evnevan.base.test.TestFramework;
 
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collections;
@@ -115,6 +116,42 @@ public class FtpServiceTest {
 			fail();
 		} catch (final Exception e) {
 			assertEquals("com.evnevan.utils.ftp.exception.FtpConnectionException", e.getClass().getName());
+		}
+	}
+
+	@Test
+	public void aSocksProxyStaysWithItsClient() throws Exception {
+		// the server is local: let a socks proxy apply to it
+		System.setProperty("socksNonProxyHosts", "");
+		try {
+			final Object ftp = newService("com.evnevan.utils.ftp.parallel");
+			final Object viaProxy = context("secret");
+			call(viaProxy, "setProxyMode", Integer.valueOf(1));
+			call(viaProxy, "setSocksProxy", "127.0.0.1");
+			final ServerSocket closed = new ServerSocket(0);
+			closed.close();
+			call(viaProxy, "setSocksProxyPort", Integer.valueOf(closed.getLocalPort()));
+			try {
+				call(ftp, "connectClient", viaProxy);
+				fail();
+			} catch (final Exception e) {
+				assertEquals("com.evnevan.utils.ftp.exception.FtpConnectionException", e.getClass().getName());
+			}
+			// a client without a proxy still reaches the server directly
+			final Object direct = context("secret");
+			call(ftp, "disconnect", direct, call(ftp, "connectClient", direct));
+			// the single client of the other service, through the proxy and then without it
+			final Object single = newService("com.evnevan.utils.ftp");
+			try {
+				call(single, "connect", viaProxy);
+				fail();
+			} catch (final Exception e) {
+				assertEquals("com.evnevan.utils.ftp.exception.FtpConnectionException", e.getClass().getName());
+			}
+			call(single, "connect", direct);
+			call(single, "disconnect", direct);
+		} finally {
+			System.clearProperty("socksNonProxyHosts");
 		}
 	}
 }

@@ -10,6 +10,8 @@ import com.evnevan.utils.ftp.osgi.internal.Activator;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
 import java.util.List;
 import java.util.Properties;
 import java.util.Vector;
@@ -57,13 +59,10 @@ public class FtpService implements IFtpService {
 
     @Override
     public final void connect(FtpContext context) throws FtpConnectionException {
-        // if we need to use socks proxy, set appropriate properties
+        // if we need to use socks proxy, set the credentials; a java.net.Proxy carries none, so
+        // they stay JVM-wide system properties
         if (context.getProxyMode() == 1) {
-            // These are JVM-wide system properties, so the SOCKS settings affect every socket in
-            // the process and stay set after disconnect.
             Properties props = System.getProperties();
-            props.put("socksProxyHost", context.getSocksProxy());
-            props.put("socksProxyPort", String.valueOf(context.getSocksProxyPort()));
             // Credentials are only set when both username and password are non-null; an earlier
             // pair stays in the system properties otherwise.
             if (context.getSocksProxyUsername() != null && context.getSocksProxyPassword() != null) {
@@ -79,6 +78,12 @@ public class FtpService implements IFtpService {
             if (context.getDataTimeout() >= 0) {
                 ftp.setDataTimeout(context.getDataTimeout() * 1000);
             }
+
+            // The socks proxy is set on this client alone, so other clients in the process keep
+            // their own, and a later connect without it goes direct.
+            ftp.setProxy(context.getProxyMode() == 1 ? new Proxy(Proxy.Type.SOCKS,
+                    InetSocketAddress.createUnresolved(context.getSocksProxy(),
+                            context.getSocksProxyPort())) : null);
 
             // Proxy mode 2 connects to the HTTP proxy host instead of the server; the real server
             // is then named in the login user.

@@ -9,6 +9,8 @@ import com.evnevan.utils.ftp.osgi.internal.Activator;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
 import java.util.List;
 import java.util.Properties;
 import java.util.Vector;
@@ -56,13 +58,10 @@ public class FtpServiceParallel implements IFtpServiceParallel {
     private FTPClient connect(FtpContext context, FTPClient ftpClient)
             throws FtpConnectionException {
     	FTPClient ftpClientnew = ftpClient;
-        // if we need to use socks proxy, set appropriate properties
+        // if we need to use socks proxy, set the credentials; a java.net.Proxy carries none, so
+        // they stay JVM-wide system properties
         if (context.getProxyMode() == 1) {
-            // JVM-wide system properties: they affect every connection in the process, including
-            // clients connecting in parallel.
             Properties props = System.getProperties();
-            props.put("socksProxyHost", context.getSocksProxy());
-            props.put("socksProxyPort", String.valueOf(context.getSocksProxyPort()));
             if (context.getSocksProxyUsername() != null && context.getSocksProxyPassword() != null) {
                 props.put("java.net.socks.username", context.getSocksProxyUsername());
                 props.put("java.net.socks.password", context.getSocksProxyPassword());
@@ -76,6 +75,11 @@ public class FtpServiceParallel implements IFtpServiceParallel {
             if(ftpClientnew == null){
             	ftpClientnew = new FTPClient();
             }
+            // The socks proxy is set on this client alone, so clients connecting in parallel keep
+            // their own, and a client connecting again without it goes direct.
+            ftpClientnew.setProxy(context.getProxyMode() == 1 ? new Proxy(Proxy.Type.SOCKS,
+                    InetSocketAddress.createUnresolved(context.getSocksProxy(),
+                            context.getSocksProxyPort())) : null);
 
             if (context.getProxyMode() == 2) {
                 ftpClientnew.connect(context.getHttpProxy(), context.getPort());
