@@ -12,7 +12,9 @@ import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.IParameterValue;
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.export.IExcelExportService;
 import com.evnevan.device.module.factory.internal.DeviceFactoryImpl;
+import com.evnevan.device.module.lang.internal.Messages;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.parameter.internal.DeviceParameterImpl;
 import com.evnevan.device.module.screen.IDeviceOperationDescription;
@@ -26,6 +28,8 @@ import com.evnevan.device.module.sharky.typ775.util.internal.DisplayContentsEnum
 import com.evnevan.device.module.sharky.typ775.util.internal.DisplayLoopEnumeration;
 import com.evnevan.utils.hex.HexString;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -36,6 +40,7 @@ import org.eclipse.core.runtime.NullProgressMonitor;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.osgi.framework.ServiceRegistration;
 
 /**
  * Device module 049 as 027's device factory creates it: its office screen, its operations and the
@@ -99,6 +104,24 @@ public class Typ775DeviceTest {
         } catch (Exception expected) {
             // no application layer to read from
         }
+    }
+
+    @Test
+    public void parameterExportStopsWhenTheDeviceCannotBeRead() throws Exception {
+        // an export service that counts the tables it gets; without a connection the read fails
+        List<Object> tables = new ArrayList<Object>();
+        ServiceRegistration<?> registration = TestOsgi.start().registerService(IExcelExportService.class.getName(),
+                Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { IExcelExportService.class },
+                        (proxy, method, args) -> tables.add(method.getName())), null);
+        List<String> messages = new ArrayList<String>();
+        device.addMessageListener(event -> messages.add(event.getMessage()));
+        try {
+            device.execExportParameterValuesSpecial(new NullProgressMonitor());
+        } finally {
+            registration.unregister();
+        }
+        assertEquals(Collections.emptyList(), tables);
+        assertFalse(messages.contains(Messages.EX_EXPORT_SUCCESSFULL));
     }
 
     @Test

@@ -119,9 +119,8 @@ public final class ExportParameterValuesOperation extends AbstractDeviceOperatio
 			context.setNameTabErrorLog(DisplayedNames.GROUP_ERROR_LOG);
 			context.setZip(false);
 
-			// This reads the device, so it can take time and reports to the monitor. Read failures
-			// inside it are swallowed, and any log it could not fetch keeps its previous value in
-			// the field.
+			// This reads the device, so it can take time and reports to the monitor. A read failure
+			// inside it ends the export here, before anything is exported.
 			createContentLog(monitor);
 			params.clear();
 			createContent();
@@ -874,8 +873,8 @@ public final class ExportParameterValuesOperation extends AbstractDeviceOperatio
 	/**
 	 * Reads the device, then takes the error log and history logs 0 to 2 from the simple values. A
 	 * log with no sub-nodes after the general read gets its own special read, and the table is
-	 * then fetched again. An exception at any step stops the remaining reads, and the fields not
-	 * yet set keep their earlier values.
+	 * then fetched again. An exception at any step stops the remaining reads and is rethrown, so
+	 * the export ends with its message instead of going on with missing or earlier tables.
 	 */
 	private void createContentLog(IProgressMonitor monitor) {
 		SimpleValuesImpl sv = (SimpleValuesImpl) deviceservice
@@ -914,7 +913,10 @@ public final class ExportParameterValuesOperation extends AbstractDeviceOperatio
 				log2 = sv.getHistoryLog2();
 			}
 		} catch (Exception e) {
-			// read failures are ignored; the export continues with what is available
+			if (e instanceof InterruptedException) {
+				Thread.currentThread().interrupt();
+			}
+			throw new RuntimeException(e.getMessage(), e);
 		}
 	}
 
