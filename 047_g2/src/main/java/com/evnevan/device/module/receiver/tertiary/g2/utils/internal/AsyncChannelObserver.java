@@ -19,7 +19,8 @@ import java.util.List;
 public class AsyncChannelObserver implements IHygroupTertiaryAsyncChannel.Observer {
 
     /**
-     * Only the end and nack flags are volatile; the count, ack flag and list are plain fields.
+     * Only the end and nack flags are volatile; the count, ack flag and list are plain fields. The
+     * end flag is written last, so a thread that sees it set also sees them.
      */
     private volatile boolean lastpackagereceived = false;
     private volatile boolean nackreceived = false;
@@ -57,22 +58,15 @@ public class AsyncChannelObserver implements IHygroupTertiaryAsyncChannel.Observ
 
         // Ack and nack end the stream but are never counted or stored.
         if (telegram instanceof NackTelegram) {
-            this.lastpackagereceived = true;
             this.nackreceived = true;
+            this.lastpackagereceived = true;
         }
         else if (telegram instanceof AckTelegram) {
-            this.lastpackagereceived = true;
             this.ackreceived = true;
+            this.lastpackagereceived = true;
         }
         else if (telegram instanceof AbstractTertiaryTelegram) {
             AbstractTertiaryTelegram at = (AbstractTertiaryTelegram) telegram;
-
-            // Only an expected telegram marked as last ends the stream; it is still counted and
-            // stored below.
-            if (at.isExpectedTelegram() && at.isLastPackageInStream()) {
-                this.lastpackagereceived = true;
-
-            }
 
             try {
                 // The count goes up before the add, so if the add throws it can exceed the list
@@ -85,6 +79,13 @@ public class AsyncChannelObserver implements IHygroupTertiaryAsyncChannel.Observ
                 aio.printStackTrace();
                 Activator.getInstance().log(IS4Logger.LEVEL_ERROR, this,
                         "Failed to interpret telegram: " + aio.getMessage());
+            }
+
+            // Only an expected telegram marked as last ends the stream; it is counted and stored
+            // above first.
+            if (at.isExpectedTelegram() && at.isLastPackageInStream()) {
+                this.lastpackagereceived = true;
+
             }
 
         }
