@@ -222,21 +222,22 @@ public final class ReadDevicesListOperation extends AbstractDeviceOperation impl
 				// The count is the package number carried by the telegram, not a tally of received
 				// telegrams. A repeated number does not count as progress.
 				this.packagecount = devicelistObj.getPackageNumber();
-				this.lastpackagereceived = devicelistObj.isLastPackage();
 				long devicelist = getPackageCount();
 				this.monitor.subTask(Long.toString(devicelist) + " " + Messages.TASK_TELEGRAMS_RECEIVED);
 				this.context.receivedTelegram((DeviceListResponseTelegram) telegram);
+				// Set after the package is stored, so execute sees it once the loop ends.
+				this.lastpackagereceived = devicelistObj.isLastPackage();
 
 			} else if (telegram instanceof NackTelegram && ((NackTelegram) telegram).isOutOfRange()) {
 				this.lastpackagereceived = true;
 				deviceservice.execFireMessageInformation(DisplayedNames.LABEL_EMPTY_DEVICE_LIST_ON_THE_RECEIVER);
 			} else if (telegram instanceof NackTelegram) {
-				this.lastpackagereceived = true;
 				this.nackreceived = true;
+				this.lastpackagereceived = true;
 			} else if (telegram instanceof AckTelegram) {
 				// An Ack ends the readout and also confirms an abort waited for in finally.
-				this.lastpackagereceived = true;
 				this.ackreceived = true;
+				this.lastpackagereceived = true;
 			}
 
 		}

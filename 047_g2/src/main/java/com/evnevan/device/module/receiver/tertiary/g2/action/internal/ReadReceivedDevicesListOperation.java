@@ -283,8 +283,6 @@ public final class ReadReceivedDevicesListOperation  extends AbstractDeviceOpera
                 RadioReceptionListResponseTelegram tel = (RadioReceptionListResponseTelegram) telegram;
                 // The reported count is the package number, so a gap in numbering is not detected.
                 packagecount = tel.getPackageNumber();
-                if(tel.isLastPackageInStream())
-                    lastpackagereceived = true;
                 
                 //show feedback to the user
                 long entries = getPackageCount();
@@ -299,6 +297,9 @@ public final class ReadReceivedDevicesListOperation  extends AbstractDeviceOpera
                      exception.printStackTrace();
                      Activator.getInstance().log(IStatus.INFO, this, "Failed to interpret telegram: " + exception.getMessage());
                 }
+                // Set after the package is in the table, so execute sees it once the loop ends.
+                if(tel.isLastPackageInStream())
+                    lastpackagereceived = true;
                 
             } else if(telegram instanceof NackTelegram){
             	
@@ -311,15 +312,15 @@ public final class ReadReceivedDevicesListOperation  extends AbstractDeviceOpera
                     deviceservice.execFireMessageInformation(DisplayedNames.LABEL_EMPTY_DEVICE_LIST_ON_THE_RECEIVER);
             	} else {
             		// any other NACK received must have been due to other problems
-            		lastpackagereceived = true;
             		nackreceived = true;
+            		lastpackagereceived = true;
             	}
                 
             } else if(telegram instanceof AckTelegram){
             	// An ACK also ends the reception loop, and it is the reply the abort wait in
             	// execute looks for.
-            	lastpackagereceived = true;
             	ackreceived = true;
+            	lastpackagereceived = true;
                 //No packagecount increase needed
             }
         }
