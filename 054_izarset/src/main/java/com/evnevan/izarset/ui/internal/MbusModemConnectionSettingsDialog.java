@@ -263,7 +263,10 @@ public class MbusModemConnectionSettingsDialog extends WizardPage {
 			if (!pConnection.getModemParams().getPhoneNumber().isEmpty())
 				tfPhoneNumber.setText(pConnection.getModemParams()
 						.getPhoneNumber());
-			if (pConnection.getModemParams().getPin() != -1)
+			if (pConnection.getModemParams().getPin() > 0)
+				tfPin.setText(String.format("%04d", pConnection.getModemParams()
+						.getPin()));
+			else if (pConnection.getModemParams().getPin() != -1)
 				tfPin.setText(Integer.toString(pConnection.getModemParams()
 						.getPin()));
 		}

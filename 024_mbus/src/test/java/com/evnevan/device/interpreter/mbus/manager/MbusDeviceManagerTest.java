@@ -177,6 +177,16 @@ public class MbusDeviceManagerTest {
 		assertEquals(7, stored.getSerialParams().getSerialCom());
 	}
 
+	/** A stored modem PIN reaches the centre's script with its leading zero; 0 stays "no PIN". */
+	@Test
+	public void aModemPinKeepsItsLeadingZero() throws Exception {
+		PhysicalMbusConnection centre = centre(ConnectionType.MODEM, "40000001");
+		centre.getModemParams().setPin(Integer.valueOf("0123"));
+		assertEquals("0123", manager.mbusDeviceToProperties(centre).get("communication.communication.modem.pin"));
+		centre.getModemParams().setPin(0);
+		assertEquals("0", manager.mbusDeviceToProperties(centre).get("communication.communication.modem.pin"));
+	}
+
 	/** A slave with neither a secondary nor a primary address is refused. */
 	@Test
 	public void aDeviceWithoutAddressIsNotStored() throws Exception {
