@@ -12,6 +12,8 @@ import com.evnevan.device.module.IGenericDevice;
 import com.evnevan.device.module.IParameterValue;
 import com.evnevan.device.module.exception.DeviceException;
 import com.evnevan.device.module.exception.internal.RAMDataException;
+import com.evnevan.device.module.export.IExcelExportService;
+import com.evnevan.device.module.export.ParameterWrapper;
 import com.evnevan.device.module.factory.internal.DeviceFactoryImpl;
 import com.evnevan.device.module.osgi.internal.Activator;
 import com.evnevan.device.module.parameter.internal.DeviceParameterImpl;
@@ -20,13 +22,18 @@ import com.evnevan.device.module.screen.IParameterDescription;
 import com.evnevan.device.module.screen.IParameterGroupDescription;
 import com.evnevan.device.module.screen.IScreenDescription;
 import com.evnevan.device.module.sharky.typ775.r4.impl.internal.DeviceServiceImpl;
+import com.evnevan.device.module.sharky.typ775.r4.impl.internal.SimpleValuesImpl;
 import com.evnevan.device.module.sharky.typ775.r4.internal.DisplayedNames;
 import com.evnevan.device.module.sharky.typ775.r4.internal.IRAMData;
 import com.evnevan.device.module.sharky.typ775.r4.screen.internal.OfficeScreenDescription;
 import com.evnevan.device.module.sharky.typ775.r4.util.internal.DisplayContentsEnumeration;
 import com.evnevan.utils.hex.HexString;
+import com.evnevan.utils.table.IS4TableValue;
+import com.evnevan.utils.table.impl.S4TableGroup;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Collections;
@@ -43,6 +50,7 @@ import org.eclipse.core.runtime.NullProgressMonitor;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.osgi.framework.ServiceRegistration;
 
 /**
  * Device module 050 as 027's device factory creates it: its office screen, its operations and the
@@ -121,6 +129,34 @@ public class R4DeviceTest {
         } catch (Exception expected) {
             // no application layer to read from
         }
+    }
+
+    @Test
+    public void parameterExportNamesEachRowByItsParameter() throws Exception {
+        // logs loaded already are not read again, so the export runs without a connection
+        SimpleValuesImpl values = (SimpleValuesImpl) device.retrieveSimpleValues();
+        for (IS4TableValue log : new IS4TableValue[] { values.getErrorLog(), values.getHistoryLog0(),
+                values.getHistoryLog1(), values.getHistoryLog2() }) {
+            log.addTableGroup(new S4TableGroup());
+        }
+        List<String> labels = new ArrayList<String>();
+        ServiceRegistration<?> registration = TestOsgi.start().registerService(IExcelExportService.class.getName(),
+                Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { IExcelExportService.class },
+                        (proxy, method, args) -> {
+                            if (args != null && args[1] instanceof List) {
+                                for (Object row : (List<?>) args[1]) {
+                                    labels.add(((ParameterWrapper) row).getParameter());
+                                }
+                            }
+                            return null;
+                        }), null);
+        try {
+            device.execExportParameterValuesSpecial(new NullProgressMonitor());
+        } finally {
+            registration.unregister();
+        }
+        assertTrue(labels.contains(DisplayedNames.PARAM_AVVALUE_FLOW_TEMP_VALUE));
+        assertEquals(1, Collections.frequency(labels, DisplayedNames.PARAM_AVVALUE_RETURN_TEMP_VALUE));
     }
 
     @Test

@@ -395,7 +395,7 @@ public final class ExportParameterValuesOperation extends AbstractDeviceOperatio
         addLabels(deviceservice.getMaxValueFlowTempDate(), DisplayedNames.PARAM_MAXVALUE_FLOW_TEMP_DATE);
         addLabels(deviceservice.getMaxValueFlowTempTime(), DisplayedNames.PARAM_MAXVALUE_FLOW_TEMP_TIME);
 
-        addLabels(deviceservice.getAvValueFlowTempValue(), DisplayedNames.PARAM_AVVALUE_RETURN_TEMP_VALUE);
+        addLabels(deviceservice.getAvValueFlowTempValue(), DisplayedNames.PARAM_AVVALUE_FLOW_TEMP_VALUE);
 
         addLabels(deviceservice.getMaxValueReturnTempValue(), DisplayedNames.PARAM_MAXVALUE_RETURN_TEMP_VALUE);
         addLabels(deviceservice.getMaxValueReturnTempDate(), DisplayedNames.PARAM_MAXVALUE_RETURN_TEMP_DATE);
