@@ -263,12 +263,8 @@ public class MbusModemConnectionSettingsDialog extends WizardPage {
 			if (!pConnection.getModemParams().getPhoneNumber().isEmpty())
 				tfPhoneNumber.setText(pConnection.getModemParams()
 						.getPhoneNumber());
-			if (pConnection.getModemParams().getPin() > 0)
-				tfPin.setText(String.format("%04d", pConnection.getModemParams()
-						.getPin()));
-			else if (pConnection.getModemParams().getPin() != -1)
-				tfPin.setText(Integer.toString(pConnection.getModemParams()
-						.getPin()));
+			if (pConnection.getModemParams().getPin() != -1)
+				tfPin.setText(pConnection.getModemParams().getPinText());
 		}
 		if (isSlaveDialog)
 			cbBaudRate.setSelection(new ListEntry(renderer, pConnection

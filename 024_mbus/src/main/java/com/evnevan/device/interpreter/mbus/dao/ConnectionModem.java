@@ -145,6 +145,15 @@ public class ConnectionModem {
     }
 
     /**
+     * The dialog takes a four-digit PIN and keeps it as a number, so a PIN above 0 gets its
+     * leading zeros back here. -1 and 0 stay as they are, they mean "no PIN".
+     * @return the PIN as it was entered
+     */
+    public String getPinText() {
+        return pin > 0 ? String.format("%04d", pin) : Integer.toString(pin);
+    }
+
+    /**
      * Returns the retries
      * @return the retries
      */

@@ -255,9 +255,7 @@ public class MbusDeviceManagerImpl implements IMbusDeviceManager {
 				mbusmap.put("communication.communication.modem.retries", cm.getRetries());
 				mbusmap.put("communication.communication.modem.command.call",  cm.getCallCmd());
 				mbusmap.put("communication.communication.modem.command.hangup", cm.getHangupCmd());
-				// The dialog takes a four-digit PIN and keeps it as a number: its leading zeros come
-				// back here. -1 and 0 stay as they are, they mean "no PIN".
-				mbusmap.put("communication.communication.modem.pin", cm.getPin() > 0 ? String.format("%04d", cm.getPin()) : Integer.toString(cm.getPin()) );
+				mbusmap.put("communication.communication.modem.pin", cm.getPinText() );
 				mbusmap.put("communication.communication.modem.command.init", cm.getInitCmd());
 				mbusmap.put("communication.communication.modem.command.end", cm.getEndCmd());
 				mbusmap.put("communication.communication.modem.phonenumer", cm.getPhoneNumber());
