@@ -120,8 +120,15 @@ public class DisplaySet
         List<String> textNames=Arrays.asList(DisplayedNames.POSVAL_DISPLAYCONTENT_TEXT1,DisplayedNames.POSVAL_DISPLAYCONTENT_TEXT2,DisplayedNames.POSVAL_DISPLAYCONTENT_TEXT3);
         for (int i=2;i<=13;i++) {
             DisplaySet set = dataSet.get(i);
-            for (int t=0;t<3 && set.valid && textNames.contains(set.displayName);t++) {
-                if (set.lcdData.equals(texts[t])) { set.displayName=textNames.get(t); texts[t]=null; break; }
+            if (!set.valid || !textNames.contains(set.displayName)) {
+                continue;
+            }
+            for (int t=0;t<3;t++) {
+                if (set.lcdData.equals(texts[t])) {
+                    set.displayName=textNames.get(t);
+                    texts[t]=null;
+                    break;
+                }
             }
         }
 
