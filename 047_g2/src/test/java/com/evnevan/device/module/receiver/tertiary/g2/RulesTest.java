@@ -35,6 +35,7 @@ import com.evnevan.utils.datetime.Timestamp;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 
 import org.eclipse.core.runtime.IProgressMonitor;
@@ -98,6 +99,18 @@ public class RulesTest {
 		ReceiverSupport.select(device, 21, 1);
 		device.retrieveOperation(2).execute(monitor);
 		assertEquals(List.of(List.of("0", "ftp.local", "", "21")), ReceiverSupport.rows(device, 21));
+	}
+
+	/** A profile saved from a server in active mode loads it in active mode again. */
+	@Test
+	public void aProfileKeepsTheModeOfAnFtpServer() throws Exception {
+		device.retrieveOperation(1).execute(monitor);
+		device.set(22, "ftp.local");
+		device.set(25, DisplayedNames.POSVAL_FTP_SERVER_MODE_ACTIVE);
+		Map<?, ?> profile = device.retrieveEntityData().retrieveProfile();
+		device.retrieveEntityData().storeProfile(profile);
+		ReceiverSupport.select(device, 21, 0);
+		assertEquals(DisplayedNames.POSVAL_FTP_SERVER_MODE_ACTIVE, device.get(25).getValue());
 	}
 
 	@Test

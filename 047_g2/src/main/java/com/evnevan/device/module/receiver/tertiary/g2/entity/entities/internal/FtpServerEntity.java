@@ -26,6 +26,7 @@ public class FtpServerEntity extends AbstractEntityImpl implements IEntity, IInd
 	private Boolean verbosemode = null;
 
 	final static String directorystring = "Directory";
+	final static String modeactivestring = "ModeActive";
 	final static String passwordstring = "Password";
 	final static String portstring = "Port";
 	final static String proxyhttpstring = "ProxyServerType1Http";
@@ -60,6 +61,7 @@ public class FtpServerEntity extends AbstractEntityImpl implements IEntity, IInd
 			values.put(dataPrefix + urlstring, getURL());
 			values.put(dataPrefix + directorystring, getDir());
 			values.put(dataPrefix + portstring, Integer.toString(getPort()));
+			values.put(dataPrefix + modeactivestring, Boolean.toString(getModeActive()));
 			values.put(dataPrefix + usernamestring, getUsername());
 			values.put(dataPrefix + passwordstring, getPassword());
 			if (getProxyServerType1Http() != null) {
