@@ -127,10 +127,12 @@ public class ScrOpenMeteringDeviceTest {
 		Date due = inDays(40);
 		device.set(IDeviceService.DUE_DATE, due);
 		HexString bytes = new HexString(due, 2);
-		assertEquals(bytes.getSlice(1), ram.getValueC());
-		assertEquals(bytes.getSlice(0, 1), ram.getValueD());
+		assertEquals(bytes.getSlice(0, 1), ram.getValueC());
+		assertEquals(bytes.getSlice(1), ram.getValueD());
+		// read back as written
+		assertEquals(bytes.getDate(), device.get(IDeviceService.DUE_DATE).getValue());
 		device.set(IDeviceService.DUE_DATE, inDays(-40));
-		assertEquals(bytes.getSlice(1), ram.getValueC());
+		assertEquals(bytes.getSlice(0, 1), ram.getValueC());
 	}
 
 	@Test

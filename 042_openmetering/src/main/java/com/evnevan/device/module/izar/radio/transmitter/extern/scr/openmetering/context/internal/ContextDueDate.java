@@ -90,10 +90,10 @@ public class ContextDueDate extends AbstractContext implements IContext {
 			getDevice().setDueDateWeekday(WeekDayEnumeration.getWeekDayFromDate(newcal.getTime()).getLabel());
 		}
 
-		// the two date bytes are split crosswise, as the module stores them
+		// the first date byte goes to value C and the second to value D, the order getRawValue joins
 		HexString bytes = new HexString(newcal.getTime(), 2);
-		retrieveRamData().setValueC(bytes.getSlice(1));
-		retrieveRamData().setValueD(bytes.getSlice(0, 1));
+		retrieveRamData().setValueC(bytes.getSlice(0, 1));
+		retrieveRamData().setValueD(bytes.getSlice(1));
 	}
 
 	@Override
