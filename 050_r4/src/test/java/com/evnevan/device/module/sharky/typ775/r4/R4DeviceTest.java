@@ -30,6 +30,9 @@ import com.evnevan.device.module.sharky.typ775.r4.util.internal.DisplayContentsE
 import com.evnevan.utils.hex.HexString;
 import com.evnevan.utils.table.IS4TableValue;
 import com.evnevan.utils.table.impl.S4TableGroup;
+import com.evnevan.utils.value.calculator.ConversionException;
+import com.evnevan.utils.value.calculator.IConvertedValue;
+import com.evnevan.utils.value.calculator.IValueCalculator;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -254,5 +257,28 @@ public class R4DeviceTest {
         ram.setANSRC2(new HexString(new byte[] { 4 }));
         device.set(164, Float.valueOf(12.34f));
         assertEquals(Float.valueOf(12.3f), device.get(164).getValue());
+    }
+
+    @Test
+    public void nominalFlowIsValidAgainAfterAFailedRead() throws Exception {
+        boolean[] failing = { true };
+        IConvertedValue unit = (IConvertedValue) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[] { IConvertedValue.class }, (proxy, method, args) -> "");
+        ServiceRegistration<?> registration = TestOsgi.start().registerService(IValueCalculator.class.getName(),
+                Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { IValueCalculator.class },
+                        (proxy, method, args) -> {
+                            if (failing[0]) {
+                                throw new ConversionException();
+                            }
+                            return unit;
+                        }), null);
+        try {
+            device = (DeviceServiceImpl) factory.createDeviceService(identifier, "Office");
+        } finally {
+            registration.unregister();
+        }
+        assertFalse(device.get(194).isValid());
+        failing[0] = false;
+        assertTrue(device.get(194).isValid());
     }
 }

@@ -217,6 +217,7 @@ public class ContextQp extends AbstractContext implements IContext {
       retrieveParamterValue().setKey(194);
       // Read-only is cleared first and switched on again while a lock condition holds.
       retrieveParamterValue().setReadOnly(false);
+      retrieveParamterValue().setValid(true);
       if (retrieveRamData().getHWOUS().equals(
           new HexString(new byte[] { 1 }))) {
         retrieveParamterValue().setReadOnly(true);
@@ -279,8 +280,7 @@ public class ContextQp extends AbstractContext implements IContext {
       // Callers get a copy, so changing the returned object does not touch the held value.
       return new ParameterValueImpl(retrieveParamterValue());
     } catch (Exception e) {
-      // Any failure leaves the held value marked invalid, and this stays so until something sets
-      // it valid again.
+      // Any failure marks the held value invalid until the next read succeeds.
       retrieveParamterValue().setErrorString(
           e.getMessage());
       retrieveParamterValue().setValid(false);
