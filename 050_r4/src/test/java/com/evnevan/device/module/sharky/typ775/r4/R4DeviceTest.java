@@ -1,5 +1,6 @@
 package com.evnevan.device.module.sharky.typ775.r4;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -257,6 +258,26 @@ public class R4DeviceTest {
         ram.setANSRC2(new HexString(new byte[] { 4 }));
         device.set(164, Float.valueOf(12.34f));
         assertEquals(Float.valueOf(12.3f), device.get(164).getValue());
+    }
+
+    @Test
+    public void aDisplayCodeTheModuleDoesNotKnowLeavesTheFollowingLoopsInPlace() throws Exception {
+        // loop 1 holds code 7, which names no content, and ACC_DATE_1; loop 2 holds ACC_DATE_1_PREV
+        IRAMData ram = device.retrieveRamData();
+        byte[] table = new byte[60];
+        table[0] = 7;
+        table[1] = (byte) DisplayContentsEnumeration.ACC_DATE_1.getId();
+        table[2] = (byte) DisplayContentsEnumeration.ACC_DATE_1_PREV.getId();
+        ram.setDISPTAB(new HexString(table));
+        ram.setLOOPTABS1(new HexString(new byte[] { 0 }));
+        ram.setLOOPTABS2(new HexString(new byte[] { 2 }));
+        ram.setLOOPTABS3(new HexString(new byte[] { 3 }));
+        ram.setLOOPTABS4(new HexString(new byte[] { 3 }));
+        ram.setLOOPTABS5(new HexString(new byte[] { 3 }));
+        ram.setLOOPTABS6(new HexString(new byte[] { 3 }));
+        ram.setLOOPTABE6(new HexString(new byte[] { 3 }));
+        assertArrayEquals(new Object[] { DisplayContentsEnumeration.ACC_DATE_1_PREV.getLabel() },
+                (Object[]) device.get(202).getValue());
     }
 
     @Test

@@ -20,8 +20,8 @@ public class DisptabManager
 			HexString looptab4, HexString looptab5, HexString looptab6, HexString vmtTabData, HexString sharkyTabData,
 			HexString dispt0maxData)
 	{
-		this.setDisptab(disptabData, looptab6);
 		this.setLooptab(looptab0, looptab1, looptab2, looptab3, looptab4, looptab5, looptab6);
+		this.setDisptab(disptabData, looptab6);
 		this.vmt = vmtTabData.getTypeD(false);
 		this.sharky = sharkyTabData.getTypeD(false);
 		// Only the first byte is used.
@@ -48,7 +48,7 @@ public class DisptabManager
 		// loops 2 to 6 by one each.
 		for(int k = loop; k < 7; k++)
 		{
-			int curr = ((HexString)this.looptab.get(k)).getTypeC().intValue();
+			int curr = ((HexString)this.looptab.get(k)).getTypeC(false).intValue();
 			this.looptab.set(k, new HexString((byte)(curr+delta)));
 		}
 	}
@@ -263,7 +263,7 @@ public class DisptabManager
 	public void setDisptab(HexString value, HexString loopLength)
 	{
 		// The end of loop 6 gives the number of bytes read; ids that searchByID does not know are
-		// skipped, so the list can be shorter than this count.
+		// skipped, and the loop bounds behind them move down with the points that follow.
 		int actualLength = loopLength.getTypeC(false).intValue(); 
 		this.disptab = new ArrayList();
 		for(int k=0; k < actualLength; k++)
@@ -272,6 +272,13 @@ public class DisptabManager
 			DisplayContentsEnumeration toPut = DisplayContentsEnumeration.searchByID(curr.getTypeC(false).intValue());
 			if(toPut != null)
 				disptab.add(toPut);
+			else
+				for(int l=0; l < 7; l++)
+					if(((HexString)this.looptab.get(l)).getTypeC(false).intValue() > disptab.size())
+					{
+						this.setBounds(l, -1);
+						break;
+					}
 		}
 	}
 	
