@@ -236,4 +236,20 @@ public class Typ775DeviceTest {
         assertEquals(Arrays.asList(label), Arrays.asList((Object[]) value.getValue()));
         assertTrue(Arrays.asList(value.getPossibleValues()).contains(label));
     }
+
+    @Test
+    public void aLongerLoop1MovesTheFollowingLoops() throws Exception {
+        // loop 1 holds the volume, loop 2 the current date
+        IRAMData ram = device.retrieveRamData();
+        ram.writeRAM(ram.retrieveVariableOffset(IRAMData.DISPTAB), new byte[] { (byte) DisplayContentsEnumeration.VOLUME.getId(), 32 });
+        ram.writeRAM(ram.retrieveVariableOffset(IRAMData.LOOPTABS2), new byte[] { 1 });
+        for (int id : new int[] { IRAMData.LOOPTABS3, IRAMData.LOOPTABS4, IRAMData.LOOPTABS5, IRAMData.LOOPTABS6,
+                IRAMData.LOOPTABE6 }) {
+            ram.writeRAM(ram.retrieveVariableOffset(id), new byte[] { 2 });
+        }
+        device.set(185, new String[] { DisplayContentsEnumeration.VOLUME.getLabel(),
+                DisplayContentsEnumeration.ACC_DATE_1.getLabel() });
+        assertEquals(Arrays.asList(DisplayContentsEnumeration.CURRENT_DATE.getLabel()),
+                Arrays.asList((Object[]) device.get(187).getValue()));
+    }
 }

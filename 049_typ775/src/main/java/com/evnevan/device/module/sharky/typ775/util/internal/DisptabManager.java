@@ -48,7 +48,7 @@ public class DisptabManager
 		// loops 2 to 6 by one each.
 		for(int k = loop; k < 7; k++)
 		{
-			int curr = ((HexString)this.looptab.get(k)).getTypeC().intValue();
+			int curr = ((HexString)this.looptab.get(k)).getTypeC(false).intValue();
 			this.looptab.set(k, new HexString((byte)(curr+delta)));
 		}
 	}
