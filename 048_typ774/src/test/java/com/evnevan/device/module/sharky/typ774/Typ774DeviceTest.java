@@ -268,4 +268,13 @@ public class Typ774DeviceTest {
         assertArrayEquals(new Object[] { DisplayContentsEnumeration.ACC_DATE_1_PREV.getLabel() },
                 (Object[]) device.get(202).getValue());
     }
+
+    @Test
+    public void pulseCounterKeepsEveryDigit() throws Exception {
+        // eight counter digits, three of them decimals: more than a float holds
+        IRAMData ram = device.retrieveRamData();
+        ram.setIMPIN1K(new HexString(new byte[] { 3 }));
+        device.set(151, Double.valueOf(99999.999));
+        assertEquals(new HexString("99999999"), ram.getIMPCNT1());
+    }
 }

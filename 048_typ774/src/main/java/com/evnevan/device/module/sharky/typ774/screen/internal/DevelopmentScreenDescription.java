@@ -1555,7 +1555,7 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription
          * Impulseingang 1 Wert
          */
         impulseingängeGroup.addParameterDescription(new ParameterDescriptionImpl(
-                151, DisplayedNames.PARAM_PULSEIN_1_VALUE, Float.class, 0,
+                151, DisplayedNames.PARAM_PULSEIN_1_VALUE, Double.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         /*
@@ -1576,7 +1576,7 @@ public class DevelopmentScreenDescription extends AbstractScreenDescription
          * Impulseingang 2 Wert
          */
         impulseingängeGroup.addParameterDescription(new ParameterDescriptionImpl(
-                154, DisplayedNames.PARAM_PULSEIN_2_VALUE, Float.class, 0,
+                154, DisplayedNames.PARAM_PULSEIN_2_VALUE, Double.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.standard"));
 
         /*
