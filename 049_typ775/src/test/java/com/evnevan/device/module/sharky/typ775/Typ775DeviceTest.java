@@ -252,4 +252,13 @@ public class Typ775DeviceTest {
         assertEquals(Arrays.asList(DisplayContentsEnumeration.CURRENT_DATE.getLabel()),
                 Arrays.asList((Object[]) device.get(187).getValue()));
     }
+
+    @Test
+    public void pulseCounterKeepsEveryDigit() throws Exception {
+        // eight counter digits, three of them decimals: more than a float holds
+        IRAMData ram = device.retrieveRamData();
+        ram.setIMPIN1K(new HexString(new byte[] { 3 }));
+        device.set(141, Double.valueOf(99999.999));
+        assertEquals(new HexString("99999999"), ram.getIMPCNT1());
+    }
 }

@@ -1535,7 +1535,7 @@ public class DevelopmentScreenDescription extends
 		testLastesGroup_7.addParameterDescription(new ParameterDescriptionImpl(
 				141,
 				DisplayedNames.PARAM_PULSEIN_1_VALUE,
-				Float.class,
+				Double.class,
 				0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.standard"));
@@ -1556,7 +1556,7 @@ public class DevelopmentScreenDescription extends
 		testLastesGroup_7.addParameterDescription(new ParameterDescriptionImpl(
 				144,
 				DisplayedNames.PARAM_PULSEIN_2_VALUE,
-				Float.class,
+				Double.class,
 				0,
 				"com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.standard"));

@@ -382,7 +382,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		// level string is extended.
 		backendPulseIn.addSubGroupDescription(backendPulseIn1);
 
-		backendPulseIn1.addParameterDescription(new ParameterDescriptionImpl(141, DisplayedNames.PARAM_PULSEIN_1_VALUE, Float.class, 0, "com.evnevan.device.rights.userlevel.standard",
+		backendPulseIn1.addParameterDescription(new ParameterDescriptionImpl(141, DisplayedNames.PARAM_PULSEIN_1_VALUE, Double.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		backendPulseIn1.addParameterDescription(new ParameterDescriptionImpl(142, DisplayedNames.PARAM_PULSEIN_1_MODE, String.class, 1, "com.evnevan.device.rights.userlevel.standard",
@@ -395,7 +395,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		final ParameterGroupDescriptionImpl backendPulseIn2 = new ParameterGroupDescriptionImpl(DisplayedNames.GROUP_PULSE_INPUT_2);
 		backendPulseIn.addSubGroupDescription(backendPulseIn2);
 
-		backendPulseIn2.addParameterDescription(new ParameterDescriptionImpl(144, DisplayedNames.PARAM_PULSEIN_2_VALUE, Float.class, 0, "com.evnevan.device.rights.userlevel.standard",
+		backendPulseIn2.addParameterDescription(new ParameterDescriptionImpl(144, DisplayedNames.PARAM_PULSEIN_2_VALUE, Double.class, 0, "com.evnevan.device.rights.userlevel.standard",
 				"com.evnevan.device.rights.userlevel.extended"));
 
 		backendPulseIn2.addParameterDescription(new ParameterDescriptionImpl(145, DisplayedNames.PARAM_PULSEIN_2_MODE, String.class, 1, "com.evnevan.device.rights.userlevel.standard",

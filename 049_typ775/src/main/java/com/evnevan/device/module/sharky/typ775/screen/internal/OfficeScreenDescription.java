@@ -852,8 +852,8 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         // the second right string.
         pulseInput.addSubGroupDescription(pulseInput1);
 
-        // Id 141, a Float. The second right string is extended.
-        pulseInput1.addParameterDescription(new ParameterDescriptionImpl(141, DisplayedNames.PARAM_PULSEIN_1_VALUE, Float.class, 0,
+        // Id 141, a Double. The second right string is extended.
+        pulseInput1.addParameterDescription(new ParameterDescriptionImpl(141, DisplayedNames.PARAM_PULSEIN_1_VALUE, Double.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         // Id 142, a String. The int is 1.
         pulseInput1.addParameterDescription(new ParameterDescriptionImpl(142, DisplayedNames.PARAM_PULSEIN_1_MODE, String.class, 1,
@@ -867,8 +867,8 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
         // Input 2 uses ids 144–146.
         pulseInput.addSubGroupDescription(pulseInput2);
 
-        // Id 144, a Float. The second right string is extended.
-        pulseInput2.addParameterDescription(new ParameterDescriptionImpl(144, DisplayedNames.PARAM_PULSEIN_2_VALUE, Float.class, 0,
+        // Id 144, a Double. The second right string is extended.
+        pulseInput2.addParameterDescription(new ParameterDescriptionImpl(144, DisplayedNames.PARAM_PULSEIN_2_VALUE, Double.class, 0,
                 "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
         // Id 145, a String. The int is 1.
         pulseInput2.addParameterDescription(new ParameterDescriptionImpl(145, DisplayedNames.PARAM_PULSEIN_2_MODE, String.class, 1,
