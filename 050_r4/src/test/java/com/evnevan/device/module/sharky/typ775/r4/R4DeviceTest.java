@@ -281,6 +281,15 @@ public class R4DeviceTest {
     }
 
     @Test
+    public void pulseCounterKeepsEveryDigit() throws Exception {
+        // eight counter digits, three of them decimals: more than a float holds
+        IRAMData ram = device.retrieveRamData();
+        ram.setIMPIN1K(new HexString(new byte[] { 3 }));
+        device.set(151, Double.valueOf(99999.999));
+        assertEquals(new HexString("99999999"), ram.getIMPCNT1());
+    }
+
+    @Test
     public void nominalFlowIsValidAgainAfterAFailedRead() throws Exception {
         boolean[] failing = { true };
         IConvertedValue unit = (IConvertedValue) Proxy.newProxyInstance(getClass().getClassLoader(),

@@ -30,7 +30,7 @@ public class ContextPulseIn1Value extends AbstractContext implements
     /**
      * The counter is scaled down by IMPIN1K decimals, e.g. a count of 12345 with 3 gives 12.345.
      */
-    private Float getRawValue() throws RAMDataException, HexStringException {
+    private Double getRawValue() throws RAMDataException, HexStringException {
         final double rawVal =
                 retrieveRamData().getIMPCNT1().getTypeA(false).doubleValue()
                         * Math.pow(
@@ -38,10 +38,10 @@ public class ContextPulseIn1Value extends AbstractContext implements
                                 (-1 * retrieveRamData().getIMPIN1K()
                                         .getTypeC(
                                                 false).intValue()));
-        return new Float(rawVal);
+        return new Double(rawVal);
     }
 
-    private void setRawValue(final Float value) throws RAMDataException,
+    private void setRawValue(final Double value) throws RAMDataException,
             HexStringException, S4PropertyVetoException {
         // The inverse of the getter's scaling. With IMPIN1K = 3, 12.345 becomes 12345; Math.round
         // absorbs float error such as 12344.9999.
@@ -187,9 +187,9 @@ public class ContextPulseIn1Value extends AbstractContext implements
                 new ParameterValueImpl(retrieveParamterValue());
 
         try {
-            // A value that is not a Float fails the cast here and is reported through the catch
+            // A value that is not a Double fails the cast here and is reported through the catch
             // branch as invalid.
-            setRawValue((Float) value);
+            setRawValue((Double) value);
             retrieveParamterValue().setValue(value);
 
             final IWriteableParameterValue newValue =

@@ -129,8 +129,8 @@ public class ContextPulseIn2Value extends AbstractContext implements IContext
 		try
 		{
 			// The RAM is written first, so the parameter value is only updated if the range check
-			// and write succeed; a non-Float argument fails the cast and is reported as invalid.
-			setRawValue((Float) value);
+			// and write succeed; a non-Double argument fails the cast and is reported as invalid.
+			setRawValue((Double) value);
 			retrieveParamterValue().setValue(value);
 			IWriteableParameterValue newValue = new ParameterValueImpl(retrieveParamterValue());
 			newValue.setOverwriteValue(true);
@@ -173,14 +173,14 @@ public class ContextPulseIn2Value extends AbstractContext implements IContext
 	/**
 	 * Example: a count of 12345 with exponent 2 gives 12345 * 10^-2 = 123.45.
 	 */
-	private Float getRawValue() throws RAMDataException, HexStringException
+	private Double getRawValue() throws RAMDataException, HexStringException
 	{
 		double rawValue = retrieveRamData().getIMPCNT2().getTypeA(false).doubleValue()
 				* Math.pow(10, -1 * retrieveRamData().getIMPIN2K().getTypeC(false).intValue());
-		return new Float(rawValue);
+		return new Double(rawValue);
 	}
 
-	private void setRawValue(Float value) throws RAMDataException, HexStringException, S4PropertyVetoException
+	private void setRawValue(Double value) throws RAMDataException, HexStringException, S4PropertyVetoException
 	{
 		int expValue = retrieveRamData().getIMPIN2K().getTypeC(false).intValue();
 		// This is the inverse of getRawValue: with exponent 2, an input of 123.45 is stored as

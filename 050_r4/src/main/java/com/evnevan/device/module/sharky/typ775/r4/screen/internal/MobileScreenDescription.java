@@ -308,7 +308,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		groupPulseInput.addSubGroupDescription(groupPulseInput1);
 		groupPulseInput1
 				.addParameterDescription(new ParameterDescriptionImpl(151, DisplayedNames.PARAM_PULSEIN_1_VALUE,
-						java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+						java.lang.Double.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		groupPulseInput1
 				.addParameterDescription(new ParameterDescriptionImpl(152, DisplayedNames.PARAM_PULSEIN_1_MODE,
 						java.lang.String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
@@ -321,7 +321,7 @@ public class MobileScreenDescription extends AbstractScreenDescription implement
 		groupPulseInput.addSubGroupDescription(groupPulseInput2);
 		groupPulseInput2
 				.addParameterDescription(new ParameterDescriptionImpl(154, DisplayedNames.PARAM_PULSEIN_2_VALUE,
-						java.lang.Float.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
+						java.lang.Double.class, 0, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 		groupPulseInput2
 				.addParameterDescription(new ParameterDescriptionImpl(155, DisplayedNames.PARAM_PULSEIN_2_MODE,
 						java.lang.String.class, 1, "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));

@@ -1067,7 +1067,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
     grpPulseInput.addSubGroupDescription(grpPulseInput1);
 
     grpPulseInput1.addParameterDescription(new ParameterDescriptionImpl(
-        151, DisplayedNames.PARAM_PULSEIN_1_VALUE, Float.class, 0,
+        151, DisplayedNames.PARAM_PULSEIN_1_VALUE, Double.class, 0,
         "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
     grpPulseInput1.addParameterDescription(new ParameterDescriptionImpl(
@@ -1084,7 +1084,7 @@ public class OfficeScreenDescription extends AbstractScreenDescription implement
     grpPulseInput.addSubGroupDescription(grpPulseInput2);
 
     grpPulseInput2.addParameterDescription(new ParameterDescriptionImpl(
-        154, DisplayedNames.PARAM_PULSEIN_2_VALUE, Float.class, 0,
+        154, DisplayedNames.PARAM_PULSEIN_2_VALUE, Double.class, 0,
         "com.evnevan.device.rights.userlevel.standard", "com.evnevan.device.rights.userlevel.extended"));
 
     grpPulseInput2.addParameterDescription(new ParameterDescriptionImpl(
