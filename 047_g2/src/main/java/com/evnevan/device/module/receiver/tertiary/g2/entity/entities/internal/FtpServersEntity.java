@@ -151,7 +151,7 @@ public class FtpServersEntity extends AbstractArrayEntityImpl implements IArrayE
 				ftp.setPort(Integer.parseInt((String)profileMap.get(keyentity+"Port")));
 				ftp.setURL((String)profileMap.get(keyentity+"URL"));
 				ftp.setUsername((String)profileMap.get(keyentity+"Username"));
-				ftp.setModeActive(Boolean.parseBoolean((String)profileMap.get(keyentity+"ModeActive")));
+				ftp.setModeActive(Boolean.parseBoolean((String)profileMap.get(keyentity+FtpServerEntity.modeactivestring)));
 	
 				// Proxy links are resolved against the proxy list already loaded, so proxies must
 				// be set up before FTP servers or the lookup finds nothing.
